@@ -1,0 +1,25 @@
+package com.welnorio.imaps.component.hr.recruitment.interview.ejb;
+
+import com.welnorio.imaps.component.hr.recruitment.interview.model.InterviewException;
+import com.welnorio.imaps.component.hr.recruitment.interview.model.InterviewModel;
+import com.welnorio.imaps.component.hr.recruitment.interview.model.InterviewModelList;
+
+import java.rmi.RemoteException;
+import java.sql.Date;
+
+/**
+ * Contract shared by the interview bean and its remote interface; lookup methods declare only
+ * RemoteException.
+ */
+public interface InterviewInterface 
+{
+	public void insertEvent(InterviewModel sq) throws RemoteException,InterviewException;
+	public InterviewModelList viewByPK(String applicantId,String interviewerId) throws RemoteException;
+	public InterviewModelList viewAllPK(InterviewModel searchObj) throws RemoteException;
+	public void updateEvent(InterviewModel sq) throws RemoteException,InterviewException;
+	public void deleteEvent(String applicantId,String interviewerId) throws RemoteException,InterviewException;
+	public InterviewModelList viewAllPKByResult(InterviewModel searchObj) throws RemoteException;
+	public InterviewModelList viewAllPKByReject(InterviewModel searchObj) throws RemoteException;
+	public InterviewModelList getAllElements(InterviewModel searchObj) throws RemoteException;
+	public InterviewModelList viewByDate(java.sql.Date Date,String orderBy) throws RemoteException;
+}

@@ -1,0 +1,12 @@
+package com.welnorio.imaps.component.inventory.issue.ejb;
+
+import javax.ejb.EJBHome;
+
+/**
+ * Home interface for the issue bean; create() gives a remote IssueInterface to a new bean
+ * instance.
+ */
+public interface IssueHome extends EJBHome 
+{
+	public IssueInterface create();
+}

@@ -1,0 +1,28 @@
+package com.welnorio.imaps.component.payroll.employee.pay.ejb;
+
+import java.io.Serializable;
+
+/**
+* This class is a primary key class used as primary key 
+* for EmployeePayEBean
+*/
+
+public class EmployeePayPK implements Serializable {
+	public int iEmpId;
+	public String sCompId;
+	public int hashCode()
+	{
+		// A null company id throws a NullPointerException here, so sCompId must be set before the
+		// key is hashed.
+		return ((new Integer(iEmpId).hashCode())+sCompId.hashCode());
+
+	}
+	/**
+	 * Returns false for every object, including itself.
+	 */
+	public boolean equals(Object ob)
+	{
+		return false;
+	}
+
+}

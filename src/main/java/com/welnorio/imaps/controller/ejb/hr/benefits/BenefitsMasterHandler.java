@@ -1,0 +1,81 @@
+package com.welnorio.imaps.controller.ejb.hr.benefits;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.hr.benefits.master.ejb.BenefitsMaster;
+import com.welnorio.imaps.component.hr.benefits.master.ejb.BenefitsMasterHome;
+import com.welnorio.imaps.component.hr.benefits.master.ejb.BenefitsMasterInterface;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.hr.benefits.BenefitsMasterEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+ * Routes benefits master events by action code to a new session bean instance; each call creates
+ * its own bean, so no bean is held between requests.
+ */
+public class BenefitsMasterHandler extends StateHandler {
+   
+   public BenefitsMasterHandler() {
+   
+   }
+   
+   /**
+    * Codes 2, 3 and 6 return the bean's list. Insert, update, delete, any unlisted code and any
+    * exception all return null, so a null result does not show whether a write succeeded.
+    */
+   public ListInterface perform(BaseEventInterface event) {
+      int actionType = event.getActionType();
+      try {
+         BenefitsMasterEvent eidEvent;
+         BenefitsMasterHome eidHome;
+         BenefitsMaster eid;
+         ListInterface listInterface=null;
+         switch (actionType) {
+            case 1: // insert
+               // The cast assumes actions routed here always carry a BenefitsMasterEvent; any
+               // other type throws, and the catch turns that into null.
+               eidEvent = (BenefitsMasterEvent) event;
+               eidHome = EJBUtil.getBenefitsMasterHome();
+               eid = eidHome.create();
+               ((BenefitsMasterInterface)eid).insertEvent(eidEvent);
+               break;
+            case 2: // read all primary keys
+               eidEvent = (BenefitsMasterEvent) event;
+               eidHome = EJBUtil.getBenefitsMasterHome();
+               eid = eidHome.create();
+               listInterface=((BenefitsMasterInterface)eid).getAllPrimaryKey(eidEvent.getCompanyId());
+               return listInterface;
+            case 3: // read
+               eidEvent = (BenefitsMasterEvent) event;
+               eidHome = EJBUtil.getBenefitsMasterHome();
+               eid = eidHome.create();
+               // A master row is keyed by plan id, plan type and company id together, and delete
+               // uses the same three values.
+               listInterface=((BenefitsMasterInterface)eid).getAll(eidEvent.getPlanId(),eidEvent.getPlanType(),eidEvent.getCompanyId());
+               return listInterface;
+            case 4: // update
+               eidEvent = (BenefitsMasterEvent) event;
+               eidHome = EJBUtil.getBenefitsMasterHome();
+               eid = eidHome.create();
+               ((BenefitsMasterInterface)eid).updateEvent(eidEvent);
+               break;
+            case 5: // delete
+               eidEvent = (BenefitsMasterEvent) event;
+               eidHome = EJBUtil.getBenefitsMasterHome();
+               eid = eidHome.create();
+               ((BenefitsMasterInterface)eid).deleteEvent(eidEvent.getPlanId(),eidEvent.getPlanType(),eidEvent.getCompanyId());
+               break;
+            case 6: // read all elements
+               eidEvent = (BenefitsMasterEvent) event;
+               eidHome = EJBUtil.getBenefitsMasterHome();
+               eid = eidHome.create();
+               listInterface=((BenefitsMasterInterface)eid).getAllElements(eidEvent.getCompanyId());
+               return listInterface;
+         }
+      } catch (Exception exp) {
+         return null;
+      }
+      return null;
+   }
+   
+}

@@ -1,0 +1,79 @@
+package com.welnorio.imaps.controller.ejb.hr.benefits;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.hr.benefits.medical.initialise.ejb.BenefitsMedical;
+import com.welnorio.imaps.component.hr.benefits.medical.initialise.ejb.BenefitsMedicalHome;
+import com.welnorio.imaps.component.hr.benefits.medical.initialise.ejb.BenefitsMedicalInterface;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.hr.benefits.BenefitsMedicalEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+ * Routes medical benefits events by action code; each call creates a fresh bean from the home.
+ */
+public class BenefitsMedicalHandler extends StateHandler {
+   
+   public BenefitsMedicalHandler() {
+   
+   }
+   
+   /**
+    * Only codes 2, 3 and 6 return a list. Writes, unknown codes and failures all give null.
+    */
+   public ListInterface perform(BaseEventInterface event) {
+      int actionType = event.getActionType();
+      try {
+         BenefitsMedicalEvent eidEvent;
+         BenefitsMedicalHome eidHome;
+         BenefitsMedical eid;
+         ListInterface listInterface=null;
+         switch (actionType) {
+            case 1: // insert
+               // The cast assumes this handler only gets BenefitsMedicalEvent; a mismatch is
+               // caught and yields null.
+               eidEvent = (BenefitsMedicalEvent) event;
+               eidHome = EJBUtil.getBenefitsMedicalHome();
+               eid = eidHome.create();
+               ((BenefitsMedicalInterface)eid).insertEvent(eidEvent);
+               break;
+            case 2: // read all primary keys
+               eidEvent = (BenefitsMedicalEvent) event;
+               eidHome = EJBUtil.getBenefitsMedicalHome();
+               eid = eidHome.create();
+               listInterface=((BenefitsMedicalInterface)eid).getAllPrimaryKey(eidEvent.getCompanyId());
+               return listInterface;
+            case 3: // read
+               eidEvent = (BenefitsMedicalEvent) event;
+               eidHome = EJBUtil.getBenefitsMedicalHome();
+               eid = eidHome.create();
+               // Unlike the master handler, medical rows are keyed by plan id and company id only,
+               // with no plan type; delete uses the same pair.
+               listInterface=((BenefitsMedicalInterface)eid).getAll(eidEvent.getPlanId(),eidEvent.getCompanyId());
+               return listInterface;
+            case 4: // update
+               eidEvent = (BenefitsMedicalEvent) event;
+               eidHome = EJBUtil.getBenefitsMedicalHome();
+               eid = eidHome.create();
+               ((BenefitsMedicalInterface)eid).updateEvent(eidEvent);
+               break;
+            case 5: // delete
+               eidEvent = (BenefitsMedicalEvent) event;
+               eidHome = EJBUtil.getBenefitsMedicalHome();
+               eid = eidHome.create();
+               ((BenefitsMedicalInterface)eid).deleteEvent(eidEvent.getPlanId(),eidEvent.getCompanyId());
+               break;
+            case 6: // read all elements
+               eidEvent = (BenefitsMedicalEvent) event;
+               eidHome = EJBUtil.getBenefitsMedicalHome();
+               eid = eidHome.create();
+               listInterface=((BenefitsMedicalInterface)eid).getAllElements(eidEvent.getCompanyId());
+               return listInterface;
+         }
+      } catch (Exception exp) {
+         return null;
+      }
+      return null;
+   }
+   
+}

@@ -1,0 +1,112 @@
+package com.welnorio.imaps.controller.ejb.hr.benefits;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.hr.benefits.CarrierEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+ * Handles both carriers (codes 1 to 6) and carrier contacts (codes 7 to 12) through the one
+ * Carrier bean, plus lookups (13 to 17). Each case obtains the home and creates a new bean inline.
+ */
+public class CarrierHandler extends StateHandler {
+   
+   public CarrierHandler() {
+   
+   }
+   
+   /**
+    * Reads and lookups return the bean's list. Writes break out to the null return after the
+    * switch, as do unknown codes. Exceptions also give null.
+    */
+   public ListInterface perform(BaseEventInterface bei) {
+      int actionType = bei.getActionType();
+      try {
+         CarrierEvent event;
+         ListInterface listInterface=null;
+         switch (actionType) {
+            case 1: // insert carrier
+               // Every case casts to CarrierEvent; a different event type throws
+               // ClassCastException, which the catch turns into null.
+               event = (CarrierEvent) bei;
+               EJBUtil.getCarrierHome().create().insertEvent(event);
+               break;
+            case 2: // read all carrier primary keys
+               event = (CarrierEvent) bei;
+               listInterface=EJBUtil.getCarrierHome().create().getAllPrimaryKey(event.getCompanyId());
+               return listInterface;
+            case 3: // read carrier
+               event = (CarrierEvent) bei;
+               // Carriers are addressed by carrier name within a company, and delete uses the same
+               // pair.
+               listInterface=EJBUtil.getCarrierHome().create().getAll(event.getCarrierName(),event.getCompanyId());
+               return listInterface;
+            case 4: // update carrier
+               event = (CarrierEvent) bei;
+               EJBUtil.getCarrierHome().create().updateEvent(event);
+               break;
+            case 5: // delete carrier
+               event = (CarrierEvent) bei;
+               EJBUtil.getCarrierHome().create().deleteEvent(event.getCarrierName(),event.getCompanyId());
+               break;
+            case 6: // read all carrier elements
+               event = (CarrierEvent) bei;
+               listInterface=EJBUtil.getCarrierHome().create().getAllElements(event.getCompanyId());
+               return listInterface;
+            case 7: // insert contact
+               event = (CarrierEvent) bei;
+               // The methods with a 1 suffix act on contact records rather than carrier records.
+               EJBUtil.getCarrierHome().create().insertEvent1(event);
+               break;
+            case 8: // read all contact primary keys
+               event = (CarrierEvent) bei;
+               listInterface=EJBUtil.getCarrierHome().create().getAllPrimaryKey1(event.getCompanyId());
+               return listInterface;
+            case 9: // read contact
+               event = (CarrierEvent) bei;
+               // Contacts are keyed by contact id plus company id.
+               listInterface=EJBUtil.getCarrierHome().create().getAll1(event.getContactId(),event.getCompanyId());
+               return listInterface;
+            case 10: // update contact
+               event = (CarrierEvent) bei;
+               EJBUtil.getCarrierHome().create().updateEvent1(event);
+               break;
+            case 11: // delete contact
+               event = (CarrierEvent) bei;
+               EJBUtil.getCarrierHome().create().deleteEvent1(event.getContactId(),event.getCompanyId());
+               break;
+            case 12: // read all contact elements
+               event = (CarrierEvent) bei;
+               listInterface=EJBUtil.getCarrierHome().create().getAllElements1(event.getCompanyId());
+               return listInterface;
+            // Codes 13 to 17 are filtered searches; every one is also scoped by company id.
+            case 13: // read all by company name
+               event = (CarrierEvent) bei;
+               listInterface=EJBUtil.getCarrierHome().create().getAllByCompanyName(event.getCompanyName(),event.getCompanyId());
+               return listInterface;
+            case 14: // look up by zip code
+               event = (CarrierEvent) bei;
+               listInterface=EJBUtil.getCarrierHome().create().getzipcode(event.getZip(),event.getCompanyId());
+               return listInterface;
+            case 15: // look up by phone number
+               event = (CarrierEvent) bei;
+               listInterface=EJBUtil.getCarrierHome().create().getphoneno(event.getPhone(),event.getCompanyId());
+               return listInterface;
+            case 16: // look up by contact zip code
+               event = (CarrierEvent) bei;
+               listInterface=EJBUtil.getCarrierHome().create().getconZip(event.getContactZip(),event.getCompanyId());
+               return listInterface;
+            case 17: // look up by contact name
+               event = (CarrierEvent) bei;
+               listInterface=EJBUtil.getCarrierHome().create().getconName(event.getContactName(),event.getCompanyId());
+               return listInterface;
+         }
+         // Reached after any write case or an unhandled action code.
+         return null;
+      } catch (Exception exp) {
+         return null;
+      }
+   }
+  
+}

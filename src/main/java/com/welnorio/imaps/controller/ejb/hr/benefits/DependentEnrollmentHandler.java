@@ -1,0 +1,72 @@
+package com.welnorio.imaps.controller.ejb.hr.benefits;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.hr.benefits.DependentEnrollmentEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+ * Dispatches dependent enrollment events by action code to a bean created per call.
+ */
+public class DependentEnrollmentHandler extends StateHandler {
+   
+   public DependentEnrollmentHandler() {
+   
+   }
+   
+   /**
+    * List-returning codes are 2, 3 and 6 to 8. Writes, unknown codes and any exception return
+    * null.
+    */
+   public ListInterface perform(BaseEventInterface bei) {
+      int actionType = bei.getActionType();
+      try {
+         DependentEnrollmentEvent event;
+         ListInterface listInterface=null;
+         switch (actionType) {
+            case 1: // insert
+               // The cast assumes a DependentEnrollmentEvent; anything else is caught and returns
+               // null.
+               event = (DependentEnrollmentEvent) bei;
+               EJBUtil.getDependentEnrollmentHome().create().insertEvent(event);
+               break;
+            case 2: // read all primary keys
+               event = (DependentEnrollmentEvent) bei;
+               listInterface=EJBUtil.getDependentEnrollmentHome().create().getAllPrimaryKey(event.getCompanyId());
+               return listInterface;
+            case 3: // read
+               event = (DependentEnrollmentEvent) bei;
+               // A dependent enrollment is identified by employee id, plan id, dependent and
+               // company id; delete takes the same four values.
+               listInterface=EJBUtil.getDependentEnrollmentHome().create().getAll(event.getEmployeeId(),event.getPlanId(),event.getDependent(),event.getCompanyId());
+               return listInterface;
+            case 4: // update
+               event = (DependentEnrollmentEvent) bei;
+               EJBUtil.getDependentEnrollmentHome().create().updateEvent(event);
+               break;
+            case 5: // delete
+               event = (DependentEnrollmentEvent) bei;
+               EJBUtil.getDependentEnrollmentHome().create().deleteEvent(event.getEmployeeId(),event.getPlanId(),event.getDependent(),event.getCompanyId());
+               break;
+            case 6: // read all elements
+               event = (DependentEnrollmentEvent) bei;
+               listInterface=EJBUtil.getDependentEnrollmentHome().create().getAllElements(event.getCompanyId());
+               return listInterface;
+            case 7: // read all by employee
+               event = (DependentEnrollmentEvent) bei;
+               listInterface=EJBUtil.getDependentEnrollmentHome().create().getAllByEmpId(event.getEmployeeId(),event.getCompanyId());
+               return listInterface;
+            case 8: // read all by plan
+               event = (DependentEnrollmentEvent) bei;
+               // The plan id is passed to getAllByEmpId as its first argument.
+               listInterface=EJBUtil.getDependentEnrollmentHome().create().getAllByEmpId(event.getPlanId(),event.getCompanyId());
+               return listInterface;
+         }
+         return null;
+      } catch (Exception exp) {
+         return null;
+      }
+   }
+  
+}

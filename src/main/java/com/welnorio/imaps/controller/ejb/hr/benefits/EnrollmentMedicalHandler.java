@@ -1,0 +1,72 @@
+package com.welnorio.imaps.controller.ejb.hr.benefits;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.hr.benefits.EnrollmentMedicalEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+ * Dispatches medical enrollment events by action code; a new bean is created for every call.
+ */
+public class EnrollmentMedicalHandler extends StateHandler {
+   
+   public EnrollmentMedicalHandler() {
+   
+   }
+   
+   /**
+    * Codes 2, 3 and 6 to 8 return lists. Inserts, updates, deletes, unknown codes and any
+    * exception return null.
+    */
+   public ListInterface perform(BaseEventInterface bei) {
+      int actionType = bei.getActionType();
+      try {
+         EnrollmentMedicalEvent event;
+         ListInterface listInterface=null;
+         switch (actionType) {
+            case 1: // insert
+               // The cast requires an EnrollmentMedicalEvent; a mismatch ends in the catch and
+               // yields null.
+               event = (EnrollmentMedicalEvent) bei;
+               EJBUtil.getEnrollmentMedicalHome().create().insertEvent(event);
+               break;
+            case 2: // read all primary keys
+               event = (EnrollmentMedicalEvent) bei;
+               listInterface=EJBUtil.getEnrollmentMedicalHome().create().getAllPrimaryKey(event.getCompanyId());
+               return listInterface;
+            case 3: // read
+               event = (EnrollmentMedicalEvent) bei;
+               // A medical enrollment is keyed by employee id, plan id and company id, and delete
+               // uses the same three values.
+               listInterface=EJBUtil.getEnrollmentMedicalHome().create().getAll(event.getEmployeeId(),event.getPlanId(),event.getCompanyId());
+               return listInterface;
+            case 4: // update
+               event = (EnrollmentMedicalEvent) bei;
+               EJBUtil.getEnrollmentMedicalHome().create().updateEvent(event);
+               break;
+            case 5: // delete
+               event = (EnrollmentMedicalEvent) bei;
+               EJBUtil.getEnrollmentMedicalHome().create().deleteEvent(event.getEmployeeId(),event.getPlanId(),event.getCompanyId());
+               break;
+            case 6: // read all elements
+               event = (EnrollmentMedicalEvent) bei;
+               listInterface=EJBUtil.getEnrollmentMedicalHome().create().getAllElements(event.getCompanyId());
+               return listInterface;
+            case 7: // read all by employee
+               event = (EnrollmentMedicalEvent) bei;
+               listInterface=EJBUtil.getEnrollmentMedicalHome().create().getAllByEmpId(event.getEmployeeId(),event.getCompanyId());
+               return listInterface;
+            case 8: // read all by plan
+               event = (EnrollmentMedicalEvent) bei;
+               // The by-plan lookup is scoped to the company as well.
+               listInterface=EJBUtil.getEnrollmentMedicalHome().create().getAllByPlanId(event.getPlanId(),event.getCompanyId());
+               return listInterface;
+         }
+         return null;
+      } catch (Exception exp) {
+         return null;
+      }
+   }
+  
+}

@@ -1,0 +1,106 @@
+package com.welnorio.imaps.controller.ejb.hr.benefits;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.hr.benefits.enrollment.retirement.ejb.EnrollmentRetirement;
+import com.welnorio.imaps.component.hr.benefits.enrollment.retirement.ejb.EnrollmentRetirementHome;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.hr.benefits.EnrollmentRetirementEvent;
+import com.welnorio.imaps.util.EJBUtil;
+import com.welnorio.logger.Logger;
+
+/**
+ * Dispatches retirement enrollment events, using typed home and bean references so no interface
+ * cast is needed.
+ */
+public class EnrollmentRetirementHandler extends StateHandler {
+    /**
+     * The logger is taken once per handler instance and used for progress markers on insert.
+     */
+    Logger logger = Logger.getInstance();
+   
+   public EnrollmentRetirementHandler() {
+   
+   }
+   
+   /**
+    * Codes 2, 3 and 6 to 8 return lists. Writes, unknown codes and any exception return null.
+    */
+   public ListInterface perform(BaseEventInterface bei) {
+      int actionType = bei.getActionType();
+      try {
+         EnrollmentRetirementEvent event;
+         EnrollmentRetirementHome home;
+         EnrollmentRetirement ent;
+         ListInterface listInterface=null;
+         switch (actionType) {
+            case 1: // insert
+               // These numbered markers trace how far the insert got: cast, home lookup, create,
+               // insert. The last marker logged shows the step that threw, since the catch itself
+               // does not log.
+               logger.info("Handler 1111111111111111");
+               // The cast assumes an EnrollmentRetirementEvent; a failure here leaves only the
+               // first marker in the log.
+               event = (EnrollmentRetirementEvent) bei;
+               logger.info("Handler 2222222222222222");
+               home = EJBUtil.getEnrollmentRetirementHome();
+               logger.info(" Handler 333333333333333");
+               ent = home.create();
+               logger.info(" Handler 444444444444444");
+               ent.insertEvent(event);
+               logger.info(" Handler 555555555555555");
+               break;
+            case 2: // read all primary keys
+               logger.info("Handler 1111111111111111");
+               event = (EnrollmentRetirementEvent) bei;
+               home = EJBUtil.getEnrollmentRetirementHome();
+               ent = home.create();
+               listInterface=ent.getAllPrimaryKey(event.getCompanyId());
+               return listInterface;
+            case 3: // read
+               event = (EnrollmentRetirementEvent) bei;
+               home = EJBUtil.getEnrollmentRetirementHome();
+               ent = home.create();
+               // Retirement enrollments are keyed by employee id, plan id and company id, and
+               // delete uses the same three values.
+               listInterface=ent.getAll(event.getEmployeeId(),event.getPlanId(),event.getCompanyId());
+               return listInterface;
+            case 4: // update
+               event = (EnrollmentRetirementEvent) bei;
+               home= EJBUtil.getEnrollmentRetirementHome();
+               ent = home.create();
+               ent.updateEvent(event);
+               break;
+            case 5: // delete
+               event = (EnrollmentRetirementEvent) bei;
+               home= EJBUtil.getEnrollmentRetirementHome();
+               ent = home.create();
+               ent.deleteEvent(event.getEmployeeId(),event.getPlanId(),event.getCompanyId());
+               break;
+            case 6: // read all elements
+               event = (EnrollmentRetirementEvent) bei;
+               home = EJBUtil.getEnrollmentRetirementHome();
+               ent = home.create();
+               listInterface=ent.getAllElements(event.getCompanyId());
+               return listInterface;
+            case 7: // read all by employee
+               event = (EnrollmentRetirementEvent) bei;
+               home = EJBUtil.getEnrollmentRetirementHome();
+               ent = home.create();
+               listInterface=ent.getAllByEmpId(event.getEmployeeId(),event.getCompanyId());
+               return listInterface;
+            case 8: // read all by plan
+               event = (EnrollmentRetirementEvent) bei;
+               home = EJBUtil.getEnrollmentRetirementHome();
+               ent = home.create();
+               // This bean spells the method getAllByPlanid, with a lower-case i.
+               listInterface=ent.getAllByPlanid(event.getPlanId(),event.getCompanyId());
+               return listInterface;
+         }
+         return null;
+      } catch (Exception exp) {
+         return null;
+      }
+   }
+  
+}

@@ -1,0 +1,108 @@
+package com.welnorio.imaps.controller.ejb.hr.benefits;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.hr.benefits.investment.ejb.InvestmentHome;
+import com.welnorio.imaps.component.hr.benefits.investment.ejb.InvestmentInterface;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.hr.benefits.InvestmentEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+ * Routes one investment event to the investment bean, choosing the operation by the event's action
+ * type.
+ */
+public class InvestmentHandler extends StateHandler {
+
+
+    /**
+     * Action types run 1 insert, 2 primary keys, 3 one record, 4 update, 5 delete, 6 all elements
+     * and 7 by employee and plan. A null result can mean success, failure or an unknown type.
+     */
+    public ListInterface perform(BaseEventInterface bEventInterface)
+    {
+        switch (bEventInterface.getActionType()){
+
+
+
+
+        case 1:
+
+            try {
+                InvestmentEvent ivtEvent= (InvestmentEvent)bEventInterface;
+                InvestmentHome investment= EJBUtil.getInvestmentHome();
+                InvestmentInterface invt = (InvestmentInterface) investment.create();
+                invt.insertEvent(ivtEvent);
+
+            } catch (Exception e){return null;  }
+            break;
+            
+        case 2:
+        	try {
+        		InvestmentEvent ivtEvent= (InvestmentEvent)bEventInterface;
+                InvestmentHome investment= EJBUtil.getInvestmentHome();
+                InvestmentInterface invt = (InvestmentInterface) investment.create();
+                return invt.getAllPrimaryKey(ivtEvent.getCompanyId());
+        	}catch (Exception e){return null;  }
+        	
+        case 3:
+        	try {
+            	InvestmentEvent ivtEvent= (InvestmentEvent)bEventInterface;
+            	InvestmentHome investment= EJBUtil.getInvestmentHome();
+            	InvestmentInterface invt = (InvestmentInterface) investment.create();
+            	// Records are keyed by fund, employee and company; case 5 deletes by the same
+            	// three values.
+            	return invt.getAll(ivtEvent.getFundId(),ivtEvent.getEmployeeId(),ivtEvent.getCompanyId());
+        	}catch (Exception e){return null;  }
+        	
+        case 4:
+
+
+            try {
+                InvestmentEvent ivtEvent= (InvestmentEvent)bEventInterface;
+                InvestmentHome investment= EJBUtil.getInvestmentHome();
+                InvestmentInterface invt = (InvestmentInterface) investment.create();
+                invt.updateEvent(ivtEvent);
+            } catch (Exception e){ return null; }
+            // Without this break, a completed update would run into the case 5 delete.
+            break;
+
+
+
+           case 5:
+            try{
+            	InvestmentEvent ivtEvent= (InvestmentEvent)bEventInterface;
+                InvestmentHome investment= EJBUtil.getInvestmentHome();
+                InvestmentInterface invt = (InvestmentInterface) investment.create();
+                invt.deleteEvent(ivtEvent.getFundId(),ivtEvent.getEmployeeId(),ivtEvent.getCompanyId());
+                
+            } catch(Exception e){ return null; }
+ 			// Without this break, a delete would fall through into the case 6 query.
+ 			break;
+ 			
+         case 6:
+         	try{
+         		InvestmentEvent ivtEvent = (InvestmentEvent)bEventInterface;
+                InvestmentHome investment = EJBUtil.getInvestmentHome();
+                InvestmentInterface invt = (InvestmentInterface)investment.create();
+                return invt.getAllElements(ivtEvent.getCompanyId());
+         	}catch(Exception e){
+         		return null;
+         	}
+         	
+         case 7:
+         	try{
+         		InvestmentEvent ivtEvent= (InvestmentEvent)bEventInterface;
+                InvestmentHome investment= EJBUtil.getInvestmentHome();
+                InvestmentInterface invt = (InvestmentInterface) investment.create();
+                // This is the only case that reads the plan id; the others select by fund and
+                // employee.
+                return invt.getAllByEmpPlanId(ivtEvent.getEmployeeId(),ivtEvent.getPlanId(),ivtEvent.getCompanyId());
+         	}catch(Exception e){
+         		return null;
+         	}
+        }
+        // Reached after any write case or for an unmatched action type.
+        return null;
+    }
+}

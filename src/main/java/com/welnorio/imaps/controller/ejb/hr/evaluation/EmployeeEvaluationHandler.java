@@ -1,0 +1,115 @@
+package com.welnorio.imaps.controller.ejb.hr.evaluation;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.hr.evaluation.employeeevaluation.model.EmployeeEvaluationException;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.AbstractEventException;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.hr.evaluation.EmployeeEvaluationEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+import java.rmi.RemoteException;
+
+/**
+ * Routes action codes 1 to 13 to a new EmployeeEvaluation bean; other codes yield null.
+ */
+public class EmployeeEvaluationHandler extends StateHandler{
+
+     /**
+      * The declared checked exceptions are never thrown from this body, because every case catches
+      * Exception and returns null, including a failed cast of the event.
+      */
+     public ListInterface perform(BaseEventInterface a_event) throws AbstractEventException,RemoteException,EmployeeEvaluationException {
+           EmployeeEvaluationEvent event;
+      switch( a_event.getActionType() )
+           {
+      // Writes (1, 4, 5) also return null on success, so a null result does not distinguish
+      // success from failure for them.
+      case 1:
+       try{ event=(EmployeeEvaluationEvent) a_event;
+            EJBUtil.getEmployeeEvaluationHome().create().insertEvent(event);
+
+      }catch(Exception e){return null;}
+                  break;
+
+ case 2:
+                 try{ event=(EmployeeEvaluationEvent) a_event;
+                     return EJBUtil.getEmployeeEvaluationHome().create().viewAllPK(event.getCompanyId());
+                   }catch(Exception e){return null;}
+
+
+      case 3:
+                  try{ event=(EmployeeEvaluationEvent) a_event;
+                      // An evaluation is identified by employee id, panel id and company id
+                      // together; delete in case 5 uses the same three keys.
+                      return EJBUtil.getEmployeeEvaluationHome().create().getAll(event.getEmployeeId(),event.getPanelId(),event.getCompanyId());
+                 }catch(Exception e){return null;}
+
+      case 4:
+                  try{ event=(EmployeeEvaluationEvent) a_event;
+                    EJBUtil.getEmployeeEvaluationHome().create().updateEvent(event);
+
+                 }catch(Exception e){return null;}
+                  break;
+
+      case 5:
+                   try{ event=(EmployeeEvaluationEvent) a_event;
+                    EJBUtil.getEmployeeEvaluationHome().create().deleteEvent(event.getEmployeeId(),event.getPanelId(),event.getCompanyId());
+
+                 }catch(Exception e){return null;}
+                  break;
+
+       case 6:
+                   try{ event=(EmployeeEvaluationEvent) a_event;
+                       return EJBUtil.getEmployeeEvaluationHome().create().getAllElements(event.getCompanyId());
+                 }catch(Exception e){return null;}
+
+       case 7:
+                   try{ event=(EmployeeEvaluationEvent) a_event;
+                       return EJBUtil.getEmployeeEvaluationHome().create().getFactorPerformance(event.getEmployeeId(),event.getCompanyId());
+                 }catch(Exception e){return null;}
+
+       case 8:
+                   try{ event=(EmployeeEvaluationEvent) a_event;
+                       return EJBUtil.getEmployeeEvaluationHome().create().viewAllEmployeeId(event.getCompanyId());
+                 }catch(Exception e){return null;}
+
+       case 9:
+                    try{ event=(EmployeeEvaluationEvent) a_event;
+                       return EJBUtil.getEmployeeEvaluationHome().create().getmonitoringauthority(event.getMonitoringAuthority(),event.getCompanyId());
+
+                  }catch(Exception e)
+                 {
+                    return null;
+                }
+
+      case 10:
+                   try{ event=(EmployeeEvaluationEvent) a_event;
+                      return EJBUtil.getEmployeeEvaluationHome().create().getEMPLOYEE(event.getEmployeeId(),event.getCompanyId());
+                 }catch(Exception e){return null;}
+
+       case 11:
+                   try{ event=(EmployeeEvaluationEvent) a_event;
+                      return EJBUtil.getEmployeeEvaluationHome().create().getPANELID(event.getPanelId(),event.getCompanyId());
+                 }catch(Exception e){return null;}
+
+      case 12:
+                   try{ event=(EmployeeEvaluationEvent) a_event;
+                      return EJBUtil.getEmployeeEvaluationHome().create().getperformancerating(event.getPerformanceRating(),event.getCompanyId());
+                 }catch(Exception e){return null;}
+
+       case 13:
+                   try{ event=(EmployeeEvaluationEvent) a_event;
+                      // Filters by a from/to date pair within one company; both dates come from
+                      // the event as given.
+                      return EJBUtil.getEmployeeEvaluationHome().create().getSDATE(event.getFromDate(),event.getToDate(),event.getCompanyId());
+                 }catch(Exception e){return null;}
+
+
+     }
+
+  return null;
+  }
+
+
+}

@@ -1,0 +1,107 @@
+package com.welnorio.imaps.controller.ejb.hr.evaluation;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.hr.evaluation.finalevaluation.model.FinalEvaluationException;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.AbstractEventException;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.hr.evaluation.FinalEvaluationEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+import java.rmi.RemoteException;
+
+/**
+ * Routes action codes 1 to 12 to a new FinalEvaluation bean; unknown codes return null.
+ */
+public class FinalEvaluationHandler extends StateHandler{
+
+     /**
+      * Nothing in the body throws the declared exceptions, since each case catches Exception and
+      * returns null.
+      */
+     public ListInterface perform(BaseEventInterface a_event) throws AbstractEventException,RemoteException,FinalEvaluationException {
+           FinalEvaluationEvent event;
+      switch( a_event.getActionType() )
+           {
+      // Writes (1, 4, 5) return null whether or not they succeed.
+      case 1:
+       try{ event=(FinalEvaluationEvent) a_event;
+            EJBUtil.getFinalEvaluationHome().create().insertEvent(event);
+
+      }catch(Exception e){return null;}
+                  break;
+
+ case 2:
+                 try{ event=(FinalEvaluationEvent) a_event;
+                     return EJBUtil.getFinalEvaluationHome().create().viewAllPK(event.getCompanyId());
+                   }catch(Exception e){return null;}
+
+
+      case 3:
+                  try{ event=(FinalEvaluationEvent) a_event;
+                      // Final evaluations are keyed by employee id and company id; delete in case
+                      // 5 uses the same pair.
+                      return EJBUtil.getFinalEvaluationHome().create().getAll(event.getEmployeeId(),event.getCompanyId());
+                 }catch(Exception e){return null;}
+
+      case 4:
+                  try{ event=(FinalEvaluationEvent) a_event;
+                    EJBUtil.getFinalEvaluationHome().create().updateEvent(event);
+
+                 }catch(Exception e){return null;}
+                  break;
+
+      case 5:
+                   try{ event=(FinalEvaluationEvent) a_event;
+                    EJBUtil.getFinalEvaluationHome().create().deleteEvent(event.getEmployeeId(),event.getCompanyId());
+
+                 }catch(Exception e){return null;}
+                  break;
+
+       case 6:
+                   try{ event=(FinalEvaluationEvent) a_event;
+                       return EJBUtil.getFinalEvaluationHome().create().getAllElements(event.getCompanyId());
+                 }catch(Exception e){return null;}
+
+       case 7:
+                  try{ event=(FinalEvaluationEvent) a_event;
+                      return EJBUtil.getFinalEvaluationHome().create().getEmployeeIdBySatisfactory(event.getCompanyId());
+                 }catch(Exception e){return null;}
+
+	   // Only this case prints the exception message to standard output before returning null; the
+	   // others discard it silently.
+	   case 8:
+                 try{ event=(FinalEvaluationEvent) a_event;
+                     return EJBUtil.getFinalEvaluationHome().create().viewAllByDate(event.getStartingDate(),event.getEndingDate(),event.getCompanyId());
+                  }catch(Exception e){System.out.println("Error####"+e.getMessage());return null;}
+
+
+      case 9:
+                   try{ event=(FinalEvaluationEvent) a_event;
+                       return EJBUtil.getFinalEvaluationHome().create().getEmployeeIdByOutStanding(event.getCompanyId());
+                 }catch(Exception e){return null;}
+
+       case 10:
+                   try{ event=(FinalEvaluationEvent) a_event;
+                      return EJBUtil.getFinalEvaluationHome().create().getEMPLOYEE(event.getEmployeeId(),event.getCompanyId());
+                 }catch(Exception e){return null;}
+
+       case 11:
+                   try{ event=(FinalEvaluationEvent) a_event;
+                      return EJBUtil.getFinalEvaluationHome().create().getperformance(event.getFinalPerformanceRating(),event.getCompanyId());
+                 }catch(Exception e){return null;}
+
+       case 12:
+                   try{ event=(FinalEvaluationEvent) a_event;
+                      // Takes the same starting and ending dates as case 8 but calls a different
+                      // bean lookup.
+                      return EJBUtil.getFinalEvaluationHome().create().getevdate(event.getStartingDate(),event.getEndingDate(),event.getCompanyId());
+                 }catch(Exception e){return null;}
+
+
+            }
+
+  return null;
+  }
+
+}

@@ -1,0 +1,99 @@
+package com.welnorio.imaps.controller.ejb.hr.evaluation;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.hr.evaluation.monitoringauthority.model.MonitoringAuthorityException;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.AbstractEventException;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.hr.evaluation.MonitoringAuthorityEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+import java.rmi.RemoteException;
+
+/**
+ * Routes action codes 1 to 9 to a new MonitoringAuthority bean; unknown codes return null.
+ */
+public class MonitoringAuthorityHandler extends StateHandler{
+
+      /**
+       * Declared exceptions never escape, because every case catches Exception, including a failed
+       * cast, and returns null.
+       */
+      public ListInterface perform(BaseEventInterface a_event) throws AbstractEventException,RemoteException,MonitoringAuthorityException {
+            MonitoringAuthorityEvent event;
+       switch( a_event.getActionType() )
+            {
+            // Writes (1, 4, 5) break to the final null, so callers get null on both success and
+            // failure.
+            case 1:
+        try{ event=(MonitoringAuthorityEvent) a_event;
+             EJBUtil.getMonitoringAuthorityHome().create().insertEvent(event);
+
+       }catch(Exception e){return null;}
+                   break;
+
+        case 2:
+                  try{ event=(MonitoringAuthorityEvent) a_event;
+                      return EJBUtil.getMonitoringAuthorityHome().create().viewAllPK(event.getCompanyId());
+                    }catch(Exception e){return null;}
+
+
+       case 3:
+                   try{ event=(MonitoringAuthorityEvent) a_event;
+                       // Records are keyed by panel id and company id; delete in case 5 uses the
+                       // same pair.
+                       return EJBUtil.getMonitoringAuthorityHome().create().getAll(event.getPanelId(),event.getCompanyId());
+                  }catch(Exception e){return null;}
+
+       case 4:
+                   try{ event=(MonitoringAuthorityEvent) a_event;
+                     EJBUtil.getMonitoringAuthorityHome().create().updateEvent(event);
+
+                  }catch(Exception e){return null;}
+                   break;
+
+       case 5:
+                    try{ event=(MonitoringAuthorityEvent) a_event;
+                     EJBUtil.getMonitoringAuthorityHome().create().deleteEvent(event.getPanelId(),event.getCompanyId());
+
+                  }catch(Exception e){return null;}
+                   break;
+
+        case 6:
+                    try{ event=(MonitoringAuthorityEvent) a_event;
+                        return EJBUtil.getMonitoringAuthorityHome().create().getAllElements(event.getCompanyId());
+                  }catch(Exception e){return null;}
+
+        case 7:
+                    try{ event=(MonitoringAuthorityEvent) a_event;
+                           // Cases 7 to 9 each filter by one field, factor name, authority or
+                           // panel id, always within the company id.
+                           return EJBUtil.getMonitoringAuthorityHome().create().getAllFN(event.getFactorName(),event.getCompanyId());
+                  }
+                   catch(Exception e)
+                  {
+                    return null;
+                 }
+
+         case 8:
+                    try{ event=(MonitoringAuthorityEvent) a_event;
+                           return EJBUtil.getMonitoringAuthorityHome().create().getAllAUT(event.getMonitoringAuthority(),event.getCompanyId());
+                  }
+                   catch(Exception e)
+                  {
+                    return null;
+                 }
+
+          case 9:
+                    try{ event=(MonitoringAuthorityEvent) a_event;
+                           return EJBUtil.getMonitoringAuthorityHome().create().getAllPAN(event.getPanelId(),event.getCompanyId());
+                  }
+                   catch(Exception e)
+                  {
+                    return null;
+                 }
+               }
+
+       return null;
+ }
+}

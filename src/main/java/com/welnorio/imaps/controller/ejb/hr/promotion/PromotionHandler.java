@@ -1,0 +1,240 @@
+package com.welnorio.imaps.controller.ejb.hr.promotion;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.hr.promotion.PromotionEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+ * Dispatches a PromotionEvent to a fresh Promotion bean by action code 1 to 23; the event must be
+ * a PromotionEvent or every case yields null.
+ */
+public class PromotionHandler extends StateHandler 
+{
+	/**
+	 * Returns the bean's list for query codes; write codes and unknown codes return null, and any
+	 * exception also ends as null.
+	 */
+	public ListInterface perform (BaseEventInterface bei) 
+	{
+		ListInterface result = null;
+		
+		switch (bei.getActionType()) 
+		{
+        // Only insert failures return early; the result is null either way, so callers cannot tell
+        // a failed insert from a successful one.
+        case 1: //INSERT_EVENT
+          try {
+            PromotionEvent reqEvent = (PromotionEvent)bei;
+            EJBUtil.getPromotionHome().create().insertEvent(reqEvent);
+          } 
+          catch (Exception e) 
+          {
+            
+            return null;
+          }
+          
+          break;
+  // A failed lookup leaves result at its initial null, so an empty answer and an error look the
+  // same to the caller.
+  case 2: //VIEW_ALL_PK
+    try {
+      PromotionEvent reqEvent = (PromotionEvent)bei;
+      result = EJBUtil.getPromotionHome().create().viewAllPK(reqEvent.getCompanyId());
+    } catch (Exception e) {
+      
+    }
+    break;
+  case 3: //GET_ALL		
+    try {
+      PromotionEvent reqEvent = (PromotionEvent)bei;
+      result = EJBUtil.getPromotionHome().create().getAll(reqEvent.getemployee_id(),reqEvent.getCompanyId());
+    } catch (Exception e) {
+      
+    }
+    break;
+  // Update and delete exceptions are swallowed and the method still returns null, exactly as on
+  // success.
+  case 4: //UPDATE_EVENT
+    try {
+      PromotionEvent reqEvent = (PromotionEvent)bei;
+      EJBUtil.getPromotionHome().create().updateEvent(reqEvent);	
+    } catch (Exception e) {
+      
+      
+    }
+    break;
+  case 5: //DELETE_EVENT
+    try {
+      PromotionEvent reqEvent = (PromotionEvent)bei;
+      EJBUtil.getPromotionHome().create().deleteEvent(reqEvent.getemployee_id(),reqEvent.getCompanyId());
+    } catch (Exception e) {
+      
+      
+    }
+    break;
+  // Returns directly instead of going through result; on failure control reaches break and the
+  // shared null is returned.
+  case 6: //GET_ALL_ELEMENTS
+    try {
+      PromotionEvent reqEvent = (PromotionEvent)bei;
+      return EJBUtil.getPromotionHome().create().getAllElements(reqEvent.getCompanyId());
+    } catch (Exception e) {
+      
+    }
+    break;   
+  case 7: //viewAllByDate
+    try {
+      PromotionEvent reqEvent = (PromotionEvent)bei;
+      result = EJBUtil.getPromotionHome().create().viewAllByDate(reqEvent.getfromdate(),reqEvent.gettodate() ,reqEvent.getCompanyId());							
+    } catch (Exception e) {
+      result = null;
+    }
+    break;
+  // Codes 8 to 14 mirror codes 1 to 7 but call the methods suffixed with 1; keep the two ranges in
+  // step when either changes.
+  case 8: //INSERT_EVENT
+    try {
+      PromotionEvent reqEvent = (PromotionEvent)bei;
+      EJBUtil.getPromotionHome().create().insertEvent1(reqEvent);
+    } catch (Exception e) {
+      
+      return null;
+    }
+    
+    break;
+  case 9: //VIEW_ALL_PK
+    try {
+      PromotionEvent reqEvent = (PromotionEvent)bei;
+      result = EJBUtil.getPromotionHome().create().viewAllPK1(reqEvent.getCompanyId());
+    } catch (Exception e) {
+      
+    }
+    break;
+  case 10: //GET_ALL		
+    try {
+      PromotionEvent reqEvent = (PromotionEvent)bei;
+      result = EJBUtil.getPromotionHome().create().getAll1(reqEvent.getemployee_id(),reqEvent.getCompanyId());
+    } catch (Exception e) {
+      
+    }
+    break;
+  case 11: //UPDATE_EVENT
+    try {
+      PromotionEvent reqEvent = (PromotionEvent)bei;
+      EJBUtil.getPromotionHome().create().updateEvent1(reqEvent);
+    } catch (Exception e) {
+      
+    }
+    break;
+  case 12: //DELETE_EVENT
+    try {
+      PromotionEvent reqEvent = (PromotionEvent)bei;
+      EJBUtil.getPromotionHome().create().deleteEvent1(reqEvent.getemployee_id(),reqEvent.getCompanyId());
+    } catch (Exception e) {
+      
+    }
+    break;
+  case 13: //GET_ALL_ELEMENTS
+    try {
+      PromotionEvent reqEvent = (PromotionEvent)bei;
+      return EJBUtil.getPromotionHome().create().getAllElements1(reqEvent.getCompanyId());
+    } catch (Exception e) {
+      
+    }
+    break;
+  case 14: //viewAllByDate
+    try {
+      PromotionEvent reqEvent = (PromotionEvent)bei;
+      result = EJBUtil.getPromotionHome().create().viewAllByDate1(reqEvent.getfromdate(),reqEvent.gettodate() ,reqEvent.getCompanyId());										
+    } catch (Exception e) {
+      result = null;
+    }
+    break;
+  // Codes 15 to 23 look up one column value scoped by company id; each passes the matching getter,
+  // so a wrong getter silently queries the wrong field.
+  case 15: //get EMPLOYEE_ID FROM PROMOTION 
+    try {
+      PromotionEvent reqEvent = (PromotionEvent)bei;
+      result = EJBUtil.getPromotionHome().create().getEMPLOYEE(reqEvent.getemployee_id(),reqEvent.getCompanyId());
+    } catch (Exception e) {
+      
+    }
+    break;
+
+    case 16: //get POLICY_ID FROM PROMOTION 
+      try {
+        PromotionEvent reqEvent = (PromotionEvent)bei;
+        result = EJBUtil.getPromotionHome().create().getPOLICYID(reqEvent.getpolicy_id(),reqEvent.getCompanyId());
+      } catch (Exception e) {
+        
+      }
+      break;
+    case 17: //get DEPARTMENT FROM PROMOTION 
+      try {
+        PromotionEvent reqEvent = (PromotionEvent)bei;
+        result = EJBUtil.getPromotionHome().create().getDEPARTMENT(reqEvent.getdepartment(),reqEvent.getCompanyId());
+      } catch (Exception e) {
+        
+      }
+      break;
+	  case 18: //get DESIGNATION FROM PROMOTION 
+		try {
+		  PromotionEvent reqEvent = (PromotionEvent)bei;
+		  result = EJBUtil.getPromotionHome().create().getDESIGNATION(reqEvent.getdesignation(),reqEvent.getCompanyId());
+		} catch (Exception e) {
+		  
+		}
+		break;
+		
+		case 19: //get APPROVINGAUTHORITY FROM PROMOTION 
+				try {
+				PromotionEvent reqEvent = (PromotionEvent)bei;
+				result = EJBUtil.getPromotionHome().create().getAPPROVAL(reqEvent.getapprovingauthority(),reqEvent.getCompanyId());
+				} catch (Exception e) {
+				  
+		}
+		break;
+
+	// Codes 20 to 23 take the same arguments as 15 and 17 to 19 but call differently named bean
+	// methods.
+	case 20: //get EMPLOYEE FROM PROMOTION 
+		try {
+		  PromotionEvent reqEvent = (PromotionEvent)bei;
+		  result = EJBUtil.getPromotionHome().create().getEMP(reqEvent.getemployee_id(),reqEvent.getCompanyId());
+		} catch (Exception e) {
+		  
+		}
+		break;
+	case 21: //get DEPARTMENT FROM PROMOTION 
+		try {
+		  PromotionEvent reqEvent = (PromotionEvent)bei;
+		  result = EJBUtil.getPromotionHome().create().getDEP(reqEvent.getdepartment(),reqEvent.getCompanyId());
+		} catch (Exception e) {
+		  
+		}
+      break;
+		case 22: //get DESIGNATION FROM PROMOTION 
+			try {
+			  PromotionEvent reqEvent = (PromotionEvent)bei;
+			  result = EJBUtil.getPromotionHome().create().getDESI(reqEvent.getdesignation(),reqEvent.getCompanyId());
+		} catch (Exception e) {
+			  
+		}
+    	break;
+		case 23: //get APPROVINGAUTHORITY FROM PROMOTION 
+			try {
+			  PromotionEvent reqEvent = (PromotionEvent)bei;
+			  result = EJBUtil.getPromotionHome().create().getAUTHORITY(reqEvent.getapprovingauthority(),reqEvent.getCompanyId());
+			} catch (Exception e) {
+			  
+	}
+			break;
+		// Unlisted action codes fall through to the null result.
+		default :
+	}
+	return result;
+ }
+ 
+}

@@ -1,0 +1,143 @@
+package com.welnorio.imaps.controller.ejb.hr.recruitment;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.hr.recruitment.AppinfoEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+ * Dispatches an AppinfoEvent to a fresh Appinfo bean by action code 1 to 13; no case ever assigns
+ * result, so every non-returning path yields null.
+ */
+public class AppinfoHandler extends StateHandler {
+	/**
+	 * Query cases return the bean's list directly; a thrown exception breaks out and the method
+	 * returns null.
+	 */
+	public ListInterface perform (BaseEventInterface bei) {
+    
+		ListInterface result = null;
+		
+		switch (bei.getActionType()) {
+        case 1: //INSERT_EVENT
+          try {
+            AppinfoEvent reqEvent = (AppinfoEvent)bei;
+            EJBUtil.getAppinfoHome().create().insertEvent(reqEvent);
+          } catch (Exception e) {
+            
+            return null;
+          }
+          
+          break;
+  case 2: //VIEW_ALL_PK
+    try {
+      AppinfoEvent reqEvent = (AppinfoEvent)bei;
+      // Passes the whole event, so the bean reads its own filter fields from it, unlike case 3
+      // which passes only id and company.
+      return EJBUtil.getAppinfoHome().create().viewAllPK(reqEvent);
+    } catch (Exception e) {
+      
+    }
+    break;
+  // Applicant rows are keyed by app id with company id, shared by view and delete.
+  case 3: 
+    try {
+      AppinfoEvent reqEvent = (AppinfoEvent)bei;
+      return EJBUtil.getAppinfoHome().create().viewByPK(reqEvent.getappid(),reqEvent.getCompanyId());
+    } catch (Exception e) {
+      
+    }
+    break;
+  case 4: //UPDATE_EVENT
+    try {
+      AppinfoEvent reqEvent = (AppinfoEvent)bei;
+      // Update and delete errors are swallowed; the caller gets null whether or not the write
+      // happened.
+      EJBUtil.getAppinfoHome().create().updateEvent(reqEvent);	
+    } catch (Exception e) {
+      
+      
+    }
+    break;
+  case 5: //DELETE_EVENT
+    try {
+      AppinfoEvent reqEvent = (AppinfoEvent)bei;
+      EJBUtil.getAppinfoHome().create().deleteEvent(reqEvent.getappid(),reqEvent.getCompanyId());
+    } catch (Exception e) {
+      
+      
+    }
+    break;    
+  case 6: //GET_ALL_APPLI
+    try {
+      AppinfoEvent reqEvent = (AppinfoEvent)bei;
+      return EJBUtil.getAppinfoHome().create().viewPKByStatus(reqEvent);
+    } catch (Exception e) {
+      
+    }
+    break;
+  case 7: //GET_ALL_APPLI
+    try {
+      AppinfoEvent reqEvent = (AppinfoEvent)bei;
+      return EJBUtil.getAppinfoHome().create().viewPKByApply(reqEvent);
+    } catch (Exception e) {
+      
+    }
+    break;
+  case 8: //get_allapp_details
+    try {
+      AppinfoEvent reqEvent = (AppinfoEvent)bei;
+      return EJBUtil.getAppinfoHome().create().viewAllDetails(reqEvent);
+    } catch (Exception e) {
+      
+    }
+    break;
+  // Codes 9 to 13 search by one field within the company; each needs the matching event getter.
+  case 9: //get DOB
+	  try {
+		AppinfoEvent reqEvent = (AppinfoEvent)bei;
+		return EJBUtil.getAppinfoHome().create().viewBydob(reqEvent.getbirthdate(),reqEvent.getCompanyId());
+	  } catch (Exception e) {
+		  
+	}
+	break;
+	case 10: // get first name
+	  try {
+		AppinfoEvent reqEvent = (AppinfoEvent)bei;
+		return EJBUtil.getAppinfoHome().create().ViewFirst(reqEvent.getfirstname(),reqEvent.getCompanyId());
+	  } catch (Exception e) {
+		  
+	}
+	break;
+	case 11: // get phone no
+	  try {
+		AppinfoEvent reqEvent = (AppinfoEvent)bei;
+		return EJBUtil.getAppinfoHome().create().ViewPhone(reqEvent.getphoneno(),reqEvent.getCompanyId());
+	  } catch (Exception e) {
+		  
+	}
+	break;
+	case 12: // get ZIPCODE
+	  try {
+		AppinfoEvent reqEvent = (AppinfoEvent)bei;
+		return EJBUtil.getAppinfoHome().create().ViewZip(reqEvent.getzipcode(),reqEvent.getCompanyId());
+	  } catch (Exception e) {
+		  
+	}
+	break;
+	case 13: // get EXPERIENCE YEARS
+	  try {
+		AppinfoEvent reqEvent = (AppinfoEvent)bei;
+		return EJBUtil.getAppinfoHome().create().ViewExperience(reqEvent.getexpyears(),reqEvent.getCompanyId());
+	  } catch (Exception e) {
+		  
+	}
+	break;
+		default:
+		
+	} // end switch
+	return result;
+    } // end perform
+ 
+}

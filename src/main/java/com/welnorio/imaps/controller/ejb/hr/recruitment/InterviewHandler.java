@@ -1,0 +1,104 @@
+package com.welnorio.imaps.controller.ejb.hr.recruitment;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.hr.recruitment.InterviewEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+ * Dispatches an interview event to the interview bean by action type; the record key is the
+ * application id plus the company id.
+ */
+public class InterviewHandler extends StateHandler {
+
+	/**
+	 * Precondition: bei must be an InterviewEvent. Any cast or bean failure is swallowed and
+	 * returns null, as do writes and unknown actions.
+	 */
+	public ListInterface perform(BaseEventInterface bei) {
+		// the action type selects the bean operation; any failure yields null
+		switch (bei.getActionType()) {
+		// Insert, update and delete break to the final return null, so success and failure look
+		// the same to the caller.
+		case 1: // insert
+			try {
+				InterviewEvent insevent = (InterviewEvent) bei;
+				EJBUtil.getInterviewHome().create().insertEvent(insevent);
+			} catch (Exception ex) {
+				return null;
+			}
+			break;
+		case 2: // view all
+			try {
+				InterviewEvent viewevent = (InterviewEvent) bei;
+				return EJBUtil.getInterviewHome().create().viewAllPK(viewevent);
+			} catch (Exception ex) {
+				return null;
+			}
+		case 3: // view by key
+			try {
+				InterviewEvent viewKEYevent = (InterviewEvent) bei;
+				return EJBUtil.getInterviewHome().create().viewByPK(
+						viewKEYevent.getappId(), viewKEYevent.getCompanyId());
+			} catch (Exception ex) {
+				return null;
+			}
+		case 4: // update
+			try {
+				InterviewEvent upevent = (InterviewEvent) bei;
+				EJBUtil.getInterviewHome().create().updateEvent(upevent);
+			} catch (Exception ex) {
+				return null;
+			}
+			break;
+		case 5: // delete
+			try {
+				InterviewEvent delevent = (InterviewEvent) bei;
+				EJBUtil.getInterviewHome().create().deleteEvent(
+						delevent.getappId(), delevent.getCompanyId());
+			} catch (Exception ex) {
+				return null;
+			}
+			break;
+		case 6: // view by result
+			try {
+				InterviewEvent viewevent = (InterviewEvent) bei;
+				return EJBUtil.getInterviewHome().create().viewAllPKByResult(
+						viewevent);
+			} catch (Exception ex) {
+				return null;
+			}
+		case 7: // view by rejection
+			try {
+				InterviewEvent viewevent = (InterviewEvent) bei;
+				return EJBUtil.getInterviewHome().create().viewAllPKByReject(
+						viewevent);
+			} catch (Exception ex) {
+				return null;
+			}
+		case 8: // get all elements
+			try {
+				InterviewEvent retrevent = (InterviewEvent) bei;
+				return EJBUtil.getInterviewHome().create().getAllElements(
+						retrevent);
+			} catch (Exception ex) {
+				return null;
+			}
+		// Results are filtered by both interview date and company id; how the date is matched is
+		// left to the bean.
+		case 9: // view by interview date
+			try {
+				InterviewEvent viewevent = (InterviewEvent) bei;
+				return EJBUtil.getInterviewHome().create().viewByDate(
+						viewevent.getInterviewDate(), viewevent.getCompanyId());
+			} catch (Exception ex) {
+				return null;
+			}
+		default:
+			break;
+		}
+		return null;
+	}
+
+}

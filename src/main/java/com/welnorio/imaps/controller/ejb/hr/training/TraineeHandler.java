@@ -1,0 +1,171 @@
+package com.welnorio.imaps.controller.ejb.hr.training;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.hr.training.trainee.ejb.Trainee;
+import com.welnorio.imaps.component.hr.training.trainee.ejb.TraineeHome;
+import com.welnorio.imaps.component.hr.training.trainee.ejb.TraineeInterface;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.hr.training.TraineeEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+ * Dispatches trainee events by action type; each case creates a new Trainee bean through the home
+ * from EJBUtil.
+ */
+public class TraineeHandler extends StateHandler {
+	
+	/**
+	 * Nothing in this class assigns this field, so the final return yields what it holds, null
+	 * unless set elsewhere.
+	 */
+	ListInterface listinterface=null;
+
+	/**
+	 * A failure anywhere in a case becomes a null return, with the exception dropped.
+	 */
+	public ListInterface perform(BaseEventInterface event) {
+
+		switch (event.getActionType()) {
+
+			// insert event starts
+
+			case 1:
+	
+				try {
+					
+					TraineeEvent tEvent = (TraineeEvent) event;
+	
+					System.out.println("##############1");
+					
+					TraineeHome tHome = EJBUtil.getTraineeHome();
+					System.out.println("##############2");
+					
+					Trainee t = tHome.create();
+					System.out.println("##############3");
+	
+					((TraineeInterface) t).insertEvent(tEvent);
+					System.out.println("##############4");
+
+				} catch (Exception e) {
+					// A failed insert returns here, so the key listing below follows only a
+					// successful insert.
+					return null;
+				}
+
+				// falls through: after inserting, the list by primary key is returned
+
+			// insert event ends
+
+			// viewAllPK event starts.
+
+			case 2:
+				
+				try {
+					
+					System.out.println("Inside TraineeHandler VIEWALL_PK_EVENT");
+					
+					TraineeEvent tEvent = (TraineeEvent) event;
+					
+					TraineeHome tHome = EJBUtil.getTraineeHome();
+					
+					Trainee t = tHome.create();
+					
+					return ((TraineeInterface) t).viewAllPK(tEvent.getCompanyId());
+					
+				} catch (Exception e) {
+					return null;
+				}
+				
+			// ViewAllPK event ends.
+	
+			// getAll event starts
+	
+			case 3:
+				
+				try {
+					
+					TraineeEvent tEvent = (TraineeEvent) event;
+					
+					TraineeHome tHome = EJBUtil.getTraineeHome();
+					
+					Trainee t = tHome.create();
+					
+					// getTraineeId picks the trainee and getCompanyId scopes the lookup to its
+					// company.
+					return ((TraineeInterface) t).getAll(tEvent.getTraineeId(), tEvent.getCompanyId());
+					
+				} catch (Exception e) {
+					return null;
+				}
+	
+			// getAll event ends
+	
+			// update event starts
+	
+			case 4:
+				try {
+					
+					TraineeEvent tEvent = (TraineeEvent) event;
+					
+					TraineeHome tHome = EJBUtil.getTraineeHome();
+					
+					Trainee t = tHome.create();
+					
+					((TraineeInterface) t).updateEvent(tEvent);
+					
+				} catch (Exception e) {
+					return null;
+				}
+				
+				// Update returns listinterface instead of a refreshed list.
+				break;
+				
+			// update event ends
+	
+			// delete event starts
+	
+			case 5:
+				
+				try {
+					
+					TraineeEvent tEvent = (TraineeEvent) event;
+					
+					TraineeHome tHome = EJBUtil.getTraineeHome();
+					
+					Trainee t = tHome.create();
+					
+					((TraineeInterface) t).deleteEvent(tEvent.getTraineeId(), tEvent.getCompanyId());
+					
+				} catch (Exception e) {
+					// Only a successful delete reaches the listing of all elements below.
+					return null;
+				}
+				
+				// falls through: after deleting, all elements are returned
+				
+			// delete event end
+	
+			// getAllElements event
+	
+			case 6:
+				
+				try {
+	
+					TraineeEvent tEvent = (TraineeEvent) event;
+					
+					TraineeHome tHome = EJBUtil.getTraineeHome();
+					
+					Trainee t = tHome.create();
+					
+					return ((TraineeInterface) t).getAllElements(tEvent);
+					
+				} catch (Exception e) {
+					return null;
+				}
+		}
+
+		// Reached after update or an unhandled action type.
+		return listinterface;
+	}
+}// end of class TraineeHandler

@@ -1,0 +1,465 @@
+package com.welnorio.imaps.controller.ejb.hrp;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.payroll.employee.empreport.ejb.EmpReport;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.hrp.EmpReportEvent;
+import com.welnorio.imaps.util.EJBUtil;
+import com.welnorio.logger.Logger;
+
+/**
+ * Routes an employee-report event to one EmpReport bean method, picked by the numeric action type.
+ * There is no case 2, so that value returns null like any unknown action. Every case creates a new
+ * bean, and any exception, including a failed cast of the event, is turned into a null result
+ * without logging.
+ */
+public class EmpReportHandler extends StateHandler
+{
+
+    /**
+     * A single logger instance is fetched once per handler object and shared by all cases.
+     */
+    Logger logger = Logger.getInstance();
+
+    /**
+     * The event must be an EmpReportEvent, or each case returns null from its catch block.
+     */
+    public ListInterface perform(BaseEventInterface bei)
+    {
+
+        switch (bei.getActionType())
+        {
+
+            case 1:
+                try
+                {
+                    logger.info("YEAR HANDLER @@@@@@@@@@@@@@@@@@@@@");
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    logger.info("Month   @@@@@@@@@@@@@@@@@@@@@");
+                    // This lists join dates for the whole company, with no date range. Case 3 is
+                    // the ranged form.
+                    return report.select_Emp_JoinDate(event.getCompanyId());
+                } catch (Exception e)
+                {
+                    return null;
+                }
+
+            case 3:
+                try
+                {
+                    logger.info("EMPREPORT HANDLER @@@@@@@@@@@@@@@@@@@@@");
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    logger.info("BETWEEN   @@@@@@@@@@@@@@@@@@@@@");
+                    // The argument order here is from date, to date, company id. Case 5 passes
+                    // company id first, so the two bean methods are not interchangeable.
+                    return report.select_Emp_JoinDate_Btwn(event.getFromDate(), event.getToDate(),
+                            event.getCompanyId());
+                } catch (Exception e)
+                {
+                    return null;
+                }
+
+            case 4:
+                try
+                {
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    return report.select_Emp_Termination(event.getCompanyId());
+                } catch (Exception e)
+                {
+                    return null;
+                }
+
+            case 5:
+                try
+                {
+                    logger.info("YEAR HANDLER @@@@@@@@@@@@@@@@@@@@@");
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    logger.info("Month   @@@@@@@@@@@@@@@@@@@@@");
+                    // The company id comes first here, unlike the join-date range query in case 3.
+                    return report.select_Emp_Termination_Date(event.getCompanyId(), event.getFromDate(), event.getToDate());
+                } catch (Exception e)
+                {
+                    return null;
+                }
+
+            case 6:
+                try
+                {
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    // Only the pay year is passed, so this query is not narrowed by company id.
+                    return report.select_Backup_Payroll(event.getpay_year());
+                } catch (Exception e)
+                {
+                    return null;
+                }
+
+            case 7:
+                try
+                {
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    // Only the employee id is passed. The company id on the event is ignored.
+                    return report.select_Backup_Payroll_empid(event.getempid());
+                } catch (Exception e)
+                {
+                    return null;
+                }
+
+            case 8:
+                try
+                {
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    // The payroll month and year are passed without a company id.
+                    return report.select_Monthly_Payroll(event.getpay_month(), event.getpay_year());
+                } catch (Exception e)
+                {
+                    return null;
+                }
+
+            case 9:
+                try
+                {
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    return report.loan_select_all(event.getCompanyId());
+                } catch (Exception e)
+                {
+                    return null;
+                }
+
+            case 10:
+                try
+                {
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    return report.loanform_select_all(event.getCompanyId());
+                } catch (Exception e)
+                {
+                    return null;
+                }
+
+            case 11:
+                try
+                {
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    return report.shift_selectall(event.getCompanyId());
+
+                } catch (Exception e)
+                {
+                    return null;
+                }
+
+            case 12:
+                try
+                {
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    return report.select_leave(event.getCompanyId());
+
+                } catch (Exception e)
+                {
+                    return null;
+                }
+
+            case 13:
+                try
+                {
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    return report.select_employee(event.getCompanyId());
+
+                } catch (Exception e)
+                {
+                    return null;
+                }
+
+            case 14:
+                try
+                {
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    // Evaluations are selected by company, the user id from getusrid and the pay
+                    // year.
+                    return report.select_employee_evaluation(event.getCompanyId(), event.getusrid(), event.getpay_year());
+
+                } catch (Exception e)
+                {
+                    return null;
+                }
+            case 15:
+                try
+                {
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    // The gross figures are selected by company, employee, pay month and pay year,
+                    // all read from the event.
+                    return report.select_employee_gross(event.getCompanyId(), event.getempid(), event.getpay_month(),
+                            event.getpay_year());
+
+                } catch (Exception e)
+                {
+                    return null;
+                }
+
+            // falls through: the loan form is then updated and the employee's loan forms returned
+            case 16:
+                try
+                {
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    // If the deletion throws, null is returned at once and the update and select
+                    // in the next cases never run.
+                    report.loanform_deletion(event.getCompanyId(), event.getempid(), event.getloan_id(),
+                            event.getloanform_duration(), event.getloanform_amount());
+                } catch (Exception e)
+                {
+                    // A failure here ends the chain, so a partly applied deletion is not followed
+                    // by the listing.
+                    return null;
+                }
+
+            // falls through: the employee's loan forms are returned after the update
+            case 17:
+                try
+                {
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    // This receives the same company, employee, loan id, duration and amount as
+                    // case 16, plus status and submission date. When entered from case 16, it runs
+                    // against the same event straight after the deletion.
+                    report.loanform_updation(event.getCompanyId(), event.getempid(), event.getloan_id(),
+                            event.getloanform_duration(), event.getloanform_amount(), event.getloanform_status(),
+                            event.getsubmitted_on());
+                } catch (Exception e)
+                {
+                    // A failed update returns null and skips the case 18 listing.
+                    return null;
+                }
+
+
+            case 18:
+                try
+                {
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    // Cases 16 and 17 end here too, so their result is this employee's loan forms
+                    // after the writes. This case is also reachable directly as a plain read.
+                    return report.loanform_select_emp(event.getCompanyId(), event.getempid());
+                } catch (Exception e)
+                {
+                    return null;
+                }
+            case 19:
+
+                try
+                {
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    // Cases 19 to 22 search loans by a single field, each within the event's
+                    // company.
+                    return report.loan_select_allname(event.getloanName(), event.getCompanyId());
+                } catch (Exception e)
+                {
+                    return null;
+                }
+
+            case 20:
+
+                try
+                {
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    return report.loan_select_allamount(event.getloanAmount(), event.getCompanyId());
+                } catch (Exception e)
+                {
+                    return null;
+                }
+
+            case 21:
+
+                try
+                {
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    return report.loan_select_allduration(event.getloanDuration(), event.getCompanyId());
+                } catch (Exception e)
+                {
+                    return null;
+                }
+
+
+            case 22:
+
+                try
+                {
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    return report.loan_select_allinterest(event.getloanInterest(), event.getCompanyId());
+                } catch (Exception e)
+                {
+                    return null;
+                }
+            case 23:
+                try
+                {
+                    logger.info("inside handler");
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    // Cases 23 to 30 are single-field searches of holidays, allowances, deductions
+                    // and employees, each scoped by company id.
+                    return report.selectall_holidayname(event.getholidayName(), event.getCompanyId());
+                } catch (Exception e)
+                {
+                    return null;
+                }
+
+
+            case 24:
+                try
+                {
+                    logger.info("inside handler");
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    return report.selectall_allowName(event.getallowName(), event.getCompanyId());
+                } catch (Exception e)
+                {
+                    return null;
+                }
+            case 25:
+                try
+                {
+                    logger.info("inside handler");
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    return report.selectall_deductionname(event.getdeductionName(), event.getCompanyId());
+                } catch (Exception e)
+                {
+                    return null;
+                }
+
+            case 26:
+                try
+                {
+                    logger.info("inside handler");
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    return report.selectall_employeename(event.getemployeeName(), event.getCompanyId());
+                } catch (Exception e)
+                {
+                    return null;
+                }
+            case  27:
+                try
+                {
+                    logger.info("inside handler");
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    return report.selectall_employeeid(event.getemployeeId(), event.getCompanyId());
+                } catch (Exception e)
+                {
+                    return null;
+                }
+                 
+                    case
+                28:
+                try
+                {
+                    logger.info("inside handler");
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    return report.selectall_employeecity(event.getemployeeCity(), event.getCompanyId());
+                } catch (Exception e)
+                {
+                    return null;
+                }
+            case 29:
+                try
+                {
+                    logger.info("inside handler");
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    return report.selectall_employeestate(event.getemployeeState(), event.getCompanyId());
+                } catch (Exception e)
+                {
+                    return null;
+                }
+            case 30:
+                try
+                {
+                    logger.info("inside handler");
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    return report.selectall_employeecountry(event.getemployeeCountry(), event.getCompanyId());
+                } catch (Exception e)
+                {
+                    return null;
+                }
+            case 31:
+                 try
+                {
+                    EmpReportEvent event = (EmpReportEvent)bei;
+                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    // The argument order here is company id, then authority id. That is the
+                    // reverse of the field-then-company order used in cases 19 to 34.
+                    return report.SelectallAuthorityid(event.getCompanyId(),event.getauthid());
+
+                } catch (Exception e)
+                {
+                    return null;
+                }
+                    
+            case 32:
+                
+                    try
+                    {
+                        logger.info("inside handler2");
+                        EmpReportEvent event = (EmpReportEvent)bei;
+                        EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                        // This uses getempID, not the getemployeeId used by case 27, so the two
+                        // cases read different event fields.
+                        return report.selectall_employeeid1(event.getempID(), event.getCompanyId());
+                    } catch (Exception e)
+                    {
+                        return null;
+                    }
+                    
+            case 33:
+                    try
+                    {
+                        logger.info("inside handler2");
+                        EmpReportEvent event = (EmpReportEvent)bei;
+                        EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                        // This uses getempname, not the getemployeeName used by case 26, so the
+                        // two read different event fields.
+                        return report.selectall_employeename1(event.getempname(), event.getCompanyId());
+                    } catch (Exception e)
+                    {
+                        return null;
+                    }
+                    
+            case 34:
+                    try
+                    {
+                        logger.info("inside handler2");
+                        EmpReportEvent event = (EmpReportEvent)bei;
+                        EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                        return report.selectall_companystr(event.getcompstr(), event.getCompanyId());
+                    } catch (Exception e)
+                    {
+                        return null;
+                    }
+                    
+        }
+        // This line is reached only for action types with no case here. Every listed case returns
+        // from inside its own block or falls into one that does.
+        return null;
+    }
+}

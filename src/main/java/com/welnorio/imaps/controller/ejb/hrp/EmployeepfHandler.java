@@ -1,0 +1,325 @@
+package com.welnorio.imaps.controller.ejb.hrp;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.payroll.employee.emppf.ejb.Employeepf;
+import com.welnorio.imaps.component.payroll.employee.emppf.ejb.EmployeepfHome;
+import com.welnorio.imaps.component.payroll.employee.emppf.ejb.EmployeepfInterface;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.hrp.EmployeepfEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+ * Routes EmployeepfEvent action codes 1 to 20 to the Employeepf bean. Write actions and unknown
+ * codes return null, and so does any failure.
+ */
+public class EmployeepfHandler extends StateHandler
+{
+	
+	
+	/**
+	 * Null is the result both for success on a write and for any exception. Only the query actions
+	 * can return a non-null list.
+	 */
+	public ListInterface perform(BaseEventInterface event)
+	{
+		
+		// Each branch repeats the lookup, create and cast. A new action must also catch Exception
+		// itself, or a failure would escape instead of yielding null.
+		switch(event.getActionType())
+		{
+			
+		  case 1:				
+		  try
+			{
+				// The cast is inside the try, so a wrong event subtype yields null rather than an
+				// exception.
+				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
+				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
+				Employeepf pf =(Employeepf) pfHome.create();
+				((EmployeepfInterface)pf).insertemppf(pfEvent);
+			}
+			catch(Exception e)
+			{
+				return null;
+			}
+			break;
+
+		  case 2:				
+		  try
+			{
+				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
+				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
+				Employeepf pf =(Employeepf) pfHome.create();
+				// The employee id comes first and the company id second here and in actions 6, 10
+				// and 14. Action 11 puts the company id last after the month and year.
+				return ((EmployeepfInterface)pf).selectemppf(pfEvent.getempid(),pfEvent.getCompanyId());
+				
+			}
+			catch(Exception e)
+			{
+				return null;
+			}
+
+		 case 3:				
+		  try
+			{
+				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
+				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
+				Employeepf pf =(Employeepf) pfHome.create();
+				( (EmployeepfInterface)pf).updateemppf(pfEvent);
+			}
+			catch(Exception e)
+			{
+				return null;
+			}
+              break;
+		  case 4:				
+		  try
+			{
+				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
+				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
+				Employeepf pf =(Employeepf) pfHome.create();
+				( (EmployeepfInterface)pf).deleteemppf(pfEvent);
+			}
+			catch(Exception e)
+			{
+				return null;
+			}
+              break;
+            case 5:				
+		  try
+			{
+				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
+				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
+				Employeepf pf =(Employeepf) pfHome.create();
+				((EmployeepfInterface)pf).insertemptax(pfEvent);
+			}
+			catch(Exception e)
+			{
+				return null;
+			}
+			break;
+
+		  case 6:				
+		  try
+			{
+				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
+				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
+				Employeepf pf =(Employeepf) pfHome.create();
+				return ((EmployeepfInterface)pf).selectemptax(pfEvent.getempid(),pfEvent.getCompanyId());
+				
+			}
+			catch(Exception e)
+			{
+				return null;
+			}
+
+             case 7:				
+		  try
+			{
+				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
+				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
+				Employeepf pf =(Employeepf) pfHome.create();
+				( (EmployeepfInterface)pf).deleteemptax(pfEvent);
+			}
+			catch(Exception e)
+			{
+				return null;
+			}
+              break;
+              case 8:				
+		  try
+			{
+				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
+				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
+				Employeepf pf =(Employeepf) pfHome.create();
+				// Only the company id is used to select; no employee filter is applied by this
+				// handler.
+				return ((EmployeepfInterface)pf).selectemppass(pfEvent.getCompanyId());
+				
+			}
+			catch(Exception e)
+			{
+				return null;
+			}
+             case 9:				
+		  try
+			{
+			   // These console prints are the only trace in either handler. They show how far
+			   // action 9 got before a failure turns into null.
+			   System.out.println("Entry in handler");
+				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
+				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
+				System.out.println("Connected in between handler");
+				// If create fails after the home lookup, the second print has already appeared but
+				// the third never does.
+				Employeepf pf =(Employeepf) pfHome.create();
+			
+				((EmployeepfInterface)pf).insert_STD_Salary_Calculation(pfEvent);
+				System.out.println("Exit from  handler");
+			}
+			catch(Exception e)
+			{
+				return null;
+			}
+			break;
+               case 10:				
+		  try
+			{
+				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
+				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
+				Employeepf pf =(Employeepf) pfHome.create();
+				return ((EmployeepfInterface)pf).selectSTDtax(pfEvent.getempid(),pfEvent.getCompanyId());
+				
+			}
+			catch(Exception e)
+			{
+				return null;
+			}
+                case 11:				
+		  try
+			{
+				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
+				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
+				Employeepf pf =(Employeepf) pfHome.create();
+				// The tax month and year are passed separately, between the employee id and the
+				// company id.
+				return ((EmployeepfInterface)pf).selectSTDtaxbydate(pfEvent.getempid(),pfEvent.getTax_Month(),pfEvent.getTax_Year(),pfEvent.getCompanyId());
+				
+			}
+			catch(Exception e)
+			{
+				return null;
+			}
+              case 12:				
+		  try
+			{
+				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
+				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
+				Employeepf pf =(Employeepf) pfHome.create();
+				( (EmployeepfInterface)pf).deleteSTDtax(pfEvent);
+			}
+			catch(Exception e)
+			{
+				return null;
+			}
+              break;
+             case 13:                           				
+		  try
+			{
+				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
+				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
+				Employeepf pf =(Employeepf) pfHome.create();
+				((EmployeepfInterface)pf).insertempcat(pfEvent);
+			}
+			catch(Exception e)
+			{
+				return null;
+			}
+			break;
+
+		  case 14:				
+		  try
+			{
+				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
+				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
+				Employeepf pf =(Employeepf) pfHome.create();
+				return ((EmployeepfInterface)pf).selectempcat(pfEvent.getempid(),pfEvent.getCompanyId());
+				
+			}
+			catch(Exception e)
+			{
+				return null;
+			}
+		 case 15:				
+		  try
+			{
+				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
+				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
+				Employeepf pf =(Employeepf) pfHome.create();
+				( (EmployeepfInterface)pf).deleteempcat(pfEvent);
+			}
+			catch(Exception e)
+			{
+				return null;
+			}
+              break;
+              
+		 case 16:
+		  try
+			{
+				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
+				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
+				Employeepf pf =(Employeepf) pfHome.create();
+				((EmployeepfInterface)pf).updateempcat(pfEvent);
+			}
+			catch(Exception e)
+			{
+				return null;
+			}
+              break;
+
+           case 17:				
+		  try
+			{
+				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
+				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
+				Employeepf pf =(Employeepf) pfHome.create();
+				// Actions 17, 18 and 19 take the same net salary and company id and differ only in
+				// the bean method called.
+				return ((EmployeepfInterface)pf).selecttax_OnCategoryOne(pfEvent.getNet_Salary(),pfEvent.getCompanyId());
+				
+			}
+			catch(Exception e)
+			{
+				return null;
+			}
+           case 18:				
+		  try
+			{
+				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
+				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
+				Employeepf pf =(Employeepf) pfHome.create();
+				return ((EmployeepfInterface)pf).selecttax_OnCategoryTwo(pfEvent.getNet_Salary(),pfEvent.getCompanyId());
+				
+			}
+			catch(Exception e)
+			{
+				return null;
+			}
+           case 19:				
+		  try
+			{
+				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
+				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
+				Employeepf pf =(Employeepf) pfHome.create();
+				return ((EmployeepfInterface)pf).selecttax_OnCategoryThree(pfEvent.getNet_Salary(),pfEvent.getCompanyId());
+				
+			}
+			catch(Exception e)
+			{
+				return null;
+			}
+		 case 20:				
+		  try
+			{
+				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
+				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
+				Employeepf pf =(Employeepf) pfHome.create();
+				// This is the last handled code. Codes above 20 fall through to the final null.
+				return ((EmployeepfInterface)pf).selectemppfhash(pfEvent.getCompanyId());
+				
+			}
+			catch(Exception e)
+			{
+				return null;
+			}
+
+
+		} 
+		// Reached after any successful write action or an unhandled action code.
+		return null;
+		
+	}
+}

@@ -1,0 +1,185 @@
+package com.welnorio.imaps.controller.ejb.hrp;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.payroll.ittax.ejb.ittax;
+import com.welnorio.imaps.component.payroll.ittax.ejb.ittaxHome;
+import com.welnorio.imaps.component.payroll.ittax.ejb.ittaxInterface;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.hrp.ittaxEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+ * Dispatches an ittaxEvent by its action type to one method of a freshly created ittax session
+ * bean. Write actions return null, and so do failures and unknown action types, so a caller cannot
+ * tell a successful write from an error by the return value.
+ */
+public class ittaxHandler extends StateHandler {
+    /**
+     * The event must be an ittaxEvent. Any other type fails the cast inside the try, and the
+     * method returns null instead of throwing.
+     */
+    public ListInterface perform(BaseEventInterface event)
+    {
+        ListInterface data;
+ 
+        // Each case creates its own bean through the home. No bean is reused across calls or
+        // cases.
+        switch (event.getActionType()) {
+            case 1:
+                try {
+                    ittaxEvent sqEvent = (ittaxEvent) event;
+                    ittaxHome sqHome = EJBUtil.getittaxHome();
+                    ittax sq = sqHome.create();
+                    ((ittaxInterface)sq).insert(sqEvent);
+                    // This break leaves the switch, and control falls to the final return null. An
+                    // insert that succeeded and one that was never reached both return null.
+                    break;
+                }catch(Exception e)
+                {
+                    // Every exception is swallowed here: a failed lookup, a failed create, a
+                    // failed cast or a failed bean call. The cause is not logged or rethrown.
+                    return null;
+                }
+              
+            case 2:
+                try {
+                    ittaxEvent sqEvent = (ittaxEvent) event;
+                    ittaxHome sqHome = EJBUtil.getittaxHome();
+                    ittax sq = sqHome.create();
+                    // This is the only ittax read keyed by company alone. The other reads also
+                    // need an employee or a date range.
+                    data = ((ittaxInterface)sq).select(sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 3:
+                try {
+                    ittaxEvent sqEvent = (ittaxEvent) event;
+                    ittaxHome sqHome = EJBUtil.getittaxHome();
+                    ittax sq = sqHome.create();
+                    ((ittaxInterface)sq).delete(sqEvent);
+                    break;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 4:
+                try {
+                    ittaxEvent sqEvent = (ittaxEvent) event;
+                    ittaxHome sqHome = EJBUtil.getittaxHome();
+                    ittax sq = sqHome.create();
+                    ((ittaxInterface)sq).insert_amt(sqEvent);
+                    break;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+              
+            case 5:
+                try {
+                    ittaxEvent sqEvent = (ittaxEvent) event;
+                    ittaxHome sqHome = EJBUtil.getittaxHome();
+                    ittax sq = sqHome.create();
+                    // Reads amounts for one employee within one company. Case 7 deletes by the
+                    // same two keys.
+                    data = ((ittaxInterface)sq).select_amt(sqEvent.getempid(),sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 6:
+                try {
+                    ittaxEvent sqEvent = (ittaxEvent) event;
+                    ittaxHome sqHome = EJBUtil.getittaxHome();
+                    ittax sq = sqHome.create();
+                    ((ittaxInterface)sq).update_amt(sqEvent);
+                    break;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 7:
+                try {
+                    ittaxEvent sqEvent = (ittaxEvent) event;
+                    ittaxHome sqHome = EJBUtil.getittaxHome();
+                    ittax sq = sqHome.create();
+                    ((ittaxInterface)sq).delete_amt(sqEvent.getempid(),sqEvent.getCompanyId());
+                    break;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 8:
+                try {
+                    ittaxEvent sqEvent = (ittaxEvent) event;
+                    ittaxHome sqHome = EJBUtil.getittaxHome();
+                    ittax sq = sqHome.create();
+                    ((ittaxInterface)sq).insert_pf_amt(sqEvent);
+                    break;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+              
+            case 9:
+                try {
+                    ittaxEvent sqEvent = (ittaxEvent) event;
+                    ittaxHome sqHome = EJBUtil.getittaxHome();
+                    ittax sq = sqHome.create();
+                    // getPFDate and getPFDate1 are passed as the two ends of a range, in that
+                    // order, together with the employee. Case 10 deletes with the same four
+                    // arguments, so what it removes matches what this case selects.
+                    data = ((ittaxInterface)sq).select_pf_amt(sqEvent.getEmp(),sqEvent.getPFDate(),sqEvent.getPFDate1(),sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 10:
+                try {
+                    ittaxEvent sqEvent = (ittaxEvent) event;
+                    ittaxHome sqHome = EJBUtil.getittaxHome();
+                    ittax sq = sqHome.create();
+                    ((ittaxInterface)sq).delete_pf_amt(sqEvent.getEmp(),sqEvent.getPFDate(),sqEvent.getPFDate1(),sqEvent.getCompanyId());
+                    break;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 11:
+          try {
+              ittaxEvent sqEvent = (ittaxEvent) event;
+              ittaxHome sqHome = EJBUtil.getittaxHome();
+              ittax sq = sqHome.create();
+              // Uses the same date range and company as case 9, but without an employee filter.
+              data = ((ittaxInterface)sq).select_pf_amt_emp(sqEvent.getPFDate(),sqEvent.getPFDate1(),sqEvent.getCompanyId());
+              return data;
+            }catch(Exception e)
+                {
+                    return null;
+                }
+
+    case 12:
+          try {
+              ittaxEvent sqEvent = (ittaxEvent) event;
+              ittaxHome sqHome = EJBUtil.getittaxHome();
+              ittax sq = sqHome.create();
+              // Takes the same arguments as case 11 but calls a different bean method. Swapping
+              // the two action numbers would silently change which query runs.
+              data = ((ittaxInterface)sq).select_pf_amt_india(sqEvent.getPFDate(),sqEvent.getPFDate1(),sqEvent.getCompanyId());
+              return data;
+            }catch(Exception e)
+                {
+                    return null;
+                }
+            default:
+               break;               
+        }  
+        // This is reached after any write case breaks and for any action number outside 1 to 12.
+        return null;
+    }
+}

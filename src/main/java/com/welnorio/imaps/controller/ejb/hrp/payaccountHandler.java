@@ -1,0 +1,247 @@
+package com.welnorio.imaps.controller.ejb.hrp;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.payroll.payaccount.ejb.payaccount;
+import com.welnorio.imaps.component.payroll.payaccount.ejb.payaccountHome;
+import com.welnorio.imaps.component.payroll.payaccount.ejb.payaccountInterface;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.hrp.payaccountEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+ * Routes a payaccountEvent to a payaccount session bean method chosen by action type. The
+ * numbering runs from 1 to 17 and is shared with callers, so renumbering a case changes what
+ * existing callers do. Reads return the bean's list. Writes, errors and unknown numbers all return
+ * null.
+ */
+public class payaccountHandler extends StateHandler {
+    /**
+     * A non-payaccountEvent fails the cast inside each try and yields null. No ClassCastException
+     * reaches the caller.
+     */
+    public ListInterface perform(BaseEventInterface event)
+    {
+        ListInterface data;
+ 
+        switch (event.getActionType()) {
+            case 1:
+                try {
+                    payaccountEvent sqEvent = (payaccountEvent) event;
+                    payaccountHome sqHome = EJBUtil.getpayaccountHome();
+                    payaccount sq = sqHome.create();
+                    ((payaccountInterface)sq).insert(sqEvent);
+                    // A successful insert breaks out to the shared return null. A failed insert
+                    // returns null from the catch. The result looks the same either way.
+                    break;
+                }catch(Exception e)
+                {
+                    // The exception is discarded without logging. Bean or lookup failures leave no
+                    // trace at this layer.
+                    return null;
+                }
+              
+            case 2:
+                try {
+                    payaccountEvent sqEvent = (payaccountEvent) event;
+                    payaccountHome sqHome = EJBUtil.getpayaccountHome();
+                    payaccount sq = sqHome.create();
+                    // Counts by pay date and company. Despite the name, the count comes back as a
+                    // ListInterface like every other read here.
+                    data = ((payaccountInterface)sq).getcount(sqEvent.getpaydate(),sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 3:
+                try {
+                    payaccountEvent sqEvent = (payaccountEvent) event;
+                    payaccountHome sqHome = EJBUtil.getpayaccountHome();
+                    payaccount sq = sqHome.create();
+                    ((payaccountInterface)sq).insert_empdepend(sqEvent);
+                    break;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+              
+            case 4:
+                try {
+                    payaccountEvent sqEvent = (payaccountEvent) event;
+                    payaccountHome sqHome = EJBUtil.getpayaccountHome();
+                    payaccount sq = sqHome.create();
+                    // Reads dependants for one employee in a company. Case 5 deletes dependants
+                    // but passes the whole event rather than these two keys.
+                    data = ((payaccountInterface)sq).select_empdepend(sqEvent.getempid(),sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 5:
+                try {
+                    payaccountEvent sqEvent = (payaccountEvent) event;
+                    payaccountHome sqHome = EJBUtil.getpayaccountHome();
+                    payaccount sq = sqHome.create();
+                    ((payaccountInterface)sq).delete_empdepend(sqEvent);
+                    break;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+
+    case 6:
+                try {
+                    payaccountEvent sqEvent = (payaccountEvent) event;
+                    payaccountHome sqHome = EJBUtil.getpayaccountHome();
+                    payaccount sq = sqHome.create();
+                    // Selects by year and company only, with no employee filter.
+                    data = ((payaccountInterface)sq).selectall_form941(sqEvent.getyear(),sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 7:
+                try {
+                    payaccountEvent sqEvent = (payaccountEvent) event;
+                    payaccountHome sqHome = EJBUtil.getpayaccountHome();
+                    payaccount sq = sqHome.create();
+                    ((payaccountInterface)sq).insertemptype(sqEvent);
+                    break;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+              
+            case 8:
+                try {
+                    payaccountEvent sqEvent = (payaccountEvent) event;
+                    payaccountHome sqHome = EJBUtil.getpayaccountHome();
+                    payaccount sq = sqHome.create();
+                    ((payaccountInterface)sq).updateemptype(sqEvent);
+                    break;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 9:
+                try {
+                    payaccountEvent sqEvent = (payaccountEvent) event;
+                    payaccountHome sqHome = EJBUtil.getpayaccountHome();
+                    payaccount sq = sqHome.create();
+                    // Case 7 inserts, case 8 updates, case 9 reads and case 10 deletes the
+                    // employee type. Only the read takes explicit keys; the other three pass the
+                    // full event.
+                    data = ((payaccountInterface)sq).selectemptype(sqEvent.getempid(),sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 10:
+                try {
+                    payaccountEvent sqEvent = (payaccountEvent) event;
+                    payaccountHome sqHome = EJBUtil.getpayaccountHome();
+                    payaccount sq = sqHome.create();
+                    ((payaccountInterface)sq).deleteemptype(sqEvent);
+                    break;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 11:
+                try {
+                    payaccountEvent sqEvent = (payaccountEvent) event;
+                    payaccountHome sqHome = EJBUtil.getpayaccountHome();
+                    payaccount sq = sqHome.create();
+                    ((payaccountInterface)sq).insertcompanyprefix(sqEvent);
+                    break;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+
+            case 12:
+                try {
+                    payaccountEvent sqEvent = (payaccountEvent) event;
+                    payaccountHome sqHome = EJBUtil.getpayaccountHome();
+                    payaccount sq = sqHome.create();
+                    // Company prefix is inserted by case 11, read by case 12 and updated by case
+                    // 15. There is no delete action for it.
+                    data = ((payaccountInterface)sq).selectcompanyprefix(sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+
+            case 13:
+                try {
+                    payaccountEvent sqEvent = (payaccountEvent) event;
+                    payaccountHome sqHome = EJBUtil.getpayaccountHome();
+                    payaccount sq = sqHome.create();
+                    ((payaccountInterface)sq).insertcompanytax(sqEvent);
+                    break;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+
+            case 14:
+                try {
+                    payaccountEvent sqEvent = (payaccountEvent) event;
+                    payaccountHome sqHome = EJBUtil.getpayaccountHome();
+                    payaccount sq = sqHome.create();
+                    // Company tax is inserted by case 13, read by case 14 and updated by case 16.
+                    // Like the prefix, it has no delete action.
+                    data = ((payaccountInterface)sq).selectcompanytax(sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 15:
+                try {
+                    payaccountEvent sqEvent = (payaccountEvent) event;
+                    payaccountHome sqHome = EJBUtil.getpayaccountHome();
+                    payaccount sq = sqHome.create();
+                    ((payaccountInterface)sq).updatecompanyprefix(sqEvent);
+                    break;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 16:
+                try {
+                    payaccountEvent sqEvent = (payaccountEvent) event;
+                    payaccountHome sqHome = EJBUtil.getpayaccountHome();
+                    payaccount sq = sqHome.create();
+                    ((payaccountInterface)sq).updatecompanytax(sqEvent);
+                    break;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 17:
+                try {
+                    payaccountEvent sqEvent = (payaccountEvent) event;
+                    payaccountHome sqHome = EJBUtil.getpayaccountHome();
+                    payaccount sq = sqHome.create();
+                    // The argument order here is company first, then employee. That is the reverse
+                    // of the other employee reads in this class.
+                    data = ((payaccountInterface)sq).emp_freq_id_select(sqEvent.getCompanyId(),sqEvent.getempid());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            
+                  default:
+               break;               
+        	}
+        // Reached by every write case and by any action type with no matching case.
+        return null;
+    }
+}

@@ -1,0 +1,332 @@
+package com.welnorio.imaps.controller.ejb.hrp;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.payroll.socso.ejb.socso;
+import com.welnorio.imaps.component.payroll.socso.ejb.socsoHome;
+import com.welnorio.imaps.component.payroll.socso.ejb.socsoInterface;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.hrp.socsoEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+ * Maps socsoEvent action types 1 to 24 onto socso session bean calls, creating a new bean for each
+ * call. Most cases are reads that return the bean's list. Cases 5, 6, 12, 14, 15, 17 and 19 are
+ * writes that end in the shared return null. Exceptions also yield null.
+ */
+public class socsoHandler extends StateHandler {
+    /**
+     * A wrong event type, a lookup failure, a create failure or a bean exception all surface only
+     * as null. Callers must treat null as "no data or failed".
+     */
+    public ListInterface perform(BaseEventInterface event)
+    {
+        ListInterface data;
+ 
+        switch (event.getActionType()) {
+            case 1:
+                try {
+                    socsoEvent sqEvent = (socsoEvent) event;
+                    socsoHome sqHome = EJBUtil.getsocsoHome();
+                    socso sq = sqHome.create();
+                    // Looks up details for the wage band given by getstart_wage and getend_wage
+                    // within a company.
+                    data = ((socsoInterface)sq).getsocsodetails( sqEvent.getstart_wage(),sqEvent.getend_wage(),sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 2:
+                try {
+                    socsoEvent sqEvent = (socsoEvent) event;
+                    socsoHome sqHome = EJBUtil.getsocsoHome();
+                    socso sq = sqHome.create();
+                    data = ((socsoInterface)sq).getsocsostart_end(sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 3:
+                try {
+                    socsoEvent sqEvent = (socsoEvent) event;
+                    socsoHome sqHome = EJBUtil.getsocsoHome();
+                    socso sq = sqHome.create();
+                    // Uses the getestart_wage and geteend_wage pair, not the getstart_wage and
+                    // getend_wage pair used in case 1.
+                    data = ((socsoInterface)sq).getepf_residence(sqEvent.getestart_wage(),sqEvent.geteend_wage(),sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 4:
+                try {
+                    socsoEvent sqEvent = (socsoEvent) event;
+                    socsoHome sqHome = EJBUtil.getsocsoHome();
+                    socso sq = sqHome.create();
+                    // This case is identical to case 3: same method, same arguments. Action types
+                    // 3 and 4 currently return the same result.
+                    data = ((socsoInterface)sq).getepf_residence(sqEvent.getestart_wage(),sqEvent.geteend_wage(),sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 5:
+                try {
+                    socsoEvent sqEvent = (socsoEvent) event;
+                    socsoHome sqHome = EJBUtil.getsocsoHome();
+                    socso sq = sqHome.create();
+                    ((socsoInterface)sq).insert_payroll(sqEvent);
+                    // Case 5 inserts and case 6 updates payroll rows, and both pass the whole
+                    // event. Cases 7 to 10 read them back by employee, month, year and company.
+                    break;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 6:
+                try {
+                    socsoEvent sqEvent = (socsoEvent) event;
+                    socsoHome sqHome = EJBUtil.getsocsoHome();
+                    socso sq = sqHome.create();
+                    ((socsoInterface)sq).update_payroll(sqEvent);
+                    break;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 7:
+                try {
+                    socsoEvent sqEvent = (socsoEvent) event;
+                    socsoHome sqHome = EJBUtil.getsocsoHome();
+                    socso sq = sqHome.create();
+                    // Takes the same four keys as case 8. This one calls getcount, while case 8
+                    // returns the rows themselves.
+                    data = ((socsoInterface)sq).getcount(sqEvent.getempid(),sqEvent.getmonth(),sqEvent.getyear(),sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+
+            case 8:
+                try {
+                    socsoEvent sqEvent = (socsoEvent) event;
+                    socsoHome sqHome = EJBUtil.getsocsoHome();
+                    socso sq = sqHome.create();
+                    data = ((socsoInterface)sq).getbyempid(sqEvent.getempid(),sqEvent.getmonth(),sqEvent.getyear(),sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+
+            case 9:
+                try {
+                    socsoEvent sqEvent = (socsoEvent) event;
+                    socsoHome sqHome = EJBUtil.getsocsoHome();
+                    socso sq = sqHome.create();
+                    data = ((socsoInterface)sq).getbymonthandyear(sqEvent.getmonth(),sqEvent.getyear(),sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+
+            case 10:
+                try {
+                    socsoEvent sqEvent = (socsoEvent) event;
+                    socsoHome sqHome = EJBUtil.getsocsoHome();
+                    socso sq = sqHome.create();
+                    // Runs the count for a whole month across the company. Case 9 returns the
+                    // matching rows.
+                    data = ((socsoInterface)sq).getcountbymonthandyear(sqEvent.getmonth(),sqEvent.getyear(),sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+
+            case 11:
+                try {
+                    socsoEvent sqEvent = (socsoEvent) event;
+                    socsoHome sqHome = EJBUtil.getsocsoHome();
+                    socso sq = sqHome.create();
+                    // Filters by year and company only, with no month or employee.
+                    data = ((socsoInterface)sq).getall(sqEvent.getyear(),sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 12:
+                try {
+                    socsoEvent sqEvent = (socsoEvent) event;
+                    socsoHome sqHome = EJBUtil.getsocsoHome();
+                    socso sq = sqHome.create();
+                    ((socsoInterface)sq).insert_deductcarry(sqEvent);
+                    break;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+
+            case 13:
+                try {
+                    socsoEvent sqEvent = (socsoEvent) event;
+                    socsoHome sqHome = EJBUtil.getsocsoHome();
+                    socso sq = sqHome.create();
+                    // Case 12 inserts deduction carry, case 13 reads it, and case 14 deletes it.
+                    // Reads are keyed by employee, month, year and company, while insert and
+                    // delete take the whole event.
+                    data = ((socsoInterface)sq).getdeductcarry(sqEvent.getempid(),sqEvent.getmonth(),sqEvent.getyear(),sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 14:
+                try {
+                    socsoEvent sqEvent = (socsoEvent) event;
+                    socsoHome sqHome = EJBUtil.getsocsoHome();
+                    socso sq = sqHome.create();
+                    ((socsoInterface)sq).delete_deductcarry(sqEvent);
+                    break;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+
+            case 15:
+                try {
+                    socsoEvent sqEvent = (socsoEvent) event;
+                    socsoHome sqHome = EJBUtil.getsocsoHome();
+                    socso sq = sqHome.create();
+                    ((socsoInterface)sq).insert_empids(sqEvent);
+                    break;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+            case 16:
+                try {
+                    socsoEvent sqEvent = (socsoEvent) event;
+                    socsoHome sqHome = EJBUtil.getsocsoHome();
+                    socso sq = sqHome.create();
+                    // Case 15 inserts and case 16 reads per employee. No delete action exists for
+                    // empids.
+                    data = ((socsoInterface)sq).select_empids(sqEvent.getempid(),sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+      case 17:
+                try {
+                    socsoEvent sqEvent = (socsoEvent) event;
+                    socsoHome sqHome = EJBUtil.getsocsoHome();
+                    socso sq = sqHome.create();
+                    ((socsoInterface)sq).insert_empus(sqEvent);
+                    break;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+                
+    case 18:
+                try {
+                    socsoEvent sqEvent = (socsoEvent) event;
+                    socsoHome sqHome = EJBUtil.getsocsoHome();
+                    socso sq = sqHome.create();
+                    // The empus records form a set: case 17 inserts, case 18 reads one employee,
+                    // case 19 deletes, case 20 lists all for the company, and case 21 counts them.
+                    data = ((socsoInterface)sq).select_empus(sqEvent.getempid(),sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+    case 19:
+                try {
+                    socsoEvent sqEvent = (socsoEvent) event;
+                    socsoHome sqHome = EJBUtil.getsocsoHome();
+                    socso sq = sqHome.create();
+                    ((socsoInterface)sq).delete_empus(sqEvent);
+                    break;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+
+    case 20:
+                try {
+                    socsoEvent sqEvent = (socsoEvent) event;
+                    socsoHome sqHome = EJBUtil.getsocsoHome();
+                    socso sq = sqHome.create();
+                    data = ((socsoInterface)sq).selectall_empus(sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+
+    case 21:
+                try {
+                    socsoEvent sqEvent = (socsoEvent) event;
+                    socsoHome sqHome = EJBUtil.getsocsoHome();
+                    socso sq = sqHome.create();
+                    data = ((socsoInterface)sq).selectcount_empus(sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+
+    case 22:
+                try {
+                    socsoEvent sqEvent = (socsoEvent) event;
+                    socsoHome sqHome = EJBUtil.getsocsoHome();
+                    socso sq = sqHome.create();
+                    // Cases 22, 23 and 24 each take only the company id, and each calls a
+                    // different bean method.
+                    data = ((socsoInterface)sq).select_empbiweek(sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+
+    case 23:
+                try {
+                    socsoEvent sqEvent = (socsoEvent) event;
+                    socsoHome sqHome = EJBUtil.getsocsoHome();
+                    socso sq = sqHome.create();
+                    data = ((socsoInterface)sq).select_empmonth(sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+
+    case 24:
+                try {
+                    socsoEvent sqEvent = (socsoEvent) event;
+                    socsoHome sqHome = EJBUtil.getsocsoHome();
+                    socso sq = sqHome.create();
+                    data = ((socsoInterface)sq).item(sqEvent.getCompanyId());
+                    return data;
+                }catch(Exception e)
+                {
+                    return null;
+                }
+                
+            default:
+               break;               
+        	}
+        // This is the common exit for write cases and for action types outside 1 to 24.
+        return null;
+    }
+}

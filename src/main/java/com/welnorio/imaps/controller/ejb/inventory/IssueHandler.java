@@ -1,0 +1,207 @@
+package com.welnorio.imaps.controller.ejb.inventory;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.inventory.issue.ejb.IssueHome;
+import com.welnorio.imaps.component.inventory.issue.ejb.IssueInterface;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.inventory.IssueEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+ * Routes issue events by action type; the console prints trace progress through each step.
+ */
+public class IssueHandler extends StateHandler{
+
+	public ListInterface perform(BaseEventInterface event) {
+		// Printed before the switch, so every request is logged, including unmatched types.
+		System.out.println("action --------"+event.getActionType());
+		switch(event.getActionType())
+		{
+			
+			case 1:
+				try
+				{
+					System.out.println("Issue handler"); 
+					IssueEvent issEvent=(IssueEvent)event;
+					System.out.println("Issue handler1"); 
+					IssueHome issHome=EJBUtil.getIssueHome();
+					System.out.println("Issue handler2"); 
+					IssueInterface issue=issHome.create();
+					System.out.println("Issue handler3"); 
+					issue.insertIssue(issEvent);
+					System.out.println("Issue handler4"); 
+					return null;
+				}
+				catch(Exception e)
+				{
+					return null;
+				}
+				
+			case 2:
+				try
+				{
+					System.out.println("Issue handler"); 
+					IssueEvent issEvent=(IssueEvent)event;
+					System.out.println("Issue handler1"); 
+					IssueHome issHome=EJBUtil.getIssueHome();
+					System.out.println("Issue handler2"); 
+					IssueInterface issue=issHome.create();
+					System.out.println("Issue handler3"); 
+					issue.updateIssue(issEvent);
+					System.out.println("Issue handler4"); 
+					return null;
+				}
+				catch(Exception e)
+				{
+					return null;
+				}
+				
+			case 3:
+				try
+				{
+					System.out.println("Issue handler"); 
+					IssueEvent issEvent=(IssueEvent)event;
+					System.out.println("Issue handler1"); 
+					IssueHome issHome=EJBUtil.getIssueHome();
+					System.out.println("Issue handler2"); 
+					IssueInterface issue=issHome.create();
+					System.out.println("Issue handler3"); 
+					issue.deleteIssue(issEvent.getDocumentNo());
+					System.out.println("Issue handler4"); 
+					return null;
+				}
+				catch(Exception e)
+				{
+					return null;
+				}	
+				
+			case 4:
+				try
+				{
+					System.out.println("Issue handler"); 
+					IssueEvent issEvent=(IssueEvent)event;
+					System.out.println("Issue handler1"); 
+					IssueHome issHome=EJBUtil.getIssueHome();
+					System.out.println("Issue handler2"); 
+					IssueInterface issue=issHome.create();
+					System.out.println("Issue handler3"); 
+					return issue.viewIssueByDocumentNo(issEvent.getDocumentNo());
+				}
+				catch(Exception e)
+				{
+					System.out.println("Exception in handling "+e.toString());
+					return null;
+				}	
+			
+			case 5:
+				try
+				{
+					
+					IssueEvent issEvent=(IssueEvent)event;
+					IssueHome issHome=EJBUtil.getIssueHome();
+					IssueInterface issue=issHome.create();
+					// The cast is kept so a wrong event type still fails before the bean call.
+					return issue.viewAllIssues();
+				}
+				catch(Exception e)
+				{
+					System.out.println("Exception in handling "+e.toString());
+					return null;
+				}	
+				
+			case 6:
+				try
+				{
+					IssueEvent issEvent=(IssueEvent)event;
+					
+					IssueHome issHome=EJBUtil.getIssueHome();
+					
+					IssueInterface issue=issHome.create();
+					return issue.viewAllIssueDoc();
+				}
+				catch(Exception e)
+				{
+					System.out.println("Exception in handling "+e.toString());
+					return null;
+				}	
+				
+			case 7:
+				try
+				{
+					IssueEvent issEvent=(IssueEvent)event;
+					
+					IssueHome issHome=EJBUtil.getIssueHome();
+					
+					IssueInterface issue=issHome.create();
+					// With no return, a successful insert falls through into case 8, which then
+					// runs an update with the same event.
+					issue.insertIssueDoc(issEvent);
+				}
+				catch(Exception e)
+				{
+					System.out.println("Exception in handling "+e.toString());
+					return null;
+				}	
+				// continues into case 8
+				
+			case 8:
+				try
+				{
+					IssueEvent issEvent=(IssueEvent)event;
+					
+					IssueHome issHome=EJBUtil.getIssueHome();
+					
+					IssueInterface issue=issHome.create();
+					// Reached directly for type 8 or after a type 7 insert; either way it then
+					// falls into case 10 and returns the report.
+					issue.updateIssueDoc(issEvent);
+				}
+				catch(Exception e)
+				{
+					System.out.println("Exception in handling "+e.toString());
+					return null;
+				}	
+				// continues into case 10
+				
+			case 10:
+				try
+				{
+					IssueEvent issEvent=(IssueEvent)event;
+					
+					IssueHome issHome=EJBUtil.getIssueHome();
+					
+					IssueInterface issue=issHome.create();
+					// Report range comes from the event's from and to dates, so types 7 and 8 need
+					// them set.
+					return issue.viewIssueReport(issEvent.getFromDate(),issEvent.getToDate());
+				}
+				catch(Exception e)
+				{
+					// Without a return this falls into case 11, so a failed report yields the
+					// issue status list.
+					System.out.println("exception is----"+e.toString());
+				}
+				
+			case 11:
+				try
+				{
+					IssueEvent issEvent=(IssueEvent)event;
+					
+					IssueHome issHome=EJBUtil.getIssueHome();
+					
+					IssueInterface issue=issHome.create();
+					return issue.viewIssueStatus();
+				}
+				catch(Exception e)
+				{
+					// A failure here falls out of the switch to the final null.
+					System.out.println("exception is----------"+e.toString());
+				}		
+				
+				
+		}
+		return null;
+	}
+
+}

@@ -1,0 +1,259 @@
+package com.welnorio.imaps.controller.ejb.inventory;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.inventory.transfer.ejb.Transfer;
+import com.welnorio.imaps.component.inventory.transfer.ejb.TransferHome;
+import com.welnorio.imaps.component.inventory.transfer.ejb.TransferInterface;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.inventory.TransferEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+ * Dispatches a transfer event by its action type to a freshly created Transfer bean; only the
+ * lookup actions (4, 5, 6, 7, 8 and 11) fill the returned list, every other action returns null.
+ */
+public class TransferHandler extends StateHandler {
+
+	/**
+	 * The event must be a TransferEvent; any other type fails the cast inside the try and yields
+	 * null rather than an exception.
+	 */
+	public ListInterface perform(BaseEventInterface event) {
+		ListInterface list = null;
+
+		switch (event.getActionType()) {
+			
+			// Case 1 has no break, so a successful insert runs case 2 next and deletes the main
+			// record for the same document number. If the insert throws, the method returns null
+			// and case 2 never runs.
+			case 1 :
+				{
+					TransferEvent trEvent;
+					Transfer tr;
+				
+					try{
+					
+					trEvent=(TransferEvent)event;
+					TransferHome trHome=EJBUtil.getTransferHome();
+					tr=trHome.create();
+					((TransferInterface)tr).insertEvent(trEvent);
+						
+					}//try
+					catch(Exception e)
+	    				{
+		   				// Returning here is what stops the fall-through into the delete of case 2
+		   				// when the insert fails.
+		   				return null;
+	    				}//catch Exception
+				}//case 1: after a successful insert, continues into case 2
+				
+			// Reached directly for action 2 and also after a successful action 1; failures are
+			// swallowed, so the caller cannot tell whether the delete happened.
+			case 2 :
+				{
+					TransferEvent trEvent;
+					Transfer tr;
+				
+					try{
+					
+					trEvent=(TransferEvent)event;
+					TransferHome trHome=EJBUtil.getTransferHome();						
+					tr=trHome.create();
+					((TransferInterface)tr).deleteMain(trEvent.getDocNo());
+					}//try
+					catch(Exception e){
+					}//catch Exception
+					
+	    			break;
+				}//case 2	
+				
+			// Removes the sub records of the document; errors are ignored and null is returned
+			// either way.
+			case 3 :
+				{
+					TransferEvent trEvent;
+					Transfer tr;
+				
+					try{
+					
+					trEvent=(TransferEvent)event;
+					TransferHome trHome=EJBUtil.getTransferHome();
+					tr=trHome.create();
+					((TransferInterface)tr).deleteSub(trEvent.getDocNo());
+					}//try
+					catch(Exception e){
+					}//catch (Exception e)
+					
+	    			break;
+				}//case 3	
+				
+			case 4 :
+				{				
+					TransferEvent trEvent;
+					Transfer tr;
+				
+					try{
+					
+					trEvent=(TransferEvent)event;
+					TransferHome trHome=EJBUtil.getTransferHome();
+					tr=trHome.create();
+					// On failure the list stays null and the exception is printed to standard
+					// output; this is the only case that reports an error.
+					list=((TransferInterface)tr).getAllMain(trEvent);
+					
+					}//try
+					catch(Exception e){
+						System.out.println("Exception at get all main Event"+e);
+					}//catch
+					 
+	    			break;
+				}//case 4	
+
+			case 5 :
+				{
+					TransferEvent trEvent;
+					Transfer tr;
+				
+					try{
+					trEvent=(TransferEvent)event;
+					TransferHome trHome=EJBUtil.getTransferHome();
+					tr=trHome.create();
+					list=((TransferInterface)tr).viewAllDetails(trEvent);
+					
+					}//try
+					catch(Exception e){
+					}//catch Exception
+					 
+	    			break;
+				}//case 5	
+		
+			case 6:
+			
+					{
+					TransferEvent trEvent;
+					Transfer tr;
+				
+					try{
+						
+					trEvent=(TransferEvent)event;
+					TransferHome trHome=EJBUtil.getTransferHome();
+					tr=trHome.create();
+					// Looks up by document number only, not by the whole event.
+					list=((TransferInterface)tr).viewByDoc(trEvent.getDocNo());
+						
+					}//try
+					catch(Exception e)
+	    				{
+	    					
+	    				}//catch Exception
+	    			break;
+					}//case 6
+						
+			case 7 :
+					{
+					TransferEvent trEvent;
+					Transfer tr;
+				
+					try{
+						
+					trEvent=(TransferEvent)event;
+					TransferHome trHome=EJBUtil.getTransferHome();
+					tr=trHome.create();
+					
+					list = ((TransferInterface)tr).viewTransfer(trEvent.getDocNo());
+																		
+					}//try
+					catch(Exception e){
+					}//catch Exception
+	    			
+					break;
+					}//case 7
+			
+			case 8:
+					{
+					TransferEvent trEvent;
+					Transfer tr;
+				
+					try{
+					
+					trEvent=(TransferEvent)event;
+					TransferHome trHome=EJBUtil.getTransferHome();
+					tr=trHome.create();
+					
+					list = ((TransferInterface)tr).viewalltransferdocument(trEvent);
+
+					}//try
+					catch(Exception e){
+					}//catch Exception
+					break;
+					}//case 8
+					
+			case 9:
+					{
+					TransferEvent trEvent;
+					Transfer tr;
+				
+					try{
+					
+					trEvent=(TransferEvent)event;
+					TransferHome trHome=EJBUtil.getTransferHome();
+					tr=trHome.create();
+					
+					((TransferInterface)tr).inserttransferdocument(trEvent);
+																												
+					}//try
+					catch(Exception e){
+					}//catch Exception
+	    			break;
+					}//case 9
+					
+			case 10:
+					{
+					TransferEvent trEvent;
+					Transfer tr;
+				
+					try{
+					
+					trEvent=(TransferEvent)event;
+					TransferHome trHome=EJBUtil.getTransferHome();
+					tr=trHome.create();
+					
+					((TransferInterface)tr).updatetransferdocument(trEvent);
+																												
+					}//try
+					catch(Exception e){
+					}//catch Exception
+	    			break;
+					}//case 10
+					
+			case 11:
+					{
+					TransferEvent trEvent;
+					Transfer tr;
+				
+					try{
+					
+					trEvent=(TransferEvent)event;
+					TransferHome trHome=EJBUtil.getTransferHome();
+					tr=trHome.create();
+					
+					list = ((TransferInterface)tr).getAllItems(trEvent);
+																												
+					}//try
+					catch(Exception e){
+					}//catch Exception
+					break;
+					}//case 11
+					
+			// Unknown action types do nothing and return null.
+			default :
+				break;
+				
+		}//switch
+		
+	// Null for every write action, for unknown actions and for any failed lookup.
+	return list;
+	}//perform
+	
+}//TransferHandler

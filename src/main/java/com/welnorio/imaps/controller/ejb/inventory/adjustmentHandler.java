@@ -1,0 +1,189 @@
+package com.welnorio.imaps.controller.ejb.inventory;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.inventory.adjustment.ejb.adjustment;
+import com.welnorio.imaps.component.inventory.adjustment.ejb.adjustmentHome;
+import com.welnorio.imaps.component.inventory.adjustment.ejb.adjustmentInterface;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.inventory.adjustmentEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+ * Routes adjustment events by action type to a new adjustment bean; lookups 2, 5 and 6 return
+ * their result directly, all other paths end with null.
+ */
+public class adjustmentHandler extends StateHandler {
+
+	/**
+	 * A non adjustmentEvent fails the cast inside the try, so every action then returns null
+	 * without throwing.
+	 */
+	public ListInterface perform(BaseEventInterface event) {
+		
+
+		switch (event.getActionType()) {
+			
+			// Insert, update and delete failures are swallowed, so actions 1, 3, 4, 7 and 8 give
+			// the same null whether they worked or not.
+			case 1 :
+				{
+					adjustmentEvent apEvent;
+					adjustment ap;
+				
+					try{
+					
+					apEvent=(adjustmentEvent)event;
+					adjustmentHome apHome=EJBUtil.getadjustmentHome();
+					ap=apHome.create();
+					((adjustmentInterface)ap).insertadjustmentEvent(apEvent);
+						
+					}//try
+					catch(Exception e)
+	    				{
+	    				}//catch Exception
+	    			break;
+				}//case 1
+				
+			case 3 :
+				{
+					adjustmentEvent apEvent;
+					adjustment ap;
+				
+					try{
+					
+					apEvent=(adjustmentEvent)event;
+					adjustmentHome apHome=EJBUtil.getadjustmentHome();						
+					ap=apHome.create();
+					((adjustmentInterface)ap).updateadjustmentEvent(apEvent);
+					}//try
+					catch(Exception e){
+					}//catch Exception
+					
+	    			break;
+				}//case 3	
+				
+			case 4 :
+				{
+					adjustmentEvent apEvent;
+					adjustment ap;
+				
+					try{
+					
+					apEvent=(adjustmentEvent)event;
+					adjustmentHome apHome=EJBUtil.getadjustmentHome();
+					ap=apHome.create();
+					((adjustmentInterface)ap).deleteadjustmentEvent(apEvent);
+					}//try
+					catch(Exception e){
+					}//catch (Exception e)
+					
+	    			break;
+				}//case 4	
+				
+			case 5 :
+				{				
+					adjustmentEvent apEvent;
+					adjustment ap;
+				
+					try{
+					
+					apEvent=(adjustmentEvent)event;
+					adjustmentHome apHome=EJBUtil.getadjustmentHome();
+					ap=apHome.create();
+					// The break after this try is reached only when the lookup throws, so a failed
+					// lookup falls to the final null.
+					return ((adjustmentInterface)ap).viewalladjustbydateEvent(apEvent);
+					
+					}//try
+					catch(Exception e){}//catch
+					 
+	    			break;
+				}//case 5	
+
+			// Case 2 sits after case 5 in the source; the order has no effect because every case
+			// ends in return or break.
+			case 2 :
+				{
+					adjustmentEvent apEvent;
+					adjustment ap;
+				
+					try{
+					apEvent=(adjustmentEvent)event;
+					adjustmentHome apHome=EJBUtil.getadjustmentHome();
+					ap=apHome.create();
+					return ((adjustmentInterface)ap).viewbyadjustmentdocumentEvent(apEvent);
+					
+					}//try
+					catch(Exception e){
+					}//catch Exception
+					 
+	    			break;
+				}//case 2	
+			case 6 :
+				{
+					adjustmentEvent apEvent;
+					adjustment ap;
+				
+					try{
+						
+					apEvent=(adjustmentEvent)event;
+					adjustmentHome apHome=EJBUtil.getadjustmentHome();
+					ap=apHome.create();
+					return ((adjustmentInterface)ap).viewalladjustdocumentEvent(apEvent);
+						
+					}//try
+					catch(Exception e)
+	    				{
+	    					
+	    				}//catch Exception
+	    			break;
+					}//case 6 -adjustDocument
+			case 7:
+			{
+				adjustmentEvent apEvent;
+				adjustment ap;
+			
+				try{
+					
+				apEvent=(adjustmentEvent)event;
+				adjustmentHome apHome=EJBUtil.getadjustmentHome();
+				ap=apHome.create();
+				((adjustmentInterface)ap).insertadjustdocumentEvent(apEvent);
+																	
+				}//try
+				catch(Exception e){
+				}//catch Exception
+    			break;
+				}//case 7 -adjustDocument	
+			case 8:
+			{
+				adjustmentEvent apEvent;
+				adjustment ap;
+			
+				try{
+					
+				apEvent=(adjustmentEvent)event;
+				adjustmentHome apHome=EJBUtil.getadjustmentHome();
+				ap=apHome.create();
+				((adjustmentInterface)ap).updateadjustdocumentEvent(apEvent);
+																	
+				}//try
+				catch(Exception e){
+				}//catch Exception
+    			break;
+				}//case 8 -adjustDocument
+			// Unknown action types do nothing.
+			default :
+				break;
+			
+			
+				
+		}//switch
+	
+		// Lookups that succeed have already returned, so reaching here always means a write
+		// action, an unknown type or a failure.
+		return null;
+	}//perform
+	
+}//adjustmentHandler

@@ -1,0 +1,276 @@
+package com.welnorio.imaps.controller.ejb.inventory;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.inventory.goodsreceive.ejb.goodsreceive;
+import com.welnorio.imaps.component.inventory.goodsreceive.ejb.goodsreceiveHome;
+import com.welnorio.imaps.component.inventory.goodsreceive.ejb.goodsreceiveInterface;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.inventory.goodsreceiveEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+ * Dispatches goods receive events by action type to a new goodsreceive bean; lookups return the
+ * bean's list, writes and unknown types return null.
+ */
+public class goodsreceiveHandler extends StateHandler {
+
+	/**
+	 * A wrong event type fails the cast inside the try and is treated like any other failure,
+	 * giving null.
+	 */
+	public ListInterface perform(BaseEventInterface event) {
+		
+		switch (event.getActionType()) {
+		
+			// Insert, update and delete failures in cases 1, 3, 4 and 11 are swallowed and still
+			// return null, so success and failure look the same to the caller.
+			case 1:
+			{
+				goodsreceiveEvent apEvent;
+				goodsreceive ap;
+			
+				try{
+				
+				apEvent=(goodsreceiveEvent)event;
+				goodsreceiveHome apHome=EJBUtil.getgoodsreceiveHome();
+				ap=apHome.create();
+				((goodsreceiveInterface)ap).InsertReceiveMain(apEvent);
+					
+				}//try
+				catch(Exception e){}
+    			break;
+			}//case 1
+			
+			case 2 :
+			{
+				goodsreceiveEvent apEvent;
+				goodsreceive ap;
+			
+				try{
+				
+				apEvent=(goodsreceiveEvent)event;
+				goodsreceiveHome apHome=EJBUtil.getgoodsreceiveHome();
+				ap=apHome.create();
+				return ((goodsreceiveInterface)ap).viewbyReceivedocumentEvent(apEvent);
+				
+				}//try
+				catch(Exception e){
+				}//catch Exception
+				 
+    			break;
+			}//case 2							
+												
+			case 3 :
+				{
+					goodsreceiveEvent apEvent;
+					goodsreceive ap;
+				
+					try{
+					
+					apEvent=(goodsreceiveEvent)event;
+					goodsreceiveHome apHome=EJBUtil.getgoodsreceiveHome();						
+					ap=apHome.create();
+					((goodsreceiveInterface)ap).updategoodsreceiveEvent(apEvent);
+					}//try
+					catch(Exception e){
+					}//catch Exception
+					
+	    			break;
+				}//case 3	
+				
+			case 4 :
+				{
+					goodsreceiveEvent apEvent;
+					goodsreceive ap;
+				
+					try{
+					
+					apEvent=(goodsreceiveEvent)event;
+					goodsreceiveHome apHome=EJBUtil.getgoodsreceiveHome();
+					ap=apHome.create();
+					((goodsreceiveInterface)ap).DeleteReceiveMain(apEvent.getDocumentNo ( ) ,apEvent.getCompanyId ( ));
+					}//try
+					catch(Exception e){
+					}//catch (Exception e)
+					
+	    			break;
+				}//case 4	
+				
+			case 7 : {
+				goodsreceiveEvent apEvent;
+				goodsreceive ap;
+			
+				try{
+					
+				apEvent=(goodsreceiveEvent)event;
+				goodsreceiveHome apHome=EJBUtil.getgoodsreceiveHome();
+				ap=apHome.create();
+				return ((goodsreceiveInterface)ap).viewReceiveDocumentNo(apEvent);
+				
+				}//try
+				catch(Exception e)
+    				{
+    					
+    				}//catch Exception
+
+    			break;
+			}//case 7 -Document No.
+
+			case 8: {
+				goodsreceiveEvent apEvent;
+				goodsreceive ap;
+			
+				try{
+					
+				apEvent=(goodsreceiveEvent)event;
+				goodsreceiveHome apHome=EJBUtil.getgoodsreceiveHome();
+				ap=apHome.create();
+				return ((goodsreceiveInterface)ap).viewReceiveItemId(apEvent);
+					
+				}//try
+				catch(Exception e){}//catch 
+    				
+			break;
+			}//case 8 -Receive Item Id	
+			
+			case 9 : 
+			{
+				goodsreceiveEvent apEvent;
+				goodsreceive ap;
+			
+				try{
+					
+				apEvent=(goodsreceiveEvent)event;
+				goodsreceiveHome apHome=EJBUtil.getgoodsreceiveHome();
+				ap=apHome.create();
+				return ((goodsreceiveInterface)ap).viewReceiveDetails(apEvent);
+					
+				}//try
+				catch(Exception e)
+    				{
+    		   		 	
+    				}//catch Exception
+			break;
+			}//case 9 -Receive Details	
+			
+			case 10 : 
+			{
+				goodsreceiveEvent apEvent;
+				goodsreceive ap;
+			
+				try{
+					
+				apEvent=(goodsreceiveEvent)event;
+				goodsreceiveHome apHome=EJBUtil.getgoodsreceiveHome();
+				ap=apHome.create();
+				return ((goodsreceiveInterface)ap).viewReceiveReference(apEvent);
+					
+				}//try
+				catch(Exception e)
+    				{
+    		   		 	
+    				}//catch Exception
+			break;
+			}//case 10 	
+			
+			case 11: 
+			{
+				goodsreceiveEvent apEvent;
+				goodsreceive ap;
+			
+				try{
+					
+				apEvent=(goodsreceiveEvent)event;
+				goodsreceiveHome apHome=EJBUtil.getgoodsreceiveHome();
+				ap=apHome.create();
+				((goodsreceiveInterface)ap).InsertReceiveDocument(apEvent);
+					
+				}//try
+				catch(Exception e){}
+    			break;
+			}//case 11
+			
+			case 12 : 
+			{
+				goodsreceiveEvent apEvent;
+				goodsreceive ap;
+			
+				try{
+					
+				apEvent=(goodsreceiveEvent)event;
+				goodsreceiveHome apHome=EJBUtil.getgoodsreceiveHome();
+				ap=apHome.create();
+				((goodsreceiveInterface)ap).UpdateReceiveDocument(apEvent);
+					
+				}//try
+				catch(Exception e)
+    			{
+    				// Returning null here gives the same result as the break that follows, since
+    				// the method ends with null.
+    				return null;
+    			}//catch Exception
+			break;
+			}//case 12
+			
+			case 13 : 
+			{
+				goodsreceiveEvent apEvent;
+				goodsreceive ap;
+			
+				try{
+					
+				apEvent=(goodsreceiveEvent)event;
+				goodsreceiveHome apHome=EJBUtil.getgoodsreceiveHome();
+				ap=apHome.create();
+				// Cases 13 to 15 return in both branches, so none of them needs a break and none
+				// can fall through to the next case.
+				return ((goodsreceiveInterface)ap).viewallReceiveDocument(apEvent);
+					
+				}//try
+				catch(Exception e)
+    			{
+    		   		return null; 	
+    			}//catch Exception
+			}//case 13
+			
+			case 14 : 
+			{
+				goodsreceiveEvent apEvent;
+				goodsreceive ap;
+			
+				try{
+					
+				apEvent=(goodsreceiveEvent)event;
+				goodsreceiveHome apHome=EJBUtil.getgoodsreceiveHome();
+				ap=apHome.create();
+				return ((goodsreceiveInterface)ap).viewReceiveByDate(apEvent);
+					
+				}//try
+				catch(Exception e)
+    				{
+    		   		return null; 	
+    			}//catch Exception
+			}//case 14
+			case 15 : {
+				goodsreceiveEvent apEvent;
+				goodsreceive ap;
+			
+				try{
+					
+				apEvent=(goodsreceiveEvent)event;
+				goodsreceiveHome apHome=EJBUtil.getgoodsreceiveHome();
+				ap=apHome.create();
+				return ((goodsreceiveInterface)ap).viewSumQuantity(apEvent);
+					
+				}//try
+				catch(Exception e){
+					return null;
+				}//catch
+			}//case 15
+				
+		} 	
+		return null;
+	}//perform	 	
+	
+}//goodsreceiveHandler

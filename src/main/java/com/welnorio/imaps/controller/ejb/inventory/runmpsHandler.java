@@ -1,0 +1,269 @@
+package com.welnorio.imaps.controller.ejb.inventory;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.inventory.runmps.ejb.runmps;
+import com.welnorio.imaps.component.inventory.runmps.ejb.runmpsHome;
+import com.welnorio.imaps.component.inventory.runmps.ejb.runmpsInterface;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.inventory.runmpsEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+ * Routes a runmpsEvent to the runmps bean by action type. Codes 1 to 3 insert, 4, 7 and 10 view by
+ * key, 5, 8 and 11 list, and 6, 9 and 12 delete by MPS id and company id.
+ */
+public class runmpsHandler  extends StateHandler
+{
+	/**
+	 * Never assigned, so every path that reaches the final return yields null.
+	 */
+	ListInterface listinterface=null;
+	
+	public ListInterface perform(BaseEventInterface event)
+	{
+		
+		// Each case looks up the home and creates a fresh bean per call. No bean is cached between
+		// events.
+		switch (event.getActionType())
+		{
+		case 1:
+			{
+				
+				try
+				{	
+				
+				runmpsEvent sqEvent=(runmpsEvent)event;
+				runmpsHome sqHome=EJBUtil.getrunmpsHome();							
+				runmps sq=sqHome.create();				
+				((runmpsInterface)sq).insertEvent(sqEvent);
+				
+				}
+				catch(Exception e)
+				{
+					// Any failure, including a ClassCastException from a wrong event type, is
+					// swallowed and reported only as a null result.
+					return null;
+				}
+			
+			}
+			// Write actions fall out of the switch and return the unset field, so success and
+			// failure both give null to the caller.
+			break;
+
+		case 2:
+			{
+				
+				try
+				{	
+				
+				runmpsEvent sqEvent=(runmpsEvent)event;
+				runmpsHome sqHome=EJBUtil.getrunmpsHome();							
+				runmps sq=sqHome.create();				
+				((runmpsInterface)sq).insertEvent1(sqEvent);
+				
+				}
+				catch(Exception e)
+				{
+					return null;
+				}
+			
+			}
+			break;
+		case 3:
+			{
+				
+				try
+				{	
+				
+				runmpsEvent sqEvent=(runmpsEvent)event;
+				runmpsHome sqHome=EJBUtil.getrunmpsHome();							
+				runmps sq=sqHome.create();				
+				((runmpsInterface)sq).insertEvent2(sqEvent);
+				
+				}
+				catch(Exception e)
+				{
+					return null;
+				}
+			
+			}
+			break;
+
+			
+			
+		case 4:
+			{
+				
+				try
+				{	
+				
+				runmpsEvent sqEvent=(runmpsEvent)event;
+				runmpsHome sqHome=EJBUtil.getrunmpsHome();							
+				runmps sq=sqHome.create();				
+				// The view, list and delete actions all take the MPS id and company id from the
+				// event as the key.
+				return ((runmpsInterface)sq).viewByPK(sqEvent.getMpsId(), sqEvent.getCompanyId());
+			}
+				catch(Exception e)
+				{
+					return null;
+				}
+			
+			}
+		case 5:
+			{	
+				
+				try
+				{	
+				
+				runmpsEvent sqEvent=(runmpsEvent)event;
+				runmpsHome sqHome=EJBUtil.getrunmpsHome();							
+				runmps sq=sqHome.create();				
+				return ((runmpsInterface)sq).getAllElements(sqEvent);
+			}
+				catch(Exception e)
+				{
+					return null;
+				}
+			
+			}
+		case 6:
+			{
+				
+				try
+				{	
+				
+				runmpsEvent sqEvent=(runmpsEvent)event;
+				runmpsHome sqHome=EJBUtil.getrunmpsHome();							
+				runmps sq=sqHome.create();				
+				((runmpsInterface)sq).deleteEvent(sqEvent.getMpsId(), sqEvent.getCompanyId());
+				
+				}
+				catch(Exception e)
+				{
+					return null;
+				}
+			
+			}
+			break;
+			
+           case 7:
+			{
+				
+				try
+				{	
+				
+				runmpsEvent sqEvent=(runmpsEvent)event;
+				runmpsHome sqHome=EJBUtil.getrunmpsHome();							
+				runmps sq=sqHome.create();				
+				return ((runmpsInterface)sq).viewByPK1(sqEvent.getMpsId(), sqEvent.getCompanyId());
+			}
+				catch(Exception e)
+				{
+					return null;
+				}
+			
+			}
+			case 8:
+			{	
+				
+				try
+				{	
+				
+				runmpsEvent sqEvent=(runmpsEvent)event;
+				runmpsHome sqHome=EJBUtil.getrunmpsHome();							
+				runmps sq=sqHome.create();				
+				return ((runmpsInterface)sq).getAllElements1(sqEvent);
+			}
+				catch(Exception e)
+				{
+					return null;
+				}
+			
+			}
+			case 9:
+			{
+				
+				try
+				{	
+				
+				runmpsEvent sqEvent=(runmpsEvent)event;
+				runmpsHome sqHome=EJBUtil.getrunmpsHome();							
+				runmps sq=sqHome.create();				
+				((runmpsInterface)sq).deleteEvent1(sqEvent.getMpsId(), sqEvent.getCompanyId());
+				
+				}
+				catch(Exception e)
+				{
+					return null;
+				}
+			
+			}
+			break;
+			
+			
+           case 10:
+			{
+				
+				try
+				{	
+				
+				runmpsEvent sqEvent=(runmpsEvent)event;
+				runmpsHome sqHome=EJBUtil.getrunmpsHome();							
+				runmps sq=sqHome.create();				
+				return ((runmpsInterface)sq).viewByPK2(sqEvent.getMpsId(), sqEvent.getCompanyId());
+			}
+				catch(Exception e)
+				{
+					return null;
+				}
+			
+			}
+			case 11:
+			{	
+				
+				try
+				{	
+				
+				runmpsEvent sqEvent=(runmpsEvent)event;
+				runmpsHome sqHome=EJBUtil.getrunmpsHome();							
+				runmps sq=sqHome.create();				
+				return ((runmpsInterface)sq).getAllElements2(sqEvent);
+			}
+				catch(Exception e)
+				{
+					return null;
+				}
+			
+			}
+			case 12:
+			{
+				
+				try
+				{	
+				
+				runmpsEvent sqEvent=(runmpsEvent)event;
+				runmpsHome sqHome=EJBUtil.getrunmpsHome();							
+				runmps sq=sqHome.create();				
+				((runmpsInterface)sq).deleteEvent2(sqEvent.getMpsId(), sqEvent.getCompanyId());
+				
+				}
+				catch(Exception e)
+				{
+					return null;
+				}
+			
+			}
+			break;
+			
+			
+			    // Unknown action types do nothing and return null, the same as a failure.
+			    default:
+				{
+					
+				}
+			}
+		return listinterface;
+	}
+}

@@ -1,0 +1,125 @@
+package com.welnorio.imaps.controller.ejb.maintenance;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.maintenance.department.ejb.Department;
+import com.welnorio.imaps.component.maintenance.department.ejb.DepartmentHome;
+import com.welnorio.imaps.component.maintenance.department.ejb.DepartmentInterface;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.maintenance.DepartmentEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+ * Routes DepartmentEvent actions 1 to 7. Most failures are printed to the console and the handler
+ * then falls through to return null.
+ */
+public class DepartmentHandler extends StateHandler {
+  
+
+        public ListInterface perform(BaseEventInterface event) {
+
+		switch (event.getActionType()) {
+		case 1:
+			try {
+				DepartmentEvent depEvent = (DepartmentEvent) event;
+				DepartmentHome depHome = EJBUtil.getDepartmentHome();
+				
+				Department dep = depHome.create();
+				((DepartmentInterface)dep).insertEvent(depEvent);       
+			} catch (Exception e) {
+                               	 // The insert error is printed but not rethrown, so callers see
+                               	 // the same null as on success.
+                               	 System.out.println("Exception at department Insert Event" + e);
+			}
+			break;
+        	case 2:
+			try {
+				DepartmentEvent depEvent = (DepartmentEvent) event;
+				DepartmentHome depHome = EJBUtil.getDepartmentHome();
+				
+				Department dep = depHome.create();
+				return ((DepartmentInterface)dep).getAllDetails(depEvent);
+                             } 
+			catch (Exception e) {
+                                 System.out.println("Exception at get all details Event" + e);
+                                 
+			}
+			// This break is reached only when the lookup throws. A successful lookup returns from
+			// inside the try.
+			break;
+               case 3:
+			try {
+					DepartmentEvent depEvent = (DepartmentEvent) event;
+					DepartmentHome depHome = EJBUtil.getDepartmentHome();
+					
+					Department dep = depHome.create();
+					((DepartmentInterface)dep).updateEvent(depEvent);       
+			} 
+			catch (Exception e) {
+					 System.out.println("Exception at dept  update Event" + e);
+					
+			}
+			break;
+	      case 4:
+			try {
+				DepartmentEvent depEvent = (DepartmentEvent) event;
+				DepartmentHome depHome = EJBUtil.getDepartmentHome();
+				
+				Department dep = depHome.create();
+				((DepartmentInterface)dep).deleteEvent(depEvent.getDeptId(),depEvent.getCompanyId());
+			} catch (Exception e) {
+				// Only the delete case returns null at once. The other cases print the error and
+				// break, which gives the same null.
+				return null;
+			}
+			break;
+	    case 5:
+		 try
+		 {
+		 DepartmentEvent depEvent=(DepartmentEvent)event;
+		 DepartmentHome depHome=EJBUtil.getDepartmentHome();
+		 Department dep=depHome.create();
+		 // This load is keyed by department id and company id, while the list cases pass the whole
+		 // event.
+		 return ((DepartmentInterface)dep).loadEvent(depEvent.getDeptId(),depEvent.getCompanyId());
+		 
+		 }
+		 catch(Exception e)
+		 {
+                System.out.println("Exception at get all depts details Event" + e);
+		 }
+	   	break;
+	   	
+		case 6:
+			try {
+				DepartmentEvent depEvent = (DepartmentEvent) event;
+				DepartmentHome depHome = EJBUtil.getDepartmentHome();
+				
+				Department dep = depHome.create();
+				return ((DepartmentInterface)dep).getAllDepartment(depEvent);
+			} catch (Exception e) {
+                                System.out.println("Exception at get all depts Event" + e);
+			}
+			break;
+			
+		case 7:
+			try {
+				DepartmentEvent depEvent = (DepartmentEvent) event;
+				DepartmentHome depHome = EJBUtil.getDepartmentHome();
+				
+				Department dep = depHome.create();
+				// A warehouse list is served from the department bean. The error text printed here
+				// repeats the one from case 6.
+				return ((DepartmentInterface)dep).getAllWarehouse(depEvent);
+			} catch (Exception e) {
+                                System.out.println("Exception at get all depts Event" + e);
+			}
+			break;	
+			
+		}
+
+	// Covers writes, printed failures and unknown action codes alike.
+	return null;
+	}
+
+}

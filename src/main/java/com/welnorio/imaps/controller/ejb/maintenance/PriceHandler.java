@@ -1,0 +1,156 @@
+package com.welnorio.imaps.controller.ejb.maintenance;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.maintenance.price.ejb.Price;
+import com.welnorio.imaps.component.maintenance.price.ejb.PriceHome;
+import com.welnorio.imaps.component.maintenance.price.ejb.PriceInterface;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.maintenance.PriceEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+ * Handler for the price event.
+ */
+public class PriceHandler extends StateHandler 
+{
+
+	/**
+	 * The perform method that controls all activities to do in the controller.
+	 * Here main    procedures are insert,update,view,delete records.
+	 * @param event BaseEventInterface
+	 * @return ListInterface
+	 */
+	public ListInterface perform(BaseEventInterface event) 
+	{
+        // Every case casts the event to PriceEvent, so a caller must pass that type; a wrong type
+        // raises ClassCastException, which each case's catch absorbs.
+        PriceEvent prEvent;		
+		
+		// Action types with no case here, and any case that ends in break, make the method return
+		// null.
+		switch (event.getActionType()) 
+		{
+			// A failed insert returns null at once, so the fall-through below runs only after a
+			// successful insert.
+			case 1 :
+				try {
+                        prEvent=(PriceEvent)event;
+                        PriceHome prHome = EJBUtil.getPriceHome();
+                        Price pr = prHome.create();
+                        ((PriceInterface)pr).insertEvent(prEvent);
+                }
+				catch(Exception e) {
+					// Insert failures are not logged; the caller sees only a null result.
+					return null;
+				}
+				// after inserting, falls through to load the maximum
+
+			case 2 : 
+                try {
+                         prEvent=(PriceEvent)event;
+                         PriceHome prHome = EJBUtil.getPriceHome();
+						 Price pr = prHome.create();
+                         return ((PriceInterface)pr).loadMaximum(prEvent);
+                }
+                catch (Exception e) {
+					// On failure this case logs and breaks, so the method still returns null.
+					System.out.println("Exception at price load maximum Event"+e);
+				}
+                break;
+
+            // Cases 7 and 8 both return null, on success as well as on failure, so a caller cannot
+            // tell the outcomes apart by the return value.
+            case 7 :
+				try {
+                        prEvent=(PriceEvent)event;
+                        PriceHome prHome = EJBUtil.getPriceHome();
+                        Price pr = prHome.create();
+                        ((PriceInterface)pr).deleteEvent(prEvent.getScheduleId());
+			    }
+				catch(Exception e) {
+			    	return null;
+			    }
+                break;
+
+            case 8 :
+				try {
+                        prEvent=(PriceEvent)event;
+                        PriceHome prHome = EJBUtil.getPriceHome();
+                        Price pr = prHome.create();
+                        ((PriceInterface)pr).deleteSchedule(prEvent.getScheduleId());
+			    }
+				catch(Exception e) {
+			    	return null;
+			    }
+                break;
+
+			
+			// The lookup cases 3, 4 and 9 share the department id, type and id key taken from the
+			// event.
+			case 3 :
+                try {
+                         prEvent=(PriceEvent)event;
+                         PriceHome prHome = EJBUtil.getPriceHome();
+                         Price pr = prHome.create();
+                         return ((PriceInterface)pr).loadEvent(prEvent.getDeptId(),prEvent.getType(),prEvent.getId());
+                }
+                catch (Exception e) {
+					System.out.println("Exception at get all depts details Event"+e);
+				}
+                break;
+                
+            case 4 :
+                try {
+                         prEvent=(PriceEvent)event;
+                         PriceHome prHome = EJBUtil.getPriceHome();
+                         Price pr = prHome.create();
+                         return ((PriceInterface)pr).getActiveSchedule(prEvent.getDeptId(),prEvent.getType(),prEvent.getId());
+                }
+                catch (Exception e) {
+					System.out.println("Exception at price load active Event"+e);
+				}
+                break;
+			
+			case 5 :
+                try {
+                         prEvent=(PriceEvent)event;
+                         PriceHome prHome = EJBUtil.getPriceHome();
+                         Price pr = prHome.create();
+                         // Prices are looked up by schedule, item and serial number rather than by
+                         // department.
+                         return ((PriceInterface)pr).loadPrices(prEvent.getScheduleId(),prEvent.getItemId(),prEvent.getSerialNo());
+                }
+                catch (Exception e) {
+					System.out.println("Exception at get all price details Event"+e);
+				}
+                break;
+                
+			
+			case 6 :
+                try {
+                        prEvent=(PriceEvent)event;
+                        PriceHome prHome = EJBUtil.getPriceHome();
+                        Price pr = prHome.create();
+                        // The whole event is passed, so this call sees every field the caller set.
+                        return ((PriceInterface)pr).getAllDetails(prEvent);
+						
+                }
+                catch (Exception e) {
+				System.out.println("Exception at get all details Event"+e);
+			}
+			break;
+                
+			case 9 :				
+				try {
+                         prEvent=(PriceEvent)event;
+                         PriceHome prHome = EJBUtil.getPriceHome();
+                         Price pr = prHome.create();
+                         return ((PriceInterface)pr).getActivePrice(prEvent.getDeptId(),prEvent.getType(),prEvent.getId(),prEvent.getItemId(),prEvent.getSerialNo());
+			    }
+				catch (Exception e) { System.out.println("Exception at price load active price"+e); }
+				break;							
+		}
+		return null;
+	}
+}

@@ -1,0 +1,130 @@
+package com.welnorio.imaps.controller.ejb.maintenance;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.maintenance.supplier.ejb.Supplier;
+import com.welnorio.imaps.component.maintenance.supplier.ejb.SupplierHome;
+import com.welnorio.imaps.component.maintenance.supplier.ejb.SupplierInterface;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.maintenance.SupplierEvent1;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+ * Handler for supplier event
+ */
+public class SupplierHandler extends StateHandler 
+{
+	/**
+	 * The perform method that controls all activities to do in the controller.
+	 * Here main    procedures are insert,update,view,delete records.
+	 * @param event BaseEventInterface
+	 * @return ListInterface
+	 */
+	public ListInterface perform(BaseEventInterface event) 
+	{
+		// Every case casts the event to SupplierEvent1; a wrong type ends up in a catch and yields
+		// null.
+		SupplierEvent1 apEvent; 
+		SupplierInterface apInt;
+		
+		switch (event.getActionType()) {
+			// Insert returns null whether it succeeds or fails; only the console output differs.
+			case 1 :
+				try {
+                      System.out.println("top ofhandlerfile ");
+				      apEvent = (SupplierEvent1)event;
+					  SupplierHome apHome =
+						EJBUtil.getSupplierHome();
+					  System.out.println("inside on handler file") ;
+					  Supplier ap = apHome.create();
+					 	apInt = (SupplierInterface)ap;
+					 	apInt.insertT(apEvent);
+					 	System.out.println("handlerfile ");
+				}
+				catch(Exception e) {
+				  System.out.println("Handler file1");
+					return null;
+				}
+				break;
+			// Cases 2, 3 and 6 return the component's result or null on failure, so none of them
+			// falls into the next case.
+			case 2 :
+			try {
+				    SupplierEvent1 apEvent1 = (SupplierEvent1)event;
+					SupplierHome apHome = EJBUtil.getSupplierHome();
+				    Supplier ap = apHome.create();	
+					apInt = (SupplierInterface)ap;
+				  	return apInt.searchT(apEvent1);
+			}
+				catch(Exception e) {
+					 System.out.println("Handler FIle ERROR");
+	 				return null;
+					 }
+			case 3 :
+			try {
+				    SupplierEvent1 apEvent1 = (SupplierEvent1)event;
+					SupplierHome apHome = EJBUtil.getSupplierHome();
+				    Supplier ap = apHome.create();	
+					apInt = (SupplierInterface)ap;
+				  	return apInt.searchidT(apEvent1);
+			}
+				catch(Exception e) {
+					 System.out.println("Handler FIle ERROR");
+	 				return null;
+					 }
+			// A failed delete returns null before the update runs, so the update below follows
+			// only a successful delete.
+			case 4 :
+				try {
+		            SupplierEvent1 apEvent1 = (SupplierEvent1)event;
+				    SupplierHome apHome = EJBUtil.getSupplierHome();
+			     	Supplier ap = apHome.create();
+			     	apInt = (SupplierInterface)ap;
+			     	apInt.deleteT(apEvent1);
+			    					
+			    }
+				catch(Exception e) {
+			    	System.out.println("Handler FIle ERROR");
+	     			return null;
+				}
+			    // after deleting, falls through to the update
+			case 5 :
+			try {
+                      System.out.println("top ofhandlerfile ");
+				    apEvent = (SupplierEvent1)event;
+					SupplierHome apHome =
+						EJBUtil.getSupplierHome();
+					System.out.println("inside on handler file") ;
+					 Supplier ap = apHome.create();
+					 System.out.println("inside on handler file1") ;
+					 apInt = (SupplierInterface)ap;
+					 apInt.updateT(apEvent);
+					 System.out.println("handlerfile ");
+				}
+				catch(Exception e) {
+				 System.out.println("Handler file1");
+				 	return null;
+				 }
+				// Update, and delete followed by update, both end here and return null.
+				break;
+			case 6 :
+				try {
+			    	
+					 SupplierEvent1 apEvent1;
+					 apEvent1 =(SupplierEvent1)event;
+						SupplierHome apHome = EJBUtil.getSupplierHome();
+						Supplier ap = apHome.create();
+					 	apInt = (SupplierInterface)ap;
+					 	return apInt.supplieridT(apEvent1);
+					
+		 			
+				 }
+				catch(Exception e) {
+		    		System.out.println("Handler FIle ERROR");
+					return null;
+				 }
+			}
+		// Action types without a case return null.
+		return null;
+	}
+}

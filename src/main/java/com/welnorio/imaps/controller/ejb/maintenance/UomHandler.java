@@ -1,0 +1,195 @@
+package com.welnorio.imaps.controller.ejb.maintenance;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.maintenance.uom.ejb.UomHome;
+import com.welnorio.imaps.component.maintenance.uom.ejb.UomInterface;
+import com.welnorio.imaps.component.maintenance.uom.model.UomException;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.maintenance.UomEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+* Handling uom in the controller.
+*/
+
+public class UomHandler extends StateHandler {
+	/**
+	* The perform methodThrows the required action to the local.i.e.through interface.
+	* @param base BaseEventInterface
+	* @exception UomException
+	*/
+	
+	public ListInterface perform(BaseEventInterface  base) throws UomException
+	{
+		// Unlike the other handlers, each case here logs and breaks on failure instead of
+		// returning, so failures and successes alike reach the final return null.
+		UomEvent	UOMevent;
+		UomHome 		UOMhome;
+		UomInterface	UOMinterface;
+
+		// Action type 4 has no case and falls to the final return null.
+		switch(base.getActionType())
+		{
+			// Cases 1 to 6 change data and always return null, even when the change succeeds.
+			case 1:
+			try
+			{
+				UOMevent			=(UomEvent)(base);
+				UOMhome		    	=EJBUtil.getUomHome();
+				UOMinterface		=UOMhome.create();
+				UOMinterface.insertUnit(UOMevent);
+			}
+			catch(Exception e)
+					{
+						System.out.println("Excep------"+e.toString());
+					}
+						break;
+			case 2:
+				try	
+				{
+						UOMevent			=(UomEvent)(base);
+						UOMhome		    	=EJBUtil.getUomHome();
+						UOMinterface		=UOMhome.create();
+						UOMinterface.insertRelation(UOMevent);
+					} 
+					catch(Exception e)
+					{
+						System.out.println("Excep------"+e.toString());
+					}
+				break;
+			case 3:
+				try {UOMevent			=(UomEvent)(base);
+					UOMhome		    	=EJBUtil.getUomHome();
+					UOMinterface		=UOMhome.create();
+					UOMinterface.modifyUnit(UOMevent);
+					}
+					catch(Exception e)
+					{
+						System.out.println("Excep------"+e.toString());
+					}
+					break;
+			case 5:
+				try {	UOMevent			=(UomEvent)(base);
+				UOMhome		    	=EJBUtil.getUomHome();
+				UOMinterface		=UOMhome.create();
+				UOMinterface.deleteUnit(UOMevent);
+				}
+					catch(Exception e)
+					{
+						System.out.println("Excep------"+e.toString());
+					}
+					break;
+			case 6:
+					try {	UOMevent			=(UomEvent)(base);
+					UOMhome		    	=EJBUtil.getUomHome();
+					UOMinterface		=UOMhome.create();
+					UOMinterface.deleteRelation(UOMevent);
+				}
+				catch(Exception e)
+				{
+					System.out.println("Excep------"+e.toString());
+				}
+					break;
+			case 7 :
+					try
+						{
+							UOMevent			=(UomEvent)(base);
+						System.out.println("1");
+							UOMhome		    	=EJBUtil.getUomHome();
+							System.out.println("1");
+							
+							UOMinterface		=UOMhome.create();
+							System.out.println("1");
+							// This list does not depend on the event; the cast above still rejects
+							// a non-UomEvent before any lookup.
+							return UOMinterface.viewAllUnits();
+						
+							
+					}
+					catch(Exception e)
+					{
+						System.out.println("Excep------"+e.toString());
+					}
+						break;
+
+			case 8 :
+						try
+							{
+								UOMevent			=(UomEvent)(base);
+								System.out.println("1");
+								UOMhome   			=EJBUtil.getUomHome();
+								System.out.println("1");
+								UOMinterface		=UOMhome.create();
+								System.out.println("1");
+								return UOMinterface.viewAllRelations();
+								
+							}
+							catch(Exception e)
+							{
+								System.out.println("Excep------"+e.toString());
+							}
+								break;
+
+			case 9 :
+										try
+											{
+												UOMevent			=(UomEvent)(base);
+										System.out.println("1");
+												UOMhome    			=EJBUtil.getUomHome();
+												System.out.println("1");
+												UOMinterface		=UOMhome.create();
+												System.out.println("1");
+												// Cases 9, 10 and 11 are keyed only by the event's
+												// uom id.
+												return UOMinterface.viewFromRelationsOfUnit(UOMevent.getUomId());
+												
+										}
+										catch(Exception e)
+										{
+											System.out.println("Excep------"+e.toString());
+										}
+												break;
+
+			case 10 :
+										try
+											{
+												UOMevent			=(UomEvent)(base);
+												System.out.println("1");
+												UOMhome    			=EJBUtil.getUomHome();
+												System.out.println("1");
+												UOMinterface		=UOMhome.create();
+												System.out.println("1");
+												return UOMinterface.viewAllRelationsOfUnit(UOMevent.getUomId());
+												
+										}
+										catch(Exception e)
+										{
+											
+										System.out.println("Excep------"+e.toString());
+										}
+										break;
+			case 11 :
+										try
+										{
+												UOMevent			=(UomEvent)(base);
+												System.out.println("1");
+												UOMhome    			=EJBUtil.getUomHome();
+												System.out.println("1");
+												UOMinterface		=UOMhome.create();
+												System.out.println("1");
+												return  (UOMinterface.viewByUomId(UOMevent.getUomId()));
+												
+											}
+											catch(Exception e)
+											{
+												System.out.println("Excep------"+e.toString());
+											}
+								break;
+
+		}
+		// The declared UomException is never thrown from this method, because every case catches
+		// Exception.
+		return null;
+	}
+}

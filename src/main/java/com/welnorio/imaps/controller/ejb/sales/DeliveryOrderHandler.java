@@ -1,0 +1,193 @@
+package com.welnorio.imaps.controller.ejb.sales;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.sales.deliveryorder.ejb.DeliveryOrder;
+import com.welnorio.imaps.component.sales.deliveryorder.ejb.DeliveryOrderHome;
+import com.welnorio.imaps.component.sales.deliveryorder.ejb.DeliveryOrderInterface;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.sales.DeliveryOrderEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+ * Routes a delivery order event by its action type to one call on a newly created DeliveryOrder
+ * bean. Codes 14 and anything above 15 match no case and fall through to the final null.
+ */
+public class DeliveryOrderHandler extends StateHandler {
+    /**
+     * Returns null in three situations a caller cannot tell apart: a write action that succeeded,
+     * any exception thrown in a branch, and an unmatched action type.
+     */
+    public ListInterface perform(BaseEventInterface event) {
+            switch ((event.getActionType())) {
+            case 1:
+                try {
+                    // This cast throws ClassCastException if the event is not a
+                    // DeliveryOrderEvent, and that exception is caught below, so a wrong event
+                    // type also ends as a plain null.
+                    DeliveryOrderEvent apEvent = (DeliveryOrderEvent) event;
+                    DeliveryOrderHome apHome = EJBUtil.getDeliveryOrderHome();
+                    // Each branch creates its own bean instance from the home, so no bean state is
+                    // carried over between calls to perform.
+                    DeliveryOrder ap = apHome.create();
+                    com.welnorio.imaps.component.sales.deliveryorder.ejb.DeliveryOrderInterface client = (com.welnorio.imaps.component.sales.deliveryorder.ejb.DeliveryOrderInterface) ap;
+                    // Write branches (1, 3, 4, 7, 8) discard any result and break to the closing
+                    // null, so success and failure both give null to the caller.
+                    client.insertDeliveryOrderEvent(apEvent);
+                } catch (Exception e) {
+                    // The exception is swallowed without logging, and the caller only sees null.
+                    return null;
+                }
+                break;
+            case 2:
+                try {
+                    DeliveryOrderEvent apEvent = (DeliveryOrderEvent) event;
+                    DeliveryOrderHome apHome = EJBUtil.getDeliveryOrderHome();
+                   DeliveryOrder ap = apHome.create();
+                   // Read branches return the bean's list directly and never reach the break or
+                   // the trailing return.
+                   return ((DeliveryOrderInterface)ap).viewbyDeliveryOrderdocumentEvent(apEvent);
+
+                } catch (Exception e) {
+                    return null;
+                }
+
+            // Code 3 updates the order header; code 8 updates the delivery document.
+            case 3:
+                try {
+                    DeliveryOrderEvent apEvent = (DeliveryOrderEvent) event;
+                    DeliveryOrderHome apHome = EJBUtil.getDeliveryOrderHome();
+                    DeliveryOrder ap = apHome.create();
+                    com.welnorio.imaps.component.sales.deliveryorder.ejb.DeliveryOrderInterface  client = (com.welnorio.imaps.component.sales.deliveryorder.ejb.DeliveryOrderInterface) ap;
+                    client.updateDeliveryOrderEvent(apEvent);
+
+                } catch (Exception e) {
+                    return null;
+                }
+
+             break;
+             // Code 4 deletes the record the event names.
+             case 4:
+                 try {
+                    DeliveryOrderEvent apEvent = (DeliveryOrderEvent) event;
+                    DeliveryOrderHome apHome = EJBUtil.getDeliveryOrderHome();
+                    DeliveryOrder ap = apHome.create();
+                    com.welnorio.imaps.component.sales.deliveryorder.ejb.DeliveryOrderInterface client = (com.welnorio.imaps.component.sales.deliveryorder.ejb.DeliveryOrderInterface) ap;
+                    client.deleteDeliveryOrderEvent(apEvent);
+                 } catch (Exception e) {
+                     return null;
+                 }
+                 break;
+            // Codes 5 and 6 list deliveries, by date and by document.
+            case 5:
+                try {
+                    DeliveryOrderEvent apEvent = (DeliveryOrderEvent) event;
+                    DeliveryOrderHome apHome = EJBUtil.getDeliveryOrderHome();
+                    DeliveryOrder ap = apHome.create();
+                    return ((DeliveryOrderInterface)ap).viewalldeliverybydateEvent(apEvent);
+
+                } catch (Exception e) {
+                    return null;
+                }
+
+             case 6:
+                try {
+                    DeliveryOrderEvent apEvent = (DeliveryOrderEvent) event;
+                    DeliveryOrderHome apHome = EJBUtil.getDeliveryOrderHome();
+                    DeliveryOrder ap = apHome.create();
+                    return ((DeliveryOrderInterface)ap).viewalldeliverydocumentEvent(apEvent);
+
+                } catch (Exception e) {
+                    return null;
+                }
+            // Code 7 inserts a delivery document; code 1 inserts the order header itself.
+            case 7:
+                try {
+                    DeliveryOrderEvent apEvent = (DeliveryOrderEvent) event;
+                    DeliveryOrderHome apHome = EJBUtil.getDeliveryOrderHome();
+                    DeliveryOrder ap = apHome.create();
+                    com.welnorio.imaps.component.sales.deliveryorder.ejb.DeliveryOrderInterface client = (com.welnorio.imaps.component.sales.deliveryorder.ejb.DeliveryOrderInterface) ap;
+                    client.insertdeliverydocumentEvent(apEvent);
+                } catch (Exception e) {
+                    return null;
+                }
+                break;
+            case 8:
+                try {
+                    DeliveryOrderEvent apEvent = (DeliveryOrderEvent) event;
+                    DeliveryOrderHome apHome = EJBUtil.getDeliveryOrderHome();
+                    DeliveryOrder ap = apHome.create();
+                    com.welnorio.imaps.component.sales.deliveryorder.ejb.DeliveryOrderInterface  client = (com.welnorio.imaps.component.sales.deliveryorder.ejb.DeliveryOrderInterface) ap;
+                     client.updatedeliverydocumentEvent(apEvent);
+                } catch (Exception e) {
+                    return null;
+                }
+             break;
+            case 9:
+                try {
+                    DeliveryOrderEvent apEvent = (DeliveryOrderEvent) event;
+                    DeliveryOrderHome apHome = EJBUtil.getDeliveryOrderHome();
+                   DeliveryOrder ap = apHome.create();
+                   return ((DeliveryOrderInterface)ap).viewdetailsEvent(apEvent);
+
+                } catch (Exception e) {
+                    return null;
+                }
+            case 10:
+                 try {
+                     DeliveryOrderEvent  apEvent=(DeliveryOrderEvent ) event;
+                     DeliveryOrderHome apHome=EJBUtil.getDeliveryOrderHome();
+                     DeliveryOrder ap = apHome.create();
+                     return ((DeliveryOrderInterface)ap).ViewAllDeliveryItems(apEvent);
+                 } catch(Exception e){
+                     return null;
+                 }
+            case 11:
+                 try {
+                     DeliveryOrderEvent  apEvent=(DeliveryOrderEvent ) event;
+                     DeliveryOrderHome apHome=EJBUtil.getDeliveryOrderHome();
+                     DeliveryOrder ap = apHome.create();
+                     return ((DeliveryOrderInterface)ap).ViewDeliveryItemQty(apEvent);
+
+                 } catch(Exception e){ 
+                     return null;
+                 }
+
+            case 12:
+                  try {
+                     DeliveryOrderEvent  apEvent=(DeliveryOrderEvent ) event;
+                     DeliveryOrderHome apHome=EJBUtil.getDeliveryOrderHome();
+                     DeliveryOrder ap = apHome.create();
+                     return ((DeliveryOrderInterface)ap).ViewAllDeliveryCustomer(apEvent);
+                 } catch(Exception e){
+                     return null;
+                 }
+            case 13:
+                try {
+                    DeliveryOrderEvent  apEvent=(DeliveryOrderEvent ) event;
+                    DeliveryOrderHome apHome=EJBUtil.getDeliveryOrderHome();
+                    DeliveryOrder ap = apHome.create();
+                    return ((DeliveryOrderInterface)ap).ViewDeliveryCustomerCount(apEvent);
+
+                } catch(Exception e){
+                    return null;
+                }
+            // Code 15 ignores the event contents and never casts it, so it works for any event
+            // type that carries action code 15.
+            case 15:
+                try {
+                     DeliveryOrderHome apHome=EJBUtil.getDeliveryOrderHome();
+                     DeliveryOrder ap = apHome.create();
+                     return ((DeliveryOrderInterface)ap).ViewAllDeliveryNo();
+                 } catch(Exception e) {
+                     return null;
+                 }
+
+
+
+        }
+        // Reached after any write branch or any action type with no case.
+        return null;
+    }
+
+}

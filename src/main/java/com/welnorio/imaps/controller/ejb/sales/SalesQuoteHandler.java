@@ -1,0 +1,155 @@
+package com.welnorio.imaps.controller.ejb.sales;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.sales.salesquote.ejb.SalesQuote;
+import com.welnorio.imaps.component.sales.salesquote.ejb.SalesQuoteHome;
+import com.welnorio.imaps.component.sales.salesquote.ejb.SalesQuoteInterface;
+import com.welnorio.imaps.controller.ejb.StateHandler;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.sales.SalesQuoteEvent;
+import com.welnorio.imaps.util.EJBUtil;
+
+/**
+ * Routes a sales quote event by its action type to one call on a newly created SalesQuote bean.
+ * Codes above 11 fall to the null at the end.
+ */
+public class SalesQuoteHandler extends StateHandler {
+    /**
+     * A null result can mean that a write succeeded, that something failed, or that the action
+     * code is unknown.
+     */
+    public ListInterface perform(BaseEventInterface event) {
+            switch ((event.getActionType())) {
+            case 1:
+                try {
+                    SalesQuoteEvent apEvent = (SalesQuoteEvent) event;
+                    SalesQuoteHome apHome = EJBUtil.getSalesQuoteHome();
+                    SalesQuote ap = apHome.create();
+                    com.welnorio.imaps.component.sales.salesquote.ejb.SalesQuoteInterface client = (com.welnorio.imaps.component.sales.salesquote.ejb.SalesQuoteInterface) ap;
+                    // Write branches (1, 3, 4, 7, 8) break after the call, so even when they
+                    // succeed they return null.
+                    client.InsertSalesQuoteMain(apEvent);
+                } catch (Exception e) {
+                    return null;
+                }
+               break;
+            case 2:
+                try {
+                    SalesQuoteEvent apEvent = (SalesQuoteEvent) event;
+                    SalesQuoteHome apHome = EJBUtil.getSalesQuoteHome();
+                   SalesQuote ap = apHome.create();
+                   // Read branches return the bean result directly. Any exception, including a
+                   // failed cast, becomes a silent null.
+                   return ((SalesQuoteInterface)ap).viewbySalesQuotedocument(apEvent);
+
+                } catch (Exception e) {
+                    return null;
+                }
+              case 3:
+                try {
+                    SalesQuoteEvent apEvent = (SalesQuoteEvent) event;
+                    SalesQuoteHome apHome = EJBUtil.getSalesQuoteHome();
+                    SalesQuote ap = apHome.create();
+                     com.welnorio.imaps.component.sales.salesquote.ejb.SalesQuoteInterface  client = (com.welnorio.imaps.component.sales.salesquote.ejb.SalesQuoteInterface) ap;
+                    client.updateSalesQuoteEvent(apEvent);
+
+                } catch (Exception e) {
+                    return null;
+                }
+
+             break;
+            case 4:
+                try {
+                    SalesQuoteEvent apEvent = (SalesQuoteEvent) event;
+                    SalesQuoteHome apHome = EJBUtil.getSalesQuoteHome();
+                    SalesQuote ap = apHome.create();
+                    com.welnorio.imaps.component.sales.salesquote.ejb.SalesQuoteInterface client = (com.welnorio.imaps.component.sales.salesquote.ejb.SalesQuoteInterface) ap;
+                    // Code 4 is the only branch that passes fields instead of the event. It
+                    // deletes by document number and company id, so both must be set on the event.
+                    client.DeleteSalesQuoteMain(apEvent.getDocumentNo(), apEvent.getCompanyId());
+                } catch (Exception e) {
+                     return null;
+                }
+               break;
+            case 5:
+                try {
+                    SalesQuoteEvent apEvent = (SalesQuoteEvent) event;
+                    SalesQuoteHome apHome = EJBUtil.getSalesQuoteHome();
+                    SalesQuote ap = apHome.create();
+                    return ((SalesQuoteInterface)ap).viewSalesQuoteDocumentNo(apEvent);
+
+                } catch (Exception e) {
+                     return null;
+                }
+               case 6:
+                	try {
+                    SalesQuoteEvent apEvent = (SalesQuoteEvent) event;
+                    SalesQuoteHome apHome = EJBUtil.getSalesQuoteHome();
+                    SalesQuote ap = apHome.create();
+                    return ((SalesQuoteInterface)ap).viewSalesQuoteReference(apEvent);
+                } catch (Exception e) {
+                     return null;
+                }
+              	// Code 7 inserts the quote document; code 1 inserts the quote main record.
+              	case 7: //Document based 
+                try {
+                    SalesQuoteEvent apEvent = (SalesQuoteEvent) event;
+                    SalesQuoteHome apHome = EJBUtil.getSalesQuoteHome();
+                    SalesQuote ap = apHome.create();
+                    com.welnorio.imaps.component.sales.salesquote.ejb.SalesQuoteInterface client = (com.welnorio.imaps.component.sales.salesquote.ejb.SalesQuoteInterface) ap;
+                    client.InsertSalesQuoteDocument(apEvent);
+                } catch (Exception e) {
+                    return null;
+
+                }
+               break;
+               // Code 8 updates the document; code 3 updates through the event call.
+               case 8:
+                try {
+                    SalesQuoteEvent apEvent = (SalesQuoteEvent) event;
+                    SalesQuoteHome apHome = EJBUtil.getSalesQuoteHome();
+                    SalesQuote ap = apHome.create();
+                    com.welnorio.imaps.component.sales.salesquote.ejb.SalesQuoteInterface client = (com.welnorio.imaps.component.sales.salesquote.ejb.SalesQuoteInterface) ap;
+                    client.UpdateSalesQuoteDocument(apEvent);
+                } catch (Exception e) {
+                    return null;
+                }
+
+              break;
+              case 9:
+                try {
+                    SalesQuoteEvent apEvent = (SalesQuoteEvent) event;
+                    SalesQuoteHome apHome = EJBUtil.getSalesQuoteHome();
+                     SalesQuote ap = apHome.create();
+                    return ((SalesQuoteInterface)ap).viewallSalesQuoteDocument(apEvent);
+                } catch (Exception e) {
+                   return null;
+                }
+
+              // Codes 10 and 11 both query by date. Code 11 calls the report variant.
+              case 10:
+                try {
+                    SalesQuoteEvent apEvent = (SalesQuoteEvent) event;
+                    SalesQuoteHome apHome = EJBUtil.getSalesQuoteHome();
+                    SalesQuote ap = apHome.create();
+                    return ((SalesQuoteInterface)ap).viewSalesQuoteByDate(apEvent);
+
+                } catch (Exception e) {
+                    return null;
+                }
+              case 11:
+                try {
+                    SalesQuoteEvent apEvent = (SalesQuoteEvent) event;
+                    SalesQuoteHome apHome = EJBUtil.getSalesQuoteHome();
+                    SalesQuote ap = apHome.create();
+                    return ((SalesQuoteInterface)ap).viewSalesQuoteReportByDate(apEvent);
+                } catch (Exception e) {
+                     return null;
+                }
+
+        }
+        // Reached after a write branch or an action code with no case.
+        return null;
+    }
+
+}

@@ -1,0 +1,86 @@
+package com.welnorio.imaps.controller.event.purchase;
+
+import com.welnorio.imaps.component.purchase.purchasequote.model.purchasequoteItemPropertiesModel;
+
+import java.sql.Date;
+
+/**
+ * Per-item properties row, immutable after construction. Discount and tax percentages stay as
+ * strings, and ExpiryDate is a java.sql.Date that may be null.
+ */
+public class purchasequoteItemPropertiesEvent implements
+		purchasequoteItemPropertiesModel {
+
+	private String DocumentNo;
+
+	private String ItemId;
+
+	private String Description;
+
+	private String ItemDiscountPerc;
+
+	private String TaxPerc;
+
+	private String Batch;
+
+	private String SerialNo;
+
+	private Date ExpiryDate;
+
+	public String getDescription() {
+		return Description;
+	}
+
+	public String getBatch() {
+		return Batch;
+	}
+
+	public String getDocumentNo() {
+		return DocumentNo;
+	}
+
+	/**
+	 * Stores each argument as given and prints it to standard output. A null ExpiryDate prints as
+	 * "null" with no error.
+	 */
+	public purchasequoteItemPropertiesEvent(String DocumentNo, String ItemId,
+			String Description, String ItemDiscountPerc, String TaxPerc,
+			String Batch, String SerialNo, Date ExpiryDate) {
+		this.DocumentNo = DocumentNo;
+		this.ItemId = ItemId;
+                System.out.println("ItemId###"+ItemId);
+		this.Description = Description;
+                System.out.println("Description"+Description);
+		this.ItemDiscountPerc = ItemDiscountPerc;
+		 System.out.println("ItemDiscountPerc"+ItemDiscountPerc);
+		this.TaxPerc = TaxPerc;
+                System.out.println("TaxPerc"+TaxPerc);
+		this.Batch = Batch;
+		System.out.println("Batch"+Batch);
+		this.SerialNo = SerialNo;
+                System.out.println("SerialNo"+SerialNo);
+		this.ExpiryDate = ExpiryDate;
+                System.out.println("ExpiryDate"+ExpiryDate);
+	}
+
+	public String getSerialNo() {
+		return SerialNo;
+	}
+
+	public Date getExpiryDate() {
+		return ExpiryDate;
+	}
+
+	public String getItemDiscountPerc() {
+		return ItemDiscountPerc;
+	}
+
+	public String getItemId() {
+		return ItemId;
+	}
+
+	public String getTaxPerc() {
+		return TaxPerc;
+	}
+
+}

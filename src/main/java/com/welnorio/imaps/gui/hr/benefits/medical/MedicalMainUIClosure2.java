@@ -1,0 +1,45 @@
+package com.welnorio.imaps.gui.hr.benefits.medical;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+import javax.swing.JOptionPane;
+
+class MedicalMainUIClosure2 extends MouseAdapter {
+    private final MedicalMainUI owner;
+    MedicalMainUIClosure2 (MedicalMainUI  ui)
+    {   owner = ui;
+    }
+
+
+    /**
+     * Only a double click opens a plan; single clicks just move the selection.
+     */
+    public void mouseClicked(MouseEvent e) {
+        if (e.getClickCount() == 2) {
+            // The selected row is stored on the owner before use, so its other methods read the
+            // same row.
+            owner.row = owner.plandetails.getSelectedRow();
+            String PlanId = (String) owner.plandetails.getValueAt(owner.row, 0);
+
+            // A blank or null plan id in column 0 marks a row with no plan; the selection is
+            // cleared so no stale row stays chosen.
+            if (PlanId == null || PlanId.equals("")) {
+                JOptionPane.showMessageDialog(owner, "Please click the Valid Row");
+                owner.plandetails.clearSelection();
+                return;
+            }
+            owner.saveB.setEnabled(true);
+            owner.editdata(PlanId);
+            System.out.println("planid " + PlanId);
+            // The edit window opens only when editdata left a non-null master list, and the form
+            // is reset afterwards.
+            if (owner.BPMasterlist!= null) {
+                System.out.println("testing BPMasterlist is not null");
+                new MedicalEditUI(owner.BPMasterlist,owner.valu1);
+                System.out.println("after the benefits EditUI ");
+                owner.newaction();
+            }
+        }
+    }
+}

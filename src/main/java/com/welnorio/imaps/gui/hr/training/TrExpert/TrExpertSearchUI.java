@@ -1,0 +1,228 @@
+package com.welnorio.imaps.gui.hr.training.TrExpert;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.hr.training.expert.model.TrExpertModel;
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.hr.training.TrExpertEvent;
+import com.welnorio.imaps.gui.MainUI;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Vector;
+
+import javax.swing.JOptionPane;
+
+public class TrExpertSearchUI {
+private String companyid=MainUI.companyid;	
+
+TrExpertMainUI sui;
+	public String[][] toArray(List list)
+	{
+		// list has to be flat
+		
+		int limit = list.size();
+		System.out.println("Size%%%%%%%%%"+limit);
+		// Rows are whole groups of nine; e.g. 20 items give 2 rows and the last 2 items are
+		// dropped.
+		int limit2=(limit/9);
+		String[][] response = new String[limit2][9];
+		
+		try
+		{
+		
+		int rowNum=0;
+		
+				System.out.println("Size##################111"+limit);
+				// Each pass reads nine items, so a size not divisible by nine overruns the row
+				// count; the catch below then returns the rows already filled.
+				for(int i=0;i<limit;)
+				{
+					
+					
+					System.out.println("testing@@@@@ of i"+i);
+					response[rowNum][0]=list.get(i).toString();
+					System.out.println("testing@@@@@ of i1"+i);
+					i++;
+					response[rowNum][1]=list.get(i).toString();
+					i++;
+					response[rowNum][2]=list.get(i).toString();
+					i++;
+					response[rowNum][3]=list.get(i).toString();
+					i++;
+					response[rowNum][4]=list.get(i).toString();
+					i++;
+					response[rowNum][5]=list.get(i).toString();
+					i++;
+					response[rowNum][6]=list.get(i).toString();
+					i++;
+					response[rowNum][7]=list.get(i).toString();
+					i++;
+					response[rowNum][8]=list.get(i).toString();
+	
+					i++;
+					rowNum++;
+
+				}
+		
+		
+		}//try
+		catch(Exception e)
+		{
+			System.out.println("Error="+e.toString());
+		}
+		
+		return response;
+	}
+	
+	public static void main(String args[])
+	{
+		
+	}
+	
+	/**
+	 * Lists every expert, keeps rows where any of the nine columns starts with comp (ignoring
+	 * case), and writes them to the top rows of sui.plandetails.
+	 */
+	public void getSearchDetails(String comp,TrExpertMainUI sui)
+	{
+		this.sui=sui;
+		
+		List li=new ArrayList();
+		List<String> resultList=new ArrayList<String>();
+		System.out.println("Inside search");
+	 
+		try
+		{
+			
+			// fetch every record through the controller
+TrExpertEvent event=new TrExpertEvent(6);
+			
+			
+			// The company id sent is always "imaps"; the companyid field is not used here.
+			event.setCompanyId("imaps");
+			
+			ControllerProxy object= new ControllerProxy();
+			
+			ListInterface list= object.handleEvent(event);
+			  int s=list.getSizeOfList();
+			  System.out.println("Size of the List is"+s);
+			
+		
+			if(s!=0)
+			{
+			  
+			  // The add order below fixes the column order: id, name, home phone, office phone,
+			  // training code, sc code, speciality, expen, salary.
+			  li = new Vector();
+			  
+			 
+			  
+			  for(int i=0;i<s;i++)
+			  {  
+				
+				 TrExpertModel test=(TrExpertModel)list.getEntityAt(i);
+				 System.out.println("Name#####="+test.getExpId());
+				 li.add(test.getExpId());
+				 li.add(test.getExpName());
+				 li.add(test.getHoPh());
+				 li.add(test.getOfPh1());
+				 li.add(test.getTrCode());
+				 li.add(test.getScCode());
+				 li.add(test.getSpeci()); 
+				 li.add(test.getExpen());
+				 li.add(test.getSal());
+				 System.out.println("Name#####="+li);
+			  }
+			  
+
+			} 
+			else
+			  {	  
+			      JOptionPane.showMessageDialog(null,
+			      "There are no Training Expert details to View");
+			  }
+			
+			    
+		      String[][] data=null;
+			  data=toArray(li);
+			
+			 
+		       
+		        // With no records, li stays empty, toArray gives zero rows and this loop is
+		        // skipped.
+		        for(int m=0;m<data.length;m++)
+		        {
+		        	boolean found=false;
+		           for(int n=0;n<9;n++)
+		           {
+		        	   // A null field becomes "null" through toString in toArray, so a search for
+		        	   // "nu" matches it.
+		        	   if (data[m][n].toLowerCase().startsWith(comp.toLowerCase())) {
+		        		   found=true;
+		        	   }
+		           }
+		           if(found==true)
+		           {
+		        	  
+		        	   resultList.add(data[m][0]);
+		        	   resultList.add(data[m][1]);
+		        	   resultList.add(data[m][2]);
+		        	   resultList.add(data[m][3]);
+		        	   resultList.add(data[m][4]);
+		        	   resultList.add(data[m][5]);
+		        	   resultList.add(data[m][6]);
+		        	   resultList.add(data[m][7]);
+		        	   resultList.add(data[m][8]);
+		        	   System.out.println("Teasting"+data[m][8]);
+		        	   
+		        	   Object[] f={"","","","","","","","","","",""};
+		        	   	// Adds blank rows only while the table has fewer rows than records
+		        	   	// fetched, so it never grows past s rows.
+		        	   	if((sui.plandetails.getRowCount())< s)
+		        	   {
+			        	    sui.item.addRow(f);
+		        	   }
+		        
+		           }//if
+		        
+		        }//main for
+	
+	        	   sui.insertEmptyData();    	   
+		       
+		        
+		        Object[][] dataum=null;
+		        dataum=toArray(resultList);
+				// toArray is called before this check; on zero matches it returns an empty array
+				// and nothing is written.
+				if (resultList.size() == 0) {
+			           JOptionPane.showMessageDialog(null,
+				      "Search Finished with Zero Matching Records");
+			           return;
+				      }
+				
+				System.out.println("dataum.length"+ dataum.length);
+				for(int d=0;d<dataum.length;d++)
+				{
+				for(int r=0;r<9;r++)
+				{   
+				        // Matches fill rows 0 upward; rows below them keep whatever
+				        // insertEmptyData left.
+				        sui.plandetails.setValueAt(dataum[d][r],d,r);
+				}//inner for
+				
+				}//outer for
+				
+					
+			  
+		}
+		catch(Exception e)
+	    {
+			System.out.println("Error$$$$$$$$$$$$" +e.toString());
+	    }//catch
+		
+		
+		System.out.println("1111vv "+resultList); 
+		
+		
+	}//get search
+}

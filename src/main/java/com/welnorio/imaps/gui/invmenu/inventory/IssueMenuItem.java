@@ -1,0 +1,46 @@
+package com.welnorio.imaps.gui.invmenu.inventory;
+
+import com.welnorio.imaps.gui.Command;
+import com.welnorio.imaps.gui.MainUI;
+import com.welnorio.imaps.gui.accounts.components.MyMenuItem;
+import com.welnorio.imaps.gui.inventory.IssueUI;
+
+import java.awt.event.ActionListener;
+
+import javax.swing.JMenu;
+
+/**
+ * Menu item that opens the issue window and passes value1 to it.
+ */
+public class IssueMenuItem  extends MyMenuItem implements  Command
+{
+
+	String value1;
+
+	public  void execute()
+	{
+		IssueUI frame = new IssueUI(value1);	
+		// The frame is added to the desktop before selection is requested.
+		MainUI.desktop.add(frame);
+		boolean rr = frame.isSelected();
+		System.out.println("check" + rr);
+		try
+		{
+
+			frame.setSelected(true);
+		}
+		catch (java.beans.PropertyVetoException e2)
+		{
+			System.out.println("exception");
+		}
+
+
+	}
+
+	public IssueMenuItem(JMenu oMyMenu, ActionListener oActionListener,String value1)
+	{
+		super ("Issue", 'i', "issue", oMyMenu,oActionListener );
+		this.value1 = value1;
+
+	}
+}

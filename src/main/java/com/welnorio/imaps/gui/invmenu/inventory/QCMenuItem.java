@@ -1,0 +1,48 @@
+package com.welnorio.imaps.gui.invmenu.inventory;
+
+import com.welnorio.imaps.gui.Command;
+import com.welnorio.imaps.gui.MainUI;
+import com.welnorio.imaps.gui.accounts.components.MyMenuItem;
+import com.welnorio.imaps.gui.inventory.QualityCheckUI;
+
+import java.awt.event.ActionListener;
+
+import javax.swing.JMenu;
+
+/**
+ * Menu item that opens the quality check window and passes value1 to it.
+ */
+public class QCMenuItem extends MyMenuItem implements  Command
+{
+
+	String value1;
+
+	public  void execute()
+	{
+		QualityCheckUI frame = new QualityCheckUI(value1);
+		// The frame is added to the desktop before setSelected is called.
+		MainUI.desktop.add(frame);
+		boolean rr = frame.isSelected();
+		System.out.println("check" + rr);
+		try
+		{
+
+			frame.setSelected(true);
+		}
+		catch (java.beans.PropertyVetoException e2)
+		{
+			System.out.println("exception");
+		}
+
+
+	}
+
+	public QCMenuItem(JMenu oMyMenu, ActionListener oActionListener,String value1)
+	{
+		super ("Quality Check", 'q', "quality", oMyMenu,oActionListener );
+		this.value1 = value1;
+
+	}
+
+
+}

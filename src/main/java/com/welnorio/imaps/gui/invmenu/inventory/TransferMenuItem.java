@@ -1,0 +1,47 @@
+package com.welnorio.imaps.gui.invmenu.inventory;
+
+import com.welnorio.imaps.gui.Command;
+import com.welnorio.imaps.gui.MainUI;
+import com.welnorio.imaps.gui.accounts.components.MyMenuItem;
+import com.welnorio.imaps.gui.inventory.NewTransferUI;
+
+import java.awt.event.ActionListener;
+
+import javax.swing.JMenu;
+
+/**
+ * Menu item that opens the transfer window and passes value1 to it.
+ */
+public class TransferMenuItem  extends MyMenuItem implements  Command
+{
+
+	String value1;
+
+	public  void execute()
+	{
+		NewTransferUI frame = new NewTransferUI(value1);
+
+		// The frame is added to the desktop before setSelected is called.
+		MainUI.desktop.add(frame);
+		boolean rr = frame.isSelected();
+		System.out.println("check" + rr);
+		try
+		{
+
+			frame.setSelected(true);
+		}
+		catch (java.beans.PropertyVetoException e2)
+		{
+			System.out.println("exception");
+		}
+
+
+	}
+
+	public TransferMenuItem(JMenu oMyMenu, ActionListener oActionListener,String value1)
+	{
+		super ("Transfer", 't', "transfer", oMyMenu,oActionListener );
+		this.value1 = value1;
+
+	}
+}

@@ -1,0 +1,28 @@
+package com.welnorio.imaps.gui.payroll.attendance;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Key listener that closes the owning monthly attendance dialog.
+ */
+class MonthlyAttendanceClosure extends KeyAdapter
+{
+	final monthlyAttendance owner;
+
+	MonthlyAttendanceClosure(monthlyAttendance owner)
+	{
+		this.owner = owner;
+	}
+
+	// closes the dialog on Escape
+	public void keyPressed(KeyEvent e)
+	{
+		owner.codekey = e.getKeyCode();
+		// 27 is the key code for Escape.
+		if(owner.codekey == 27)
+		{
+			owner.dispose();
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package com.welnorio.imaps.gui.payroll.employee;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Closes the initialization window when Escape is pressed.
+ */
+class EmpInitializationClosure extends KeyAdapter {
+    private final EmpInitialization initialization;
+
+     EmpInitializationClosure(EmpInitialization initialization) {
+	this.initialization = initialization;
+    }
+
+    public void keyPressed(KeyEvent ke) {
+        // 27 is the key code of Escape.
+        if (ke.getKeyCode() == 27) {
+            this.initialization.dispose();
+        }
+    }
+}

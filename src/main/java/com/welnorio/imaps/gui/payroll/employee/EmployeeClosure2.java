@@ -1,0 +1,29 @@
+package com.welnorio.imaps.gui.payroll.employee;
+
+import com.welnorio.imaps.gui.payroll.components.easysearch;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Key handler for the employee list: Escape closes the window and letter keys start a search.
+ */
+class EmployeeClosure2 extends KeyAdapter {
+    final  Employee employee;
+
+    public void keyPressed(KeyEvent ke) {
+        // The last key code is stored on the Employee for other code to read.
+        employee.codekey = ke.getKeyCode();
+        if (employee.codekey == 27) {
+            employee.dispose();
+        }
+        // 65 to 90 are the key codes of the letters A to Z, so the search starts from the typed
+        // letter.
+        if (employee.codekey >= 65 && employee.codekey <= 90) {
+            employee.es =  new easysearch(ke.getKeyCode(), employee.actemplistmodel, employee.actempJL);
+        }
+    }
+     EmployeeClosure2(Employee employee) {
+	this.employee = employee;
+    }
+}

@@ -1,0 +1,41 @@
+package com.welnorio.imaps.gui.payroll.employee.ot;
+
+import com.welnorio.imaps.component.payroll.DSNProvider;
+import com.welnorio.imaps.controller.command.payroll.employee.ot.OtCommandBuilder;
+import com.welnorio.imaps.controller.command.payroll.employee.ot.OtCommandModel;
+
+/**
+ * Fetches the worked overtime hours for one employee and month.
+ */
+public class OtCal {
+	   
+	   private   OtCommandModel esihome;
+	   public static void main(String s[]) {
+		   
+		  OtCal c=new OtCal();
+		  System.out.println("WorkedHrs:"+c.getWorkedHrs("4",7,2002));
+		  
+		
+	   }
+	   
+	   public float getWorkedHrs(String empid,int month,int year){  
+		 
+		  try {
+		  esihome = new OtCommandModel();
+		   esihome.setCompanyid(DSNProvider.getDSN());
+		   esihome.setEmpid(empid);
+		   esihome.setMonth(month);
+		   esihome.setYear(year);
+		   // Operation 6 is the request passed to the builder for this lookup.
+		   esihome.setOperation(6);
+		   // The builder returns a model, which replaces the one sent.
+		   esihome=new OtCommandBuilder(esihome).getOt();
+		   return esihome.getWorkedHrs();
+		  }catch (Exception e) {
+			  System.out.println("error:"+e.toString());
+			// Any failure gives 0, the same as a month with no worked hours.
+			return 0;
+		}
+		   
+	}
+}

@@ -1,0 +1,108 @@
+package com.welnorio.imaps.util.backend;
+
+/**
+ * Each constant is a key string, and most keys are equal to their own field name. The exceptions
+ * are the three sales-order document keys, so a caller must not build a key from a field name.
+ */
+public interface SalesKeys
+{
+	public final String DELIVERY_ORDER_INSERT ="DELIVERY_ORDER_INSERT";
+	public final String DELIVERY_ORDER_ITEM_DETAILS_INSERT="DELIVERY_ORDER_ITEM_DETAILS_INSERT";
+	public final String  DELIVERY_ORDER_VIEWBY_DOCUMENTNO="DELIVERY_ORDER_VIEWBY_DOCUMENTNO";
+	public final String DELIVERY_ORDER_VIEWITEMDETAILSBY_DOCUMENTNO="DELIVERY_ORDER_VIEWITEMDETAILSBY_DOCUMENTNO";
+	public final String DELIVERY_ORDER_UPDATE="DELIVERY_ORDER_UPDATE";
+	public final String DELIVERY_ORDER_ITEMDETAILS_UPDATE="DELIVERY_ORDER_ITEMDETAILS_UPDATE";
+	public final String DELIVERY_ORDER_DELETE="DELIVERY_ORDER_DELETE";
+	public final String DELIVERY_ORDER_ITEMDETAILS_DELETE="DELIVERY_ORDER_ITEMDETAILS_DELETE";
+	public final String DELIVERY_ORDER_VIEWALL_BETWEENDATE="DELIVERY_ORDER_VIEWALL_BETWEENDATE";
+        /**
+         * Interface fields are implicitly public, static and final, so these constants belong to
+         * the type and can be referenced as SalesKeys.NAME without an instance.
+         */
+        public final String VIEW_ALLITEM_DELIVERY="VIEW_ALLITEM_DELIVERY";
+        public final String VIEW_ITEM_QTY="VIEW_ITEM_QTY";
+        public final String VIEW_ALL_DELIVERY_CUSTOMER="VIEW_ALL_DELIVERY_CUSTOMER";
+        public final String VIEW_DELIVERY_CUSTOMER_COUNT="VIEW_DELIVERY_CUSTOMER_COUNT";
+        public final String VIEWALL_DELIVERYDOCUMENT="VIEWALL_DELIVERYDOCUMENT";
+	public final String DELIVERYDOCUMENT_INSERT ="DELIVERYDOCUMENT_INSERT";
+	public final String DELIVERYDOCUMENT_UPDATE ="DELIVERYDOCUMENT_UPDATE";
+        public final String VIEW_ALL_DELIVERY_NO="VIEW_ALL_DELIVERY_NO";
+
+
+	/**
+	 * The sales quote keys come in three levels: main record, item details and item properties.
+	 * The delete, insert and update keys follow that same split.
+	 */
+	public final String SALESQUOTE_INSERT_MAIN = "SALESQUOTE_INSERT_MAIN";
+	public final String SALESQUOTE_ITEMDETAILS_INSERT = "SALESQUOTE_ITEMDETAILS_INSERT";
+	public final String SALESQUOTE_ITEMPROPERTIES_INSERT = "SALESQUOTE_ITEMPROPERTIES_INSERT";
+	public final String SALESQUOTE_VIEWBY_DOCUMENTNO ="SALESQUOTE_VIEWBY_DOCUMENTNO";
+	public final String SALESQUOTE_VIEWITEMDETAILSBY_DOCUMENTNO ="SALESQUOTE_VIEWITEMDETAILSBY_DOCUMENTNO";
+	public final String SALESQUOTE_VIEWITEMPROPERTIESBY_DOCUMENTNO ="SALESQUOTE_VIEWITEMPROPERTIESBY_DOCUMENTNO";
+	public final String SALESQUOTE_UPDATE = "SALESQUOTE_UPDATE";
+	public final String SALESQUOTE_ITEMDETAILS_UPDATE = "SALESQUOTE_ITEMDETAILS_UPDATE";
+	public final String SALESQUOTE_ITEMPROPERTIES_UPDATE = "SALESQUOTE_ITEMPROPERTIES_UPDATE";
+	public final String SALESQUOTE_DELETE_MAIN = "SALESQUOTE_DELETE_MAIN";
+	public final String SALESQUOTE_DELETE_ITEMDETAILS = "SALESQUOTE_DELETE_ITEMDETAILS";
+	public final String SALESQUOTE_DELETE_PROPERTIES = "SALESQUOTE_DELETE_PROPERTIES";
+        public final String VIEW_SALESQUOTE_DOCUMENTNO="VIEW_SALESQUOTE_DOCUMENTNO";
+        public final String VIEW_SALESQUOTE_REFERENCE="VIEW_SALESQUOTE_REFERENCE";
+        public final String INSERT_SALESQUOTE_DOCUMENT="INSERT_SALESQUOTE_DOCUMENT";
+        public final String UPDATE_SALESQUOTE_DOCUMENT="UPDATE_SALESQUOTE_DOCUMENT";
+        public final String VIEW_SALESQUOTE_DOCUMENT="VIEW_SALESQUOTE_DOCUMENT";
+        public final String VIEW_SALESQUOTE_BYDATE="VIEW_SALESQUOTE_BYDATE";
+        public final String VIEW_SALESQUOTE_REPORT_BYDATE="VIEW_SALESQUOTE_REPORT_BYDATE";
+        public final String VIEW_ALL_SALES_QUOTENO="VIEW_ALL_SALES_QUOTENO";
+
+
+
+	/**
+	 * The sales order keys repeat the quote's main, item details and item properties layout, but
+	 * the delete keys put the level first and the action second.
+	 */
+	public final String SALES_ORDER_INSERT = "SALES_ORDER_INSERT";
+	public final String  SALES_ORDER_ITEMDETAILS_INSERT = "SALES_ORDER_ITEMDETAILS_INSERT";
+	public final String  SALES_ORDER_ITEMPROPERTIES_INSERT = "SALES_ORDER_ITEMPROPERTIES_INSERT";
+	public final String SALES_ORDER_VIEWBY_DOCUMENTNO = "SALES_ORDER_VIEWBY_DOCUMENTNO";
+	public final String  SALES_ORDER_VIEWITEMDETAILSBY_DOCUMENTNO = "SALES_ORDER_VIEWITEMDETAILSBY_DOCUMENTNO";
+	public final String  SALES_ORDER_VIEWITEMPROPERTIESBY_DOCUMENTNO = "SALES_ORDER_VIEWITEMPROPERTIESBY_DOCUMENTNO";
+	public final String SALES_ORDER_UPDATE = "SALES_ORDER_UPDATE";
+	public final String  SALES_ORDER_ITEMDETAILS_UPDATE = "SALES_ORDER_ITEMDETAILS_UPDATE";
+	public final String  SALES_ORDER_ITEMPROPERTIES_UPDATE = "SALES_ORDER_ITEMPROPERTIES_UPDATE";
+	public final String SALES_ORDER_DELETE = "SALES_ORDER_DELETE";
+	public final String SALES_ORDER_ITEMDETAILS_DELETE = "SALES_ORDER_ITEMDETAILS_DELETE";
+	public final String SALES_ORDER_ITEMPROPERTIES_DELETE = "SALES_ORDER_ITEMPROPERTIES_DELETE";
+	public final String  SALES_ORDER_VIEWALL_BETWEENDATE = "SALES_ORDER_VIEWALL_BETWEENDATE";
+        public final String VIEW_ALL_SALES_ORDERNO="VIEW_ALL_SALES_ORDERNO";
+	/**
+	 * The field name VIEWALL_ORDERDOCUMENT differs from its value VIEWALL_SALESORDERDOCUMENT.
+	 * Anything that looks the key up must use the value, not the name.
+	 */
+	public final String VIEWALL_ORDERDOCUMENT="VIEWALL_SALESORDERDOCUMENT";
+	/**
+	 * The same holds here and on the next line, where the values carry a SALES prefix that the
+	 * field names lack.
+	 */
+	public final String	ORDERDOCUMENT_INSERT ="SALESORDERDOCUMENT_INSERT";
+	public final String ORDERDOCUMENT_UPDATE = "SALESORDERDOCUMENT_UPDATE";
+
+	/**
+	 * INVOICE_GETMAX sits alongside the invoice insert keys. Unlike the quote and order groups,
+	 * invoices have a single delete key and no item-level delete.
+	 */
+	public final String  INVOICE_GETMAX = "INVOICE_GETMAX";
+	public final String  INVOICE_INSERT = "INVOICE_INSERT";
+	public final String  INVOICE_ITEMDETAILS_INSERT = "INVOICE_ITEMDETAILS_INSERT";
+	public final String  INVOICE_ITEMPROPERTIES_INSERT = "INVOICE_ITEMPROPERTIES_INSERT";
+        public final String  INVOICE_UPDATE = "INVOICE_UPDATE";
+	public final String  INVOICE_ITEMDETAILS_UPDATE = "INVOICE_ITEMDETAILS_UPDATE";
+	public final String  INVOICE_ITEMPROPERTIES_UPDATE = "INVOICE_ITEMPROPERTIES_UPDATE";
+	public final String  INVOICE_DELETE = "INVOICE_DELETE";
+	public final String  INVOICE_GETDETAILS_BYDATE = "INVOICE_GETDETAILS_BYDATE";
+	public final String  INVOICE_GETDETAILS = "INVOICE_GETDETAILS";
+	public final String  INVOICE_GETITEMDETAILS = "INVOICE_GETITEMDETAILS";
+	public final String  INVOICE_GETITEMPROPERTY = "INVOICE_GETITEMPROPERTY";
+	public final String  GET_ALL_DOCUMENTNO = "GET_ALL_DOCUMENTNO";
+	public final String  INSERT_INVOICE_DOCUMENTNO = "INSERT_INVOICE_DOCUMENTNO";
+	public final String  UPDATE_INVOICE_DOCUMENTNO = "UPDATE_INVOICE_DOCUMENTNO";
+}

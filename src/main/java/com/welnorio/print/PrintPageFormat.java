@@ -1,0 +1,70 @@
+package com.welnorio.print;
+
+import java.awt.print.PageFormat;
+import java.awt.print.Paper;
+
+public class PrintPageFormat {
+	PageFormat pf;
+	Paper paper;
+
+	protected double getImageableHeight() {
+		return this.pf.getImageableHeight();
+	}
+
+	protected double getImageableWidth() {
+		return this.pf.getImageableWidth();
+	}
+
+	public PrintPageFormat() {
+		setPageFormat();
+	}
+
+	protected Paper getPaper() {
+		return this.paper;
+	}
+
+	/**
+	 * The paper size and margins come from PrintSettings when this object is built; later changes
+	 * to the settings are not seen.
+	 */
+	private void setPageFormat() {
+		this.pf = new PageFormat();
+		this.paper = new Paper();
+
+		double paperWidth = PrintSettings.getPaperWidth();
+		double paperHeight = PrintSettings.getPaperHeight();
+
+		this.paper.setSize(paperWidth, paperHeight);
+
+		// Orientation 0 is PageFormat.LANDSCAPE and 1 is PageFormat.PORTRAIT.
+		if (PrintSettings.isLandscape())
+			this.pf.setOrientation(0);
+		else {
+			this.pf.setOrientation(1);
+		}
+
+		double widthMargin = PrintSettings.getLeftMargin()
+				+ PrintSettings.getRightMargin();
+		double heightMargin = PrintSettings.getBottomMargin()
+				+ PrintSettings.getTopMargin();
+
+		// Paper.setImageableArea takes x then y, but the top margin is passed as x and the left
+		// margin as y. Width and height are the paper size minus both margins.
+		this.paper.setImageableArea(PrintSettings.getTopMargin(),
+				PrintSettings.getLeftMargin(), paperWidth - widthMargin,
+				paperHeight - heightMargin);
+		this.pf.setPaper(this.paper);
+	}
+
+	protected PageFormat getPageFormat() {
+		return this.pf;
+	}
+
+	protected double getHeight() {
+		return this.pf.getHeight();
+	}
+
+	protected double getWidth() {
+		return this.pf.getWidth();
+	}
+}
