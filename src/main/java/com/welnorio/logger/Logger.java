@@ -10,7 +10,7 @@ import org.apache.log4j.Appender;
 import org.apache.log4j.AppenderSkeleton;
 import org.apache.log4j.BasicConfigurator;
 import org.apache.log4j.Category;
-import org.apache.log4j.FileAppender;
+import org.apache.log4j.ConsoleAppender;
 import org.apache.log4j.Layout;
 import org.apache.log4j.NDC;
 import org.apache.log4j.Priority;
@@ -170,9 +170,9 @@ public class Logger
 
             basicFileAppender.setName("BasicFileAppender");
 
-            basicFileAppender.setOption("MaxBackupIndex",
-                LoggerDossier.MAX_BACKUP_INDEX);
-            basicFileAppender.setOption("MaxFileSize", LoggerDossier.MAX_FILE_SIZE);
+            basicFileAppender.setMaxBackupIndex(
+                Integer.parseInt(LoggerDossier.MAX_BACKUP_INDEX));
+            basicFileAppender.setMaxFileSize(LoggerDossier.MAX_FILE_SIZE);
             basicFileAppender.activateOptions();
 
             BasicConfigurator.configure(basicFileAppender);
@@ -188,8 +188,8 @@ public class Logger
                 " file could not be created!\n" +
                 "Logging output will go to the screen....\n\n");
 
-            FileAppender basicScreenAppender = new FileAppender(new TTCCLayout(
-                        "ISO8601"), System.out);
+            ConsoleAppender basicScreenAppender = new ConsoleAppender(new TTCCLayout(
+                        "ISO8601"), ConsoleAppender.SYSTEM_OUT);
             basicScreenAppender.setName("BasicScreenAppender");
 
             BasicConfigurator.configure(basicScreenAppender);
@@ -273,8 +273,8 @@ public class Logger
                     // it.
                     mCurPriority = mCategory.getPriority();
 
-                    FileAppender screenAppender = new FileAppender(new TTCCLayout(
-                                "ISO8601"), System.out);
+                    ConsoleAppender screenAppender = new ConsoleAppender(new TTCCLayout(
+                                "ISO8601"), ConsoleAppender.SYSTEM_OUT);
 
                     screenAppender.setName(SCREEN_APPENDER);
 
@@ -424,7 +424,7 @@ public class Logger
 
     public void assert_(boolean assertion, String msg)
     {
-        mCategory.assert_(assertion, msg);
+        mCategory.assertLog(assertion, msg);
     }
 
     /**

@@ -463,9 +463,10 @@ public class DateField extends JComponent {
     }
   }
 
-  
-
-  
+  public void setDate(int date) {
+    datefield.setText(Integer.toString(date));
+    calendar.set(calendar.DATE, date);
+  }
 
   public void setCurrentDate() {
     datefield.setText(Integer.toString(date));

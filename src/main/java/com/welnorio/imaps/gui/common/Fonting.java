@@ -17,7 +17,7 @@ public class Fonting
 	/**
 	 * Backslash separators make this path Windows-specific.
 	 */
-	private String filepath="imaps_text\\props\\font.properties";
+	private String filepath="imaps_text/props/font.properties";
 
 	
 	public Fonting()

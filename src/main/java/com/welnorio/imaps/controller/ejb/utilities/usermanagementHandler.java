@@ -17,8 +17,8 @@ public class usermanagementHandler extends StateHandler {
 	ListInterface listinterface = null;
 
 	/**
-	 * Cases 1, 3 and 4 fall through, so insert ends with the full user list, while update runs
-	 * delete and then returns details by employee id.
+	 * Cases 1 and 4 fall through, so insert ends with the full user list and delete with the
+	 * details by employee id; update returns the details by employee id.
 	 */
 	public ListInterface perform(BaseEventInterface event) {
 		switch (event.getActionType()) {
@@ -53,14 +53,12 @@ public class usermanagementHandler extends StateHandler {
 				usermanagementHome sqHome = EJBUtil.getusermanagementHome();
 				usermanagement sq = sqHome.create();
 				((usermanagementInterface) sq).updateUserId(sqEvent);
+				return ((usermanagementInterface) sq).viewDetailsByEmpid(sqEvent);
 			} 
 			catch (Exception e) {				
-				// A failed update returns before the delete step runs.
 				return null;
 			}
-			// falls through into the delete step
 		}	
-		// Reached directly for action 4 and after a successful update for action 3.
 		case 4: {
 			try {
 				usermanagementEvent apEvent = (usermanagementEvent) event;
