@@ -24,7 +24,7 @@ public class Issue {
   IssueUI ui;
   int sortlength;
   public Issue(IssueUI ui1) {
-
+    ui = ui1;
   }
 
   HashMap issDocHash = null;

@@ -78,9 +78,10 @@ public class ItemDatabase {
 			if(!itm.shower)
 			{
 					
-			  // The placeholder path is fixed; if that file is missing, the exception skips the
-			  // rest of this method and no insert is sent.
-			  try(FileInputStream fis=new FileInputStream("E:\\erp\\images\\empty.gif"))
+			  // The placeholder is read from the program's images folder; when it is absent the
+			  // item is stored without an image.
+			  if(new java.io.File("./images/empty.gif").exists())
+			  try(FileInputStream fis=new FileInputStream("./images/empty.gif"))
 			  {
 			    // The whole file is read at once; the array size comes from available(), and the
 			    // count returned by read() is not checked.

@@ -44,7 +44,7 @@ public class ItemGroupUI extends JInternalFrame implements ActionListener {
 
     IMAPSTextField parentT, groupidT, descriptionT, searchT;
 
-    LabelButtonimg newB, deleteB, closeB, searchB;
+    LabelButtonimg newB, deleteB, closeB, searchB, helpB;
 
     JButton maingrB, subgrB;
 
@@ -258,6 +258,18 @@ public class ItemGroupUI extends JInternalFrame implements ActionListener {
 
         searchB.setMnemonic('h');
 
+        ImageIcon helpicon = new ImageIcon("./images/helpbutton.gif");
+
+        helpB = new LabelButtonimg("Help", helpicon);
+
+        helpB.setFont(labfont.getFont());
+
+        helpB.setToolTipText("Opens Help Window");
+
+        helpB.setMnemonic('h');
+
+        helpB.addActionListener(this);
+
         searchT = new IMAPSTextField(10, 10);
 
         
@@ -318,6 +330,10 @@ public class ItemGroupUI extends JInternalFrame implements ActionListener {
         tb.add(sep1);
 
          tb.add(closeB);
+
+        tb.add(sep4);
+
+        tb.add(helpB);
 
        
 
@@ -571,6 +587,11 @@ public class ItemGroupUI extends JInternalFrame implements ActionListener {
         JOptionPane.showMessageDialog(this,"You Are Not Authorized");
     } else if (ae.getSource().equals(closeB)) {
             dispose();
+        } else if (ae.getSource() == helpB) {
+            try {
+                Runtime.getRuntime().exec("hh.exe erp help/maintenance/itemgroup.chm");
+            } catch (Exception erp) {
+            }
         } else if (ae.getSource().equals(searchB)) {
             viewByGroupId();
             

@@ -173,12 +173,12 @@ public class SalesQuoteDatabase {
 
     	sal1.itemproper.setValueAt(itemId,i,0);
     	sal1.itemproper.setValueAt(itemDesc,i,1);
-    	sal1.itemdetails.setValueAt(itemDesc,i,1);
-    	sal1.itemdetails.setValueAt(unit,i,3);
-    	sal1.itemdetails.setValueAt(location,i,5);
+    	sal1.itemdetails.setValueAt(itemDesc,i,2);
+    	sal1.itemdetails.setValueAt(unit,i,4);
+    	sal1.itemdetails.setValueAt(location,i,6);
     	sal1.itemproper.setValueAt(batch,i,4);
-    	sal1.itemproper.setValueAt(serial,i,5);
-    	sal1.itemproper.setValueAt(expiry,i,6);
+    	sal1.itemdetails.setValueAt(serial,i,1);
+    	sal1.itemproper.setValueAt(expiry,i,5);
 
 
     }

@@ -24,9 +24,7 @@ public class TransferHandler extends StateHandler {
 
 		switch (event.getActionType()) {
 			
-			// Case 1 has no break, so a successful insert runs case 2 next and deletes the main
-			// record for the same document number. If the insert throws, the method returns null
-			// and case 2 never runs.
+			// Case 1 inserts the transfer; if the insert throws, the method returns null.
 			case 1 :
 				{
 					TransferEvent trEvent;
@@ -46,10 +44,10 @@ public class TransferHandler extends StateHandler {
 		   				// when the insert fails.
 		   				return null;
 	    				}//catch Exception
-				}//case 1: after a successful insert, continues into case 2
+					break;
+				}//case 1
 				
-			// Reached directly for action 2 and also after a successful action 1; failures are
-			// swallowed, so the caller cannot tell whether the delete happened.
+			// Failures are swallowed, so the caller cannot tell whether the delete happened.
 			case 2 :
 				{
 					TransferEvent trEvent;

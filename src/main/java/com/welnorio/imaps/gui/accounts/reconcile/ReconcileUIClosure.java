@@ -20,18 +20,10 @@ class ReconcileUIClosure extends DefaultTableModel {
      */
     public Class getColumnClass(int column) {
         if (column == 0) {
-            return ReconcileUI.class$java$lang$Boolean ==
-                null
-                ? (ReconcileUI.class$java$lang$Boolean =
-                    ReconcileUI.class$("java.lang.Boolean"))
-                : ReconcileUI.class$java$lang$Boolean;
+            return Boolean.class;
         }
 
-        return ReconcileUI.class$java$lang$String ==
-            null
-            ? (ReconcileUI.class$java$lang$String =
-                ReconcileUI.class$("java.lang.String"))
-            : ReconcileUI.class$java$lang$String;
+        return String.class;
     }
 
     /**

@@ -37,11 +37,6 @@ public class CustomerPane extends MyPanel implements ActionListener {
 		customer_TF = new MyTxtFld(12);
 		customer_B = new BasicArrowButton(5);
 		customer_B.addActionListener(this);
-		// The sales field is never assigned in this class, so this test reaches a null reference
-		// when the constructor runs.
-		if (sales.title_L.equals("")) {
-
-		}
 		System.out.println("Type in Customer pane < 2 " + type);
 		gc.gridx = 0;
 		gc.gridy = 0;

@@ -1032,11 +1032,11 @@ public class FedexUIGround extends JInternalFrame implements ActionListener,Focu
 		{
             PAmount_TF.setEditable(false);
 		 }
-    	 // The key listeners come from FedexUIGroundClosure and FedexUIGroundClosure2. They are
+    	 // The key listeners come from ReceiverKeyAdapter and SenderKeyAdapter. They are
     	 // attached after the fields exist.
-    	 RCountry_TF.addKeyListener(new FedexUIGroundClosure(this));
+    	 RCountry_TF.addKeyListener(new ReceiverKeyAdapter(this));
 
-    	 SCountry_TF.addKeyListener(new FedexUIGroundClosure2(this));
+    	 SCountry_TF.addKeyListener(new SenderKeyAdapter(this));
       
 		setTitle("FedEx Ground Shipment");
 		setFrameIcon(new ImageIcon("./images/imaps.gif"));

@@ -822,7 +822,7 @@ public  class ReceiveReport extends JDialog implements ActionListener
 									double tax=ipmodel.getTax();
 									String batch=ipmodel.getBatch();
 									String serialNo=ipmodel.getSerialNo();
-									String expdate=ipmodel.getExpiryDate();	
+									String expdate=String.valueOf(ipmodel.getExpiryDate());	
 					
 									itmVec1.add(Double.toString(disc));
 									itmVec1.add(Double.toString(tax));

@@ -8,6 +8,7 @@ import com.welnorio.imaps.gui.MainUI;
 import com.welnorio.imaps.gui.common.CommonAlert;
 import com.welnorio.imaps.gui.common.CommonButton;
 import com.welnorio.imaps.gui.common.CompDetails;
+import com.welnorio.imaps.gui.hr.graph.CharApp;
 import com.welnorio.imaps.gui.payroll.employee.Employee;
 import com.welnorio.imaps.gui.payroll.payslip.backuppayroll;
 import com.welnorio.imaps.gui.payroll.payslip.usbackup;

@@ -4,7 +4,7 @@ import com.welnorio.imaps.gui.common.CommonBorder;
 import com.welnorio.imaps.gui.common.CommonInsets;
 import com.welnorio.imaps.gui.common.CommonLabel;
 import com.welnorio.imaps.gui.common.CommonTextField;
-import com.welnorio.imaps.gui.common.DateField;
+import com.welnorio.imaps.gui.accounts.components.DateField;
 import com.welnorio.imaps.gui.common.Fonting;
 import com.welnorio.imaps.gui.payroll.etm.shift.CompanyTimings;
 

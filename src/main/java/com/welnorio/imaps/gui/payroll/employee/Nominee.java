@@ -5,7 +5,7 @@ import com.welnorio.imaps.component.payroll.empsearch.model.EmpSearchModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hrp.EmpSearchEvent;
 import com.welnorio.imaps.gui.common.CommonAlert;
-import com.welnorio.imaps.gui.common.DateField;
+import com.welnorio.imaps.gui.accounts.components.DateField;
 import com.welnorio.imaps.gui.common.Fonting;
 import com.welnorio.imaps.gui.common.TableCreator;
 import com.welnorio.imaps.gui.common.TextFieldController;

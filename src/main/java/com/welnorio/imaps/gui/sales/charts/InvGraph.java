@@ -6,6 +6,7 @@ import com.welnorio.imaps.component.sales.deliveryorder.model.DeliveryOrderModel
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.maintenance.ItemEvent;
 import com.welnorio.imaps.controller.event.sales.DeliveryOrderEvent;
+import com.welnorio.imaps.gui.accounts.reports.chartreports.CharApp;
 
 import java.math.BigDecimal;
 import java.sql.Date;

@@ -146,15 +146,10 @@ public class CustomerDAO {
 		try
 		{
 			con=getDBConnection(model.getCompanyId());
-			// Addresses go first; a customer with no delivery addresses makes this return 0 and
-			// the method fails before the customer row is touched.
+			// Addresses go first; a customer may have none.
 			stmt=con.prepareStatement(QueryAnalyzer.getSQLQuery("DELETE_DELIVERY_ADDRESS_BY_CUSTOMER"));
 			stmt.setString(1,model.getId());
 			int m=stmt.executeUpdate();
-			if(m==0)
-			{
-				throw new CustomerException("Error in deleting file");
-			}
 			stmt=con.prepareStatement(QueryAnalyzer.getSQLQuery("DELETE_CUSTOMER"));
 			stmt.setString(1,model.getId());
 			m=stmt.executeUpdate();

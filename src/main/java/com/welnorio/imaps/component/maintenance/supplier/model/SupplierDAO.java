@@ -13,14 +13,13 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 
-import javax.swing.JDialog;
 import javax.swing.UIManager;
 
 /**
  * Data access for the supplier_details table. Each method opens its own connection to the "imaps"
  * company and turns off auto-commit, so nothing is saved until the explicit commit.
  */
-public class SupplierDAO extends JDialog
+public class SupplierDAO
 {
 	 private static Logger oLogger = Logger.getInstance();
 	 

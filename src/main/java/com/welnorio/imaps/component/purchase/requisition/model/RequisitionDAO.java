@@ -11,7 +11,6 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import javax.swing.JDialog;
 import javax.swing.UIManager;
 
 /**
@@ -19,7 +18,7 @@ import javax.swing.UIManager;
  * rows. Every method opens its own connection under the company id "imaps" and closes it before
  * returning.
  */
-public class RequisitionDAO extends JDialog{
+public class RequisitionDAO {
   private static  Logger oLogger = Logger.getInstance();
   private String companyid;
   /**
@@ -348,8 +347,7 @@ catch (SQLException e) {
 	}
 	
 	/**
-	 * Setting the system look and feel is process-wide, and any failure is ignored. Every DAO
-	 * instance also builds a JDialog.
+	 * Setting the system look and feel is process-wide, and any failure is ignored.
 	 */
 	public RequisitionDAO()
 	{

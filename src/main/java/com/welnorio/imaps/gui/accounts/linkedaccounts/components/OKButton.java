@@ -9,7 +9,7 @@ import java.awt.event.ActionListener;
 import javax.swing.ImageIcon;
 
 /**
- * Save button; execute() forwards to the mediator interface's saveAction().
+ * Save button; execute() forwards to the mediator interface's OkAction().
  */
 public class OKButton  extends LabelButtonimg implements Command{
 	
@@ -30,6 +30,6 @@ public class OKButton  extends LabelButtonimg implements Command{
 	public void execute()
 	{
 		// Requires a non-null mediator; none is checked.
-		oMediatorInterface.saveAction();
+		oMediatorInterface.OkAction();
 	}	
 }

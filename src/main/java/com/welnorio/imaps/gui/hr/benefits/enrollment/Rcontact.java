@@ -549,8 +549,7 @@ dedDetP.setBorder(tb);
 			model = new EmployeeDataModel();
 			model.setDSN(DSNProvider.getDSN());
 			EmployeeCommandBuilder builder=new EmployeeCommandBuilder(model);
-			builder=(EmployeeCommandBuilder)builder.list();
-			Hashtable employees = builder.getEmployeesList();
+			Hashtable employees = builder.list().getEmployeesList();
 			System.out.println("Hash "+employees);
 
 			values = new Object[employees.size()];

@@ -8,7 +8,7 @@ import javax.swing.table.DefaultTableModel;
 class LegdetrepClosure
         extends DefaultTableModel
 {
-    LegdetrepClosure(legdetrep t_legdetrep, Object aobj[][], Object aobj1[])
+    LegdetrepClosure(legdetrepui t_legdetrep, Object aobj[][], Object aobj1[])
     {
         super(aobj, aobj1);
         owner = t_legdetrep;
@@ -23,5 +23,5 @@ class LegdetrepClosure
             return false;
     }
 
-    private final legdetrep owner;
+    private final legdetrepui owner;
 }

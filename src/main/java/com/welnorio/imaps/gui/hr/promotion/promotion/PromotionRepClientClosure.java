@@ -7,8 +7,8 @@ import javax.swing.table.DefaultTableModel;
  */
 class PromotionRepClientClosure extends DefaultTableModel
 {
-     private final PromotionRepClient promotionRepClient;
-   PromotionRepClientClosure(PromotionRepClient promotionrepclient, Object data[][], Object columnNames[])
+     private final PromotionreportUI promotionRepClient;
+   PromotionRepClientClosure(PromotionreportUI promotionrepclient, Object data[][], Object columnNames[])
       {
 	super(data, columnNames);
       promotionRepClient = promotionrepclient;

@@ -1,5 +1,7 @@
 package com.welnorio.imaps.gui.hr.insurance.planinsert.report;
 
+import com.welnorio.imaps.gui.hr.insurance.planinsert.insplanrepui;
+
 import javax.swing.table.DefaultTableModel;
 
 /**
@@ -7,9 +9,9 @@ import javax.swing.table.DefaultTableModel;
  * read-only.
  */
 class InsurancePolicyReportClientClosure extends DefaultTableModel {
-    final InsurancePolicyReportClient owner;
+    final insplanrepui owner;
 
-    InsurancePolicyReportClientClosure(InsurancePolicyReportClient owner,
+    InsurancePolicyReportClientClosure(insplanrepui owner,
                                        java.lang.Object[][] data, java.lang.Object[] columnNames) {
         super(data, columnNames);
         this.owner = owner;

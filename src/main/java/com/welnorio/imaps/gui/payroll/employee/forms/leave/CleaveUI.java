@@ -23,6 +23,7 @@ import com.welnorio.imaps.gui.common.CommonLabel;
 import com.welnorio.imaps.gui.common.CommonTextField;
 import com.welnorio.imaps.gui.common.ImapsHelp;
 import com.welnorio.imaps.gui.payroll.ServerCheck;
+import com.welnorio.imaps.gui.payroll.company.Sorting;
 import com.welnorio.imaps.util.backend.payroll.UtilFunction;
 
 import java.awt.Color;
@@ -310,7 +311,7 @@ public class CleaveUI extends JDialog
     	TFdate= TFdate.substring(6)+"-"+TFdate.substring(3,5)+"-"+TFdate.substring(0,2);
   		System.out.println("the sql of TF"+TFdate);
   		java.sql.Date date = Date.valueOf(TFdate);
-  		Vector v = PM.PermissionSelect(empid,date);
+  		List v = PM.PermissionSelect(empid,date);
   		if(v.size()>0)
   		{
   			CommonAlert.commonAlertBox(this,"LeaveForm Already Assigned");

@@ -715,6 +715,56 @@ rateForEachChiEmpCont
 return eidModelList;	
 
 }
+//get_all1: option H rates of one plan
+public OptionGHIModelList getAll1(String planid, String companyId) {
+
+	logger.info(" Method Called inside getAll1 for OptionGHI");
+	Connection conn = null;
+	PreparedStatement stmt =null;
+	OptionGHIEvent eidEvent = null;
+	ResultSet rs = null;
+	OptionGHIModelList eidModelList = new OptionGHIModelList();
+	 try{
+		 conn = getDBConnection(companyId);
+		 stmt = conn.prepareStatement(QueryAnalyzer.getSQLQuery("BENEFITS_OPTIONH_GET_ALL"));
+		logger.info(" Query "+QueryAnalyzer.getSQLQuery("BENEFITS_OPTIONH_GET_ALL"));
+			stmt.setString(1,planid);
+	    rs = stmt.executeQuery();
+				while(rs.next()){
+	             	eidEvent = new OptionGHIEvent();
+			// Same columns as getAllElements1, for the one plan.
+			eidEvent.setPlanId(rs.getString(1));
+			eidEvent.setEmpMonRate(rs.getString(2));
+			eidEvent.setEmpCompCont(rs.getString(3));
+			eidEvent.setEmpEmpCont(rs.getString(4));
+			eidEvent.setEmpSpoMonRate(rs.getString(5));
+			eidEvent.setEmpSpoCompCont(rs.getString(6));
+			eidEvent.setEmpSpoEmpCont(rs.getString(7));
+			eidEvent.setRateForEachChiMonRate(rs.getString(8));
+			eidEvent.setRateForEachChiCompCont(rs.getString(9));
+			eidEvent.setRateForEachChiEmpCont(rs.getString(10));
+				eidModelList.addToList(eidEvent);
+				}//end of while
+		rs.close();
+		stmt.close();
+		conn.close();
+	 		}catch(Exception e) {
+				try{
+					rs.close();
+					stmt.close();
+					conn.close();
+				}catch(Exception eid){}
+		}finally{
+				try{
+				conn.commit();
+				stmt.close();
+				DBSynthesizer.commit(conn);
+				conn.close();
+			}catch(Exception e){;}
+				}
+				return eidModelList;
+}
+
 ///////////////// INSERT_EVENT_FOR_OPTION_H
 
 public void insertEvent1(OptionGHIModel eidModel) throws OptionGHIException {

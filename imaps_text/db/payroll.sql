@@ -1,0 +1,482 @@
+
+-- pay runs: one saved slip per employee and month (socsoDAO PAYROLL_*)
+CREATE TABLE IF NOT EXISTS payroll (
+  empid INTEGER,
+  name VARCHAR(60),
+  basic DOUBLE PRECISION,
+  attendance DOUBLE PRECISION,
+  ot DOUBLE PRECISION,
+  gross DOUBLE PRECISION,
+  allowance DOUBLE PRECISION,
+  deduction DOUBLE PRECISION,
+  epfemployer DOUBLE PRECISION,
+  epfemployee DOUBLE PRECISION,
+  socsoemployer DOUBLE PRECISION,
+  socsoemployee DOUBLE PRECISION,
+  incometax DOUBLE PRECISION,
+  netsalary DOUBLE PRECISION,
+  pay_month INTEGER,
+  pay_year INTEGER
+);
+
+-- deduction left over from a pay run with a negative net, carried to the next (socsoDAO *_DEDUCTIONCARRY)
+CREATE TABLE IF NOT EXISTS deductioncarry (
+  empid INTEGER,
+  carry DOUBLE PRECISION,
+  carry_month INTEGER,
+  carry_year INTEGER
+);
+
+-- zakat (Malaysia) paid by an employee on a date (ZakatDAO ZAKAT_*)
+CREATE TABLE IF NOT EXISTS zakat (
+  empid INTEGER,
+  ename VARCHAR(60),
+  refno VARCHAR(30),
+  amount DOUBLE PRECISION,
+  zakat_date DATE
+);
+
+-- US pay checks: one saved check per employee and pay period (FormCPDAO USPAYROLL_*)
+CREATE TABLE IF NOT EXISTS uspayroll (
+  empid INTEGER,
+  basic DOUBLE PRECISION,
+  commission DOUBLE PRECISION,
+  allowance DOUBLE PRECISION,
+  deduction DOUBLE PRECISION,
+  filingstatus VARCHAR(30),
+  fedincome DOUBLE PRECISION,
+  stateincome DOUBLE PRECISION,
+  sswages DOUBLE PRECISION,
+  sstax DOUBLE PRECISION,
+  nettaxus DOUBLE PRECISION,
+  checknumber VARCHAR(30),
+  fromdate DATE,
+  todate DATE,
+  gross DOUBLE PRECISION,
+  pay_year INTEGER
+);
+
+-- Form 940 (FUTA) filed for a year (FormCPDAO *_FORM940)
+CREATE TABLE IF NOT EXISTS form940 (
+  fileinfo VARCHAR(500),
+  totalpay DOUBLE PRECISION,
+  exemptpay DOUBLE PRECISION,
+  service DOUBLE PRECISION,
+  totalexempt DOUBLE PRECISION,
+  taxablewages DOUBLE PRECISION,
+  grossfuta DOUBLE PRECISION,
+  maxcredit DOUBLE PRECISION,
+  tentative DOUBLE PRECISION,
+  credit DOUBLE PRECISION,
+  futatax DOUBLE PRECISION,
+  totfuta DOUBLE PRECISION,
+  balance DOUBLE PRECISION,
+  overpay DOUBLE PRECISION,
+  status VARCHAR(30),
+  qtr_values VARCHAR(500),
+  form_year INTEGER
+);
+
+-- Form 941 (quarterly federal tax return) saved per company (FormCPDAO FORM941_*)
+CREATE TABLE IF NOT EXISTS form941 (
+  statecode VARCHAR(10),
+  datequarter DATE,
+  address INTEGER,
+  futurefile INTEGER,
+  datefinal DATE,
+  seasonalemp INTEGER,
+  empcount INTEGER,
+  totalwage DOUBLE PRECISION,
+  taxwage DOUBLE PRECISION,
+  taxswage DOUBLE PRECISION,
+  taxstips DOUBLE PRECISION,
+  taxmedicare DOUBLE PRECISION,
+  total DOUBLE PRECISION,
+  wagecheck INTEGER,
+  totaltax DOUBLE PRECISION,
+  eic DOUBLE PRECISION,
+  nettax DOUBLE PRECISION,
+  deposit DOUBLE PRECISION,
+  balance DOUBLE PRECISION,
+  overpay DOUBLE PRECISION,
+  apply INTEGER,
+  refund INTEGER,
+  semiweekly INTEGER,
+  monthly INTEGER,
+  firstmonth DOUBLE PRECISION,
+  secondmonth DOUBLE PRECISION,
+  thirdmonth DOUBLE PRECISION,
+  final_amt DOUBLE PRECISION,
+  totalliability DOUBLE PRECISION,
+  finalnet DOUBLE PRECISION,
+  comid VARCHAR(20)
+);
+
+-- net pay of each pay slip run, per employee and month (DailyattendDAO SALARY_*, GET_BY_COUNT, VIEW_BY_MONTH)
+CREATE TABLE IF NOT EXISTS monthsalary (
+  empid INTEGER,
+  sal_month VARCHAR(2),
+  sal_year VARCHAR(4),
+  salary VARCHAR(20)
+);
+
+-- provident fund paid with each pay slip run, per employee code and date (ittaxDAO *_PAY_PF)
+CREATE TABLE IF NOT EXISTS paypf (
+  emp VARCHAR(30),
+  accno VARCHAR(30),
+  pfamt DOUBLE PRECISION,
+  fpfamt DOUBLE PRECISION,
+  pfdate DATE,
+  gross DOUBLE PRECISION,
+  epfamt DOUBLE PRECISION
+);
+
+-- daily attendance of an employee (DailyattendDAO DAILYATTEND_*); the pay slip counts the month's salary days from it
+CREATE TABLE IF NOT EXISTS dailyattend (
+  empid INTEGER,
+  attenddate DATE,
+  workedhrs VARCHAR(10),
+  status VARCHAR(10),
+  timein VARCHAR(10),
+  timeout VARCHAR(10)
+);
+
+-- US tax details of an employee: social security number, filing status, dependants (socsoDAO *_EMPUS); read by the W-2 and the US pay check
+CREATE TABLE IF NOT EXISTS empus (
+  empid INTEGER PRIMARY KEY,
+  ssnno VARCHAR(20),
+  filingstatus VARCHAR(30),
+  empage INTEGER,
+  sname VARCHAR(60),
+  sage INTEGER,
+  wrkhrs VARCHAR(10),
+  tchildno INTEGER,
+  cnob18 INTEGER
+);
+
+-- company details (CompanyDAO): one row per company, attributes beside it
+CREATE TABLE IF NOT EXISTS company (
+  cmp_track_id INTEGER PRIMARY KEY,
+  company_id VARCHAR(20),
+  cmp_type VARCHAR(30),
+  name VARCHAR(75),
+  address VARCHAR(100),
+  city VARCHAR(30),
+  state VARCHAR(30),
+  country VARCHAR(30),
+  zip_code VARCHAR(10),
+  currency VARCHAR(30),
+  currency_rep VARCHAR(5),
+  small_currency VARCHAR(15),
+  legal_name VARCHAR(80),
+  registration_no VARCHAR(25),
+  phone VARCHAR(50),
+  fax VARCHAR(20),
+  email VARCHAR(50),
+  website VARCHAR(50),
+  start_date DATE,
+  dsn_name VARCHAR(30)
+);
+CREATE TABLE IF NOT EXISTS company_attributes (
+  cmp_track_id INTEGER PRIMARY KEY,
+  shift INTEGER,
+  ot INTEGER,
+  per_max_hrs INTEGER,
+  per_max_times INTEGER,
+  pf_code VARCHAR(30),
+  esi_code VARCHAR(30)
+);
+-- company policies (CompanyPolicyDAO); a deleted allowance or deduction keeps its row with status 0
+CREATE TABLE IF NOT EXISTS allowance (
+  allow_id INTEGER PRIMARY KEY,
+  name VARCHAR(50),
+  taxable INTEGER,
+  status INTEGER
+);
+CREATE TABLE IF NOT EXISTS deduction (
+  deduct_id INTEGER PRIMARY KEY,
+  name VARCHAR(50),
+  taxable INTEGER,
+  status INTEGER
+);
+CREATE TABLE IF NOT EXISTS designation (
+  designation_id INTEGER PRIMARY KEY,
+  dept_track_id VARCHAR(30),
+  name VARCHAR(50)
+);
+CREATE TABLE IF NOT EXISTS weekend (
+  w_id INTEGER PRIMARY KEY,
+  name VARCHAR(30),
+  days VARCHAR(20),
+  duration VARCHAR(20)
+);
+CREATE TABLE IF NOT EXISTS holiday (
+  holiday_date DATE PRIMARY KEY,
+  description VARCHAR(100)
+);
+-- employees (EmployeeDAO): personal details and official details under one emp_id
+CREATE TABLE IF NOT EXISTS employee (
+  emp_id INTEGER PRIMARY KEY,
+  user_id VARCHAR(30),
+  name VARCHAR(60),
+  father_name VARCHAR(60),
+  sur_name VARCHAR(60),
+  address VARCHAR(100),
+  city VARCHAR(30),
+  state VARCHAR(30),
+  country VARCHAR(30),
+  zip_code VARCHAR(10),
+  sex VARCHAR(10),
+  date_of_birth VARCHAR(20),
+  phone_no VARCHAR(30),
+  marital_status VARCHAR(20),
+  blood_group VARCHAR(10),
+  spouse VARCHAR(60),
+  email VARCHAR(50),
+  qualification VARCHAR(60)
+);
+-- deleting an employee (EMPLOYEE_DELETION) takes his official row with it, so both tables keep the same next id
+CREATE TABLE IF NOT EXISTS employeeofficial (
+  emp_id INTEGER PRIMARY KEY REFERENCES employee (emp_id) ON DELETE CASCADE,
+  employee_type_id INTEGER,
+  designation_id INTEGER,
+  weekend_id INTEGER,
+  join_date DATE,
+  last_raise_date DATE,
+  termination_date DATE,
+  reason VARCHAR(100),
+  grade VARCHAR(20),
+  status INTEGER
+);
+
+-- Malaysian monthly tax deduction (STD) worked out by each pay slip run (EmployeepfDAO EMPLOYEE_STD_DETAILS_*); the CP39 form lists it
+CREATE TABLE IF NOT EXISTS empstdtax (
+  empid INTEGER,
+  taxno VARCHAR(30),
+  tax_month VARCHAR(10),
+  tax_year INTEGER,
+  epf DOUBLE PRECISION,
+  zakat DOUBLE PRECISION,
+  zakat_carry DOUBLE PRECISION,
+  basic_salary DOUBLE PRECISION,
+  std_amount DOUBLE PRECISION,
+  net_salary DOUBLE PRECISION
+);
+-- company loans (LoanDAO)
+CREATE TABLE IF NOT EXISTS loan (
+  loan_id INTEGER PRIMARY KEY,
+  name VARCHAR(50),
+  amount DOUBLE PRECISION,
+  duration INTEGER,
+  interest REAL,
+  description VARCHAR(100),
+  status INTEGER
+);
+-- leave policy (EtmDAO)
+CREATE TABLE IF NOT EXISTS company_leave (
+  leave_id INTEGER PRIMARY KEY,
+  name VARCHAR(50),
+  days_per_month REAL,
+  days_per_year REAL,
+  carry_days REAL,
+  status INTEGER
+);
+-- shifts and shift rotations (ShiftDAO); times are "hour-minute"
+CREATE TABLE IF NOT EXISTS shift (
+  shift_id INTEGER PRIMARY KEY,
+  name VARCHAR(50),
+  start_time VARCHAR(10),
+  end_time VARCHAR(10),
+  break_from DATE,
+  break_to DATE,
+  grace_period INTEGER
+);
+CREATE TABLE IF NOT EXISTS rotator (
+  rotation_id INTEGER PRIMARY KEY,
+  name VARCHAR(50)
+);
+CREATE TABLE IF NOT EXISTS shiftrotator (
+  rotation_id INTEGER,
+  shift_order INTEGER,
+  period INTEGER,
+  shift_id INTEGER
+);
+CREATE TABLE IF NOT EXISTS shiftschema (
+  s_id INTEGER PRIMARY KEY,
+  emp_id INTEGER,
+  start_date DATE,
+  ref_date DATE,
+  rotation_id INTEGER
+);
+-- each employee's leave balance per leave type, and his leave without pay (EmpLeaveDAO)
+CREATE TABLE IF NOT EXISTS employee_leave (
+  emp_id INTEGER,
+  leave_id INTEGER,
+  availed REAL,
+  remaining REAL,
+  carry REAL,
+  PRIMARY KEY (emp_id, leave_id)
+);
+CREATE TABLE IF NOT EXISTS employee_llp (
+  emp_id INTEGER PRIMARY KEY,
+  llp REAL
+);
+-- leave forms (FormsDAO); period is "start:end", F full day, H half day
+CREATE TABLE IF NOT EXISTS leaveform (
+  leave_form_id INTEGER PRIMARY KEY,
+  emp_id INTEGER,
+  leave_id INTEGER,
+  start_date DATE,
+  end_date DATE,
+  total_days REAL,
+  period VARCHAR(10),
+  reason VARCHAR(100),
+  status VARCHAR(10)
+);
+-- time sheet authorities and the employees of each authority's group (AuthorityDAO)
+CREATE TABLE IF NOT EXISTS authority (
+  authorityid VARCHAR(20) PRIMARY KEY,
+  empid VARCHAR(10),
+  name VARCHAR(60),
+  compstruct VARCHAR(50),
+  orgnstruct VARCHAR(50),
+  auth_level VARCHAR(10),
+  cutofdays INTEGER
+);
+CREATE TABLE IF NOT EXISTS groupsetup (
+  authorityid VARCHAR(20),
+  empid VARCHAR(10),
+  name VARCHAR(60),
+  orgnstruct VARCHAR(50)
+);
+
+-- Malaysian employee PF: EPF option and category, SOCSO and EPF numbers (EmployeepfDAO EMPLOYEEPF_*)
+CREATE TABLE IF NOT EXISTS emppf (
+  empid INTEGER PRIMARY KEY,
+  pf_option VARCHAR(20),
+  category INTEGER,
+  socsono VARCHAR(30),
+  epfno VARCHAR(30)
+);
+
+-- Malaysian employee income tax details (EmployeepfDAO EMPLOYEETAX_*)
+CREATE TABLE IF NOT EXISTS emptax (
+  empid INTEGER PRIMARY KEY,
+  passno VARCHAR(30),
+  taxno VARCHAR(30),
+  reliefamount DOUBLE PRECISION,
+  taxcategory VARCHAR(20),
+  nationality VARCHAR(30),
+  idno VARCHAR(30),
+  nk VARCHAR(30)
+);
+-- allowances and deductions given to each employee: percent of basic, percent of dearness allowance, or an amount (EmployeeDAO)
+CREATE TABLE IF NOT EXISTS employee_allowance (
+  emp_id INTEGER,
+  allow_id INTEGER,
+  basic_pay REAL,
+  d_allow REAL,
+  amount DOUBLE PRECISION,
+  PRIMARY KEY (emp_id, allow_id)
+);
+CREATE TABLE IF NOT EXISTS employee_deduction (
+  emp_id INTEGER,
+  deduct_id INTEGER,
+  basic_pay REAL,
+  d_allow REAL,
+  amount DOUBLE PRECISION,
+  PRIMARY KEY (emp_id, deduct_id)
+);
+-- salary of each employee (SalaryDAO): basic pay, dearness allowance, pay mode and pay frequency
+CREATE TABLE IF NOT EXISTS employeesalary (
+  emp_id INTEGER PRIMARY KEY,
+  basic_pay REAL,
+  d_allow REAL,
+  mode_id INTEGER,
+  freq_id INTEGER
+);
+CREATE TABLE IF NOT EXISTS salary_frequency (
+  freq_id INTEGER PRIMARY KEY,
+  name VARCHAR(30)
+);
+MERGE INTO salary_frequency KEY (freq_id) VALUES (1, 'Weekly'), (2, 'Bi-Weekly'), (3, 'Semi-Monthly'), (4, 'Monthly');
+CREATE TABLE IF NOT EXISTS salary_mode (
+  mode_id INTEGER PRIMARY KEY,
+  name VARCHAR(30)
+);
+MERGE INTO salary_mode KEY (mode_id) VALUES (1, 'Cash'), (2, 'Cheque'), (3, 'Bank Transfer');
+CREATE TABLE IF NOT EXISTS employeepaydetail (
+  emp_id INTEGER,
+  pay_date DATE,
+  paid_date DATE,
+  basic_pay REAL,
+  dearness_allowance REAL,
+  pf REAL,
+  esi REAL,
+  lop_days INTEGER,
+  allowances REAL,
+  deductions REAL,
+  loans REAL,
+  net_pay DOUBLE PRECISION,
+  freq_id INTEGER
+);
+-- time entries and weekly time sheets (TimesheetDAO)
+CREATE TABLE IF NOT EXISTS timeentry (
+  empid VARCHAR(10),
+  atten_date DATE,
+  task VARCHAR(30),
+  time_in VARCHAR(10),
+  time_out VARCHAR(10),
+  worked_hrs VARCHAR(10),
+  status VARCHAR(10),
+  approval VARCHAR(5),
+  authemail VARCHAR(60),
+  PRIMARY KEY (empid, atten_date)
+);
+CREATE TABLE IF NOT EXISTS timesheet (
+  empid VARCHAR(10),
+  from_date DATE,
+  to_date DATE,
+  submitted_on DATE,
+  status VARCHAR(5),
+  paystub VARCHAR(5)
+);
+-- sick and vacation policy, employee sick/vacation hours, sick/vacation forms (VacationDAO); hours are kept as text
+CREATE TABLE IF NOT EXISTS company_vacation (
+  vac_track_id INTEGER,
+  vac_id INTEGER,
+  name VARCHAR(50),
+  sickacc_period VARCHAR(5),
+  sick_hrs VARCHAR(10),
+  sick_maxhrs VARCHAR(10),
+  vacacc_period VARCHAR(5),
+  vac_hrs VARCHAR(10),
+  vac_maxhrs VARCHAR(10),
+  status VARCHAR(10)
+);
+CREATE TABLE IF NOT EXISTS employee_vacation (
+  track_id INTEGER,
+  emp_id INTEGER,
+  sickacc_period VARCHAR(5),
+  sick_hrs VARCHAR(10),
+  sick_maxhrs VARCHAR(10),
+  sick_carry VARCHAR(10),
+  sick_salary VARCHAR(10),
+  vacacc_period VARCHAR(5),
+  vac_hrs VARCHAR(10),
+  vac_maxhrs VARCHAR(10),
+  vac_carry VARCHAR(10),
+  vac_salary VARCHAR(10),
+  last_update VARCHAR(20)
+);
+CREATE TABLE IF NOT EXISTS vacationform (
+  track_id INTEGER,
+  emp_id INTEGER,
+  formtype VARCHAR(10),
+  from_date DATE,
+  to_date DATE,
+  totaldays VARCHAR(10),
+  sanctioned VARCHAR(10),
+  email VARCHAR(60),
+  submitted_on DATE
+);

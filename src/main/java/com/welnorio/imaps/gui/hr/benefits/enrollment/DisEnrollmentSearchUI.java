@@ -1,0 +1,50 @@
+package com.welnorio.imaps.gui.hr.benefits.enrollment;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.hr.benefits.EnrollmentShortLongDisabilityEvent;
+import com.welnorio.imaps.gui.MainUI;
+import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+
+import javax.swing.JTable;
+import javax.swing.table.DefaultTableModel;
+
+/**
+ * Disability Enrollment Search screen opened from the search tree: lists the records in a table, filled by DisEnrollmentSearch.
+ */
+public class DisEnrollmentSearchUI extends HrFrame
+{
+    MainUI main;
+    public JTable itemdetails;
+    public DefaultTableModel item;
+    Object[] columnNames = {"Employee Id", "Plan Id", "Plan Type", "Plan Name", "Benefit Status", "Change Reason", "Event Date", "Eligibility Date", "Start Date", "End Date"};
+
+    public DisEnrollmentSearchUI(MainUI main, String value)
+    {
+        super("Disability Enrollment Search");
+        this.main = main;
+        item = new DefaultTableModel(blankRows(30, columnNames.length), columnNames);
+        itemdetails = table(item);
+        newB.setVisible(false);
+        saveB.setVisible(false);
+        deleteB.setVisible(false);
+        finish(null);
+        try
+        {
+            listAction();
+        }
+        catch(Exception e)
+        {
+            System.out.println("Error in listing " + e);
+        }
+    }
+
+    protected void listAction() throws Exception
+    {
+        clearTable(itemdetails);
+        EnrollmentShortLongDisabilityEvent event = new EnrollmentShortLongDisabilityEvent(6);
+        event.setCompanyId(companyid);
+        ListInterface li = new ControllerProxy().handleEvent(event);
+        new DisEnrollmentSearch().getDisabilitySearch(li, this);
+    }
+}

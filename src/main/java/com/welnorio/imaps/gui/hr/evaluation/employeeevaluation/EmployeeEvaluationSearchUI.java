@@ -1,0 +1,50 @@
+package com.welnorio.imaps.gui.hr.evaluation.employeeevaluation;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.hr.evaluation.EmployeeEvaluationEvent;
+import com.welnorio.imaps.gui.MainUI;
+import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+
+import javax.swing.JTable;
+import javax.swing.table.DefaultTableModel;
+
+/**
+ * Employee Evaluation Search screen opened from the search tree: lists the records in a table, filled by EmployeeEvaluationSearch.
+ */
+public class EmployeeEvaluationSearchUI extends HrFrame
+{
+    MainUI main;
+    public JTable itemdetails;
+    public DefaultTableModel item;
+    Object[] columnNames = {"Employee Id", "Panel Id", "Factor", "Monitoring Authority", "From Date", "To Date", "Performance Rating"};
+
+    public EmployeeEvaluationSearchUI(MainUI main, String value)
+    {
+        super("Employee Evaluation Search");
+        this.main = main;
+        item = new DefaultTableModel(blankRows(30, columnNames.length), columnNames);
+        itemdetails = table(item);
+        newB.setVisible(false);
+        saveB.setVisible(false);
+        deleteB.setVisible(false);
+        finish(null);
+        try
+        {
+            listAction();
+        }
+        catch(Exception e)
+        {
+            System.out.println("Error in listing " + e);
+        }
+    }
+
+    protected void listAction() throws Exception
+    {
+        clearTable(itemdetails);
+        EmployeeEvaluationEvent event = new EmployeeEvaluationEvent(6);
+        event.setCompanyId(companyid);
+        ListInterface li = new ControllerProxy().handleEvent(event);
+        new EmployeeEvaluationSearch().getSearchDetails(li, this);
+    }
+}

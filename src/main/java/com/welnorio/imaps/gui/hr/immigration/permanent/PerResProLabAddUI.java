@@ -1,0 +1,177 @@
+package com.welnorio.imaps.gui.hr.immigration.permanent;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.hr.immigration.permanent.model.PerResProModel;
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
+import com.welnorio.imaps.gui.MainUI;
+import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JRadioButton;
+import javax.swing.JScrollPane;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.table.DefaultTableModel;
+
+/**
+ * Labour Certificate entry screen: a form of the record's fields, saved, updated and deleted through
+ * PerResProEvent, and a table of the records.
+ */
+public class PerResProLabAddUI extends HrFrame
+{
+    MainUI main;
+    public JPanel p_common;
+    public JComboBox empcombo;
+    public JTextField sSNT, visaTypeT, newsPaperT, websiteAddT, newsGroupT, empNeedT, dOLResultT, acceptRejDateT, rejReasonT;
+    public JTable itemdetails;
+    public DefaultTableModel item;
+    Object[] columnNames = {"Emp Name Id", "SSN", "Visa Type", "News Paper", "Website Add", "News Group", "Emp Need", "DOLResult"};
+
+    public PerResProLabAddUI(String name)
+    {
+        super(name);
+        empcombo = combo("Emp Name Id");
+        sSNT = text("SSN");
+        visaTypeT = text("Visa Type");
+        newsPaperT = text("News Paper");
+        websiteAddT = text("Website Add");
+        newsGroupT = text("News Group");
+        empNeedT = text("Emp Need");
+        dOLResultT = text("DOLResult");
+        acceptRejDateT = text("Accept Rej Date");
+        rejReasonT = text("Rej Reason");
+        p_common = formP;
+        item = new PerResProLabAddUIClosure(this, blankRows(30, columnNames.length), columnNames);
+        itemdetails = table(item);
+        itemdetails.addMouseListener(new PerResProLabAddUIClosure2(this));
+        deleteB.setEnabled(false);
+        finish(formP);
+    }
+
+    public PerResProLabAddUI(MainUI main, String name)
+    {
+        this(name);
+        this.main = main;
+    }
+
+    /** The event for the given action, carrying every field of the form. */
+    PerResProEvent formEvent(int actionType)
+    {
+        PerResProEvent event = new PerResProEvent(actionType);
+        event.setCompanyId(companyid);
+        event.setEmpNameId(value(empcombo));
+        event.setSSN(value(sSNT));
+        event.setVisaType(value(visaTypeT));
+        event.setNewsPaper(value(newsPaperT));
+        event.setWebsiteAdd(value(websiteAddT));
+        event.setNewsGroup(value(newsGroupT));
+        event.setEmpNeed(value(empNeedT));
+        event.setDOLResult(value(dOLResultT));
+        event.setAcceptRejDate(toDate(value(acceptRejDateT)));
+        event.setRejReason(value(rejReasonT));
+        return event;
+    }
+
+    protected void save() throws Exception
+    {
+        if(value(empcombo).equals(""))
+        {
+            JOptionPane.showMessageDialog(this, "Please enter Emp Name Id");
+            return;
+        }
+        new ControllerProxy().handleEvent(formEvent(action ? 4 : 1));
+        JOptionPane.showMessageDialog(this, action ? "Record updated" : "Record saved");
+        newAction();
+        listAction();
+    }
+
+    protected void delete() throws Exception
+    {
+        if(JOptionPane.showConfirmDialog(this, "Delete this record?") != JOptionPane.YES_OPTION)
+            return;
+        new ControllerProxy().handleEvent(formEvent(5));
+        newAction();
+        listAction();
+    }
+
+    protected void listAction() throws Exception
+    {
+        PerResProEvent event = new PerResProEvent(3);
+        event.setCompanyId(companyid);
+        ListInterface li = new ControllerProxy().handleEvent(event);
+        fillTable(itemdetails, rows(li));
+    }
+
+    /** One row per record, in the order of columnNames. */
+    List rows(ListInterface li)
+    {
+        List rows = new ArrayList();
+        for(int i = 0; li != null && i < li.getSizeOfList(); i++)
+        {
+            PerResProModel m = (PerResProModel) li.getEntityAt(i);
+            rows.add(new Object[] {m.getEmpNameId(), m.getSSN(), m.getVisaType(), m.getNewsPaper(), m.getWebsiteAdd(), m.getNewsGroup(), m.getEmpNeed(), m.getDOLResult()});
+        }
+        return rows;
+    }
+
+    public void insertEmptyData()
+    {
+        clearTable(itemdetails);
+    }
+
+    /** Shows every field of a record. */
+    void showModel(PerResProModel m)
+    {
+        display(empcombo, m.getEmpNameId());
+        display(sSNT, m.getSSN());
+        display(visaTypeT, m.getVisaType());
+        display(newsPaperT, m.getNewsPaper());
+        display(websiteAddT, m.getWebsiteAdd());
+        display(newsGroupT, m.getNewsGroup());
+        display(empNeedT, m.getEmpNeed());
+        display(dOLResultT, m.getDOLResult());
+        display(acceptRejDateT, m.getAcceptRejDate());
+        display(rejReasonT, m.getRejReason());
+        action = true;
+        deleteB.setEnabled(true);
+    }
+
+    /** Shows a record given as a list of its values, in the order of the form. */
+    public void setData(ArrayList values)
+    {
+        if(values.size() > 0)
+            display(empcombo, values.get(0));
+        if(values.size() > 1)
+            display(sSNT, values.get(1));
+        if(values.size() > 2)
+            display(visaTypeT, values.get(2));
+        if(values.size() > 3)
+            display(newsPaperT, values.get(3));
+        if(values.size() > 4)
+            display(websiteAddT, values.get(4));
+        if(values.size() > 5)
+            display(newsGroupT, values.get(5));
+        if(values.size() > 6)
+            display(empNeedT, values.get(6));
+        if(values.size() > 7)
+            display(dOLResultT, values.get(7));
+        if(values.size() > 8)
+            display(acceptRejDateT, values.get(8));
+        if(values.size() > 9)
+            display(rejReasonT, values.get(9));
+        action = true;
+        deleteB.setEnabled(true);
+    }
+
+}

@@ -1,0 +1,166 @@
+package com.welnorio.imaps.gui.hr.immigration.permanent;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.hr.immigration.permanent.model.PerResProModel;
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
+import com.welnorio.imaps.gui.MainUI;
+import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JRadioButton;
+import javax.swing.JScrollPane;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.table.DefaultTableModel;
+
+/**
+ * Permanent Residence entry screen: a form of the record's fields, saved, updated and deleted through
+ * PerResProEvent, and a table of the records.
+ */
+public class PerResProMainUI extends HrFrame
+{
+    MainUI main;
+    public ArrayList list1 = new ArrayList();
+    public JButton cal2, cal3;
+    public JPanel pan;
+    public JComboBox Emp_NameId, Country_Applicable, Stages_Type;
+    public JTextField remarksT, applyDateT, queryDateT, approvalDateT;
+    public JTable itemdetails;
+    public DefaultTableModel item;
+    Object[] columnNames = {"Emp Name Id Non US", "Cnty App", "Stages", "Remarks", "Apply Date", "Query Date", "Approval Date"};
+
+    public PerResProMainUI(String name)
+    {
+        super(name);
+        Emp_NameId = combo("Emp Name Id Non US");
+        Country_Applicable = combo("Cnty App");
+        Stages_Type = combo("Stages");
+        remarksT = text("Remarks");
+        applyDateT = text("Apply Date");
+        queryDateT = text("Query Date");
+        approvalDateT = text("Approval Date");
+        cal2 = new JButton("...");
+        cal3 = new JButton("...");
+        pan = formP;
+        item = new PerResProMainUIClosure(this, blankRows(30, columnNames.length), columnNames);
+        itemdetails = table(item);
+        itemdetails.addMouseListener(new PerResProMainUIClosure2(this));
+        deleteB.setEnabled(false);
+        finish(formP);
+    }
+
+    public PerResProMainUI(MainUI main, String name)
+    {
+        this(name);
+        this.main = main;
+    }
+
+    /** The event for the given action, carrying every field of the form. */
+    PerResProEvent formEvent(int actionType)
+    {
+        PerResProEvent event = new PerResProEvent(actionType);
+        event.setCompanyId(companyid);
+        event.setEmpNameIdNonUS(value(Emp_NameId));
+        event.setCntyApp(value(Country_Applicable));
+        event.setStages(value(Stages_Type));
+        event.setRemarks(value(remarksT));
+        event.setApplyDate(toDate(value(applyDateT)));
+        event.setQueryDate(toDate(value(queryDateT)));
+        event.setApprovalDate(toDate(value(approvalDateT)));
+        return event;
+    }
+
+    protected void save() throws Exception
+    {
+        if(value(Emp_NameId).equals(""))
+        {
+            JOptionPane.showMessageDialog(this, "Please enter Emp Name Id Non US");
+            return;
+        }
+        new ControllerProxy().handleEvent(formEvent(action ? 34 : 31));
+        JOptionPane.showMessageDialog(this, action ? "Record updated" : "Record saved");
+        newAction();
+        listAction();
+    }
+
+    protected void delete() throws Exception
+    {
+        if(JOptionPane.showConfirmDialog(this, "Delete this record?") != JOptionPane.YES_OPTION)
+            return;
+        new ControllerProxy().handleEvent(formEvent(35));
+        newAction();
+        listAction();
+    }
+
+    protected void listAction() throws Exception
+    {
+        PerResProEvent event = new PerResProEvent(37);
+        event.setCompanyId(companyid);
+        ListInterface li = new ControllerProxy().handleEvent(event);
+        fillTable(itemdetails, rows(li));
+    }
+
+    /** One row per record, in the order of columnNames. */
+    List rows(ListInterface li)
+    {
+        List rows = new ArrayList();
+        for(int i = 0; li != null && i < li.getSizeOfList(); i++)
+        {
+            PerResProModel m = (PerResProModel) li.getEntityAt(i);
+            rows.add(new Object[] {m.getEmpNameIdNonUS(), m.getCntyApp(), m.getStages(), m.getRemarks(), m.getApplyDate(), m.getQueryDate(), m.getApprovalDate()});
+        }
+        return rows;
+    }
+
+    public void insertEmptyData()
+    {
+        clearTable(itemdetails);
+    }
+
+    /** Shows every field of a record. */
+    void showModel(PerResProModel m)
+    {
+        display(Emp_NameId, m.getEmpNameIdNonUS());
+        display(Country_Applicable, m.getCntyApp());
+        display(Stages_Type, m.getStages());
+        display(remarksT, m.getRemarks());
+        display(applyDateT, m.getApplyDate());
+        display(queryDateT, m.getQueryDate());
+        display(approvalDateT, m.getApprovalDate());
+        action = true;
+        deleteB.setEnabled(true);
+    }
+
+    /** Shows a record given as a list of its values, in the order of the form. */
+    public void setData(ArrayList values)
+    {
+        if(values.size() > 0)
+            display(Emp_NameId, values.get(0));
+        if(values.size() > 1)
+            display(Country_Applicable, values.get(1));
+        if(values.size() > 2)
+            display(Stages_Type, values.get(2));
+        if(values.size() > 3)
+            display(remarksT, values.get(3));
+        if(values.size() > 4)
+            display(applyDateT, values.get(4));
+        if(values.size() > 5)
+            display(queryDateT, values.get(5));
+        if(values.size() > 6)
+            display(approvalDateT, values.get(6));
+        action = true;
+        deleteB.setEnabled(true);
+    }
+
+}

@@ -1,0 +1,164 @@
+package com.welnorio.imaps.gui.hr.immigration.permanent;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.hr.immigration.permanent.model.PerResProModel;
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
+import com.welnorio.imaps.gui.MainUI;
+import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JRadioButton;
+import javax.swing.JScrollPane;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.table.DefaultTableModel;
+
+/**
+ * I-140 Petition entry screen: a form of the record's fields, saved, updated and deleted through
+ * PerResProEvent, and a table of the records.
+ */
+public class PerResProi140AddUI extends HrFrame
+{
+    MainUI main;
+    public JComboBox empcombo;
+    public JTextField ssntext, App_Date, Degree_c, Diplamo_c, Anyother_c, Rea_son, compEvidenceT, empCertificateT, empCertificateNameT, incomeProofT;
+    public JRadioButton Contract, Statforeign, Deg_c, Any_c, Dep_c, Income1, Income2, Approved, Rejected;
+    public JScrollPane sp1;
+    public JLabel Reason, AppDate;
+    public JButton cal1;
+    public JPanel p_common;
+    public JTable itemdetails;
+    public DefaultTableModel item;
+    Object[] columnNames = {"Emp Name Id I140", "SSNI140", "Comp Evidence", "Emp Certificate", "Emp Certificate Name", "Income Proof", "Result Date", "I140Reject Reason"};
+
+    public PerResProi140AddUI(String name)
+    {
+        super(name);
+        empcombo = combo("Emp Name Id I140");
+        ssntext = text("SSNI140");
+        compEvidenceT = text("Comp Evidence");
+        empCertificateT = text("Emp Certificate");
+        empCertificateNameT = text("Emp Certificate Name");
+        incomeProofT = text("Income Proof");
+        App_Date = text("Result Date");
+        Rea_son = text("I140Reject Reason");
+        Contract = (JRadioButton) field("Contract", new JRadioButton());
+        Statforeign = (JRadioButton) field("Statforeign", new JRadioButton());
+        Degree_c = text("Degree_c");
+        Diplamo_c = text("Diplamo_c");
+        Anyother_c = text("Anyother_c");
+        Deg_c = (JRadioButton) field("Deg_c", new JRadioButton());
+        Any_c = (JRadioButton) field("Any_c", new JRadioButton());
+        Dep_c = (JRadioButton) field("Dep_c", new JRadioButton());
+        Income1 = (JRadioButton) field("Income1", new JRadioButton());
+        Income2 = (JRadioButton) field("Income2", new JRadioButton());
+        sp1 = new JScrollPane();
+        Reason = new JLabel("Reason");
+        Approved = (JRadioButton) field("Approved", new JRadioButton());
+        Rejected = (JRadioButton) field("Rejected", new JRadioButton());
+        AppDate = new JLabel("AppDate");
+        cal1 = new JButton("...");
+        p_common = formP;
+        item = new PerResProi140AddUIClosure(this, blankRows(30, columnNames.length), columnNames);
+        itemdetails = table(item);
+        itemdetails.addMouseListener(new PerResProi140AddUIClosure2(this));
+        deleteB.setEnabled(false);
+        finish(formP);
+    }
+
+    public PerResProi140AddUI(MainUI main, String name)
+    {
+        this(name);
+        this.main = main;
+    }
+
+    /** The event for the given action, carrying every field of the form. */
+    PerResProEvent formEvent(int actionType)
+    {
+        PerResProEvent event = new PerResProEvent(actionType);
+        event.setCompanyId(companyid);
+        event.setEmpNameIdI140(value(empcombo));
+        event.setSSNI140(value(ssntext));
+        event.setCompEvidence(value(compEvidenceT));
+        event.setEmpCertificate(value(empCertificateT));
+        event.setEmpCertificateName(value(empCertificateNameT));
+        event.setIncomeProof(value(incomeProofT));
+        event.setResultDate(toDate(value(App_Date)));
+        event.setI140RejectReason(value(Rea_son));
+        return event;
+    }
+
+    protected void save() throws Exception
+    {
+        if(value(empcombo).equals(""))
+        {
+            JOptionPane.showMessageDialog(this, "Please enter Emp Name Id I140");
+            return;
+        }
+        new ControllerProxy().handleEvent(formEvent(action ? 14 : 11));
+        JOptionPane.showMessageDialog(this, action ? "Record updated" : "Record saved");
+        newAction();
+        listAction();
+    }
+
+    protected void delete() throws Exception
+    {
+        if(JOptionPane.showConfirmDialog(this, "Delete this record?") != JOptionPane.YES_OPTION)
+            return;
+        new ControllerProxy().handleEvent(formEvent(15));
+        newAction();
+        listAction();
+    }
+
+    protected void listAction() throws Exception
+    {
+        PerResProEvent event = new PerResProEvent(13);
+        event.setCompanyId(companyid);
+        ListInterface li = new ControllerProxy().handleEvent(event);
+        fillTable(itemdetails, rows(li));
+    }
+
+    /** One row per record, in the order of columnNames. */
+    List rows(ListInterface li)
+    {
+        List rows = new ArrayList();
+        for(int i = 0; li != null && i < li.getSizeOfList(); i++)
+        {
+            PerResProModel m = (PerResProModel) li.getEntityAt(i);
+            rows.add(new Object[] {m.getEmpNameIdI140(), m.getSSNI140(), m.getCompEvidence(), m.getEmpCertificate(), m.getEmpCertificateName(), m.getIncomeProof(), m.getResultDate(), m.getI140RejectReason()});
+        }
+        return rows;
+    }
+
+    public void insertEmptyData()
+    {
+        clearTable(itemdetails);
+    }
+
+    /** Shows every field of a record. */
+    void showModel(PerResProModel m)
+    {
+        display(empcombo, m.getEmpNameIdI140());
+        display(ssntext, m.getSSNI140());
+        display(compEvidenceT, m.getCompEvidence());
+        display(empCertificateT, m.getEmpCertificate());
+        display(empCertificateNameT, m.getEmpCertificateName());
+        display(incomeProofT, m.getIncomeProof());
+        display(App_Date, m.getResultDate());
+        display(Rea_son, m.getI140RejectReason());
+        action = true;
+        deleteB.setEnabled(true);
+    }
+
+}

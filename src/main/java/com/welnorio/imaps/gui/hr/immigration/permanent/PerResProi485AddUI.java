@@ -1,0 +1,161 @@
+package com.welnorio.imaps.gui.hr.immigration.permanent;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.hr.immigration.permanent.model.PerResProModel;
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
+import com.welnorio.imaps.gui.MainUI;
+import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JRadioButton;
+import javax.swing.JScrollPane;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.table.DefaultTableModel;
+
+/**
+ * I-485 Application entry screen: a form of the record's fields, saved, updated and deleted through
+ * PerResProEvent, and a table of the records.
+ */
+public class PerResProi485AddUI extends HrFrame
+{
+    MainUI main;
+    public JPanel p_common;
+    public JTextField empNameIdI485T, sSNI485T, birthCertificateT, policeClearanceCertificateT, passportCopyT, empPhotosT, medicalExamsT;
+    public JTable itemdetails;
+    public DefaultTableModel item;
+    Object[] columnNames = {"Emp Name Id I485", "SSNI485", "Birth Certificate", "Police Clearance Certificate", "Passport Copy", "Emp Photos", "Medical Exams"};
+
+    public PerResProi485AddUI(String name)
+    {
+        super(name);
+        empNameIdI485T = text("Emp Name Id I485");
+        sSNI485T = text("SSNI485");
+        birthCertificateT = text("Birth Certificate");
+        policeClearanceCertificateT = text("Police Clearance Certificate");
+        passportCopyT = text("Passport Copy");
+        empPhotosT = text("Emp Photos");
+        medicalExamsT = text("Medical Exams");
+        p_common = formP;
+        item = new PerResProi485AddUIClosure(this, blankRows(30, columnNames.length), columnNames);
+        itemdetails = table(item);
+        itemdetails.addMouseListener(new PerResProi485AddUIClosure2(this));
+        deleteB.setEnabled(false);
+        finish(formP);
+    }
+
+    public PerResProi485AddUI(MainUI main, String name)
+    {
+        this(name);
+        this.main = main;
+    }
+
+    /** The event for the given action, carrying every field of the form. */
+    PerResProEvent formEvent(int actionType)
+    {
+        PerResProEvent event = new PerResProEvent(actionType);
+        event.setCompanyId(companyid);
+        event.setEmpNameIdI485(value(empNameIdI485T));
+        event.setSSNI485(value(sSNI485T));
+        event.setBirthCertificate(value(birthCertificateT));
+        event.setPoliceClearanceCertificate(value(policeClearanceCertificateT));
+        event.setPassportCopy(value(passportCopyT));
+        event.setEmpPhotos(value(empPhotosT));
+        event.setMedicalExams(value(medicalExamsT));
+        return event;
+    }
+
+    protected void save() throws Exception
+    {
+        if(value(empNameIdI485T).equals(""))
+        {
+            JOptionPane.showMessageDialog(this, "Please enter Emp Name Id I485");
+            return;
+        }
+        new ControllerProxy().handleEvent(formEvent(action ? 24 : 21));
+        JOptionPane.showMessageDialog(this, action ? "Record updated" : "Record saved");
+        newAction();
+        listAction();
+    }
+
+    protected void delete() throws Exception
+    {
+        if(JOptionPane.showConfirmDialog(this, "Delete this record?") != JOptionPane.YES_OPTION)
+            return;
+        new ControllerProxy().handleEvent(formEvent(25));
+        newAction();
+        listAction();
+    }
+
+    protected void listAction() throws Exception
+    {
+        PerResProEvent event = new PerResProEvent(23);
+        event.setCompanyId(companyid);
+        ListInterface li = new ControllerProxy().handleEvent(event);
+        fillTable(itemdetails, rows(li));
+    }
+
+    /** One row per record, in the order of columnNames. */
+    List rows(ListInterface li)
+    {
+        List rows = new ArrayList();
+        for(int i = 0; li != null && i < li.getSizeOfList(); i++)
+        {
+            PerResProModel m = (PerResProModel) li.getEntityAt(i);
+            rows.add(new Object[] {m.getEmpNameIdI485(), m.getSSNI485(), m.getBirthCertificate(), m.getPoliceClearanceCertificate(), m.getPassportCopy(), m.getEmpPhotos(), m.getMedicalExams()});
+        }
+        return rows;
+    }
+
+    public void insertEmptyData()
+    {
+        clearTable(itemdetails);
+    }
+
+    /** Shows every field of a record. */
+    void showModel(PerResProModel m)
+    {
+        display(empNameIdI485T, m.getEmpNameIdI485());
+        display(sSNI485T, m.getSSNI485());
+        display(birthCertificateT, m.getBirthCertificate());
+        display(policeClearanceCertificateT, m.getPoliceClearanceCertificate());
+        display(passportCopyT, m.getPassportCopy());
+        display(empPhotosT, m.getEmpPhotos());
+        display(medicalExamsT, m.getMedicalExams());
+        action = true;
+        deleteB.setEnabled(true);
+    }
+
+    /** Shows a record given as a list of its values, in the order of the form. */
+    public void setData(ArrayList values)
+    {
+        if(values.size() > 0)
+            display(empNameIdI485T, values.get(0));
+        if(values.size() > 1)
+            display(sSNI485T, values.get(1));
+        if(values.size() > 2)
+            display(birthCertificateT, values.get(2));
+        if(values.size() > 3)
+            display(policeClearanceCertificateT, values.get(3));
+        if(values.size() > 4)
+            display(passportCopyT, values.get(4));
+        if(values.size() > 5)
+            display(empPhotosT, values.get(5));
+        if(values.size() > 6)
+            display(medicalExamsT, values.get(6));
+        action = true;
+        deleteB.setEnabled(true);
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.welnorio.imaps.gui.hr.immigration.permanent;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
+import com.welnorio.imaps.gui.MainUI;
+import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+
+import javax.swing.JTable;
+import javax.swing.table.DefaultTableModel;
+
+/**
+ * I-140 Search screen opened from the search tree: lists the records in a table, filled by PerResProi140Search.
+ */
+public class i140searchUI extends HrFrame
+{
+    MainUI main;
+    public JTable itemdetails;
+    public DefaultTableModel item;
+    Object[] columnNames = {"Emp Name Id I140", "SSNI140", "Comp Evidence", "Emp Certificate", "Emp Certificate Name", "Income Proof", "Result Date", "I140Reject Reason"};
+
+    public i140searchUI(MainUI main, String value)
+    {
+        super("I-140 Search");
+        this.main = main;
+        item = new DefaultTableModel(blankRows(30, columnNames.length), columnNames);
+        itemdetails = table(item);
+        newB.setVisible(false);
+        saveB.setVisible(false);
+        deleteB.setVisible(false);
+        finish(null);
+        try
+        {
+            listAction();
+        }
+        catch(Exception e)
+        {
+            System.out.println("Error in listing " + e);
+        }
+    }
+
+    protected void listAction() throws Exception
+    {
+        clearTable(itemdetails);
+        PerResProEvent event = new PerResProEvent(13);
+        event.setCompanyId(companyid);
+        ListInterface li = new ControllerProxy().handleEvent(event);
+        new PerResProi140Search().getSearchDetails(li, this);
+    }
+}

@@ -1,0 +1,170 @@
+package com.welnorio.imaps.gui.hr.insurance.empplaninsert;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.hr.insurance.empplaninsert.model.EmpPlanModel;
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.hr.insurance.EmpPlanEvent;
+import com.welnorio.imaps.gui.MainUI;
+import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JRadioButton;
+import javax.swing.JScrollPane;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.table.DefaultTableModel;
+
+/**
+ * Employee Insurance Plan entry screen: a form of the record's fields, saved, updated and deleted through
+ * EmpPlanEvent, and a table of the records.
+ */
+public class EmpPlanMainUI extends HrFrame
+{
+    MainUI main;
+    public JPanel tabP, listP;
+    public Object data;
+    public boolean editMode;
+    public JComboBox Emp_NameId, Emp_Name_Id, Policy_Code;
+    public JTextField Insurance_Amount, durationT, remarksT, nomineeT, applyDateT, counterT, premiumAmountT;
+    public JLabel PolicyCode1;
+    public JTable plandetails;
+    public DefaultTableModel item;
+    Object[] columnNames = {"Duration", "Remarks", "Insurance Amount", "Nominee", "Policy Code", "Apply Date", "Emp Name Id", "Counter"};
+
+    public EmpPlanMainUI(String name)
+    {
+        super(name);
+        durationT = text("Duration");
+        remarksT = text("Remarks");
+        Insurance_Amount = text("Insurance Amount");
+        nomineeT = text("Nominee");
+        Policy_Code = combo("Policy Code");
+        applyDateT = text("Apply Date");
+        Emp_NameId = combo("Emp Name Id");
+        counterT = text("Counter");
+        premiumAmountT = text("Premium Amount");
+        tabP = formP;
+        listP = formP;
+        Emp_Name_Id = combo("Emp_Name_Id");
+        PolicyCode1 = new JLabel("PolicyCode1");
+        try
+        {
+            item = new EmpPlanMainUIClosure(this, blankRows(30, columnNames.length), columnNames);
+            plandetails = table(item);
+            plandetails.addMouseListener(new EmpPlanMainUIClosure2(this));
+        }
+        catch(Exception e)
+        {
+            System.out.println("Error in table " + e);
+        }
+        deleteB.setEnabled(false);
+        finish(formP);
+    }
+
+    public EmpPlanMainUI(MainUI main, String name)
+    {
+        this(name);
+        this.main = main;
+    }
+
+    /** The event for the given action, carrying every field of the form. */
+    EmpPlanEvent formEvent(int actionType)
+    {
+        EmpPlanEvent event = new EmpPlanEvent(actionType);
+        event.setCompanyId(companyid);
+        event.setDuration(value(durationT));
+        event.setRemarks(value(remarksT));
+        event.setInsuranceAmount(value(Insurance_Amount));
+        event.setNominee(value(nomineeT));
+        event.setPolicyCode(value(Policy_Code));
+        event.setApplyDate(toDate(value(applyDateT)));
+        event.setEmpNameId(value(Emp_NameId));
+        event.setCounter(value(counterT));
+        event.setPremiumAmount(value(premiumAmountT));
+        return event;
+    }
+
+    protected void save() throws Exception
+    {
+        if(value(durationT).equals(""))
+        {
+            JOptionPane.showMessageDialog(this, "Please enter Duration");
+            return;
+        }
+        new ControllerProxy().handleEvent(formEvent(action ? 4 : 1));
+        JOptionPane.showMessageDialog(this, action ? "Record updated" : "Record saved");
+        newAction();
+        listAction();
+    }
+
+    protected void delete() throws Exception
+    {
+        if(JOptionPane.showConfirmDialog(this, "Delete this record?") != JOptionPane.YES_OPTION)
+            return;
+        new ControllerProxy().handleEvent(formEvent(5));
+        newAction();
+        listAction();
+    }
+
+    protected void listAction() throws Exception
+    {
+        new EmpPlanSearchUI().getSearchDetails(searchT.getText(), this);
+    }
+
+    public void insertEmptyData()
+    {
+        clearTable(plandetails);
+    }
+
+    /** Shows every field of a record. */
+    void showModel(EmpPlanModel m)
+    {
+        display(durationT, m.getDuration());
+        display(remarksT, m.getRemarks());
+        display(Insurance_Amount, m.getInsuranceAmount());
+        display(nomineeT, m.getNominee());
+        display(Policy_Code, m.getPolicyCode());
+        display(applyDateT, m.getApplyDate());
+        display(Emp_NameId, m.getEmpNameId());
+        display(counterT, m.getCounter());
+        display(premiumAmountT, m.getPremiumAmount());
+        action = true;
+        deleteB.setEnabled(true);
+    }
+
+    /** Loads the employee plan with the given employee and policy code into data. */
+    public void edit(String empid, String policycode)
+    {
+        try
+        {
+            EmpPlanEvent event = new EmpPlanEvent(3);
+            event.setCompanyId(companyid);
+            event.setEmpNameId(empid);
+            event.setPolicyCode(policycode);
+            ListInterface li = new ControllerProxy().handleEvent(event);
+            data = li != null && li.getSizeOfList() > 0 ? li.getEntityAt(0) : null;
+        }
+        catch(Exception e)
+        {
+            System.out.println("Error in edit " + e);
+            data = null;
+        }
+    }
+
+    public void setData()
+    {
+        if(data != null)
+            showModel((EmpPlanModel) data);
+    }
+
+}

@@ -1,0 +1,115 @@
+package com.welnorio.imaps.gui.hr.recruitment.FinalList;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.hr.recruitment.finallist.model.FinallistModel;
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.hr.recruitment.FinallistEvent;
+import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JTable;
+import javax.swing.table.DefaultTableModel;
+
+/**
+ * Final list screen: the selected applicants with place, joining date, bonds, other terms and
+ * salary, kept in the contactinfo panel; Save inserts or updates, Delete removes, and the table
+ * lists the final list (double click loads an entry).
+ */
+public class FinalListUI extends HrFrame
+{
+    public contactinfo info;
+    public JPanel pan;
+    public JTable itemdetails;
+    DefaultTableModel item;
+    Object[] columnNames = {"Applicant Id", "Place", "Salary", "Date of Joining"};
+
+    public FinalListUI(String name)
+    {
+        super("Final List");
+        info = new contactinfo(700, 380);
+        pan = new JPanel();
+        pan.add(info);
+        item = new FinalListUIClosure(this, blankRows(30, columnNames.length), columnNames);
+        itemdetails = table(item);
+        itemdetails.addMouseListener(new FinalListUIClosure2(this));
+        deleteB.setEnabled(false);
+        finish(pan);
+        setSize(760, 700);
+        try
+        {
+            listAction();
+        }
+        catch(Exception e)
+        {
+            System.out.println("Error in listing " + e);
+        }
+    }
+
+    FinallistEvent formEvent(int actionType)
+    {
+        FinallistEvent e = new FinallistEvent(actionType);
+        e.setCompanyId(companyid);
+        e.setAppId(value(info.tappid));
+        e.setPlace(value(info.tplace));
+        e.setDateofJoining(info.tdjoining.getSQLDate());
+        e.setBonds(value(info.taddress2));
+        e.setOthers(value(info.taddress4));
+        e.setVacancyId(info.vacancyidL.getText().trim());
+        e.setSalary(value(info.tsalary));
+        return e;
+    }
+
+    protected void save() throws Exception
+    {
+        if(value(info.tappid).equals("") || value(info.tappid).equals("Select"))
+        {
+            JOptionPane.showMessageDialog(this, "Please select the Applicant");
+            return;
+        }
+        new ControllerProxy().handleEvent(formEvent(click ? 4 : 1));
+        JOptionPane.showMessageDialog(this, click ? "Final list updated" : "Final list saved");
+        newAction();
+        listAction();
+    }
+
+    protected void delete() throws Exception
+    {
+        if(JOptionPane.showConfirmDialog(this, "Delete this entry?") != JOptionPane.YES_OPTION)
+            return;
+        new ControllerProxy().handleEvent(formEvent(5));
+        newAction();
+        listAction();
+    }
+
+    public void newAction()
+    {
+        super.newAction();
+        info.tappid.setEnabled(true);
+        info.tplace.setText("");
+        info.tsalary.setText("");
+        info.taddress2.setText("");
+        info.taddress4.setText("");
+        pan.setVisible(true);
+        jsp.setVisible(true);
+        searchT.setVisible(true);
+        searchB.setVisible(true);
+    }
+
+    protected void listAction() throws Exception
+    {
+        FinallistEvent event = new FinallistEvent(6);
+        event.setCompanyId(companyid);
+        ListInterface li = new ControllerProxy().handleEvent(event);
+        List rows = new ArrayList();
+        for(int i = 0; li != null && i < li.getSizeOfList(); i++)
+        {
+            FinallistModel m = (FinallistModel) li.getEntityAt(i);
+            rows.add(new Object[] {m.getAppId(), m.getPlace(), m.getSalary(), m.getDateofJoining()});
+        }
+        fillTable(itemdetails, rows);
+    }
+}

@@ -1,0 +1,140 @@
+package com.welnorio.imaps.gui.hr.training.TrCompany;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.hr.training.trcompany.model.TrCompanyModel;
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.hr.training.TrCompanyEvent;
+import com.welnorio.imaps.gui.MainUI;
+import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JRadioButton;
+import javax.swing.JScrollPane;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.table.DefaultTableModel;
+
+/**
+ * Training Company entry screen: a form of the record's fields, saved, updated and deleted through
+ * TrCompanyEvent, and a table of the records.
+ */
+public class TrCompanyMainUI extends HrFrame
+{
+    MainUI main;
+    public JTextField add1T, zipCodeT, remT, compIdT, specNameT, cityNameT, faxT, nameT, stateNameT, counNameT, compPhT, add2T, emailT;
+    public JTable plandetails;
+    public DefaultTableModel item;
+    Object[] columnNames = {"Add1", "Zip Code", "Rem", "Comp Id", "Spec Name", "City Name", "Fax", "Name"};
+
+    public TrCompanyMainUI(String name)
+    {
+        super(name);
+        add1T = text("Add1");
+        zipCodeT = text("Zip Code");
+        remT = text("Rem");
+        compIdT = text("Comp Id");
+        specNameT = text("Spec Name");
+        cityNameT = text("City Name");
+        faxT = text("Fax");
+        nameT = text("Name");
+        stateNameT = text("State Name");
+        counNameT = text("Coun Name");
+        compPhT = text("Comp Ph");
+        add2T = text("Add2");
+        emailT = text("Email");
+        item = new DefaultTableModel(blankRows(30, columnNames.length), columnNames);
+        plandetails = table(item);
+        deleteB.setEnabled(false);
+        finish(formP);
+    }
+
+    public TrCompanyMainUI(MainUI main, String name)
+    {
+        this(name);
+        this.main = main;
+    }
+
+    /** The event for the given action, carrying every field of the form. */
+    TrCompanyEvent formEvent(int actionType)
+    {
+        TrCompanyEvent event = new TrCompanyEvent(actionType);
+        event.setCompanyId(companyid);
+        event.setAdd1(value(add1T));
+        event.setZipCode(value(zipCodeT));
+        event.setRem(value(remT));
+        event.setCompId(value(compIdT));
+        event.setSpecName(value(specNameT));
+        event.setCityName(value(cityNameT));
+        event.setFax(value(faxT));
+        event.setName(value(nameT));
+        event.setStateName(value(stateNameT));
+        event.setCounName(value(counNameT));
+        event.setCompPh(value(compPhT));
+        event.setAdd2(value(add2T));
+        event.setEmail(value(emailT));
+        return event;
+    }
+
+    protected void save() throws Exception
+    {
+        if(value(add1T).equals(""))
+        {
+            JOptionPane.showMessageDialog(this, "Please enter Add1");
+            return;
+        }
+        new ControllerProxy().handleEvent(formEvent(action ? 4 : 1));
+        JOptionPane.showMessageDialog(this, action ? "Record updated" : "Record saved");
+        newAction();
+        listAction();
+    }
+
+    protected void delete() throws Exception
+    {
+        if(JOptionPane.showConfirmDialog(this, "Delete this record?") != JOptionPane.YES_OPTION)
+            return;
+        new ControllerProxy().handleEvent(formEvent(5));
+        newAction();
+        listAction();
+    }
+
+    protected void listAction() throws Exception
+    {
+        new TrCompanySearchUI().getSearchDetails(searchT.getText(), this);
+    }
+
+    public void insertEmptyData()
+    {
+        clearTable(plandetails);
+    }
+
+    /** Shows every field of a record. */
+    void showModel(TrCompanyModel m)
+    {
+        display(add1T, m.getAdd1());
+        display(zipCodeT, m.getZipCode());
+        display(remT, m.getRem());
+        display(compIdT, m.getCompId());
+        display(specNameT, m.getSpecName());
+        display(cityNameT, m.getCityName());
+        display(faxT, m.getFax());
+        display(nameT, m.getName());
+        display(stateNameT, m.getStateName());
+        display(counNameT, m.getCounName());
+        display(compPhT, m.getCompPh());
+        display(add2T, m.getAdd2());
+        display(emailT, m.getEmail());
+        action = true;
+        deleteB.setEnabled(true);
+    }
+
+}

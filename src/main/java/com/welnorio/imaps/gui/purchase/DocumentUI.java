@@ -1,0 +1,196 @@
+package com.welnorio.imaps.gui.purchase;
+
+import com.welnorio.imaps.gui.common.DateField;
+import com.welnorio.imaps.gui.common.LabelButtonimg;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+import java.awt.Font;
+import java.awt.GridLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JInternalFrame;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.table.DefaultTableModel;
+
+/**
+ * Frame shared by the purchase and sales document screens: a header of labelled fields, an item
+ * grid and the New, Save, Update, Load and Close buttons. Each screen sends its own
+ * events for saving, updating and loading one document.
+ */
+public abstract class DocumentUI extends JInternalFrame implements ActionListener
+{
+	public String userLevel;
+	public JTextField documentno;
+	public DateField date;
+	public DefaultTableModel itemModel;
+	public JTable itemTable;
+	public JButton newB, saveB, updateB, loadB, closeB;
+	JPanel headerP;
+
+	public DocumentUI(String title, String userLevel, Object[] columns)
+	{
+		super(title, true, true, true, true);
+		this.userLevel = userLevel;
+		JLabel titleL = new JLabel(title);
+		titleL.setFont(new Font("Verdana", Font.BOLD, 14));
+		JPanel titleP = new JPanel(new FlowLayout(FlowLayout.LEFT));
+		titleP.add(titleL);
+
+		headerP = new JPanel(new GridLayout(0, 4, 8, 4));
+		documentno = field("Document No");
+		date = new DateField();
+		addField("Date", date);
+
+		itemModel = new DefaultTableModel(columns, 10);
+		itemTable = new JTable(itemModel);
+		JScrollPane scroll = new JScrollPane(itemTable);
+		scroll.setPreferredSize(new Dimension(700, 200));
+
+		newB = button("New", "new", 'N');
+		saveB = button("Save", "save", 'S');
+		updateB = button("Update", "update", 'U');
+		loadB = button("Load", "list", 'L');
+		closeB = button("Close", "close", 'C');
+		JPanel buttonP = new JPanel(new FlowLayout(FlowLayout.CENTER));
+		buttonP.add(newB);
+		buttonP.add(saveB);
+		buttonP.add(updateB);
+		buttonP.add(loadB);
+		buttonP.add(closeB);
+
+		JPanel north = new JPanel(new BorderLayout());
+		north.add(titleP, BorderLayout.NORTH);
+		north.add(headerP, BorderLayout.CENTER);
+		getContentPane().setLayout(new BorderLayout());
+		getContentPane().add(north, BorderLayout.NORTH);
+		getContentPane().add(scroll, BorderLayout.CENTER);
+		getContentPane().add(buttonP, BorderLayout.SOUTH);
+		setFrameIcon(new ImageIcon("./images/imaps.gif"));
+	}
+
+	/** Lays the frame out once the screen has added its own header fields. */
+	protected void finish()
+	{
+		pack();
+		setVisible(true);
+	}
+
+	JButton button(String text, String image, char mnemonic)
+	{
+		JButton b = new LabelButtonimg(text, new ImageIcon("./images/" + image + ".gif"));
+		b.setMnemonic(mnemonic);
+		b.addActionListener(this);
+		return b;
+	}
+
+	protected void addField(String label, java.awt.Component comp)
+	{
+		headerP.add(new JLabel(label));
+		headerP.add(comp);
+	}
+
+	protected JTextField field(String label)
+	{
+		JTextField t = new JTextField(12);
+		addField(label, t);
+		return t;
+	}
+
+	/** Text of a grid cell, "" for an empty one. */
+	public String cell(int row, int col)
+	{
+		Object o = itemModel.getValueAt(row, col);
+		return o == null ? "" : o.toString().trim();
+	}
+
+	/** Number of grid rows from the top whose first column is filled. */
+	public int filledRows()
+	{
+		int n = 0;
+		while (n < itemModel.getRowCount() && !cell(n, 0).equals(""))
+			n++;
+		return n;
+	}
+
+	/** Puts the values in the next empty grid row, adding a row when the grid is full. */
+	public void addRow(Object[] values)
+	{
+		int row = filledRows();
+		if (row == itemModel.getRowCount())
+			itemModel.addRow(new Object[itemModel.getColumnCount()]);
+		for (int c = 0; c < values.length; c++)
+			itemModel.setValueAt(values[c], row, c);
+	}
+
+	public void clear()
+	{
+		for (java.awt.Component c : headerP.getComponents())
+			if (c instanceof JTextField)
+				((JTextField) c).setText("");
+		itemModel.setRowCount(0);
+		itemModel.setRowCount(10);
+	}
+
+	public abstract void save() throws Exception;
+
+	public abstract void update() throws Exception;
+
+	/** Fills the frame with the stored document; false when there is none. */
+	public abstract boolean load(String docno) throws Exception;
+
+	public void actionPerformed(ActionEvent e)
+	{
+		Object src = e.getSource();
+		if (src == closeB)
+		{
+			dispose();
+			return;
+		}
+		if (src == newB)
+		{
+			clear();
+			return;
+		}
+		try
+		{
+			if (src == loadB)
+			{
+				String docno = documentno.getText().trim();
+				clear();
+				documentno.setText(docno);
+				if (!load(docno))
+					JOptionPane.showMessageDialog(this, "No document " + docno);
+				return;
+			}
+			if (documentno.getText().trim().equals(""))
+			{
+				JOptionPane.showMessageDialog(this, "Enter the Document No");
+				return;
+			}
+			if (src == saveB)
+			{
+				save();
+				JOptionPane.showMessageDialog(this, "Saved Successfully");
+			}
+			if (src == updateB)
+			{
+				update();
+				JOptionPane.showMessageDialog(this, "Updated Successfully");
+			}
+		}
+		catch (Exception ex)
+		{
+			JOptionPane.showMessageDialog(this, "Error: " + ex);
+		}
+	}
+}

@@ -1,0 +1,155 @@
+package com.welnorio.imaps.gui.purchase;
+
+import com.welnorio.imaps.component.purchase.purchasevoucher.ejb.PurchaseVoucherSBusinessInterface;
+import com.welnorio.imaps.component.purchase.purchasevoucher.model.purchasevoucher;
+import com.welnorio.imaps.component.purchase.purchasevoucher.model.purchasevoucherItemDetails;
+import com.welnorio.imaps.component.purchase.purchasevoucher.model.purchasevoucherItemProperties;
+import com.welnorio.imaps.util.backend.accounts.EJBUtil;
+
+import java.util.List;
+
+import javax.swing.JTextField;
+
+/**
+ * Purchase voucher screen: the supplier's bill for goods bought, with what is paid and what is
+ * left to pay. Vouchers go straight to the voucher session bean.
+ */
+public class PurchaseVoucherUI extends DocumentUI
+{
+	public JTextField supplierid, name, refno, salesrep, payment, via, billing, delivery, discount, discountT,
+			taxT, taxT1, shipment, gross, net, paid, balance, remarks;
+
+	public PurchaseVoucherUI(String userLevel)
+	{
+		super("Purchase Voucher", userLevel, PurchaseQuoteUI.ITEM_COLUMNS);
+		supplierid = field("Supplier Id");
+		name = field("Supplier Name");
+		refno = field("Reference No");
+		salesrep = field("Sales Rep");
+		payment = field("Payment Term");
+		via = field("Shipment Via");
+		billing = field("Billing Address");
+		delivery = field("Delivery Address");
+		discount = field("Discount %");
+		discountT = field("Discount");
+		taxT = field("Tax 1 %");
+		taxT1 = field("Tax 2 %");
+		shipment = field("Shipment Handling");
+		gross = field("Gross Total");
+		net = field("Net Total");
+		paid = field("Paid");
+		balance = field("Balance");
+		remarks = field("Remarks");
+		finish();
+	}
+
+	public static PurchaseVoucherSBusinessInterface bean() throws Exception
+	{
+		return (PurchaseVoucherSBusinessInterface) EJBUtil.getPurchaseVoucherSHome().create();
+	}
+
+	purchasevoucher voucher()
+	{
+		PurchaseQuoteUI.total(this, discountT, taxT, taxT1, shipment, gross, net);
+		balance.setText(String.valueOf(PurchaseQuoteUI.num(net.getText()) - PurchaseQuoteUI.num(paid.getText())));
+		purchasevoucher v = new purchasevoucher();
+		v.setVoucherNo(documentno.getText().trim());
+		v.setVoucherDate(date.getSQLDate());
+		v.setSupplierId(supplierid.getText());
+		v.setName(name.getText());
+		v.setReferenceNo(refno.getText());
+		v.setSalesRep(salesrep.getText());
+		v.setPaymentTerm(payment.getText());
+		v.setShipmentVia(via.getText());
+		v.setBillingAddress(billing.getText());
+		v.setDeliveryAddress(delivery.getText());
+		v.setDiscountPerc(discount.getText());
+		v.setDiscountValue(discountT.getText());
+		v.setTax1(taxT.getText());
+		v.setTax2(taxT1.getText());
+		v.setShipmentHandling(shipment.getText());
+		v.setGrossTotal(gross.getText());
+		v.setNetTotal(net.getText());
+		v.setPaid(paid.getText());
+		v.setBalance(balance.getText());
+		v.setRemarks(remarks.getText());
+		return v;
+	}
+
+	public void save() throws Exception
+	{
+		PurchaseVoucherSBusinessInterface b = bean();
+		purchasevoucher v = voucher();
+		b.insertPurchaseVoucherMain(v, "imaps");
+		for (int i = 0; i < filledRows(); i++)
+		{
+			b.insertVoucherItemDetails(details(v.getVoucherNo(), i), "imaps");
+			b.insertVoucherItemProperties(properties(v.getVoucherNo(), i), "imaps");
+		}
+	}
+
+	public void update() throws Exception
+	{
+		PurchaseVoucherSBusinessInterface b = bean();
+		purchasevoucher v = voucher();
+		b.updatePurchaseVoucherMain(v, "imaps");
+		for (int i = 0; i < filledRows(); i++)
+		{
+			b.updateVoucherItemDetails(details(v.getVoucherNo(), i), "imaps");
+			b.updateVoucherItemProperties(properties(v.getVoucherNo(), i), "imaps");
+		}
+	}
+
+	purchasevoucherItemDetails details(String docno, int i)
+	{
+		return new purchasevoucherItemDetails(docno, cell(i, 0), cell(i, 1), cell(i, 2), cell(i, 3), cell(i, 4), cell(i, 5), cell(i, 6));
+	}
+
+	purchasevoucherItemProperties properties(String docno, int i)
+	{
+		return new purchasevoucherItemProperties(docno, cell(i, 0), cell(i, 1), cell(i, 7), cell(i, 8), cell(i, 9), cell(i, 10),
+				PurchaseQuoteUI.expiry(cell(i, 11)));
+	}
+
+	public boolean load(String docno) throws Exception
+	{
+		PurchaseVoucherSBusinessInterface b = bean();
+		purchasevoucher v = b.getVoucherMainDetails(docno, "imaps");
+		if (v == null || v.getVoucherNo() == null)
+			return false;
+		date.setDate(v.getVoucherDate());
+		supplierid.setText(v.getSupplierId());
+		name.setText(v.getName());
+		refno.setText(v.getReferenceNo());
+		salesrep.setText(v.getSalesRep());
+		payment.setText(v.getPaymentTerm());
+		via.setText(v.getShipmentVia());
+		billing.setText(v.getBillingAddress());
+		delivery.setText(v.getDeliveryAddress());
+		discount.setText(v.getDiscountPerc());
+		discountT.setText(v.getDiscountValue());
+		taxT.setText(v.getTax1());
+		taxT1.setText(v.getTax2());
+		shipment.setText(v.getShipmentHandling());
+		gross.setText(v.getGrossTotal());
+		net.setText(v.getNetTotal());
+		paid.setText(v.getPaid());
+		balance.setText(v.getBalance());
+		remarks.setText(v.getRemarks());
+		List details = b.getVoucherItemDetails(docno, "imaps");
+		for (int i = 0; details != null && i < details.size(); i++)
+		{
+			purchasevoucherItemDetails d = (purchasevoucherItemDetails) details.get(i);
+			addRow(new Object[] {d.getItemId(), d.getDescription(), d.getQty(), d.getUnit(), d.getUnitCost(), d.getLocation(), d.getExtended()});
+		}
+		List props = b.getVoucherItemProperties(docno, "imaps");
+		for (int i = 0; props != null && i < props.size() && i < itemModel.getRowCount(); i++)
+		{
+			purchasevoucherItemProperties p = (purchasevoucherItemProperties) props.get(i);
+			Object[] val = {p.getItemDiscountPerc(), p.getTaxPerc(), p.getBatch(), p.getSerialNo(), p.getExpiryDate()};
+			for (int c = 0; c < val.length; c++)
+				itemModel.setValueAt(val[c], i, 7 + c);
+		}
+		return true;
+	}
+}

@@ -1,0 +1,119 @@
+package com.welnorio.imaps.controller.command.payroll.companypolicy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.welnorio.imaps.controller.command.payroll.companypolicy.allowance.AllowanceModel;
+import com.welnorio.imaps.controller.command.payroll.companypolicy.allowance.AllowanceModelBuilder;
+import com.welnorio.imaps.controller.command.payroll.companypolicy.deduction.DeductionModel;
+import com.welnorio.imaps.controller.command.payroll.companypolicy.deduction.DeductionModelBuilder;
+import com.welnorio.imaps.controller.command.payroll.companypolicy.designation.DesignationCommandBuilder;
+import com.welnorio.imaps.controller.command.payroll.companypolicy.designation.DesignationModel;
+import com.welnorio.imaps.controller.command.payroll.companypolicy.holiday.HolidayModel;
+import com.welnorio.imaps.controller.command.payroll.companypolicy.holiday.HolidayModelBuilder;
+import com.welnorio.imaps.controller.command.payroll.companypolicy.weekend.WeekendModel;
+import com.welnorio.imaps.controller.command.payroll.companypolicy.weekend.WeekendModelBuilder;
+
+import java.sql.Date;
+import java.util.Hashtable;
+import java.util.Map;
+
+import org.junit.Test;
+
+/**
+ * Company policies as their screens keep them: the model builders, the command server, the policy
+ * beans and CompanyPolicyDAO, on the stand-in server and an in-memory database.
+ */
+public class CompanyPolicyTest {
+
+	private static Object keyOf(Hashtable table, String prefix) {
+		for (Object o : table.entrySet()) {
+			Map.Entry e = (Map.Entry) o;
+			if (String.valueOf(e.getKey()).startsWith(prefix) || prefix.equals(e.getValue()))
+				return e.getKey();
+		}
+		return null;
+	}
+
+	@Test
+	public void allowancesAreAddedListedAndDeleted() throws Exception {
+		AllowanceModel model = new AllowanceModel();
+		model.setDSN("imaps");
+		model.setAllowName("PolicyTestHouseRent");
+		model.setAllowType(1);
+		new AllowanceModelBuilder(model).insert();
+		model.setAllowName("PolicyTestTravel");
+		model.setAllowType(0);
+		new AllowanceModelBuilder(model).insert();
+
+		Hashtable all = new AllowanceModelBuilder(model).listAll().getHashtable();
+		String rent = (String) keyOf(all, "PolicyTestHouseRent_");
+		assertEquals(Integer.valueOf(1), all.get(rent));
+		assertEquals(Integer.valueOf(0), all.get(keyOf(all, "PolicyTestTravel_")));
+
+		// a deleted allowance stays in the table but leaves the list
+		model.setAllowId(Integer.parseInt(rent.substring(rent.indexOf('_') + 1)));
+		new AllowanceModelBuilder(model).delete();
+		all = new AllowanceModelBuilder(model).listAll().getHashtable();
+		assertEquals(null, keyOf(all, "PolicyTestHouseRent_"));
+		assertTrue(keyOf(all, "PolicyTestTravel_") != null);
+	}
+
+	@Test
+	public void deductionsAreAddedListedAndDeleted() throws Exception {
+		DeductionModel model = new DeductionModel();
+		model.setDSN("imaps");
+		model.setDeductName("PolicyTestCanteen");
+		model.setDeductType(0);
+		new DeductionModelBuilder(model).insert();
+		Hashtable all = new DeductionModelBuilder(model).listAll().getHashtable();
+		String canteen = (String) keyOf(all, "PolicyTestCanteen_");
+		assertEquals(Integer.valueOf(0), all.get(canteen));
+		model.setDeductId(Integer.parseInt(canteen.substring(canteen.indexOf('_') + 1)));
+		new DeductionModelBuilder(model).delete();
+		assertEquals(null, keyOf(new DeductionModelBuilder(model).listAll().getHashtable(), "PolicyTestCanteen_"));
+	}
+
+	@Test
+	public void designationsHolidaysAndWeekends() throws Exception {
+		DesignationModel desig = new DesignationModel();
+		desig.setDSN("imaps");
+		desig.setDeptId("PT-DEPT");
+		desig.setName("PolicyTestClerk");
+		new DesignationCommandBuilder(desig).insert();
+		Hashtable designations = new DesignationCommandBuilder(desig).listAll().getHashtable();
+		Integer clerk = (Integer) keyOf(designations, "PolicyTestClerk");
+		DesignationModel view = new DesignationModel();
+		view.setDSN("imaps");
+		view.setDesigId(clerk.intValue());
+		assertEquals("PT-DEPT", new DesignationCommandBuilder(view).getDepartment().getModel().getDeptId());
+		// the designations of a department
+		assertEquals("PolicyTestClerk", new DesignationCommandBuilder(desig).view().getHashtable().get(clerk));
+
+		HolidayModel holiday = new HolidayModel();
+		holiday.setDSN("imaps");
+		holiday.setHolidate(Date.valueOf("2031-01-26"));
+		holiday.setDescription("Republic Day");
+		new HolidayModelBuilder(holiday).insert();
+		Hashtable holidays = new HolidayModelBuilder(holiday).listAll().getHashtable();
+		assertEquals("Republic Day", holidays.get(Date.valueOf("2031-01-26")));
+
+		WeekendModel weekend = new WeekendModel();
+		weekend.setDSN("imaps");
+		weekend.setName("Sunday off");
+		weekend.setWeekDay("PTSunday");
+		weekend.setDuration("Full");
+		new WeekendModelBuilder(weekend).insert();
+		// the same day again is refused
+		weekend.setName("Sunday twice");
+		new WeekendModelBuilder(weekend).insert();
+		Hashtable weekends = new WeekendModelBuilder(weekend).listAll().getHashtable();
+		int sundays = 0;
+		for (Object k : weekends.keySet())
+			if (k.toString().startsWith("PTSunday_"))
+				sundays++;
+		assertEquals(1, sundays);
+		assertFalse(weekends.isEmpty());
+	}
+}

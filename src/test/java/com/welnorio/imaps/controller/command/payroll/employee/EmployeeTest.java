@@ -1,0 +1,93 @@
+package com.welnorio.imaps.controller.command.payroll.employee;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Date;
+import java.util.Hashtable;
+
+import org.junit.Test;
+
+/**
+ * Employees as the employee screen keeps them: EmployeeCommandBuilder, the command server, the
+ * employee bean and EmployeeDAO (personal and official details), on the stand-in server and an
+ * in-memory database.
+ */
+public class EmployeeTest {
+
+	static EmployeeDataModel employee(String name, String userid) {
+		EmployeeDataModel m = new EmployeeDataModel();
+		m.setDSN("imaps");
+		m.setName(name);
+		m.setUserID(userid);
+		m.setFatherName("Father of " + name);
+		m.setSurName("S");
+		m.setAddress("2 Lake Road");
+		m.setCity("Pune");
+		m.setState("MH");
+		m.setCountry("India");
+		m.setZipCode("411001");
+		m.setSex("Female");
+		m.setDOB("1990-05-17");
+		m.setPhoneNumber("020555");
+		m.setMaritalStatus("Single");
+		m.setBloodGroup("O+");
+		m.setSpouse("");
+		m.setEmail(userid + "@example.org");
+		m.setQualification("B.Com");
+		m.setTypeID(1);
+		m.setDesignationID(3);
+		m.setWeekEndID(1);
+		m.setDOJ(Date.valueOf("2025-07-01"));
+		m.setLRD(Date.valueOf("2025-07-01"));
+		m.setGrade("B");
+		m.setReason("");
+		m.setStatus(1);
+		return m;
+	}
+
+	static int idOf(String name) throws Exception {
+		EmployeeDataModel m = new EmployeeDataModel();
+		m.setDSN("imaps");
+		Hashtable all = new EmployeeCommandBuilder(m).list().getEmpNameID();
+		for (Object id : all.keySet())
+			if (name.equals(all.get(id)))
+				return ((Integer) id).intValue();
+		return -1;
+	}
+
+	@Test
+	public void addsViewsModifiesAndDeletesEmployees() throws Exception {
+		int first = new EmployeeCommandBuilder(employee("EmpTest Asha", "asha")).insert().getEmpID();
+		new EmployeeCommandBuilder(employee("EmpTest Ravi", "ravi")).insert();
+		assertEquals(first, idOf("EmpTest Asha"));
+		int ravi = idOf("EmpTest Ravi");
+		assertTrue(ravi > first);
+
+		EmployeeDataModel view = new EmployeeDataModel();
+		view.setDSN("imaps");
+		view.setEmpID(ravi);
+		view = new EmployeeCommandBuilder(view).view().getModel();
+		assertEquals("ravi", view.getUserID());
+		assertEquals("Pune", view.getCity());
+		assertEquals(Date.valueOf("2025-07-01"), view.getDOJ());
+		assertEquals(3, view.getDesignationID());
+
+		EmployeeDataModel changed = employee("EmpTest Ravi", "ravi");
+		changed.setEmpID(ravi);
+		changed.setCity("Nagpur");
+		changed.setGrade("A");
+		new EmployeeCommandBuilder(changed).modify();
+		view = new EmployeeDataModel();
+		view.setDSN("imaps");
+		view.setEmpID(ravi);
+		view = new EmployeeCommandBuilder(view).view().getModel();
+		assertEquals("Nagpur", view.getCity());
+		assertEquals("A", view.getGrade());
+
+		new EmployeeCommandBuilder(new EmployeeDataModel()).delete("imaps", first);
+		assertEquals(-1, idOf("EmpTest Asha"));
+		assertFalse(idOf("EmpTest Ravi") == -1);
+	}
+}

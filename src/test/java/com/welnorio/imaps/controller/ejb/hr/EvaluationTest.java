@@ -1,0 +1,72 @@
+package com.welnorio.imaps.controller.ejb.hr;
+
+import static org.junit.Assert.assertEquals;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.hr.evaluation.employeeevaluation.model.EmployeeEvaluationModel;
+import com.welnorio.imaps.component.hr.evaluation.factor.model.FactorModel;
+import com.welnorio.imaps.component.hr.evaluation.monitoringauthority.model.MonitoringAuthorityModel;
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.hr.evaluation.EmployeeEvaluationEvent;
+import com.welnorio.imaps.controller.event.hr.evaluation.FactorEvent;
+import com.welnorio.imaps.controller.event.hr.evaluation.MonitoringAuthorityEvent;
+
+import java.sql.Date;
+
+import org.junit.Test;
+
+/** Evaluation factors, monitoring panels and employee evaluations as their screens send them. */
+public class EvaluationTest {
+
+	@Test
+	public void factorAndPanelAreSavedAndRead() throws Exception {
+		FactorEvent f = new FactorEvent(1);
+		f.setCompanyId("imaps");
+		f.setFactorName("EVT-Punctuality");
+		f.setDescription("Arrives on time");
+		new ControllerProxy().handleEvent(f);
+		FactorEvent fget = new FactorEvent(3);
+		fget.setCompanyId("imaps");
+		fget.setFactorName("EVT-Punctuality");
+		ListInterface fl = new ControllerProxy().handleEvent(fget);
+		assertEquals("Arrives on time", ((FactorModel) fl.getEntityAt(0)).getDescription());
+
+		MonitoringAuthorityEvent m = new MonitoringAuthorityEvent(1);
+		m.setCompanyId("imaps");
+		m.setPanelId("EVT-PANEL1");
+		m.setFactorName("EVT-Punctuality");
+		m.setMonitoringAuthority("Line manager");
+		new ControllerProxy().handleEvent(m);
+		MonitoringAuthorityEvent mget = new MonitoringAuthorityEvent(3);
+		mget.setCompanyId("imaps");
+		mget.setPanelId("EVT-PANEL1");
+		ListInterface ml = new ControllerProxy().handleEvent(mget);
+		assertEquals("Line manager", ((MonitoringAuthorityModel) ml.getEntityAt(0)).getMonitoringAuthority());
+	}
+
+	@Test
+	public void employeeEvaluationIsUpdatedUnderEmployeeAndPanel() throws Exception {
+		EmployeeEvaluationEvent e = new EmployeeEvaluationEvent(1);
+		e.setCompanyId("imaps");
+		e.setEmployeeId("EVT-E1");
+		e.setPanelId("EVT-PANEL1");
+		e.setFactor("EVT-Punctuality");
+		e.setMonitoringAuthority("Line manager");
+		e.setFromDate(Date.valueOf("2031-01-01"));
+		e.setToDate(Date.valueOf("2031-06-30"));
+		e.setPerformanceRating("Good");
+		e.setRemarks("");
+		new ControllerProxy().handleEvent(e);
+		e.setActionType(4);
+		e.setPerformanceRating("Excellent");
+		new ControllerProxy().handleEvent(e);
+
+		EmployeeEvaluationEvent get = new EmployeeEvaluationEvent(3);
+		get.setCompanyId("imaps");
+		get.setEmployeeId("EVT-E1");
+		get.setPanelId("EVT-PANEL1");
+		ListInterface li = new ControllerProxy().handleEvent(get);
+		assertEquals(1, li.getSizeOfList());
+		assertEquals("Excellent", ((EmployeeEvaluationModel) li.getEntityAt(0)).getPerformanceRating());
+	}
+}

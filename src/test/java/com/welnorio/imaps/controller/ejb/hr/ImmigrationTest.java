@@ -1,0 +1,81 @@
+package com.welnorio.imaps.controller.ejb.hr;
+
+import static org.junit.Assert.assertEquals;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.hr.immigration.employee.model.EmpImmDetModel;
+import com.welnorio.imaps.component.hr.immigration.immigrationsetup.model.ImmSetDetModel;
+import com.welnorio.imaps.component.hr.immigration.permanent.model.PerResProModel;
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.hr.immigration.EmpImmDetEvent;
+import com.welnorio.imaps.controller.event.hr.immigration.ImmSetDetEvent;
+import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
+
+import java.sql.Date;
+
+import org.junit.Test;
+
+/**
+ * Immigration set-up, employee immigration records and the labour certificate stage of
+ * permanent residence, as their screens send them.
+ */
+public class ImmigrationTest {
+
+	@Test
+	public void countrySetupIsSavedAndRead() throws Exception {
+		ImmSetDetEvent e = new ImmSetDetEvent(1);
+		e.setCompanyId("imaps");
+		e.setCountryName("IMT-Canada");
+		e.setCountryStages("Application,Interview");
+		new ControllerProxy().handleEvent(e);
+
+		ImmSetDetEvent get = new ImmSetDetEvent(3);
+		get.setCompanyId("imaps");
+		get.setCountryName("IMT-Canada");
+		ListInterface li = new ControllerProxy().handleEvent(get);
+		assertEquals("Application,Interview", ((ImmSetDetModel) li.getEntityAt(0)).getCountryStages());
+	}
+
+	@Test
+	public void employeeRecordIsSavedAndReadByEmployee() throws Exception {
+		EmpImmDetEvent e = new EmpImmDetEvent(1);
+		e.setCompanyId("imaps");
+		e.setEmpNameId("IMT-E1");
+		e.setPassportNo("P123");
+		e.setSsn("111-22-3333");
+		e.setVisaType("H1B");
+		e.setCntyApp("USA");
+		e.setLawyerIndex("LGT-L1");
+		e.setAppDate(Date.valueOf("2031-03-01"));
+		e.setVisaExpDate(Date.valueOf("2034-03-01"));
+		e.setEntryDate(Date.valueOf("2031-04-01"));
+		new ControllerProxy().handleEvent(e);
+
+		EmpImmDetEvent get = new EmpImmDetEvent(3);
+		get.setCompanyId("imaps");
+		get.setEmpNameId("IMT-E1");
+		ListInterface li = new ControllerProxy().handleEvent(get);
+		assertEquals(1, li.getSizeOfList());
+		assertEquals("H1B", ((EmpImmDetModel) li.getEntityAt(0)).getVisaType());
+	}
+
+	@Test
+	public void labourCertificateIsSavedAndListed() throws Exception {
+		PerResProEvent e = new PerResProEvent(1);
+		e.setCompanyId("imaps");
+		e.setEmpNameId("IMT-E1");
+		e.setSSN("111-22-3333");
+		e.setVisaType("H1B");
+		e.setDOLResult("Pending");
+		e.setAcceptRejDate(Date.valueOf("2031-05-01"));
+		new ControllerProxy().handleEvent(e);
+
+		PerResProEvent all = new PerResProEvent(3);
+		all.setCompanyId("imaps");
+		ListInterface li = new ControllerProxy().handleEvent(all);
+		boolean found = false;
+		for (int i = 0; i < li.getSizeOfList(); i++)
+			found |= "IMT-E1".equals(((PerResProModel) li.getEntityAt(i)).getEmpNameId());
+		assertEquals(true, found);
+	}
+}

@@ -1,0 +1,96 @@
+package com.welnorio.imaps.controller.ejb.hr;
+
+import static org.junit.Assert.assertEquals;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.hr.recruitment.appinfo.model.AppinfoModel;
+import com.welnorio.imaps.component.hr.recruitment.finallist.model.FinallistModel;
+import com.welnorio.imaps.component.hr.recruitment.interview.model.InterviewModel;
+import com.welnorio.imaps.component.hr.recruitment.vacancy.model.VacancyModel;
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.hr.recruitment.AppinfoEvent;
+import com.welnorio.imaps.controller.event.hr.recruitment.FinallistEvent;
+import com.welnorio.imaps.controller.event.hr.recruitment.InterviewEvent;
+import com.welnorio.imaps.controller.event.hr.recruitment.VacancyEvent;
+
+import java.sql.Date;
+
+import org.junit.Test;
+
+/**
+ * The recruitment chain as its screens send it: a vacancy, an applicant for it, the applicant's
+ * interview and the final list entry, each read back by its key.
+ */
+public class RecruitmentTest {
+
+	@Test
+	public void vacancyApplicantInterviewAndFinalListAreKept() throws Exception {
+		VacancyEvent v = new VacancyEvent(1);
+		v.setCompanyId("imaps");
+		v.setVacantId("RCT-V1");
+		v.setDepartmentId("Sales");
+		v.setDesignationId("Officer");
+		v.setVacancyNo("2");
+		v.setVacancyDate(Date.valueOf("2031-01-15"));
+		v.setJobType("Permanent");
+		v.setQualification("Degree");
+		v.setSkillSet("Java/SQL");
+		v.setExperience("3");
+		new ControllerProxy().handleEvent(v);
+		VacancyEvent vget = new VacancyEvent(3);
+		vget.setCompanyId("imaps");
+		vget.setVacantId("RCT-V1");
+		ListInterface vl = new ControllerProxy().handleEvent(vget);
+		assertEquals("Java/SQL", ((VacancyModel) vl.getEntityAt(0)).getSkillSet());
+
+		AppinfoEvent a = new AppinfoEvent(1);
+		a.setCompanyId("imaps");
+		a.setappid("RCT-A1");
+		a.setfirstname("Dana");
+		a.setlastname("Lee");
+		a.setsex("Female");
+		a.setbirthdate(Date.valueOf("1990-04-02"));
+		a.setstartdate(Date.valueOf("2025-01-01"));
+		a.setenddate(Date.valueOf("2030-12-31"));
+		a.setappstatus("Applied");
+		a.setvacancyid("RCT-V1");
+		new ControllerProxy().handleEvent(a);
+		AppinfoEvent aget = new AppinfoEvent(3);
+		aget.setCompanyId("imaps");
+		aget.setappid("RCT-A1");
+		AppinfoModel am = (AppinfoModel) new ControllerProxy().handleEvent(aget).getEntityAt(0);
+		assertEquals("Dana", am.getfirstname());
+		assertEquals("RCT-V1", am.getvacancyid());
+
+		InterviewEvent i = new InterviewEvent(1);
+		i.setCompanyId("imaps");
+		i.setappId("RCT-A1");
+		i.setInterviewDate(Date.valueOf("2031-02-01"));
+		i.setInterviewTime("10.30 AM");
+		i.setResults("Selected");
+		i.setRemarks("Strong");
+		new ControllerProxy().handleEvent(i);
+		InterviewEvent iget = new InterviewEvent(3);
+		iget.setCompanyId("imaps");
+		iget.setappId("RCT-A1");
+		InterviewModel im = (InterviewModel) new ControllerProxy().handleEvent(iget).getEntityAt(0);
+		assertEquals("Selected", im.getResults());
+		assertEquals("10.30 AM", im.getInterviewTime());
+
+		FinallistEvent f = new FinallistEvent(1);
+		f.setCompanyId("imaps");
+		f.setAppId("RCT-A1");
+		f.setPlace("Head office");
+		f.setDateofJoining(Date.valueOf("2031-03-01"));
+		f.setVacancyId("RCT-V1");
+		f.setSalary("4000");
+		f.setBonds("");
+		f.setOthers("");
+		new ControllerProxy().handleEvent(f);
+		FinallistEvent fget = new FinallistEvent(3);
+		fget.setCompanyId("imaps");
+		fget.setAppId("RCT-A1");
+		FinallistModel fm = (FinallistModel) new ControllerProxy().handleEvent(fget).getEntityAt(0);
+		assertEquals("4000", fm.getSalary());
+	}
+}

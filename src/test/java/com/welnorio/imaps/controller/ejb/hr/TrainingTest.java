@@ -1,0 +1,74 @@
+package com.welnorio.imaps.controller.ejb.hr;
+
+import static org.junit.Assert.assertEquals;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.hr.training.trainee.model.TraineeModel;
+import com.welnorio.imaps.component.hr.training.trcompany.model.TrCompanyModel;
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.hr.training.TrCompanyEvent;
+import com.welnorio.imaps.controller.event.hr.training.TraineeEvent;
+
+import org.junit.Test;
+
+/** Training companies and trainees as the training screens send them. */
+public class TrainingTest {
+
+	static TrCompanyEvent company(int action, String id, String name, String city) {
+		TrCompanyEvent e = new TrCompanyEvent(action);
+		e.setCompanyId("imaps");
+		e.setCompId(id);
+		e.setName(name);
+		e.setAdd1("1 Main St");
+		e.setAdd2("");
+		e.setCityName(city);
+		e.setZipCode("10001");
+		e.setStateName("NY");
+		e.setCounName("USA");
+		e.setEmail("info@" + id + ".test");
+		e.setCompPh("555");
+		e.setFax("556");
+		e.setSpecName("Safety");
+		e.setRem("");
+		return e;
+	}
+
+	@Test
+	public void trainingCompanyIsSavedUpdatedAndDeleted() throws Exception {
+		new ControllerProxy().handleEvent(company(1, "TRN-C1", "Skills Inc", "Albany"));
+		new ControllerProxy().handleEvent(company(4, "TRN-C1", "Skills Inc", "Buffalo"));
+
+		TrCompanyEvent get = new TrCompanyEvent(3);
+		get.setCompanyId("imaps");
+		get.setCompId("TRN-C1");
+		ListInterface li = new ControllerProxy().handleEvent(get);
+		assertEquals(1, li.getSizeOfList());
+		assertEquals("Buffalo", ((TrCompanyModel) li.getEntityAt(0)).getCityName());
+
+		new ControllerProxy().handleEvent(company(5, "TRN-C1", "Skills Inc", "Buffalo"));
+		assertEquals(0, new ControllerProxy().handleEvent(get).getSizeOfList());
+	}
+
+	@Test
+	public void traineeIsSavedAndReadByItsId() throws Exception {
+		TraineeEvent e = new TraineeEvent(1);
+		e.setCompanyId("imaps");
+		e.setTraineeId("TRN-T1");
+		e.setTrCode("TRN-P1");
+		e.setScCode("S1");
+		e.setTrType("Internal");
+		e.setTrStatus("Enrolled");
+		e.setTrPerf("");
+		e.setTrReason("New hire");
+		e.setTrAllo("Yes");
+		e.setRem("");
+		new ControllerProxy().handleEvent(e);
+
+		TraineeEvent get = new TraineeEvent(3);
+		get.setCompanyId("imaps");
+		get.setTraineeId("TRN-T1");
+		ListInterface li = new ControllerProxy().handleEvent(get);
+		assertEquals(1, li.getSizeOfList());
+		assertEquals("Enrolled", ((TraineeModel) li.getEntityAt(0)).getTrStatus());
+	}
+}

@@ -1,0 +1,68 @@
+package com.welnorio.imaps.controller.ejb.hr;
+
+import static org.junit.Assert.assertEquals;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.hr.transfer.transferapply.model.TransferApplyModel;
+import com.welnorio.imaps.component.hr.transfer.transferapprove.model.TransferApproveModel;
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.hr.transfer.TransferApplyEvent;
+import com.welnorio.imaps.controller.event.hr.transfer.TransferApproveEvent;
+
+import java.sql.Date;
+
+import org.junit.Test;
+
+/** Transfer applications and their approvals as the transfer screens send them. */
+public class TransferTest {
+
+	@Test
+	public void applicationIsSavedAndFoundByDepartment() throws Exception {
+		TransferApplyEvent e = new TransferApplyEvent(1);
+		e.setCompanyId("imaps");
+		e.setEmployeeId("TRT-E1");
+		e.setDeptFrom("TRT-Stores");
+		e.setDeptTo("TRT-Accounts");
+		e.setReason("Closer to home");
+		e.setStatus("Applied");
+		e.setApplyDate(Date.valueOf("2031-02-03"));
+		new ControllerProxy().handleEvent(e);
+
+		TransferApplyEvent get = new TransferApplyEvent(3);
+		get.setCompanyId("imaps");
+		get.setEmployeeId("TRT-E1");
+		TransferApplyModel m = (TransferApplyModel) new ControllerProxy().handleEvent(get).getEntityAt(0);
+		assertEquals("TRT-Accounts", m.getDeptTo());
+		assertEquals(Date.valueOf("2031-02-03"), m.getApplyDate());
+
+		TransferApplyEvent byDept = new TransferApplyEvent(7);
+		byDept.setCompanyId("imaps");
+		byDept.setDeptFrom("TRT-Stores");
+		assertEquals(1, new ControllerProxy().handleEvent(byDept).getSizeOfList());
+	}
+
+	@Test
+	public void approvalIsSavedUpdatedAndDeleted() throws Exception {
+		TransferApproveEvent e = new TransferApproveEvent(1);
+		e.setCompanyId("imaps");
+		e.setEmployeeId("TRT-E2");
+		e.setApprovingId("TRT-M1");
+		e.setStatus("Pending");
+		e.setRemarks("");
+		e.setApprovalDate(Date.valueOf("2031-02-10"));
+		new ControllerProxy().handleEvent(e);
+		e.setActionType(4);
+		e.setStatus("Approved");
+		new ControllerProxy().handleEvent(e);
+
+		TransferApproveEvent get = new TransferApproveEvent(3);
+		get.setCompanyId("imaps");
+		get.setEmployeeId("TRT-E2");
+		ListInterface li = new ControllerProxy().handleEvent(get);
+		assertEquals("Approved", ((TransferApproveModel) li.getEntityAt(0)).getStatus());
+
+		e.setActionType(5);
+		new ControllerProxy().handleEvent(e);
+		assertEquals(0, new ControllerProxy().handleEvent(get).getSizeOfList());
+	}
+}

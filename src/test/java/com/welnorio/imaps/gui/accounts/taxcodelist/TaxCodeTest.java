@@ -1,0 +1,51 @@
+package com.welnorio.imaps.gui.accounts.taxcodelist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.welnorio.imaps.component.accounts.taxcodelist.ejb.TaxCodeRemoteInterface;
+import com.welnorio.imaps.util.backend.accounts.EJBUtil;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * Tax codes as TaxcodeAddUI saves them (findByName first, then a plain or consolidated code) and
+ * TaxcodeListUI lists them, through the tax-code bean and TaxCodeDAO.
+ */
+public class TaxCodeTest {
+
+	static TaxCodeRemoteInterface bean() throws Exception {
+		return (TaxCodeRemoteInterface) EJBUtil.getTaxCodeSessionHome().create();
+	}
+
+	@Test
+	public void plainAndConsolidatedCodesAreStoredListedAndChanged() throws Exception {
+		TaxCodeRemoteInterface tax = bean();
+		assertFalse(tax.findByName("TQ5", "imaps"));
+		tax.insertDetails("TQ5", "Goods tax", "Goods and Services Tax", "5%", "2-1310", "2-1320", "imaps");
+		tax.insertDetails("TQ7", "Provincial tax", "Sales Tax", "7%", "2-1330", "2-1340", "imaps");
+		tax.insertConsolidatedDetails("TQC", "Combined tax", "Consolidated",
+				new Object[][] { { "TQ5", "Goods tax", "5%" }, { "TQ7", "Provincial tax", "7%" } }, "imaps");
+
+		assertTrue(tax.findByName("TQ5", "imaps"));
+		assertEquals(Arrays.asList("Goods tax", "Goods and Services Tax", "5%", "2-1310", "2-1320"),
+				tax.getDataByTaxcode("TQ5", "imaps"));
+		List combined = tax.getDataByTaxcodeConsolidate("TQC", "imaps");
+		assertEquals("12%", combined.get(2));
+		assertEquals(Arrays.asList("TQ5", "Goods tax", "5%", "TQ7", "Provincial tax", "7%"), combined.subList(3, 9));
+		Object[][] all = tax.getData("imaps");
+		int found = 0;
+		for (int i = 0; i < all.length; i++)
+			if (all[i][0].toString().startsWith("TQ"))
+				found++;
+		assertEquals(3, found);
+
+		tax.updateDetails("TQ7", "TQ7", "Provincial sales tax", "Sales Tax", "8%", "2-1330", "2-1350", "imaps");
+		assertEquals(Arrays.asList("Provincial sales tax", "Sales Tax", "8%", "2-1330", "2-1350"),
+				tax.getDataByTaxcode("TQ7", "imaps"));
+	}
+}

@@ -1,0 +1,52 @@
+package com.welnorio.imaps.gui.payroll.TimeSheet;
+
+import static org.junit.Assert.assertEquals;
+
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.hrp.TimesheetEvent;
+
+import java.sql.Date;
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * Time entry and time sheet approval as the screens send them: TimesheetEvent through the
+ * controller, TimesheetHandler, the time sheet bean and TimesheetDAO.
+ */
+public class TimeSheetTest {
+
+	private static void entry(String emp, String day, String task, String hours) throws Exception {
+		TimesheetEvent ev = new TimesheetEvent(1);
+		ev.setCompanyId("imaps");
+		ev.setempid(emp);
+		ev.setatten_date(Date.valueOf(day));
+		ev.settask(task);
+		ev.settime_in("09:00");
+		ev.settime_out("17:00");
+		ev.setworked_hrs(hours);
+		ev.setstatus("P");
+		ev.setapproval("S");
+		ev.setauthemail("");
+		new ControllerProxy().handleEvent(ev);
+	}
+
+	@Test
+	public void entriesAreSubmittedAndApproved() throws Exception {
+		entry("811", "2026-02-02", "Audit", "8.0");
+		entry("811", "2026-02-03", "Review", "8.0");
+		Date from = Date.valueOf("2026-02-02"), to = Date.valueOf("2026-02-08");
+		List week = TimeApproval.entries("811", from, to);
+		assertEquals(2, week.size());
+
+		TimeEntryDatabase db = new TimeEntryDatabase();
+		db.addTimesheet("811", from, to, Date.valueOf("2026-02-09"), "S");
+		assertEquals("S", db.selectTimeSheet_appemp("811")[0][4]);
+
+		TimeApproval.decide(db, "811", from, to, true);
+		assertEquals("A", db.selectTimeSheet_appemp("811")[0][4]);
+		List approved = TimeApproval.entries("811", from, to);
+		assertEquals("A", ((Object[]) approved.get(0))[6]);
+		assertEquals("A", ((Object[]) approved.get(1))[6]);
+	}
+}

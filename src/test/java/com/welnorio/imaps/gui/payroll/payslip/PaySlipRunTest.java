@@ -1,0 +1,111 @@
+package com.welnorio.imaps.gui.payroll.payslip;
+
+import static org.junit.Assert.assertEquals;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.payroll.dailyattend.model.DailyattendModel;
+import com.welnorio.imaps.component.payroll.socso.model.socsoModel;
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.command.payroll.employee.salary.EmpSalDataModel;
+import com.welnorio.imaps.controller.command.payroll.employee.salary.EmpSalaryCommandBuilder;
+import com.welnorio.imaps.controller.event.hrp.DailyattendEvent;
+import com.welnorio.imaps.controller.event.hrp.socsoEvent;
+
+import java.sql.Date;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * What a pay slip run reads and writes besides the slip itself, with the events the payslip
+ * screens send: the employees paid monthly or bi-weekly (socso events 23 and 22, as DeductCarry
+ * sends them), the salary days of the month (event 3) and the net pay saved for the month
+ * (count 6, then insert 5 or update 7; month total 8), through their handlers, beans and DAOs.
+ */
+public class PaySlipRunTest {
+
+	private static DailyattendEvent event(int action, int empid, int month, int year) {
+		DailyattendEvent event = new DailyattendEvent(action);
+		event.setCompanyId("imaps");
+		event.setempid(empid);
+		event.setMonth(month);
+		event.setYear(year);
+		return event;
+	}
+
+	private static void attend(int empid, String date, String status) throws Exception {
+		DailyattendEvent event = event(1, empid, 0, 0);
+		event.setattenddate(Date.valueOf(date));
+		event.setworkedhours("8");
+		event.setstatus(status);
+		event.setTimeIn("09:00");
+		event.setTimeOut("17:00");
+		new ControllerProxy().handleEvent(event);
+	}
+
+	/** What the canvases do after working out the net pay: insert it the first time, update it after. */
+	private static void saveNet(int empid, String net, int month, int year) throws Exception {
+		ListInterface count = new ControllerProxy().handleEvent(event(6, empid, month, year));
+		int action = ((DailyattendModel) count.getEntityAt(0)).getcount() == 0 ? 5 : 7;
+		DailyattendEvent save = event(action, empid, month, year);
+		save.setsalary(net);
+		new ControllerProxy().handleEvent(save);
+	}
+
+	@Test
+	public void countsTheMonthsSalaryDays() throws Exception {
+		attend(7501, "2038-03-01", "P");
+		attend(7501, "2038-03-02", "HD");
+		attend(7501, "2038-03-03", "A");
+		attend(7501, "2038-03-04", "SL");
+		attend(7501, "2038-03-05", "HL");
+		attend(7501, "2038-04-01", "P");
+		ListInterface li = new ControllerProxy().handleEvent(event(3, 7501, 3, 2038));
+		assertEquals(1, li.getSizeOfList());
+		// P 1 + HD 0.5 + A 0 + SL 1 + HL 0.5
+		assertEquals(3.0, ((DailyattendModel) li.getEntityAt(0)).getSalDay(), 0.001);
+		assertEquals(0.0, ((DailyattendModel) new ControllerProxy().handleEvent(event(3, 7502, 3, 2038)).getEntityAt(0)).getSalDay(), 0.001);
+	}
+
+	@Test
+	public void savesTheNetPayOncePerMonth() throws Exception {
+		saveNet(7503, "2500.5", 5, 2038);
+		saveNet(7504, "1000", 5, 2038);
+		// the run repeated for the month changes the saved pay
+		saveNet(7503, "2600.5", 5, 2038);
+		ListInterface count = new ControllerProxy().handleEvent(event(6, 7503, 5, 2038));
+		assertEquals(1, ((DailyattendModel) count.getEntityAt(0)).getcount());
+		ListInterface total = new ControllerProxy().handleEvent(event(8, 0, 5, 2038));
+		assertEquals(3600.5, ((DailyattendModel) total.getEntityAt(0)).getTotal(), 0.001);
+	}
+
+	private static List<Integer> paidBy(int action) throws Exception {
+		socsoEvent event = new socsoEvent(action);
+		event.setCompanyId("imaps");
+		ListInterface li = new ControllerProxy().handleEvent(event);
+		List<Integer> ids = new ArrayList<Integer>();
+		for (int i = 0; i < li.getSizeOfList(); i++)
+			ids.add(((socsoModel) li.getEntityAt(i)).getempid());
+		return ids;
+	}
+
+	@Test
+	public void listsTheEmployeesOfEachPaySlipScreen() throws Exception {
+		int[][] salaries = {{7505, 4}, {7506, 2}, {7507, 1}};
+		for (int[] s : salaries) {
+			EmpSalDataModel salary = new EmpSalDataModel();
+			salary.setCompanyId("imaps");
+			salary.setEmployeeId(s[0]);
+			salary.setPerBasic(1000);
+			salary.setModeId(1);
+			salary.setFreqId(s[1]);
+			new EmpSalaryCommandBuilder(salary).insert();
+		}
+		List<Integer> monthly = paidBy(23), biweekly = paidBy(22);
+		assertEquals(true, monthly.contains(7505));
+		assertEquals(false, monthly.contains(7506));
+		assertEquals(true, biweekly.contains(7506));
+		assertEquals(false, biweekly.contains(7507));
+	}
+}
