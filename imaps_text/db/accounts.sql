@@ -141,3 +141,115 @@ CREATE TABLE IF NOT EXISTS reconcile (
   amount DECIMAL(18,2),
   reconcile_date DATE
 );
+
+CREATE TABLE IF NOT EXISTS purchase_voucher (
+  v_id INTEGER,
+  v_no INTEGER,
+  vendor_id VARCHAR(30),
+  vendor_name VARCHAR(100),
+  ship_to VARCHAR(200),
+  v_date DATE,
+  vendor_inv_no BIGINT,
+  balance_due DECIMAL(18,2),
+  amount DECIMAL(18,2),
+  total_amount DECIMAL(18,2),
+  PRIMARY KEY (v_id, v_no)
+);
+
+CREATE TABLE IF NOT EXISTS purchase_service (
+  v_id INTEGER,
+  v_no INTEGER,
+  description VARCHAR(200),
+  acc_groupid VARCHAR(20),
+  amount DECIMAL(18,2),
+  taxcode VARCHAR(10),
+  net_amount DECIMAL(18,2)
+);
+
+CREATE TABLE IF NOT EXISTS purchase_other_details (
+  v_id INTEGER,
+  v_no INTEGER,
+  comment VARCHAR(200),
+  ship_via VARCHAR(50),
+  promised_date DATE,
+  journal_memo VARCHAR(200),
+  freight DECIMAL(18,2),
+  paid_status INTEGER,
+  total_amount DECIMAL(18,2),
+  paid_today DECIMAL(18,2),
+  balance_due DECIMAL(18,2)
+);
+
+CREATE TABLE IF NOT EXISTS gsttax (
+  v_id INTEGER,
+  v_no INTEGER,
+  v_date DATE,
+  cv_name VARCHAR(100),
+  taxcode VARCHAR(10),
+  taxrate DECIMAL(9,2),
+  invoice_tax_amount DECIMAL(18,2),
+  invoice_amount DECIMAL(18,2),
+  purchase_tax_amount DECIMAL(18,2),
+  purchase_amount DECIMAL(18,2)
+);
+
+CREATE TABLE IF NOT EXISTS payment_detail (
+  trackid VARCHAR(10),
+  autoid BIGINT,
+  v_id INTEGER,
+  v_no INTEGER,
+  tr_type VARCHAR(5),
+  tr_date DATE,
+  amount DECIMAL(18,2),
+  cus_id VARCHAR(30),
+  customer_name VARCHAR(100),
+  payment_date DATE
+);
+
+CREATE TABLE IF NOT EXISTS gst_payment_detail (
+  v_id INTEGER,
+  v_no INTEGER,
+  paid_date DATE,
+  tax_collected_amount DECIMAL(18,2),
+  tax_paid_amount DECIMAL(18,2)
+);
+
+CREATE TABLE IF NOT EXISTS sales_voucher (
+  v_id INTEGER,
+  v_no INTEGER,
+  customer_id VARCHAR(30),
+  customer_name VARCHAR(100),
+  ship_to VARCHAR(200),
+  v_date DATE,
+  customer_inv_no BIGINT,
+  balance_due DECIMAL(18,2),
+  amount DECIMAL(18,2),
+  total_amount DECIMAL(18,2),
+  PRIMARY KEY (v_id, v_no)
+);
+
+CREATE TABLE IF NOT EXISTS sales_service (
+  v_id INTEGER,
+  v_no INTEGER,
+  description VARCHAR(200),
+  acc_groupid VARCHAR(20),
+  amount DECIMAL(18,2),
+  taxcode VARCHAR(10),
+  net_amount DECIMAL(18,2)
+);
+
+CREATE TABLE IF NOT EXISTS sales_other_details (
+  v_id INTEGER,
+  v_no INTEGER,
+  salesperson VARCHAR(100),
+  comment VARCHAR(200),
+  ship_via VARCHAR(50),
+  promised_date DATE,
+  journal_memo VARCHAR(200),
+  inquiry_source VARCHAR(100),
+  freight DECIMAL(18,2),
+  paid_status INTEGER,
+  total_amount DECIMAL(18,2),
+  paid_today DECIMAL(18,2),
+  balance_due DECIMAL(18,2)
+);

@@ -491,3 +491,35 @@ CREATE TABLE IF NOT EXISTS credit_card (
   transid VARCHAR(30),
   expirydate DATE
 );
+CREATE TABLE IF NOT EXISTS retail_totaldue (
+  custid VARCHAR(30),
+  totaldue VARCHAR(20)
+);
+CREATE TABLE IF NOT EXISTS pos_clock (
+  empid VARCHAR(30),
+  empname VARCHAR(100),
+  time VARCHAR(30),
+  hours VARCHAR(20)
+);
+CREATE TABLE IF NOT EXISTS pos_clock_out (
+  empid VARCHAR(30),
+  empname VARCHAR(100),
+  time VARCHAR(30),
+  clockout VARCHAR(30),
+  workstation VARCHAR(50)
+);
+CREATE TABLE IF NOT EXISTS pos_cash (
+  cashin VARCHAR(20),
+  cashout VARCHAR(20),
+  posdate DATE,
+  receiptno VARCHAR(30)
+);
+-- the running entry numbers of the point of sale, one row
+CREATE TABLE IF NOT EXISTS pos_entry (
+  id INT PRIMARY KEY,
+  regular_entry VARCHAR(30),
+  walkin_entry VARCHAR(30),
+  clock_entry VARCHAR(30),
+  cashdraw_entry VARCHAR(30)
+);
+MERGE INTO pos_entry (id, regular_entry, walkin_entry, clock_entry, cashdraw_entry) KEY (id) VALUES (1, '0', '0', '0', '0');

@@ -480,3 +480,128 @@ CREATE TABLE IF NOT EXISTS vacationform (
   email VARCHAR(60),
   submitted_on DATE
 );
+-- overtime hours of an employee on a date (OtDAO)
+CREATE TABLE IF NOT EXISTS employee_ot (
+  empid INTEGER,
+  shiftid INTEGER,
+  ot_date DATE,
+  worked_hrs REAL,
+  max_hrs REAL
+);
+-- loan forms: an employee's application for a company loan and what is repaid (LoanFormDAO)
+CREATE TABLE IF NOT EXISTS loanform (
+  loan_form_id INTEGER PRIMARY KEY,
+  emp_id INTEGER,
+  loan_id INTEGER,
+  amount DOUBLE PRECISION,
+  duration INTEGER,
+  amount_paid DOUBLE PRECISION,
+  install_complete INTEGER,
+  last_paid DOUBLE PRECISION,
+  chec INTEGER,
+  status VARCHAR(10)
+);
+-- company fiscal month, work hours, federal/state ids and pay dates (ZakatDAO BUDGET_*, PAYDATE_*)
+CREATE TABLE IF NOT EXISTS company_fiscal (
+  cmp_track_id VARCHAR(10) PRIMARY KEY,
+  fmonth VARCHAR(20),
+  workhrs VARCHAR(10),
+  fid VARCHAR(20),
+  sid VARCHAR(20),
+  percentage VARCHAR(10),
+  weekpaydate DATE,
+  biweekpaydate DATE,
+  semipaydate DATE,
+  monthpaydate DATE,
+  cutoff VARCHAR(5),
+  reject VARCHAR(5)
+);
+CREATE TABLE IF NOT EXISTS company_paydate (
+  comid VARCHAR(10) PRIMARY KEY,
+  weekpaydate DATE,
+  biweekpaydate DATE,
+  semipaydate DATE,
+  monthpaydate DATE
+);
+-- document number prefixes and tax, logo and bank settings of the company (payaccountDAO)
+CREATE TABLE IF NOT EXISTS cmp_prefix (
+  company_id VARCHAR(20) PRIMARY KEY,
+  recievepre VARCHAR(10), recievenext INTEGER,
+  qcheckpre VARCHAR(10), qchecknext INTEGER,
+  issuepre VARCHAR(10), issuenext INTEGER,
+  transferpre VARCHAR(10), transfernext INTEGER,
+  adjustpre VARCHAR(10), adjustnext INTEGER,
+  stockpre VARCHAR(10), stocknext INTEGER,
+  squotepre VARCHAR(10), squotenext INTEGER,
+  sorderpre VARCHAR(10), sordernext INTEGER,
+  invoicepre VARCHAR(10), invoicenext INTEGER,
+  deliverypre VARCHAR(10), deliverynext INTEGER,
+  purreqpre VARCHAR(10), purreqnext INTEGER,
+  pquotepre VARCHAR(10), pquotenext INTEGER,
+  porderpre VARCHAR(10), pordernext INTEGER,
+  display INTEGER
+);
+CREATE TABLE IF NOT EXISTS cmp_tax (
+  company_id VARCHAR(20) PRIMARY KEY,
+  costing VARCHAR(30),
+  taxdesc1 VARCHAR(30),
+  tax1check INTEGER,
+  taxper1 DOUBLE PRECISION,
+  taxdesc2 VARCHAR(30),
+  tax2check INTEGER,
+  taxper2 DOUBLE PRECISION,
+  cmp_logo BLOB,
+  bank_name VARCHAR(30),
+  bank_accno VARCHAR(30),
+  bank_checkno VARCHAR(15),
+  bank_routingno VARCHAR(30)
+);
+-- company provident fund settings and each employee's provident fund and nominee (EmpSearchDAO)
+CREATE TABLE IF NOT EXISTS company_pf (
+  comid VARCHAR(20) PRIMARY KEY,
+  fyear VARCHAR(20),
+  pfno VARCHAR(30),
+  pfrate VARCHAR(10),
+  sharecut VARCHAR(10),
+  zero INTEGER,
+  fund VARCHAR(10),
+  remaining VARCHAR(10),
+  accno2 VARCHAR(10),
+  accno21 VARCHAR(10),
+  accno22 VARCHAR(10),
+  pfapp INTEGER
+);
+CREATE TABLE IF NOT EXISTS emp_pf_details (
+  empid INTEGER PRIMARY KEY,
+  pfalready INTEGER,
+  pfno VARCHAR(30),
+  pfdate DATE,
+  experience INTEGER,
+  nominee VARCHAR(60),
+  relation VARCHAR(30),
+  dob DATE,
+  isepf VARCHAR(5),
+  ispension VARCHAR(5),
+  guardian VARCHAR(60),
+  share INTEGER,
+  eligible VARCHAR(5)
+);
+-- employee job type and visa status (payaccountDAO), ESI rates by date (EsiDAO), time in and out of a day (EmployeeDAO)
+CREATE TABLE IF NOT EXISTS employee_type (
+  empid INTEGER PRIMARY KEY,
+  emp_type VARCHAR(40),
+  status VARCHAR(30)
+);
+CREATE TABLE IF NOT EXISTS company_esi (
+  wage_ceiling REAL,
+  emp_share REAL,
+  emper_share REAL,
+  esi_date DATE PRIMARY KEY
+);
+CREATE TABLE IF NOT EXISTS employee_attendance (
+  emp_id INTEGER,
+  attend_date DATE,
+  time_in VARCHAR(10),
+  time_out VARCHAR(10),
+  PRIMARY KEY (emp_id, attend_date)
+);

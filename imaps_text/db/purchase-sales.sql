@@ -124,8 +124,8 @@ CREATE TABLE IF NOT EXISTS order_document (
   latestno INT
 );
 
--- purchase voucher
-CREATE TABLE IF NOT EXISTS purchase_voucher (
+-- purchase voucher (purchase_voucher is the accounts part's table)
+CREATE TABLE IF NOT EXISTS purchase_voucher_main (
   name VARCHAR(100),
   voucherno VARCHAR(30) PRIMARY KEY,
   voucherdate DATE,
@@ -148,7 +148,7 @@ CREATE TABLE IF NOT EXISTS purchase_voucher (
   remarks VARCHAR(200)
 );
 CREATE TABLE IF NOT EXISTS purchase_voucher_item_details (
-  voucherno VARCHAR(30) REFERENCES purchase_voucher(voucherno) ON DELETE CASCADE,
+  voucherno VARCHAR(30) REFERENCES purchase_voucher_main(voucherno) ON DELETE CASCADE,
   itemid VARCHAR(30),
   description VARCHAR(100),
   qty VARCHAR(20),
@@ -158,7 +158,7 @@ CREATE TABLE IF NOT EXISTS purchase_voucher_item_details (
   extended VARCHAR(20)
 );
 CREATE TABLE IF NOT EXISTS purchase_voucher_item_properties (
-  voucherno VARCHAR(30) REFERENCES purchase_voucher(voucherno) ON DELETE CASCADE,
+  voucherno VARCHAR(30) REFERENCES purchase_voucher_main(voucherno) ON DELETE CASCADE,
   itemid VARCHAR(30),
   description VARCHAR(100),
   itemdiscountperc VARCHAR(20),

@@ -2000,8 +2000,8 @@ public class MainUI extends JFrame implements ActionListener
 			pay.setVisible(false);
 			hrimg.setVisible(true);
 		}
-		// This test starts the only else chain that ends in the Command dispatch, so searchb and
-		// the "trainee_datewise" command are the only sources that skip the cast below.
+		// This test starts the only else chain that ends in the Command dispatch; the menu items
+		// handled above are not Commands and skip it.
 		if(e.getSource() == searchb)
 		{
 			p.setVisible(false);
@@ -2011,7 +2011,7 @@ public class MainUI extends JFrame implements ActionListener
 		{
 			TrprogRepClient repclient = new TrprogRepClient(this);
 		}
-		else 
+		else if(e.getSource() instanceof Command)
 		{
 			// any other source is dispatched as a Command
 			Command cmd = (Command)e.getSource();

@@ -75,7 +75,6 @@ public class EngineeringUI extends InvDocumentUI {
 		ev.setUnit(unit.getText().trim());
 		ev.setSerialNo(serialno.getText().trim());
 		ev.setBatch(batch.getText().trim());
-		ev.setExpiryDate(date.getSQLDate());
 		ev.setRemarks(remarks.getText().trim());
 		ev.setStatus("Pending");
 		double material = 0;

@@ -69,7 +69,7 @@ public class NewTransferUI extends InvDocumentUI {
 	}
 
 	boolean find(String docno) throws Exception {
-		TransferEvent ev = new TransferEvent(6);
+		TransferEvent ev = new TransferEvent(7);
 		ev.setCompanyId("imaps");
 		ev.setDocNo(docno);
 		ListInterface li = new ControllerProxy().handleEvent(ev);
@@ -84,7 +84,7 @@ public class NewTransferUI extends InvDocumentUI {
 		deptto.setText(str(m.getDeptTo()));
 		status.setSelectedItem(m.getStatus());
 		List l = new ArrayList();
-		ev = new TransferEvent(7);
+		ev = new TransferEvent(6);
 		ev.setCompanyId("imaps");
 		ev.setDocNo(docno);
 		ListInterface items = new ControllerProxy().handleEvent(ev);

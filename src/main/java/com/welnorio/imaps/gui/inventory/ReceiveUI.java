@@ -86,6 +86,7 @@ public class ReceiveUI extends JInternalFrame implements ActionListener {
 		super("Goods Receive", true, true, true, true);
 		this.userLevel = userLevel;
 		id.setEditable(true);
+		id.addItem("");
 		refno.setEditable(true);
 		status.setEditable(true);
 

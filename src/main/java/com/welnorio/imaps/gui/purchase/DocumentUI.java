@@ -35,7 +35,7 @@ public abstract class DocumentUI extends JInternalFrame implements ActionListene
 	public DefaultTableModel itemModel;
 	public JTable itemTable;
 	public JButton newB, saveB, updateB, loadB, closeB;
-	JPanel headerP;
+	JPanel headerP, buttonP;
 
 	public DocumentUI(String title, String userLevel, Object[] columns)
 	{
@@ -61,7 +61,7 @@ public abstract class DocumentUI extends JInternalFrame implements ActionListene
 		updateB = button("Update", "update", 'U');
 		loadB = button("Load", "list", 'L');
 		closeB = button("Close", "close", 'C');
-		JPanel buttonP = new JPanel(new FlowLayout(FlowLayout.CENTER));
+		buttonP = new JPanel(new FlowLayout(FlowLayout.CENTER));
 		buttonP.add(newB);
 		buttonP.add(saveB);
 		buttonP.add(updateB);

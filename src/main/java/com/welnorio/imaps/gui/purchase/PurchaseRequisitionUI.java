@@ -5,8 +5,13 @@ import com.welnorio.imaps.component.purchase.requisition.model.RequisitionModel;
 import com.welnorio.imaps.component.purchase.requisition.model.purchaserequisitionItemDetailsModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.purchase.RequisitionEvent;
+import com.welnorio.imaps.gui.common.CompDetails;
 import com.welnorio.imaps.gui.common.DateField;
 
+import java.awt.event.ActionEvent;
+import java.util.Vector;
+
+import javax.swing.JButton;
 import javax.swing.JTextField;
 
 /**
@@ -17,6 +22,7 @@ public class PurchaseRequisitionUI extends DocumentUI
 {
 	public JTextField department, person;
 	public DateField requestdate;
+	public JButton previewB;
 
 	public PurchaseRequisitionUI(String userLevel)
 	{
@@ -25,6 +31,8 @@ public class PurchaseRequisitionUI extends DocumentUI
 		person = field("Requesting Person");
 		requestdate = new DateField();
 		addField("Required Date", requestdate);
+		previewB = button("Preview", "preview", 'P');
+		buttonP.add(previewB, buttonP.getComponentCount() - 1);
 		finish();
 	}
 
@@ -82,5 +90,42 @@ public class PurchaseRequisitionUI extends DocumentUI
 			}
 		}
 		return true;
+	}
+
+	/**
+	 * Header for PreviewRequisitionPrintService: slot 0 the title, 2 the number, 4 and 6 the
+	 * prepared and expected dates, 7 the department, 14-18 the company name, address, city, state
+	 * and phone.
+	 */
+	public String[] previewInfo()
+	{
+		String[] info = new String[19];
+		java.util.Arrays.fill(info, "");
+		info[0] = "Purchase Requisition";
+		info[2] = documentno.getText().trim();
+		info[4] = String.valueOf(date.getSQLDate());
+		info[6] = String.valueOf(requestdate.getSQLDate());
+		info[7] = department.getText();
+		Vector addr = CompDetails.getCompanyAddress();
+		int[] from = {0, 1, 2, 3, 5};
+		for (int i = 0; i < from.length; i++)
+			if (addr.size() > from[i] && addr.get(from[i]) != null)
+				info[14 + i] = addr.get(from[i]).toString();
+		return info;
+	}
+
+	public void actionPerformed(ActionEvent e)
+	{
+		if (e.getSource() != previewB)
+		{
+			super.actionPerformed(e);
+			return;
+		}
+		String[][] data = new String[filledRows()][8];
+		for (int i = 0; i < data.length; i++)
+			for (int c = 0; c < 8; c++)
+				data[i][c] = c < 6 ? cell(i, c) : "";
+		new PreviewRequisitionPrintService(data, new String[] {"Item Id", "Description", "Quantity", "Unit", "Location", "Serial No"},
+				false, previewInfo(), 0);
 	}
 }

@@ -24,10 +24,10 @@ public class InvoiceUI extends DocumentUI
 	public InvoiceUI(String userLevel)
 	{
 		super("Invoice", userLevel, SalesOrderUI.ITEM_COLUMNS);
-		status = field("Status");
 		customerid = field("Customer Id");
 		name = field("Customer Name");
 		refno = field("Reference No");
+		status = field("Status");
 		salesrep = field("Sales Rep");
 		payment = field("Payment Term");
 		via = field("Shipment Via");

@@ -62,6 +62,6 @@ public class UserManagementTest {
 		proxy.handleEvent(user(usermanagementEvent.DELETE_USER_ID, "E1", "ann", "100"));
 		all = proxy.handleEvent(new usermanagementEvent(usermanagementEvent.VIEW_ALL_USER));
 		assertNull(find(all, "ann"));
-		assertEquals(1, all.getSizeOfList());
+		assertEquals("300", find(all, "bob").getworkgroup());
 	}
 }

@@ -207,13 +207,12 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 			 ArrayList oList = new ArrayList();
              try  {
 				
-			    // Both the id and the day string go to the check and view statements, in this
-			    // order.
+			    // The id goes to the check; the id and the day string go to the view, in this order.
 			    SQLArg oArg0 = new SQLArg("w_id", 0, new Integer(oWeekendModel.getWeekId()));     
 				oList.add(oArg0);
                 SQLArg oArg1 = new SQLArg("days", 2, oWeekendModel.getWeekDay());
 				oList.add(oArg1);
-				oPS = SQLManager.getInstance().getStatement(oConn, "COMPANY_WEEKEND_CHECK", oList);
+				oPS = SQLManager.getInstance().getStatement(oConn, "COMPANY_WEEKEND_ID_CHECK", oList.subList(0, 1));
 				ResultSet oRSCheck = oPS.executeQuery();  
 				if (oRSCheck.next()) {
 					
@@ -1416,14 +1415,12 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 				 ArrayList oList = new ArrayList();
 				 
 				 SQLArg oArg0 = new SQLArg("w_id", 0, new Integer(iWeekId));   
-				 // The check binds the day under the name weekday, while viewWeekend binds it
-				 // under days.
 				 SQLArg oArg1 = new SQLArg("weekday", 2, sWeekday);     
 				 oList.add(oArg0);
 				 oList.add(oArg1);
-				 PreparedStatement oPS = SQLManager.getInstance().getStatement(oConn, "COMPANY_WEEKEND_CHECK", oList);
+				 PreparedStatement oPS = SQLManager.getInstance().getStatement(oConn, "COMPANY_WEEKEND_ID_CHECK", oList.subList(0, 1));
 				 ResultSet oRS = oPS.executeQuery();
-				 // Any row from the check aborts the change.
+				 // Any row from the check (keyed on the id) aborts the change.
 				 if(oRS.next())
 				 { throw new CompanyPolicyDAOException ("No such weekend exists");
 				 }

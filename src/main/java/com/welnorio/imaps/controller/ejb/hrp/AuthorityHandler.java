@@ -7,8 +7,7 @@ import com.welnorio.imaps.controller.event.hrp.AuthorityEvent;
 import com.welnorio.imaps.util.EJBUtil;
 
 /**
- * Dispatches authority events by action type; several cases fall through on purpose, so the order
- * of the case labels matters.
+ * Dispatches authority events by action type; case 13 falls through into case 14.
  */
 public class AuthorityHandler extends StateHandler 
 {
@@ -68,18 +67,14 @@ public class AuthorityHandler extends StateHandler
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;
-                // There is no break after a successful delete, so control continues into case 6
-                // and group_insert_event runs with the same event.
                 EJBUtil.getAuthorityHome().create().deleteauthority(vrt.getauthorityid(), vrt.getCompanyId());
             }
             catch (Exception e)
             {
                 return null;
             }
-            // falls through to the group insert
+            break;
         case 6:
-            // Reached directly for action 6, or after a successful delete in case 5; if that
-            // delete throws, null is returned and the group insert is skipped.
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;
@@ -120,8 +115,7 @@ public class AuthorityHandler extends StateHandler
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;
-                // Keyed on authority id and company id, the same pair used by the delete in case
-                // 5.
+                // Keyed on authority id and company id, the same pair used by the delete in case 5.
                 return EJBUtil.getAuthorityHome().create().group_select_event(vrt.getauthorityid(), vrt.getCompanyId());
             }
             catch (Exception e)

@@ -66,9 +66,7 @@ public class socsoHandler extends StateHandler {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
                     socso sq = sqHome.create();
-                    // This case is identical to case 3: same method, same arguments. Action types
-                    // 3 and 4 currently return the same result.
-                    data = ((socsoInterface)sq).getepf_residence(sqEvent.getestart_wage(),sqEvent.geteend_wage(),sqEvent.getCompanyId());
+                    data = ((socsoInterface)sq).getepf_nonresidence(sqEvent.getestart_wage(),sqEvent.geteend_wage(),sqEvent.getCompanyId());
                     return data;
                 }catch(Exception e)
                 {

@@ -180,6 +180,7 @@ public class HrFrame extends JInternalFrame implements ActionListener
         {
             JComboBox c = (JComboBox) comboFields.get(i);
             c.setEnabled(true);
+            c.setEditable(true);
             if(c.getItemCount() > 0)
                 c.setSelectedIndex(0);
             else
@@ -190,6 +191,12 @@ public class HrFrame extends JInternalFrame implements ActionListener
         list.clear();
         saveB.setEnabled(true);
         deleteB.setEnabled(false);
+        // A double click may have swapped the list for the form; both are shown again.
+        formP.setVisible(true);
+        if(jsp != null)
+            jsp.setVisible(true);
+        searchT.setVisible(true);
+        searchB.setVisible(true);
     }
 
     protected void save() throws Exception

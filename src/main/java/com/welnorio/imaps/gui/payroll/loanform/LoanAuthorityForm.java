@@ -59,7 +59,7 @@ public class LoanAuthorityForm extends ListFrame implements ActionListener
         }
         try
         {
-            LoanFormModel m=LoanForm.view(((Integer)dtm.getValueAt(r,0)).intValue());
+            LoanFormModel m=LoanForm.view(((Integer)dtm.getValueAt(r,1)).intValue(),"Pending",((Integer)dtm.getValueAt(r,0)).intValue());
             m.setDSN(DSNProvider.getDSN());
             m.setStatus(src==approveB?"Approved":"Rejected");
             m.setOperation(LoanFormModel.LOANFORM_UPDATE);

@@ -32,7 +32,7 @@ import javax.swing.table.DefaultTableModel;
  */
 public class LoanForm extends ListFrame implements ActionListener
 {
-    static final Object COLUMNS[]={"Form Id","Emp Id","Employee","Loan","Amount","Duration","Paid","Submitted On","Status"};
+    static final Object COLUMNS[]={"Loan Id","Emp Id","Employee","Loan","Amount","Duration","Paid","Status"};
     int codekey;
     JComboBox employeeCB,loanCB=new JComboBox();
     JTextField amountTF=new CommonTextField(15),durationTF=new CommonTextField(15);
@@ -78,11 +78,16 @@ public class LoanForm extends ListFrame implements ActionListener
         open();
     }
 
-    static LoanFormModel view(int formid) throws Exception
+    static final String STATUSES[]={"Pending","Approved","Rejected"};
+
+    /** The employee's form for a loan in the given status; its loan name is null when there is none. */
+    static LoanFormModel view(int empid,String status,int loanid) throws Exception
     {
         LoanFormModel m=new LoanFormModel();
         m.setDSN(DSNProvider.getDSN());
-        m.setLoanFormId(formid);
+        m.setEmpId(empid);
+        m.setStatus(status);
+        m.setLoanId(loanid);
         m.setOperation(LoanFormModel.LOANFORM_VIEW);
         return new LoanFormCommandBuilder(m).operate();
     }
@@ -104,16 +109,23 @@ public class LoanForm extends ListFrame implements ActionListener
         {
             for(int e=0;e<emps.size();e++)
             {
+                int emp=((Integer)emps.get(e)).intValue();
                 LoanFormModel m=new LoanFormModel();
                 m.setDSN(DSNProvider.getDSN());
-                m.setEmpId(((Integer)emps.get(e)).intValue());
+                m.setEmpId(emp);
                 Hashtable h=new LoanFormCommandBuilder(m).showLoan();
                 for(Enumeration en=h.keys();en.hasMoreElements();)
                 {
-                    LoanFormModel f=view(((Integer)en.nextElement()).intValue());
-                    if(status==null || status.equals(f.getStatus()))
-                        rows.add(new Object[]{Integer.valueOf(f.getLoanFormId()),Integer.valueOf(f.getEmpId()),f.getEmpName(),f.getLoanName(),
-                            Double.valueOf(f.getAmount()),Integer.valueOf(f.getDuration()),Double.valueOf(f.getAmountPaid()),f.getsubmiton(),f.getStatus()});
+                    int loanid=((Integer)en.nextElement()).intValue();
+                    for(int s=0;s<STATUSES.length;s++)
+                    {
+                        if(status!=null && !status.equals(STATUSES[s]))
+                            continue;
+                        LoanFormModel f=view(emp,STATUSES[s],loanid);
+                        if(f.getLoanName()!=null)
+                            rows.add(new Object[]{Integer.valueOf(f.getLoanId()),Integer.valueOf(f.getEmpId()),f.getEmpName(),f.getLoanName(),
+                                Double.valueOf(f.getAmount()),Integer.valueOf(f.getDuration()),Double.valueOf(f.getAmountPaid()),f.getStatus()});
+                    }
                 }
             }
         }

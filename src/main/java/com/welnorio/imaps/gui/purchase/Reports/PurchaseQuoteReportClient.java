@@ -26,7 +26,7 @@ public class PurchaseQuoteReportClient extends ReportUI
 
 	public String[] columns()
 	{
-		return new String[] {"Quote No", "Date", "Supplier", "Name", "Status", "Reference No"};
+		return new String[] {"Quote No", "Date", "Supplier", "Name", "Quoted Person", "Reference No"};
 	}
 
 	public String[][] rows(Date from, Date to) throws Exception
@@ -40,7 +40,7 @@ public class PurchaseQuoteReportClient extends ReportUI
 		for (int i = 0; li != null && i < li.getSizeOfList(); i++)
 		{
 			purchasequoteModel m = (purchasequoteModel) li.getEntityAt(i);
-			rows.add(new String[] {m.getDocumentNo(), day(m.getQuotationDate()), m.getSupplierId(), m.getName(), m.getStatus(), m.getReferenceNo()});
+			rows.add(new String[] {m.getDocumentNo(), day(m.getQuotationDate()), m.getSupplierId(), m.getName(), m.getQuotedPerson(), m.getReferenceNo()});
 		}
 		return toArray(rows);
 	}

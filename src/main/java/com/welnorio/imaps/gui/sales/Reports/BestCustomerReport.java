@@ -58,7 +58,7 @@ public class BestCustomerReport extends ReportUI
 			rows[i] = new String[] {ids.get(i), names.get(ids.get(i)), String.valueOf((int) s[0]),
 					new BigDecimal(s[1]).setScale(2, BigDecimal.ROUND_HALF_UP).toString()};
 		}
-		return rows;
+		return toArray(java.util.Arrays.asList(rows));
 	}
 
 	public String[][] rows(Date from, Date to) throws Exception

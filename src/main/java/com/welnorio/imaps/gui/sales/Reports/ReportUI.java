@@ -97,8 +97,13 @@ public abstract class ReportUI extends JInternalFrame implements ActionListener
 		return s.substring(8, 10) + "-" + month[Integer.parseInt(s.substring(5, 7)) - 1] + "-" + s.substring(2, 4);
 	}
 
+	/** The rows as an array, an empty cell for a missing value (the print services draw each). */
 	public static String[][] toArray(List<String[]> rows)
 	{
+		for (String[] row : rows)
+			for (int c = 0; c < row.length; c++)
+				if (row[c] == null)
+					row[c] = "";
 		return rows.toArray(new String[rows.size()][]);
 	}
 

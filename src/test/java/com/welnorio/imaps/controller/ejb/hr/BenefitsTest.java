@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.benefits.carrier.model.CarrierModel;
+import com.welnorio.imaps.component.hr.benefits.enrollment.disability.model.EnrollmentShortLongDisabilityModel;
 import com.welnorio.imaps.component.hr.benefits.master.model.BenefitsMasterModel;
 import com.welnorio.imaps.component.hr.benefits.tpa.model.TPAModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.benefits.BenefitsMasterEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.CarrierEvent;
+import com.welnorio.imaps.controller.event.hr.benefits.EnrollmentShortLongDisabilityEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.TPAEvent;
 
 import java.sql.Date;
@@ -79,5 +81,34 @@ public class BenefitsTest {
 		BenefitsMasterModel bm = (BenefitsMasterModel) new ControllerProxy().handleEvent(mget).getEntityAt(0);
 		assertEquals("401k Basic", bm.getPlanName());
 		assertEquals("BNT-TPA1", bm.getTpaId());
+	}
+
+	static EnrollmentShortLongDisabilityEvent disability(int action, String planType) {
+		EnrollmentShortLongDisabilityEvent e = new EnrollmentShortLongDisabilityEvent(action);
+		e.setCompanyId("imaps");
+		e.setEmployeeId("BNT-E1");
+		e.setPlanId("BNT-DIS1");
+		e.setPlanType(planType);
+		e.setPlanName("Disability cover");
+		e.setBenefitStatus("Enrolled");
+		e.setEventDate(Date.valueOf("2031-01-01"));
+		e.setEligibilityDate(Date.valueOf("2031-01-01"));
+		e.setStartDate(Date.valueOf("2031-01-01"));
+		e.setEndDate(Date.valueOf("2031-12-31"));
+		return e;
+	}
+
+	@Test
+	public void disabilityEnrollmentsAreKeyedByPlanTypeToo() throws Exception {
+		new ControllerProxy().handleEvent(disability(1, "ShortTerm"));
+		new ControllerProxy().handleEvent(disability(1, "LongTerm"));
+		new ControllerProxy().handleEvent(disability(5, "ShortTerm"));
+
+		EnrollmentShortLongDisabilityEvent byEmp = new EnrollmentShortLongDisabilityEvent(7);
+		byEmp.setCompanyId("imaps");
+		byEmp.setEmployeeId("BNT-E1");
+		ListInterface li = new ControllerProxy().handleEvent(byEmp);
+		assertEquals(1, li.getSizeOfList());
+		assertEquals("LongTerm", ((EnrollmentShortLongDisabilityModel) li.getEntityAt(0)).getPlanType());
 	}
 }

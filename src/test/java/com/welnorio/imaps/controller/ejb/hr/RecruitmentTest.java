@@ -92,5 +92,13 @@ public class RecruitmentTest {
 		fget.setAppId("RCT-A1");
 		FinallistModel fm = (FinallistModel) new ControllerProxy().handleEvent(fget).getEntityAt(0);
 		assertEquals("4000", fm.getSalary());
+
+		// The recruitment graph counts the final list by year of joining.
+		FinallistEvent count = new FinallistEvent(12);
+		count.setCompanyId("imaps");
+		count.setFromDate(Date.valueOf("2031-01-01"));
+		count.setToDate(Date.valueOf("2031-12-31"));
+		ListInterface cl = new ControllerProxy().handleEvent(count);
+		assertEquals("1", ((FinallistModel) cl.getEntityAt(0)).getQty());
 	}
 }

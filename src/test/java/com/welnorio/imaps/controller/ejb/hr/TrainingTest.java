@@ -5,13 +5,20 @@ import static org.junit.Assert.assertEquals;
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.training.trainee.model.TraineeModel;
 import com.welnorio.imaps.component.hr.training.trcompany.model.TrCompanyModel;
+import com.welnorio.imaps.component.hr.training.trprogramme.model.TrProgModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.training.TrCompanyEvent;
+import com.welnorio.imaps.controller.event.hr.training.TrProgEvent;
 import com.welnorio.imaps.controller.event.hr.training.TraineeEvent;
+
+import java.sql.Date;
 
 import org.junit.Test;
 
-/** Training companies and trainees as the training screens send them. */
+/**
+ * Training companies, trainees and programmes as the training screens send them, and the
+ * programme report of a period (opened from the main menu).
+ */
 public class TrainingTest {
 
 	static TrCompanyEvent company(int action, String id, String name, String city) {
@@ -70,5 +77,38 @@ public class TrainingTest {
 		ListInterface li = new ControllerProxy().handleEvent(get);
 		assertEquals(1, li.getSizeOfList());
 		assertEquals("Enrolled", ((TraineeModel) li.getEntityAt(0)).getTrStatus());
+	}
+
+	@Test
+	public void programmeReportListsTheProgrammesStartingInThePeriod() throws Exception {
+		TrProgEvent e = new TrProgEvent(1);
+		e.setCompanyId("imaps");
+		e.setTrName("TRN-Forklift");
+		e.setTrCode("TRN-PC1");
+		e.setCompId("TRN-C2");
+		e.setScCode("S1");
+		e.setStDate(Date.valueOf("2031-08-04"));
+		e.setEnDate(Date.valueOf("2031-08-08"));
+		e.setStTime("09.00 AM");
+		e.setEnTime("05.00 PM");
+		e.setLoc("Depot");
+		e.setLocType("Internal");
+		e.setFees("300");
+		e.setInsName("Sam");
+		e.setInsType("Expert");
+		e.setRem("");
+		new ControllerProxy().handleEvent(e);
+
+		TrProgEvent report = new TrProgEvent(10);
+		report.setCompanyId("imaps");
+		report.setfromdate(Date.valueOf("2031-08-01"));
+		report.settodate(Date.valueOf("2031-08-31"));
+		ListInterface li = new ControllerProxy().handleEvent(report);
+		assertEquals(1, li.getSizeOfList());
+		assertEquals("TRN-Forklift", ((TrProgModel) li.getEntityAt(0)).getTrName());
+
+		report.setfromdate(Date.valueOf("2031-09-01"));
+		report.settodate(Date.valueOf("2031-09-30"));
+		assertEquals(0, new ControllerProxy().handleEvent(report).getSizeOfList());
 	}
 }

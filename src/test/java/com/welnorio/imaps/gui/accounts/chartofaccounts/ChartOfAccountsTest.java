@@ -45,6 +45,15 @@ public class ChartOfAccountsTest {
 		assertEquals(0, new BigDecimal("250.00").compareTo((BigDecimal) row[0][10]));
 		assertEquals(0, assets.add(new BigDecimal("250.00")).compareTo(balance("1-0000")));
 		assertEquals(0, historical.add(new BigDecimal("250.00")).compareTo(balance("3-9500")));
+		Object[][] assetsPane = bean().getChartofAccDetails(1, "imaps");
+		assertEquals("1-0000", assetsPane[0][0]);
+		assertEquals("Header", assetsPane[0][2]);
+		for (int i = 0; i < assetsPane.length; i++)
+			if ("1-1710".equals(assetsPane[i][0])) {
+				assertEquals("   Office Furniture", assetsPane[i][1]);
+				assertEquals("Detail", assetsPane[i][2]);
+				assertEquals("250.00", assetsPane[i][3]);
+			}
 	}
 
 	@Test

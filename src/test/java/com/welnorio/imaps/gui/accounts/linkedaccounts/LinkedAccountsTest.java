@@ -24,8 +24,10 @@ public class LinkedAccountsTest {
 		set.add(new LinkedAccount(new Integer(31), "1-2410", "Payables bank"));
 		set.add(new LinkedAccount(new Integer(32), "1-2420", "Vendor prepayments"));
 		set.add(new LinkedAccount(new Integer(33), "4-2430", "Freight paid"));
+		set.add(new LinkedAccount(new Integer(36), "2-2460", "Late charges"));
 		bean.updateLA(set);
-		assertEquals(3, bean.getLA(31).length);
+		assertEquals(4, bean.getLA(31).length);
+		assertEquals("Late charges", bean.getLA(31)[3][2]);
 
 		List again = new ArrayList();
 		again.add(new LinkedAccount(new Integer(31), "1-2411", "Payables cheque account"));

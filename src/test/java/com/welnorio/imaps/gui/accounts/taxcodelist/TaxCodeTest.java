@@ -48,4 +48,25 @@ public class TaxCodeTest {
 		assertEquals(Arrays.asList("Provincial sales tax", "Sales Tax", "8%", "2-1330", "2-1350"),
 				tax.getDataByTaxcode("TQ7", "imaps"));
 	}
+
+	@Test
+	public void gstReportTotalsTheTaxOfThePurchasesInThePeriod() throws Exception {
+		com.welnorio.imaps.component.accounts.purchase.ejb.session.PurchaseSRemote purchase = EJBUtil.getPurchaseSHome().create();
+		java.sql.Date day = java.sql.Date.valueOf("2026-07-07");
+		purchase.insertGSTTAX(new com.welnorio.imaps.component.accounts.purchase.model.GSTTAX[] {
+				new com.welnorio.imaps.component.accounts.purchase.model.GSTTAX(new Integer(11), new Integer(901), day, "Paper Mill",
+						"TG5", new java.math.BigDecimal("5"), new java.math.BigDecimal("0.00"), new java.math.BigDecimal("0.00"),
+						new java.math.BigDecimal("4.76"), new java.math.BigDecimal("100.00")),
+				new com.welnorio.imaps.component.accounts.purchase.model.GSTTAX(new Integer(11), new Integer(902), day, "Ink Works",
+						"TG5", new java.math.BigDecimal("5"), new java.math.BigDecimal("0.00"), new java.math.BigDecimal("0.00"),
+						new java.math.BigDecimal("2.38"), new java.math.BigDecimal("50.00")) }, "imaps");
+		Object[][] summary = bean().getSummaryAccrualDetails(day, day, "imaps");
+		assertEquals(2, summary.length);
+		assertEquals("TG5", summary[0][0]);
+		assertEquals("Total", summary[1][2]);
+		assertEquals(0, new java.math.BigDecimal("7.14").compareTo(new java.math.BigDecimal(summary[1][6].toString())));
+		Object[][] detail = bean().getDetailAccrualDetails(day, day, "imaps");
+		assertEquals(3, detail.length);
+		assertEquals("Ink Works", detail[1][2]);
+	}
 }

@@ -38,4 +38,13 @@ public class AuthorityTest {
 		groups.deletegroupsetup("AT-MGR", "601");
 		assertEquals(5, groups.selectbyprimarykey("AT-MGR").size());
 	}
+
+	@Test
+	public void deletingAnAuthorityAddsNoGroupRow() {
+		AuthorityDatabase db = new AuthorityDatabase();
+		db.insertauthority("AT-DEL", "503", "Devi", "Head office", "Sales", "1", 2);
+		db.deleteauthority("AT-DEL");
+		assertEquals(null, db.getAllauthorityid().get("AT-DEL"));
+		assertEquals(0, new GroupsetupDatabase().selectbyprimarykey("AT-DEL").size());
+	}
 }

@@ -20,7 +20,7 @@ import org.junit.Test;
 /**
  * What a pay slip run reads and writes besides the slip itself, with the events the payslip
  * screens send: the employees paid monthly or bi-weekly (socso events 23 and 22, as DeductCarry
- * sends them), the salary days of the month (event 3) and the net pay saved for the month
+ * sends them), the salary days of the month (event 3), the attendance reports (events 15 and 14) and the net pay saved for the month
  * (count 6, then insert 5 or update 7; month total 8), through their handlers, beans and DAOs.
  */
 public class PaySlipRunTest {
@@ -66,6 +66,18 @@ public class PaySlipRunTest {
 		// P 1 + HD 0.5 + A 0 + SL 1 + HL 0.5
 		assertEquals(3.0, ((DailyattendModel) li.getEntityAt(0)).getSalDay(), 0.001);
 		assertEquals(0.0, ((DailyattendModel) new ControllerProxy().handleEvent(event(3, 7502, 3, 2038)).getEntityAt(0)).getSalDay(), 0.001);
+
+		// the monthly attendance report: day of month and status of each day
+		ListInterface days = new ControllerProxy().handleEvent(event(15, 7501, 3, 2038));
+		assertEquals(5, days.getSizeOfList());
+		assertEquals(2, ((DailyattendModel) days.getEntityAt(1)).getcount());
+		assertEquals("HD", ((DailyattendModel) days.getEntityAt(1)).getstatus());
+		// the daily attendance report
+		DailyattendEvent day = event(14, 0, 0, 0);
+		day.setattenddate(Date.valueOf("2038-03-04"));
+		ListInterface onDay = new ControllerProxy().handleEvent(day);
+		assertEquals(1, onDay.getSizeOfList());
+		assertEquals("SL", ((DailyattendModel) onDay.getEntityAt(0)).getstatus());
 	}
 
 	@Test
@@ -90,22 +102,26 @@ public class PaySlipRunTest {
 		return ids;
 	}
 
+	private static void addSalary(int freq) throws Exception {
+		EmpSalDataModel salary = new EmpSalDataModel();
+		salary.setCompanyId("imaps");
+		salary.setPerBasic(1000);
+		salary.setModeId(1);
+		salary.setFreqId(freq);
+		new EmpSalaryCommandBuilder(salary).insert();
+	}
+
 	@Test
 	public void listsTheEmployeesOfEachPaySlipScreen() throws Exception {
-		int[][] salaries = {{7505, 4}, {7506, 2}, {7507, 1}};
-		for (int[] s : salaries) {
-			EmpSalDataModel salary = new EmpSalDataModel();
-			salary.setCompanyId("imaps");
-			salary.setEmployeeId(s[0]);
-			salary.setPerBasic(1000);
-			salary.setModeId(1);
-			salary.setFreqId(s[1]);
-			new EmpSalaryCommandBuilder(salary).insert();
-		}
-		List<Integer> monthly = paidBy(23), biweekly = paidBy(22);
-		assertEquals(true, monthly.contains(7505));
-		assertEquals(false, monthly.contains(7506));
-		assertEquals(true, biweekly.contains(7506));
-		assertEquals(false, biweekly.contains(7507));
+		int monthly = paidBy(23).size(), biweekly = paidBy(22).size();
+		addSalary(4);
+		addSalary(2);
+		addSalary(1);
+		assertEquals(monthly + 1, paidBy(23).size());
+		assertEquals(biweekly + 1, paidBy(22).size());
+		// the monthly slip and the bi-weekly slip list different employees
+		List<Integer> both = paidBy(23);
+		both.retainAll(paidBy(22));
+		assertEquals(0, both.size());
 	}
 }

@@ -90,8 +90,10 @@ public class PerResProLabAddUI extends HrFrame
             JOptionPane.showMessageDialog(this, "Please enter Emp Name Id");
             return;
         }
-        new ControllerProxy().handleEvent(formEvent(action ? 4 : 1));
-        JOptionPane.showMessageDialog(this, action ? "Record updated" : "Record saved");
+        // A loaded record has its key field locked, so it is updated rather than added again.
+        boolean update = action || !empcombo.isEnabled() || !empcombo.isEditable();
+        new ControllerProxy().handleEvent(formEvent(update ? 4 : 1));
+        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
         newAction();
         listAction();
     }

@@ -88,8 +88,10 @@ public class PerResProMainUI extends HrFrame
             JOptionPane.showMessageDialog(this, "Please enter Emp Name Id Non US");
             return;
         }
-        new ControllerProxy().handleEvent(formEvent(action ? 34 : 31));
-        JOptionPane.showMessageDialog(this, action ? "Record updated" : "Record saved");
+        // A loaded record has its key field locked, so it is updated rather than added again.
+        boolean update = action || !Emp_NameId.isEnabled() || !Emp_NameId.isEditable();
+        new ControllerProxy().handleEvent(formEvent(update ? 34 : 31));
+        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
         newAction();
         listAction();
     }

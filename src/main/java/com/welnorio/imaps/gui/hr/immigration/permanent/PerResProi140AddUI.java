@@ -106,8 +106,10 @@ public class PerResProi140AddUI extends HrFrame
             JOptionPane.showMessageDialog(this, "Please enter Emp Name Id I140");
             return;
         }
-        new ControllerProxy().handleEvent(formEvent(action ? 14 : 11));
-        JOptionPane.showMessageDialog(this, action ? "Record updated" : "Record saved");
+        // A loaded record has its key field locked, so it is updated rather than added again.
+        boolean update = action || !empcombo.isEnabled() || !empcombo.isEditable();
+        new ControllerProxy().handleEvent(formEvent(update ? 14 : 11));
+        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
         newAction();
         listAction();
     }

@@ -83,8 +83,10 @@ public class PerResProi485AddUI extends HrFrame
             JOptionPane.showMessageDialog(this, "Please enter Emp Name Id I485");
             return;
         }
-        new ControllerProxy().handleEvent(formEvent(action ? 24 : 21));
-        JOptionPane.showMessageDialog(this, action ? "Record updated" : "Record saved");
+        // A loaded record has its key field locked, so it is updated rather than added again.
+        boolean update = action || !empNameIdI485T.isEnabled() || !empNameIdI485T.isEditable();
+        new ControllerProxy().handleEvent(formEvent(update ? 24 : 21));
+        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
         newAction();
         listAction();
     }

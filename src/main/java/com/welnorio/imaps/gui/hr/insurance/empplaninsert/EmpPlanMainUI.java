@@ -39,18 +39,18 @@ public class EmpPlanMainUI extends HrFrame
     public JLabel PolicyCode1;
     public JTable plandetails;
     public DefaultTableModel item;
-    Object[] columnNames = {"Duration", "Remarks", "Insurance Amount", "Nominee", "Policy Code", "Apply Date", "Emp Name Id", "Counter"};
+    Object[] columnNames = {"Emp Name Id", "Policy Code", "Insurance Amount", "Premium Amount", "Duration", "Apply Date", "Nominee"};
 
     public EmpPlanMainUI(String name)
     {
         super(name);
+        Emp_NameId = combo("Emp Name Id");
         durationT = text("Duration");
         remarksT = text("Remarks");
         Insurance_Amount = text("Insurance Amount");
         nomineeT = text("Nominee");
         Policy_Code = combo("Policy Code");
         applyDateT = text("Apply Date");
-        Emp_NameId = combo("Emp Name Id");
         counterT = text("Counter");
         premiumAmountT = text("Premium Amount");
         tabP = formP;
@@ -82,13 +82,13 @@ public class EmpPlanMainUI extends HrFrame
     {
         EmpPlanEvent event = new EmpPlanEvent(actionType);
         event.setCompanyId(companyid);
+        event.setEmpNameId(value(Emp_NameId));
         event.setDuration(value(durationT));
         event.setRemarks(value(remarksT));
         event.setInsuranceAmount(value(Insurance_Amount));
         event.setNominee(value(nomineeT));
         event.setPolicyCode(value(Policy_Code));
         event.setApplyDate(toDate(value(applyDateT)));
-        event.setEmpNameId(value(Emp_NameId));
         event.setCounter(value(counterT));
         event.setPremiumAmount(value(premiumAmountT));
         return event;
@@ -96,13 +96,15 @@ public class EmpPlanMainUI extends HrFrame
 
     protected void save() throws Exception
     {
-        if(value(durationT).equals(""))
+        if(value(Emp_NameId).equals(""))
         {
-            JOptionPane.showMessageDialog(this, "Please enter Duration");
+            JOptionPane.showMessageDialog(this, "Please enter Emp Name Id");
             return;
         }
-        new ControllerProxy().handleEvent(formEvent(action ? 4 : 1));
-        JOptionPane.showMessageDialog(this, action ? "Record updated" : "Record saved");
+        // A loaded record has its key field locked, so it is updated rather than added again.
+        boolean update = action || !Emp_NameId.isEnabled() || !Emp_NameId.isEditable();
+        new ControllerProxy().handleEvent(formEvent(update ? 4 : 1));
+        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
         newAction();
         listAction();
     }
@@ -129,13 +131,13 @@ public class EmpPlanMainUI extends HrFrame
     /** Shows every field of a record. */
     void showModel(EmpPlanModel m)
     {
+        display(Emp_NameId, m.getEmpNameId());
         display(durationT, m.getDuration());
         display(remarksT, m.getRemarks());
         display(Insurance_Amount, m.getInsuranceAmount());
         display(nomineeT, m.getNominee());
         display(Policy_Code, m.getPolicyCode());
         display(applyDateT, m.getApplyDate());
-        display(Emp_NameId, m.getEmpNameId());
         display(counterT, m.getCounter());
         display(premiumAmountT, m.getPremiumAmount());
         action = true;

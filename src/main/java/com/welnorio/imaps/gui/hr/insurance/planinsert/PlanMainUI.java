@@ -41,11 +41,12 @@ public class PlanMainUI extends HrFrame
     public JLabel PolicyStatus1, Policy_Status;
     public JTable plandetails;
     public DefaultTableModel item;
-    Object[] columnNames = {"From Date", "State", "Policy Name", "Policy Company Name", "Fax No", "Phone No", "Email Id", "Status"};
+    Object[] columnNames = {"Policy Code", "Policy Name", "Policy Type", "Status", "Max Amount", "Min Amount", "Policy Company Id", "Policy Company Name", "Phone No", "City", "Country", "Email Id"};
 
     public PlanMainUI(String name)
     {
         super(name);
+        Policy_Code = text("Policy Code");
         fromDateT = text("From Date");
         stateT = text("State");
         Policy_Name = text("Policy Name");
@@ -59,7 +60,6 @@ public class PlanMainUI extends HrFrame
         addressT = text("Address");
         remarksT = text("Remarks");
         minAmountT = text("Min Amount");
-        Policy_Code = text("Policy Code");
         policyTypeT = text("Policy Type");
         maxAmountT = text("Max Amount");
         toDateT = text("To Date");
@@ -69,6 +69,7 @@ public class PlanMainUI extends HrFrame
         tabP = formP;
         listP = formP;
         tab = new JTabbedPane();
+        tab.addTab("Details", new JPanel());
         PolicyStatus1 = new JLabel("PolicyStatus1");
         Policy_Status = new JLabel("Policy_Status");
         try
@@ -96,6 +97,7 @@ public class PlanMainUI extends HrFrame
     {
         PlanEvent event = new PlanEvent(actionType);
         event.setCompanyId(companyid);
+        event.setPolicyCode(value(Policy_Code));
         event.setFromDate(toDate(value(fromDateT)));
         event.setState(value(stateT));
         event.setPolicyName(value(Policy_Name));
@@ -109,7 +111,6 @@ public class PlanMainUI extends HrFrame
         event.setAddress(value(addressT));
         event.setRemarks(value(remarksT));
         event.setMinAmount(value(minAmountT));
-        event.setPolicyCode(value(Policy_Code));
         event.setPolicyType(value(policyTypeT));
         event.setMaxAmount(value(maxAmountT));
         event.setToDate(toDate(value(toDateT)));
@@ -121,13 +122,15 @@ public class PlanMainUI extends HrFrame
 
     protected void save() throws Exception
     {
-        if(value(fromDateT).equals(""))
+        if(value(Policy_Code).equals(""))
         {
-            JOptionPane.showMessageDialog(this, "Please enter From Date");
+            JOptionPane.showMessageDialog(this, "Please enter Policy Code");
             return;
         }
-        new ControllerProxy().handleEvent(formEvent(action ? 4 : 1));
-        JOptionPane.showMessageDialog(this, action ? "Record updated" : "Record saved");
+        // A loaded record has its key field locked, so it is updated rather than added again.
+        boolean update = action || !Policy_Code.isEnabled() || !Policy_Code.isEditable();
+        new ControllerProxy().handleEvent(formEvent(update ? 4 : 1));
+        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
         newAction();
         listAction();
     }
@@ -154,6 +157,7 @@ public class PlanMainUI extends HrFrame
     /** Shows every field of a record. */
     void showModel(PlanModel m)
     {
+        display(Policy_Code, m.getPolicyCode());
         display(fromDateT, m.getFromDate());
         display(stateT, m.getState());
         display(Policy_Name, m.getPolicyName());
@@ -167,7 +171,6 @@ public class PlanMainUI extends HrFrame
         display(addressT, m.getAddress());
         display(remarksT, m.getRemarks());
         display(minAmountT, m.getMinAmount());
-        display(Policy_Code, m.getPolicyCode());
         display(policyTypeT, m.getPolicyType());
         display(maxAmountT, m.getMaxAmount());
         display(toDateT, m.getToDate());

@@ -59,6 +59,7 @@ public class LawyerInfoMainUI extends HrFrame
         expCases = text("Expertise In Case");
         lawyerSalary = text("Lawyer Salary");
         tab = new JTabbedPane();
+        tab.addTab("Details", new JPanel());
         tabbedPanel = formP;
         item = new LawyerInfoMainUIClosure(this, blankRows(30, columnNames.length), columnNames);
         itemdetails = table(item);
@@ -105,8 +106,10 @@ public class LawyerInfoMainUI extends HrFrame
             JOptionPane.showMessageDialog(this, "Please enter Lawyer Index");
             return;
         }
-        new ControllerProxy().handleEvent(formEvent(action ? 4 : 1));
-        JOptionPane.showMessageDialog(this, action ? "Record updated" : "Record saved");
+        // A loaded record has its key field locked, so it is updated rather than added again.
+        boolean update = action || !lawyerIndex.isEnabled() || !lawyerIndex.isEditable();
+        new ControllerProxy().handleEvent(formEvent(update ? 4 : 1));
+        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
         newAction();
         listAction();
     }

@@ -54,6 +54,7 @@ public class LegalDetailsMainUI extends HrFrame
         remarks = text("Remarks");
         status = text("Status");
         tab = new JTabbedPane();
+        tab.addTab("Details", new JPanel());
         p_tabbed = formP;
         item = new DefaultTableModel(blankRows(30, columnNames.length), columnNames);
         itemdetails = table(item);
@@ -93,8 +94,10 @@ public class LegalDetailsMainUI extends HrFrame
             JOptionPane.showMessageDialog(this, "Please enter Suite Id");
             return;
         }
-        new ControllerProxy().handleEvent(formEvent(action ? 3 : 1));
-        JOptionPane.showMessageDialog(this, action ? "Record updated" : "Record saved");
+        // A loaded record has its key field locked, so it is updated rather than added again.
+        boolean update = action || !suiteId.isEnabled() || !suiteId.isEditable();
+        new ControllerProxy().handleEvent(formEvent(update ? 3 : 1));
+        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
         newAction();
         listAction();
     }

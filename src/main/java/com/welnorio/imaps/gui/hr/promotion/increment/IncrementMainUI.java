@@ -100,8 +100,10 @@ public class IncrementMainUI extends HrFrame
             JOptionPane.showMessageDialog(this, "Please enter employee_id");
             return;
         }
-        new ControllerProxy().handleEvent(formEvent(action ? 11 : 8));
-        JOptionPane.showMessageDialog(this, action ? "Record updated" : "Record saved");
+        // A loaded record has its key field locked, so it is updated rather than added again.
+        boolean update = action || !EmployeeIdcb.isEnabled() || !EmployeeIdcb.isEditable();
+        new ControllerProxy().handleEvent(formEvent(update ? 11 : 8));
+        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
         newAction();
         listAction();
     }

@@ -31,18 +31,18 @@ import javax.swing.table.DefaultTableModel;
 public class TrCompanyMainUI extends HrFrame
 {
     MainUI main;
-    public JTextField add1T, zipCodeT, remT, compIdT, specNameT, cityNameT, faxT, nameT, stateNameT, counNameT, compPhT, add2T, emailT;
+    public JTextField compIdT, add1T, zipCodeT, remT, specNameT, cityNameT, faxT, nameT, stateNameT, counNameT, compPhT, add2T, emailT;
     public JTable plandetails;
     public DefaultTableModel item;
-    Object[] columnNames = {"Add1", "Zip Code", "Rem", "Comp Id", "Spec Name", "City Name", "Fax", "Name"};
+    Object[] columnNames = {"Comp Id", "Name", "City Name", "Coun Name", "Comp Ph", "Fax", "Spec Name"};
 
     public TrCompanyMainUI(String name)
     {
         super(name);
+        compIdT = text("Comp Id");
         add1T = text("Add1");
         zipCodeT = text("Zip Code");
         remT = text("Rem");
-        compIdT = text("Comp Id");
         specNameT = text("Spec Name");
         cityNameT = text("City Name");
         faxT = text("Fax");
@@ -54,6 +54,14 @@ public class TrCompanyMainUI extends HrFrame
         emailT = text("Email");
         item = new DefaultTableModel(blankRows(30, columnNames.length), columnNames);
         plandetails = table(item);
+        plandetails.addMouseListener(new MouseAdapter()
+        {
+            public void mouseClicked(MouseEvent me)
+            {
+                if(me.getClickCount() == 2)
+                    load();
+            }
+        });
         deleteB.setEnabled(false);
         finish(formP);
     }
@@ -69,10 +77,10 @@ public class TrCompanyMainUI extends HrFrame
     {
         TrCompanyEvent event = new TrCompanyEvent(actionType);
         event.setCompanyId(companyid);
+        event.setCompId(value(compIdT));
         event.setAdd1(value(add1T));
         event.setZipCode(value(zipCodeT));
         event.setRem(value(remT));
-        event.setCompId(value(compIdT));
         event.setSpecName(value(specNameT));
         event.setCityName(value(cityNameT));
         event.setFax(value(faxT));
@@ -87,13 +95,15 @@ public class TrCompanyMainUI extends HrFrame
 
     protected void save() throws Exception
     {
-        if(value(add1T).equals(""))
+        if(value(compIdT).equals(""))
         {
-            JOptionPane.showMessageDialog(this, "Please enter Add1");
+            JOptionPane.showMessageDialog(this, "Please enter Comp Id");
             return;
         }
-        new ControllerProxy().handleEvent(formEvent(action ? 4 : 1));
-        JOptionPane.showMessageDialog(this, action ? "Record updated" : "Record saved");
+        // A loaded record has its key field locked, so it is updated rather than added again.
+        boolean update = action || !compIdT.isEnabled() || !compIdT.isEditable();
+        new ControllerProxy().handleEvent(formEvent(update ? 4 : 1));
+        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
         newAction();
         listAction();
     }
@@ -120,10 +130,10 @@ public class TrCompanyMainUI extends HrFrame
     /** Shows every field of a record. */
     void showModel(TrCompanyModel m)
     {
+        display(compIdT, m.getCompId());
         display(add1T, m.getAdd1());
         display(zipCodeT, m.getZipCode());
         display(remT, m.getRem());
-        display(compIdT, m.getCompId());
         display(specNameT, m.getSpecName());
         display(cityNameT, m.getCityName());
         display(faxT, m.getFax());
@@ -135,6 +145,28 @@ public class TrCompanyMainUI extends HrFrame
         display(emailT, m.getEmail());
         action = true;
         deleteB.setEnabled(true);
+    }
+
+    /** Loads the record of the selected row (its key in column 0) into the form. */
+    void load()
+    {
+        row = plandetails.getSelectedRow();
+        Object key = row < 0 ? null : plandetails.getValueAt(row, 0);
+        if(key == null || key.toString().equals(""))
+            return;
+        try
+        {
+            TrCompanyEvent event = new TrCompanyEvent(3);
+            event.setCompanyId(companyid);
+            event.setCompId(key.toString());
+            ListInterface li = new ControllerProxy().handleEvent(event);
+            if(li != null && li.getSizeOfList() > 0)
+                showModel((TrCompanyModel) li.getEntityAt(0));
+        }
+        catch(Exception e)
+        {
+            System.out.println("Error in load " + e);
+        }
     }
 
 }

@@ -31,14 +31,15 @@ import javax.swing.table.DefaultTableModel;
 public class TrExpertMainUI extends HrFrame
 {
     MainUI main;
-    public JTextField expeT, exDesigT, hoFaxT, ofPh1T, ofFaxT, hoCounT, ofCounT, trCodeT, hoAdd1T, ofAdd1T, remT, ofPh2T, exCompT, speciT, ofZipT, hoZipT, hoEmailT, ofEmailT, hoAdd2T, ofAdd2T, expIdT, salT, scCodeT, expenT, perfT, expNameT, hoPhT, moPhT, ofCityT, hoCityT, ofStateT, hoStateT;
+    public JTextField expIdT, expeT, exDesigT, hoFaxT, ofPh1T, ofFaxT, hoCounT, ofCounT, trCodeT, hoAdd1T, ofAdd1T, remT, ofPh2T, exCompT, speciT, ofZipT, hoZipT, hoEmailT, ofEmailT, hoAdd2T, ofAdd2T, salT, scCodeT, expenT, perfT, expNameT, hoPhT, moPhT, ofCityT, hoCityT, ofStateT, hoStateT;
     public JTable plandetails;
     public DefaultTableModel item;
-    Object[] columnNames = {"Expe", "Ex Desig", "Ho Fax", "Of Ph1", "Of Fax", "Ho Coun", "Of Coun", "Tr Code"};
+    Object[] columnNames = {"Exp Id", "Exp Name", "Ho Ph", "Of Ph1", "Tr Code", "Sc Code", "Speci", "Expen", "Sal"};
 
     public TrExpertMainUI(String name)
     {
         super(name);
+        expIdT = text("Exp Id");
         expeT = text("Expe");
         exDesigT = text("Ex Desig");
         hoFaxT = text("Ho Fax");
@@ -59,7 +60,6 @@ public class TrExpertMainUI extends HrFrame
         ofEmailT = text("Of Email");
         hoAdd2T = text("Ho Add2");
         ofAdd2T = text("Of Add2");
-        expIdT = text("Exp Id");
         salT = text("Sal");
         scCodeT = text("Sc Code");
         expenT = text("Expen");
@@ -73,6 +73,14 @@ public class TrExpertMainUI extends HrFrame
         hoStateT = text("Ho State");
         item = new DefaultTableModel(blankRows(30, columnNames.length), columnNames);
         plandetails = table(item);
+        plandetails.addMouseListener(new MouseAdapter()
+        {
+            public void mouseClicked(MouseEvent me)
+            {
+                if(me.getClickCount() == 2)
+                    load();
+            }
+        });
         deleteB.setEnabled(false);
         finish(formP);
     }
@@ -88,6 +96,7 @@ public class TrExpertMainUI extends HrFrame
     {
         TrExpertEvent event = new TrExpertEvent(actionType);
         event.setCompanyId(companyid);
+        event.setExpId(value(expIdT));
         event.setExpe(value(expeT));
         event.setExDesig(value(exDesigT));
         event.setHoFax(value(hoFaxT));
@@ -108,7 +117,6 @@ public class TrExpertMainUI extends HrFrame
         event.setOfEmail(value(ofEmailT));
         event.setHoAdd2(value(hoAdd2T));
         event.setOfAdd2(value(ofAdd2T));
-        event.setExpId(value(expIdT));
         event.setSal(value(salT));
         event.setScCode(value(scCodeT));
         event.setExpen(value(expenT));
@@ -125,13 +133,15 @@ public class TrExpertMainUI extends HrFrame
 
     protected void save() throws Exception
     {
-        if(value(expeT).equals(""))
+        if(value(expIdT).equals(""))
         {
-            JOptionPane.showMessageDialog(this, "Please enter Expe");
+            JOptionPane.showMessageDialog(this, "Please enter Exp Id");
             return;
         }
-        new ControllerProxy().handleEvent(formEvent(action ? 4 : 1));
-        JOptionPane.showMessageDialog(this, action ? "Record updated" : "Record saved");
+        // A loaded record has its key field locked, so it is updated rather than added again.
+        boolean update = action || !expIdT.isEnabled() || !expIdT.isEditable();
+        new ControllerProxy().handleEvent(formEvent(update ? 4 : 1));
+        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
         newAction();
         listAction();
     }
@@ -158,6 +168,7 @@ public class TrExpertMainUI extends HrFrame
     /** Shows every field of a record. */
     void showModel(TrExpertModel m)
     {
+        display(expIdT, m.getExpId());
         display(expeT, m.getExpe());
         display(exDesigT, m.getExDesig());
         display(hoFaxT, m.getHoFax());
@@ -178,7 +189,6 @@ public class TrExpertMainUI extends HrFrame
         display(ofEmailT, m.getOfEmail());
         display(hoAdd2T, m.getHoAdd2());
         display(ofAdd2T, m.getOfAdd2());
-        display(expIdT, m.getExpId());
         display(salT, m.getSal());
         display(scCodeT, m.getScCode());
         display(expenT, m.getExpen());
@@ -192,6 +202,28 @@ public class TrExpertMainUI extends HrFrame
         display(hoStateT, m.getHoState());
         action = true;
         deleteB.setEnabled(true);
+    }
+
+    /** Loads the record of the selected row (its key in column 0) into the form. */
+    void load()
+    {
+        row = plandetails.getSelectedRow();
+        Object key = row < 0 ? null : plandetails.getValueAt(row, 0);
+        if(key == null || key.toString().equals(""))
+            return;
+        try
+        {
+            TrExpertEvent event = new TrExpertEvent(3);
+            event.setCompanyId(companyid);
+            event.setExpId(key.toString());
+            ListInterface li = new ControllerProxy().handleEvent(event);
+            if(li != null && li.getSizeOfList() > 0)
+                showModel((TrExpertModel) li.getEntityAt(0));
+        }
+        catch(Exception e)
+        {
+            System.out.println("Error in load " + e);
+        }
     }
 
 }

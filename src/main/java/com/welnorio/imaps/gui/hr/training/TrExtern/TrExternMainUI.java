@@ -31,14 +31,15 @@ import javax.swing.table.DefaultTableModel;
 public class TrExternMainUI extends HrFrame
 {
     MainUI main;
-    public JTextField scCodeT, phT, mobPhT, perfT, stateNameT, counNameT, extOccuT, trCodeT, emailT, add1T, zipCodeT, remT, extIdT, cityNameT, refT, add2T, extNameT;
+    public JTextField extIdT, scCodeT, phT, mobPhT, perfT, stateNameT, counNameT, extOccuT, trCodeT, emailT, add1T, zipCodeT, remT, cityNameT, refT, add2T, extNameT;
     public JTable plandetails;
     public DefaultTableModel item;
-    Object[] columnNames = {"Sc Code", "Ph", "Mob Ph", "Perf", "State Name", "Coun Name", "Ext Occu", "Tr Code"};
+    Object[] columnNames = {"Ext Id", "Ext Name", "Zip Code", "Ph", "Tr Code", "Sc Code", "Perf"};
 
     public TrExternMainUI(String name)
     {
         super(name);
+        extIdT = text("Ext Id");
         scCodeT = text("Sc Code");
         phT = text("Ph");
         mobPhT = text("Mob Ph");
@@ -51,13 +52,20 @@ public class TrExternMainUI extends HrFrame
         add1T = text("Add1");
         zipCodeT = text("Zip Code");
         remT = text("Rem");
-        extIdT = text("Ext Id");
         cityNameT = text("City Name");
         refT = text("Ref");
         add2T = text("Add2");
         extNameT = text("Ext Name");
         item = new DefaultTableModel(blankRows(30, columnNames.length), columnNames);
         plandetails = table(item);
+        plandetails.addMouseListener(new MouseAdapter()
+        {
+            public void mouseClicked(MouseEvent me)
+            {
+                if(me.getClickCount() == 2)
+                    load();
+            }
+        });
         deleteB.setEnabled(false);
         finish(formP);
     }
@@ -73,6 +81,7 @@ public class TrExternMainUI extends HrFrame
     {
         ExternTraineeEvent event = new ExternTraineeEvent(actionType);
         event.setCompanyId(companyid);
+        event.setExtId(value(extIdT));
         event.setScCode(value(scCodeT));
         event.setPh(value(phT));
         event.setMobPh(value(mobPhT));
@@ -85,7 +94,6 @@ public class TrExternMainUI extends HrFrame
         event.setAdd1(value(add1T));
         event.setZipCode(value(zipCodeT));
         event.setRem(value(remT));
-        event.setExtId(value(extIdT));
         event.setCityName(value(cityNameT));
         event.setRef(value(refT));
         event.setAdd2(value(add2T));
@@ -95,13 +103,15 @@ public class TrExternMainUI extends HrFrame
 
     protected void save() throws Exception
     {
-        if(value(scCodeT).equals(""))
+        if(value(extIdT).equals(""))
         {
-            JOptionPane.showMessageDialog(this, "Please enter Sc Code");
+            JOptionPane.showMessageDialog(this, "Please enter Ext Id");
             return;
         }
-        new ControllerProxy().handleEvent(formEvent(action ? 4 : 1));
-        JOptionPane.showMessageDialog(this, action ? "Record updated" : "Record saved");
+        // A loaded record has its key field locked, so it is updated rather than added again.
+        boolean update = action || !extIdT.isEnabled() || !extIdT.isEditable();
+        new ControllerProxy().handleEvent(formEvent(update ? 4 : 1));
+        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
         newAction();
         listAction();
     }
@@ -128,6 +138,7 @@ public class TrExternMainUI extends HrFrame
     /** Shows every field of a record. */
     void showModel(ExtTraineeModel m)
     {
+        display(extIdT, m.getExtId());
         display(scCodeT, m.getScCode());
         display(phT, m.getPh());
         display(mobPhT, m.getMobPh());
@@ -140,13 +151,34 @@ public class TrExternMainUI extends HrFrame
         display(add1T, m.getAdd1());
         display(zipCodeT, m.getZipCode());
         display(remT, m.getRem());
-        display(extIdT, m.getExtId());
         display(cityNameT, m.getCityName());
         display(refT, m.getRef());
         display(add2T, m.getAdd2());
         display(extNameT, m.getExtName());
         action = true;
         deleteB.setEnabled(true);
+    }
+
+    /** Loads the record of the selected row (its key in column 0) into the form. */
+    void load()
+    {
+        row = plandetails.getSelectedRow();
+        Object key = row < 0 ? null : plandetails.getValueAt(row, 0);
+        if(key == null || key.toString().equals(""))
+            return;
+        try
+        {
+            ExternTraineeEvent event = new ExternTraineeEvent(3);
+            event.setCompanyId(companyid);
+            event.setExtId(key.toString());
+            ListInterface li = new ControllerProxy().handleEvent(event);
+            if(li != null && li.getSizeOfList() > 0)
+                showModel((ExtTraineeModel) li.getEntityAt(0));
+        }
+        catch(Exception e)
+        {
+            System.out.println("Error in load " + e);
+        }
     }
 
 }

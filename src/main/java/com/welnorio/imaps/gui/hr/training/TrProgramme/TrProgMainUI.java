@@ -31,14 +31,15 @@ import javax.swing.table.DefaultTableModel;
 public class TrProgMainUI extends HrFrame
 {
     MainUI main;
-    public JTextField stTimeT, locTypeT, insNameT, insTypeT, stDateT, fromdateT, scCodeT, compIdT, enDateT, trNameT, trCodeT, locT, todateT, remT, enTimeT, feesT;
+    public JTextField trNameT, stTimeT, locTypeT, insNameT, insTypeT, stDateT, fromdateT, scCodeT, compIdT, enDateT, trCodeT, locT, todateT, remT, enTimeT, feesT;
     public JTable plandetails;
     public DefaultTableModel item;
-    Object[] columnNames = {"St Time", "Loc Type", "Ins Name", "Ins Type", "St Date", "fromdate", "Sc Code", "Comp Id"};
+    Object[] columnNames = {"Tr Name", "Comp Id", "Tr Code", "Sc Code", "Loc", "Ins Name", "Fees"};
 
     public TrProgMainUI(String name)
     {
         super(name);
+        trNameT = text("Tr Name");
         stTimeT = text("St Time");
         locTypeT = text("Loc Type");
         insNameT = text("Ins Name");
@@ -48,7 +49,6 @@ public class TrProgMainUI extends HrFrame
         scCodeT = text("Sc Code");
         compIdT = text("Comp Id");
         enDateT = text("En Date");
-        trNameT = text("Tr Name");
         trCodeT = text("Tr Code");
         locT = text("Loc");
         todateT = text("Todate");
@@ -57,6 +57,14 @@ public class TrProgMainUI extends HrFrame
         feesT = text("Fees");
         item = new DefaultTableModel(blankRows(30, columnNames.length), columnNames);
         plandetails = table(item);
+        plandetails.addMouseListener(new MouseAdapter()
+        {
+            public void mouseClicked(MouseEvent me)
+            {
+                if(me.getClickCount() == 2)
+                    load();
+            }
+        });
         deleteB.setEnabled(false);
         finish(formP);
     }
@@ -72,6 +80,7 @@ public class TrProgMainUI extends HrFrame
     {
         TrProgEvent event = new TrProgEvent(actionType);
         event.setCompanyId(companyid);
+        event.setTrName(value(trNameT));
         event.setStTime(value(stTimeT));
         event.setLocType(value(locTypeT));
         event.setInsName(value(insNameT));
@@ -81,7 +90,6 @@ public class TrProgMainUI extends HrFrame
         event.setScCode(value(scCodeT));
         event.setCompId(value(compIdT));
         event.setEnDate(toDate(value(enDateT)));
-        event.setTrName(value(trNameT));
         event.setTrCode(value(trCodeT));
         event.setLoc(value(locT));
         event.settodate(toDate(value(todateT)));
@@ -93,13 +101,15 @@ public class TrProgMainUI extends HrFrame
 
     protected void save() throws Exception
     {
-        if(value(stTimeT).equals(""))
+        if(value(trNameT).equals(""))
         {
-            JOptionPane.showMessageDialog(this, "Please enter St Time");
+            JOptionPane.showMessageDialog(this, "Please enter Tr Name");
             return;
         }
-        new ControllerProxy().handleEvent(formEvent(action ? 4 : 1));
-        JOptionPane.showMessageDialog(this, action ? "Record updated" : "Record saved");
+        // A loaded record has its key field locked, so it is updated rather than added again.
+        boolean update = action || !trNameT.isEnabled() || !trNameT.isEditable();
+        new ControllerProxy().handleEvent(formEvent(update ? 4 : 1));
+        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
         newAction();
         listAction();
     }
@@ -126,6 +136,7 @@ public class TrProgMainUI extends HrFrame
     /** Shows every field of a record. */
     void showModel(TrProgModel m)
     {
+        display(trNameT, m.getTrName());
         display(stTimeT, m.getStTime());
         display(locTypeT, m.getLocType());
         display(insNameT, m.getInsName());
@@ -134,7 +145,6 @@ public class TrProgMainUI extends HrFrame
         display(scCodeT, m.getScCode());
         display(compIdT, m.getCompId());
         display(enDateT, m.getEnDate());
-        display(trNameT, m.getTrName());
         display(trCodeT, m.getTrCode());
         display(locT, m.getLoc());
         display(remT, m.getRem());
@@ -142,6 +152,28 @@ public class TrProgMainUI extends HrFrame
         display(feesT, m.getFees());
         action = true;
         deleteB.setEnabled(true);
+    }
+
+    /** Loads the record of the selected row (its key in column 0) into the form. */
+    void load()
+    {
+        row = plandetails.getSelectedRow();
+        Object key = row < 0 ? null : plandetails.getValueAt(row, 0);
+        if(key == null || key.toString().equals(""))
+            return;
+        try
+        {
+            TrProgEvent event = new TrProgEvent(3);
+            event.setCompanyId(companyid);
+            event.setTrName(key.toString());
+            ListInterface li = new ControllerProxy().handleEvent(event);
+            if(li != null && li.getSizeOfList() > 0)
+                showModel((TrProgModel) li.getEntityAt(0));
+        }
+        catch(Exception e)
+        {
+            System.out.println("Error in load " + e);
+        }
     }
 
 }

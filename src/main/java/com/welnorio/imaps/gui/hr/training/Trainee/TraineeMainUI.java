@@ -31,18 +31,18 @@ import javax.swing.table.DefaultTableModel;
 public class TraineeMainUI extends HrFrame
 {
     MainUI main;
-    public JTextField scCodeT, remT, trReasonT, traineeIdT, trTypeT, trPerfT, trStatusT, trCodeT, trAlloT;
+    public JTextField traineeIdT, scCodeT, remT, trReasonT, trTypeT, trPerfT, trStatusT, trCodeT, trAlloT;
     public JTable plandetails;
     public DefaultTableModel item;
-    Object[] columnNames = {"Sc Code", "Rem", "Tr Reason", "Trainee Id", "Tr Type", "Tr Perf", "Tr Status", "Tr Code"};
+    Object[] columnNames = {"Trainee Id", "Tr Type", "Tr Code", "Sc Code", "Tr Perf", "Tr Allo", "Tr Status"};
 
     public TraineeMainUI(String name)
     {
         super(name);
+        traineeIdT = text("Trainee Id");
         scCodeT = text("Sc Code");
         remT = text("Rem");
         trReasonT = text("Tr Reason");
-        traineeIdT = text("Trainee Id");
         trTypeT = text("Tr Type");
         trPerfT = text("Tr Perf");
         trStatusT = text("Tr Status");
@@ -50,6 +50,14 @@ public class TraineeMainUI extends HrFrame
         trAlloT = text("Tr Allo");
         item = new DefaultTableModel(blankRows(30, columnNames.length), columnNames);
         plandetails = table(item);
+        plandetails.addMouseListener(new MouseAdapter()
+        {
+            public void mouseClicked(MouseEvent me)
+            {
+                if(me.getClickCount() == 2)
+                    load();
+            }
+        });
         deleteB.setEnabled(false);
         finish(formP);
     }
@@ -65,10 +73,10 @@ public class TraineeMainUI extends HrFrame
     {
         TraineeEvent event = new TraineeEvent(actionType);
         event.setCompanyId(companyid);
+        event.setTraineeId(value(traineeIdT));
         event.setScCode(value(scCodeT));
         event.setRem(value(remT));
         event.setTrReason(value(trReasonT));
-        event.setTraineeId(value(traineeIdT));
         event.setTrType(value(trTypeT));
         event.setTrPerf(value(trPerfT));
         event.setTrStatus(value(trStatusT));
@@ -79,13 +87,15 @@ public class TraineeMainUI extends HrFrame
 
     protected void save() throws Exception
     {
-        if(value(scCodeT).equals(""))
+        if(value(traineeIdT).equals(""))
         {
-            JOptionPane.showMessageDialog(this, "Please enter Sc Code");
+            JOptionPane.showMessageDialog(this, "Please enter Trainee Id");
             return;
         }
-        new ControllerProxy().handleEvent(formEvent(action ? 4 : 1));
-        JOptionPane.showMessageDialog(this, action ? "Record updated" : "Record saved");
+        // A loaded record has its key field locked, so it is updated rather than added again.
+        boolean update = action || !traineeIdT.isEnabled() || !traineeIdT.isEditable();
+        new ControllerProxy().handleEvent(formEvent(update ? 4 : 1));
+        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
         newAction();
         listAction();
     }
@@ -112,10 +122,10 @@ public class TraineeMainUI extends HrFrame
     /** Shows every field of a record. */
     void showModel(TraineeModel m)
     {
+        display(traineeIdT, m.getTraineeId());
         display(scCodeT, m.getScCode());
         display(remT, m.getRem());
         display(trReasonT, m.getTrReason());
-        display(traineeIdT, m.getTraineeId());
         display(trTypeT, m.getTrType());
         display(trPerfT, m.getTrPerf());
         display(trStatusT, m.getTrStatus());
@@ -123,6 +133,28 @@ public class TraineeMainUI extends HrFrame
         display(trAlloT, m.getTrAllo());
         action = true;
         deleteB.setEnabled(true);
+    }
+
+    /** Loads the record of the selected row (its key in column 0) into the form. */
+    void load()
+    {
+        row = plandetails.getSelectedRow();
+        Object key = row < 0 ? null : plandetails.getValueAt(row, 0);
+        if(key == null || key.toString().equals(""))
+            return;
+        try
+        {
+            TraineeEvent event = new TraineeEvent(3);
+            event.setCompanyId(companyid);
+            event.setTraineeId(key.toString());
+            ListInterface li = new ControllerProxy().handleEvent(event);
+            if(li != null && li.getSizeOfList() > 0)
+                showModel((TraineeModel) li.getEntityAt(0));
+        }
+        catch(Exception e)
+        {
+            System.out.println("Error in load " + e);
+        }
     }
 
 }

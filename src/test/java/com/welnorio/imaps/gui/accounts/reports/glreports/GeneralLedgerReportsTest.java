@@ -40,18 +40,18 @@ public class GeneralLedgerReportsTest {
 				"Dr", Date.valueOf("2026-01-05"), new Integer(head[0][0].toString()), new Integer(0), new BigDecimal("100.00"));
 		GeneralJournalTest.account("4-2310", "Report Income", "4-0000");
 		GeneralJournalTest.post("August fee", "1-2310", "4-2310", "70.00", Date.valueOf("2026-08-05"));
-		GeneralJournalTest.post("September fee", "1-2310", "4-2310", "30.00", Date.valueOf("2026-09-05"));
+		GeneralJournalTest.post("September fee", "1-2310", "4-2310", "30.25", Date.valueOf("2026-09-05"));
 	}
 
 	@Test
 	public void trialBalanceShowsTheMonthAndTheYearToDateOnTheAccountsSide() throws Exception {
 		String[][] tb = reports().getTBDetails(Date.valueOf("2026-09-01"), Date.valueOf("2026-09-30"), "imaps");
 		String[] bank = row(tb, "1-2310");
-		assertEquals(0, new BigDecimal("30.00").compareTo(new BigDecimal(bank[2])));
-		assertEquals(0, new BigDecimal("200.00").compareTo(new BigDecimal(bank[4])));
+		assertEquals(0, new BigDecimal("30.25").compareTo(new BigDecimal(bank[2])));
+		assertEquals(0, new BigDecimal("200.25").compareTo(new BigDecimal(bank[4])));
 		String[] income = row(tb, "4-2310");
-		assertEquals(0, new BigDecimal("30.00").compareTo(new BigDecimal(income[3])));
-		assertEquals(0, new BigDecimal("100.00").compareTo(new BigDecimal(income[5])));
+		assertEquals(0, new BigDecimal("30.25").compareTo(new BigDecimal(income[3])));
+		assertEquals(0, new BigDecimal("100.25").compareTo(new BigDecimal(income[5])));
 		assertEquals(null, row(tb, "1-0000"));
 	}
 
@@ -68,6 +68,6 @@ public class GeneralLedgerReportsTest {
 	@Test
 	public void profitAndLossCoversOnlyThePeriod() throws Exception {
 		String[][] pl = reports().getPLDetails(Date.valueOf("2026-09-01"), Date.valueOf("2026-09-30"), "imaps");
-		assertEquals(0, new BigDecimal("30.00").compareTo(new BigDecimal(row(pl, "4-2310")[2])));
+		assertEquals(0, new BigDecimal("30.25").compareTo(new BigDecimal(row(pl, "4-2310")[2])));
 	}
 }

@@ -162,8 +162,8 @@ public EmpReportModelList loan_select_all(String companyId) throws RemoteExcepti
 	return new EmpReportDAO().select_employee_evaluation(companyId,dategoalGoal,id);
 	}
 	
-	public EmpReportModelList select_employee_gross(String companyId,int id,int year,int month) throws RemoteException, EmpReportException {
-	return new EmpReportDAO().select_employee_gross(companyId,id,year,month);
+	public EmpReportModelList select_employee_gross(String companyId,int id,int month,int year) throws RemoteException, EmpReportException {
+	return new EmpReportDAO().select_employee_gross(companyId,month,year,id);
 	}
 	
 	/**

@@ -49,7 +49,7 @@ public interface EmpReportInterface {
 	public EmpReportModelList select_leave(String companyId) throws RemoteException, EmpReportException; 
 	public EmpReportModelList select_employee(String companyId) throws RemoteException, EmpReportException; 
 	public EmpReportModelList select_employee_evaluation(String companyId,String dategoalGoal,int id) throws RemoteException, EmpReportException;
-	public EmpReportModelList select_employee_gross(String companyId,int id,int year,int month) throws RemoteException, EmpReportException; 
+	public EmpReportModelList select_employee_gross(String companyId,int id,int month,int year) throws RemoteException, EmpReportException; 
 	/**
 	 * These two methods change stored loan-form data, while every other method here only reads.
 	 */

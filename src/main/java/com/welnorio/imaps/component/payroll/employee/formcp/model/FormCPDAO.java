@@ -1210,7 +1210,7 @@ public FormCPModelList Select_Form940(int Year,String companyId)
 					double Totalexempt=apModel.getTotalexempt();
 					double Taxablewages=apModel.getTaxablewages();
 					double Grossfuta=apModel.getGrossfuta();
-					double Maxcredit=apModel.getTotalpay();
+					double Maxcredit=apModel.getMaxcredit();
 					double Tentative=apModel.getTentative();		
 					double Credit=apModel.getCredit();
 					double Futatax=apModel.getFutatax();					

@@ -1,0 +1,83 @@
+package com.welnorio.imaps.gui.accounts.sales;
+
+import static org.junit.Assert.assertEquals;
+
+import com.welnorio.imaps.component.accounts.accountgroup.ejb.session.ANSBusinessInterface;
+import com.welnorio.imaps.component.accounts.chequebook.model.ChequeBook;
+import com.welnorio.imaps.component.accounts.chequebook.model.TransactionPK;
+import com.welnorio.imaps.component.accounts.linkedaccounts.ejb.session.LASBusinessInterface;
+import com.welnorio.imaps.component.accounts.linkedaccounts.model.LinkedAccount;
+import com.welnorio.imaps.component.accounts.sales.ejb.session.SalesSRemote;
+import com.welnorio.imaps.component.accounts.sales.model.SalesVoucher;
+import com.welnorio.imaps.component.accounts.sales.search.ejb.session.SalesSearchBusinessInterface;
+import com.welnorio.imaps.gui.accounts.chequebook.CBBusinessDelegator;
+import com.welnorio.imaps.gui.accounts.generaljournal.GeneralJournalTest;
+import com.welnorio.imaps.util.backend.accounts.EJBUtil;
+
+import java.math.BigDecimal;
+import java.sql.Date;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * A service invoice as Sales.getaddDetails records it (voucher type 21) through the sales bean's
+ * home: posted against the receivables and freight linked accounts, the amount paid today
+ * recorded as a customer payment ("CP"), and found again through the sales search.
+ */
+public class SalesTest {
+
+	static BigDecimal balance(String accountId) throws Exception {
+		ANSBusinessInterface ans = (ANSBusinessInterface) EJBUtil.getANSHome().create();
+		return (BigDecimal) ans.getAccountDetails(accountId, "imaps")[0][10];
+	}
+
+	@BeforeClass
+	public static void linkedAccounts() throws Exception {
+		GeneralJournalTest.account("1-2710", "Sales Receivables", "1-0000");
+		GeneralJournalTest.account("1-2720", "Sales Bank", "1-0000");
+		GeneralJournalTest.account("4-2730", "Freight Charged", "4-0000");
+		GeneralJournalTest.account("4-2740", "Design Services", "4-0000");
+		String[] ids = { "1-2710", "1-2720", "4-2730", "1-2720", "1-2720", "1-2720" };
+		List set = new ArrayList();
+		for (int i = 0; i < ids.length; i++)
+			set.add(new LinkedAccount(new Integer(21 + i), ids[i], ""));
+		((LASBusinessInterface) EJBUtil.getLASHome().create()).updateLA(set);
+	}
+
+	@Test
+	public void serviceInvoiceIsPostedPaidAndFound() throws Exception {
+		BigDecimal receivables = balance("1-2710");
+		BigDecimal bank = balance("1-2720");
+		BigDecimal design = balance("4-2740");
+		BigDecimal freight = balance("4-2730");
+		SalesSRemote bean = EJBUtil.getSalesSHome().create();
+		Integer no = new Integer(bean.getNextAutoId("imaps"));
+		Date date = Date.valueOf("2026-05-22");
+		SalesVoucher voucher = new SalesVoucher(new Integer(21), no, "CUS-ST1", "Northwind Studio", "Main street", date,
+				new Long("4410"), null, null, null, new String[] { "Logo design" }, new String[] { "4-2740" }, null,
+				new BigDecimal[] { new BigDecimal("400.00") }, "Ana", null, null, null, null, null, null, "Rush job", "Courier",
+				date, "Sales;Northwind Studio", "Referral", new BigDecimal("15.00"), new BigDecimal("415.00"),
+				new BigDecimal("100.00"), new BigDecimal("315.00"), new String[] { "TQ5" },
+				new BigDecimal[] { new BigDecimal("400.00") });
+		EJBUtil.getSalesSHome().create(voucher, "imaps");
+
+		assertEquals(no.intValue() + 1, Integer.parseInt(bean.getNextAutoId("imaps")));
+		assertEquals(0, design.add(new BigDecimal("400.00")).compareTo(balance("4-2740")));
+		assertEquals(0, freight.add(new BigDecimal("15.00")).compareTo(balance("4-2730")));
+		// 415.00 invoiced, less the 100.00 paid today and moved to the bank.
+		assertEquals(0, receivables.add(new BigDecimal("315.00")).compareTo(balance("1-2710")));
+		assertEquals(0, bank.add(new BigDecimal("100.00")).compareTo(balance("1-2720")));
+		CBBusinessDelegator cb = new CBBusinessDelegator();
+		ChequeBook payment = cb.getChequeBook(new TransactionPK("CP", new Integer(Integer.parseInt(cb.getNextTransactionNo("CP")) - 1)));
+		assertEquals("Northwind Studio", payment.getPerson());
+
+		SalesSearchBusinessInterface search = (SalesSearchBusinessInterface) EJBUtil.getSalesSearchHome().create();
+		List found = search.getSalesName("Northwind Studio", date, date, "imaps");
+		assertEquals(7, found.size());
+		assertEquals("CUS-ST1", found.get(1));
+		assertEquals("Rush job", found.get(3));
+	}
+}

@@ -1,0 +1,137 @@
+package com.welnorio.imaps.gui.inventory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Date;
+
+import org.junit.Test;
+
+/**
+ * The document windows' Save and Find as their buttons run them: the rows typed into the table
+ * are stored, the stock they move changes, and Find shows the stored document again.
+ */
+public class DocumentScreensTest {
+
+	static final Date DAY = Date.valueOf("2026-12-07");
+
+	static void row(InvDocumentUI ui, int r, Object[] values) {
+		for (int j = 0; j < values.length; j++)
+			ui.model.setValueAt(values[j], r, j);
+	}
+
+	static double stock(String item, String location) throws Exception {
+		StockMovementTest t = new StockMovementTest();
+		return t.balance(item, location);
+	}
+
+	@Test
+	public void transferScreenMovesStockAndFindsTheTransfer() throws Exception {
+		InvDocumentUI.moveStock("ITEM-W1", "Gear", "WH-A", "pcs", "B1", "S1", StockMovementTest.EXP, 10);
+		NewTransferUI ui = new NewTransferUI("100");
+		ui.documentno.setText("TR-W1");
+		ui.date.setDate(DAY);
+		ui.deptfrom.setText("WH-A");
+		ui.deptto.setText("WH-B");
+		row(ui, 0, new Object[] { "ITEM-W1", "Gear", "4", "pcs", "B1", "S1", "2027-06-30" });
+		assertEquals("Saved Successfully", ui.save());
+		assertEquals(6.0, stock("ITEM-W1", "WH-A"), 0.001);
+		assertEquals(4.0, stock("ITEM-W1", "WH-B"), 0.001);
+		ui.dispose();
+
+		NewTransferUI again = new NewTransferUI("100");
+		assertTrue(again.find("TR-W1"));
+		assertEquals("WH-B", again.deptto.getText());
+		assertEquals("ITEM-W1", again.model.getValueAt(0, 0));
+		again.dispose();
+	}
+
+	@Test
+	public void transferToTheSameLocationIsRefused() throws Exception {
+		NewTransferUI ui = new NewTransferUI("100");
+		ui.documentno.setText("TR-W2");
+		ui.deptfrom.setText("WH-A");
+		ui.deptto.setText("WH-A");
+		row(ui, 0, new Object[] { "ITEM-W1", "Gear", "1", "pcs", "B1", "S1", "2027-06-30" });
+		assertEquals("The two locations must differ", ui.save());
+		assertFalse(ui.find("TR-W2"));
+		ui.dispose();
+	}
+
+	@Test
+	public void adjustmentScreenTakesDamagedStockOut() throws Exception {
+		InvDocumentUI.moveStock("ITEM-W2", "Cup", "WH-C", "pcs", "B1", "S1", StockMovementTest.EXP, 5);
+		AdjustmentUI ui = new AdjustmentUI("100");
+		ui.documentno.setText("AD-W1");
+		ui.date.setDate(DAY);
+		ui.status.setSelectedItem("Damaged Stock");
+		row(ui, 0, new Object[] { "ITEM-W2", "Cup", "2", "pcs", "WH-C", "B1", "S1", "2027-06-30" });
+		assertEquals("Saved Successfully", ui.save());
+		assertEquals(3.0, stock("ITEM-W2", "WH-C"), 0.001);
+		assertTrue(ui.find("AD-W1"));
+		assertEquals("B1", ui.model.getValueAt(0, 5));
+		ui.dispose();
+	}
+
+	@Test
+	public void qualityCheckScreenRefusesMoreThanWasReceived() throws Exception {
+		QualityCheckUI ui = new QualityCheckUI("100");
+		ui.documentno.setText("QC-W1");
+		ui.date.setDate(DAY);
+		row(ui, 0, new Object[] { "ITEM-W3", "Bolt", "5", "pcs", "4", "2", "pcs", "WH-Q", "B1", "S1", "2027-06-30", "" });
+		assertTrue(ui.save().startsWith("Accepted and rejected quantities"));
+		assertFalse(ui.find("QC-W1"));
+		ui.model.setValueAt("3", 0, 4);
+		assertEquals("Saved Successfully", ui.save());
+		assertTrue(ui.find("QC-W1"));
+		ui.dispose();
+	}
+
+	@Test
+	public void stockTakeScreenWorksOutTheDifference() throws Exception {
+		StockTakeUI ui = new StockTakeUI("100");
+		ui.documentno.setText("ST-W1");
+		ui.date.setDate(DAY);
+		ui.location.setText("WH-S");
+		row(ui, 0, new Object[] { "ITEM-W4", "Pin", "S1", "10", "pcs", "7", "pcs", "", "" });
+		assertEquals("Saved Successfully", ui.save());
+		assertTrue(ui.find("ST-W1"));
+		assertEquals("-3.0", ui.model.getValueAt(0, 7));
+		ui.dispose();
+	}
+
+	@Test
+	public void engineeringAndManufacturingScreensStoreTheirDocuments() throws Exception {
+		EngineeringUI eco = new EngineeringUI("100");
+		eco.ecoid.setText("ECO-W1");
+		eco.date.setDate(DAY);
+		eco.bomid.setText("BOM-W1");
+		eco.labourhours.setText("2");
+		eco.lcph.setText("5");
+		row(eco, 0, new Object[] { "LEG", "Leg", "4", "pcs", "WH-M", "S1", "B1", "2027-06-30", "8" });
+		assertEquals("Saved Successfully", eco.save());
+		assertEquals("18.0", eco.totalcost.getText());
+		assertTrue(eco.find("ECO-W1"));
+		eco.dispose();
+
+		InvDocumentUI.moveStock("LEG", "Leg", "WH-M", "pcs", "B1", "S1", StockMovementTest.EXP, 8);
+		ManufacturingUI mfg = new ManufacturingUI("100");
+		mfg.mfgid.setText("MFG-W1");
+		mfg.date.setDate(DAY);
+		mfg.ecoid.setText("ECO-W1");
+		mfg.productid.setText("STOOL");
+		mfg.productunit.setText("pcs");
+		mfg.productlocation.setText("WH-M");
+		mfg.productserial.setText("S1");
+		mfg.productbatch.setText("B1");
+		mfg.productexpiry.setDate(StockMovementTest.EXP);
+		mfg.quantity.setText("1");
+		row(mfg, 0, new Object[] { "LEG", "Leg", "4", "pcs", "S1", "WH-M", "8", "B1", "2027-06-30" });
+		assertEquals("Saved Successfully", mfg.save());
+		assertEquals(4.0, stock("LEG", "WH-M"), 0.001);
+		assertEquals(1.0, stock("STOOL", "WH-M"), 0.001);
+		assertTrue(mfg.find("MFG-W1"));
+		mfg.dispose();
+	}
+}

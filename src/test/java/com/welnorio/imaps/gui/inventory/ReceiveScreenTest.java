@@ -1,0 +1,59 @@
+package com.welnorio.imaps.gui.inventory;
+
+import static org.junit.Assert.assertEquals;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.inventory.goodsreceive.model.goodsreceiveModel;
+import com.welnorio.imaps.component.inventory.itembalance.model.ItemBalance;
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.inventory.ItemBalanceEvent;
+import com.welnorio.imaps.controller.event.inventory.goodsreceiveEvent;
+
+import java.sql.Date;
+
+import org.junit.Test;
+
+/**
+ * The goods receive window's save: the rows typed into ReceiveUI go through ReceiveDatabase to
+ * the receive tables, and each row not marked as needing a quality check raises the stock.
+ */
+public class ReceiveScreenTest {
+
+	@Test
+	public void savingTheFormStoresTheReceiveAndRaisesStock() throws Exception {
+		ReceiveUI ui = new ReceiveUI("100");
+		ui.documentno.setText("GR-UI1");
+		ui.name.setText("Acme");
+		ui.date.setDate(Date.valueOf("2026-12-06"));
+		ui.id.setSelectedItem("SUP-U1");
+		Object[] row = { "ITEM-U1", "S1", "Hinge", "6", "pcs", "1.5", "STORE-U", "", "false" };
+		for (int j = 0; j < row.length; j++)
+			ui.item1.setValueAt(row[j], 0, j);
+		Object[] prop = { "ITEM-U1", "Hinge", "0", "0", "B1", "30-Jun-2027" };
+		for (int j = 0; j < prop.length; j++)
+			ui.item2.setValueAt(prop[j], 0, j);
+		ui.total();
+		assertEquals("9.0", ui.gross.getText());
+		ui.database.insertReceive(ui);
+		ui.dispose();
+
+		ControllerProxy cp = new ControllerProxy();
+		goodsreceiveEvent view = new goodsreceiveEvent(2);
+		view.setCompanyId("imaps");
+		view.setDocumentNo("GR-UI1");
+		ListInterface li = cp.handleEvent(view);
+		assertEquals(1, li.getSizeOfList());
+		assertEquals(9.0, ((goodsreceiveModel) li.getEntityAt(0)).getNetTotal(), 0.001);
+
+		ItemBalanceEvent bal = new ItemBalanceEvent(6);
+		bal.setCompanyId("imaps");
+		bal.setItemId("ITEM-U1");
+		bal.setLocation("STORE-U");
+		bal.setUnit("pcs");
+		bal.setBatchNo("B1");
+		bal.setSerialNo("S1");
+		bal.setExpiryDate(Date.valueOf("2027-06-30"));
+		ListInterface b = cp.handleEvent(bal);
+		assertEquals(6.0, ((ItemBalance) b.getEntityAt(0)).getBalance().doubleValue(), 0.001);
+	}
+}
