@@ -253,3 +253,149 @@ CREATE TABLE IF NOT EXISTS sales_other_details (
   paid_today DECIMAL(18,2),
   balance_due DECIMAL(18,2)
 );
+CREATE TABLE IF NOT EXISTS purchase_item (
+  v_id INTEGER,
+  v_no INTEGER,
+  item_received INTEGER,
+  item_number VARCHAR(30),
+  item_description VARCHAR(200),
+  item_price DECIMAL(18,2),
+  item_discount DECIMAL(9,2),
+  taxcode VARCHAR(10),
+  item_total DECIMAL(18,2)
+);
+CREATE TABLE IF NOT EXISTS purchase_professional (
+  v_id INTEGER,
+  v_no INTEGER,
+  prof_date DATE,
+  description VARCHAR(200),
+  acc_groupid VARCHAR(20),
+  amount DECIMAL(18,2),
+  taxcode VARCHAR(10),
+  net_amount DECIMAL(18,2)
+);
+CREATE TABLE IF NOT EXISTS purchase_miscellaneous (
+  v_id INTEGER,
+  v_no INTEGER,
+  description VARCHAR(200),
+  acc_groupid VARCHAR(20),
+  acc_group_name VARCHAR(100),
+  amount DECIMAL(18,2),
+  taxcode VARCHAR(10),
+  net_amount DECIMAL(18,2)
+);
+CREATE TABLE IF NOT EXISTS sales_item (
+  v_id INTEGER,
+  v_no INTEGER,
+  item_ship INTEGER,
+  item_number VARCHAR(30),
+  item_description VARCHAR(200),
+  item_price DECIMAL(18,2),
+  item_discount DECIMAL(9,2),
+  taxcode VARCHAR(10),
+  item_total DECIMAL(18,2)
+);
+CREATE TABLE IF NOT EXISTS sales_professional (
+  v_id INTEGER,
+  v_no INTEGER,
+  prof_date DATE,
+  description VARCHAR(200),
+  acc_groupid VARCHAR(20),
+  amount DECIMAL(18,2),
+  taxcode VARCHAR(10),
+  net_amount DECIMAL(18,2)
+);
+CREATE TABLE IF NOT EXISTS sales_miscellaneous (
+  v_id INTEGER,
+  v_no INTEGER,
+  description VARCHAR(200),
+  acc_groupid VARCHAR(20),
+  acc_group_name VARCHAR(100),
+  amount DECIMAL(18,2),
+  taxcode VARCHAR(10),
+  net_amount DECIMAL(18,2)
+);
+CREATE TABLE IF NOT EXISTS rec_purchase (
+  v_id INTEGER,
+  v_no INTEGER,
+  memo VARCHAR(200),
+  frequency VARCHAR(20),
+  posted_date DATE,
+  due_date DATE
+);
+CREATE TABLE IF NOT EXISTS rec_purchase_voucher (
+  v_id INTEGER,
+  v_no INTEGER,
+  vendor_name VARCHAR(100),
+  ship_to VARCHAR(200),
+  v_date DATE,
+  vendor_inv_no BIGINT
+);
+CREATE TABLE IF NOT EXISTS rec_purchase_service (
+  v_id INTEGER, v_no INTEGER, description VARCHAR(200), acc_groupid VARCHAR(20), amount DECIMAL(18,2), taxcode VARCHAR(10), net_amount DECIMAL(18,2)
+);
+CREATE TABLE IF NOT EXISTS rec_purchase_item (
+  v_id INTEGER, v_no INTEGER, item_received INTEGER, item_number VARCHAR(30), item_description VARCHAR(200), item_price DECIMAL(18,2), item_discount DECIMAL(9,2), taxcode VARCHAR(10), item_total DECIMAL(18,2)
+);
+CREATE TABLE IF NOT EXISTS rec_purchase_professional (
+  v_id INTEGER, v_no INTEGER, prof_date DATE, description VARCHAR(200), acc_groupid VARCHAR(20), amount DECIMAL(18,2), taxcode VARCHAR(10), net_amount DECIMAL(18,2)
+);
+CREATE TABLE IF NOT EXISTS rec_purchase_miscellaneous (
+  v_id INTEGER, v_no INTEGER, description VARCHAR(200), acc_groupid VARCHAR(20), acc_group_name VARCHAR(100), amount DECIMAL(18,2), taxcode VARCHAR(10), net_amount DECIMAL(18,2)
+);
+CREATE TABLE IF NOT EXISTS rec_purchase_other_details (
+  v_id INTEGER,
+  v_no INTEGER,
+  comment VARCHAR(200),
+  ship_via VARCHAR(50),
+  promised_date DATE,
+  journal_memo VARCHAR(200),
+  freight DECIMAL(18,2),
+  paid_status INTEGER,
+  total_amount DECIMAL(18,2),
+  paid_today DECIMAL(18,2),
+  balance_due DECIMAL(18,2)
+);
+CREATE TABLE IF NOT EXISTS rec_sales (
+  v_id INTEGER,
+  v_no INTEGER,
+  memo VARCHAR(200),
+  frequency VARCHAR(20),
+  posted_date DATE,
+  due_date DATE
+);
+CREATE TABLE IF NOT EXISTS rec_sales_voucher (
+  v_id INTEGER,
+  v_no INTEGER,
+  customer_name VARCHAR(100),
+  ship_to VARCHAR(200),
+  v_date DATE,
+  customer_inv_no BIGINT
+);
+CREATE TABLE IF NOT EXISTS rec_sales_service (
+  v_id INTEGER, v_no INTEGER, description VARCHAR(200), acc_groupid VARCHAR(20), amount DECIMAL(18,2), taxcode VARCHAR(10), net_amount DECIMAL(18,2)
+);
+CREATE TABLE IF NOT EXISTS rec_sales_item (
+  v_id INTEGER, v_no INTEGER, item_ship INTEGER, item_number VARCHAR(30), item_description VARCHAR(200), item_price DECIMAL(18,2), item_discount DECIMAL(9,2), taxcode VARCHAR(10), item_total DECIMAL(18,2)
+);
+CREATE TABLE IF NOT EXISTS rec_sales_professional (
+  v_id INTEGER, v_no INTEGER, prof_date DATE, description VARCHAR(200), acc_groupid VARCHAR(20), amount DECIMAL(18,2), taxcode VARCHAR(10), net_amount DECIMAL(18,2)
+);
+CREATE TABLE IF NOT EXISTS rec_sales_miscellaneous (
+  v_id INTEGER, v_no INTEGER, description VARCHAR(200), acc_groupid VARCHAR(20), acc_group_name VARCHAR(100), amount DECIMAL(18,2), taxcode VARCHAR(10), net_amount DECIMAL(18,2)
+);
+CREATE TABLE IF NOT EXISTS rec_sales_other_details (
+  v_id INTEGER,
+  v_no INTEGER,
+  salesperson VARCHAR(100),
+  comment VARCHAR(200),
+  ship_via VARCHAR(50),
+  promised_date DATE,
+  journal_memo VARCHAR(200),
+  inquiry_source VARCHAR(100),
+  freight DECIMAL(18,2),
+  paid_status INTEGER,
+  total_amount DECIMAL(18,2),
+  paid_today DECIMAL(18,2),
+  balance_due DECIMAL(18,2)
+);

@@ -295,8 +295,8 @@ System.out.println("Variavble####"+value);
         int iCmp_track_id = 0;
         ArrayList oArgumentList = new ArrayList();
         // The next tracking id is taken as the current maximum plus one, e.g. a maximum of 41
-        // gives 42 and an empty table gives 1; two inserts running at once can read the same
-        // maximum.
+        // gives 42 and an empty table gives 0, the id the screens read; two inserts running at
+        // once can read the same maximum.
         oPSGetid = SQLManager.getInstance().getStatement(oConnection,"COMPANY_LASTID",oArgumentList);
         ResultSet oRScmp_track_id = oPSGetid.executeQuery();
         if(oRScmp_track_id.next()){
@@ -305,8 +305,7 @@ System.out.println("Variavble####"+value);
            if((sMaxid = oRScmp_track_id.getString("max(cmp_track_id)")) != null){
               iCmp_track_id = Integer.parseInt(sMaxid) + 1;
            }else{
-              // If the query returns no row at all, the id stays 0.
-              iCmp_track_id = 1;
+              iCmp_track_id = 0;
            }
         }
         // The new id is written back to the model so that callers and the attribute insert both

@@ -170,11 +170,11 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 		public void modifyAllow (int iAllowId,String sAllowName,int iAllowType,int iAllowStatus) throws CompanyPolicyDAOException {
             try  {
 			    ArrayList oList = new ArrayList();
-                // The argument list holds status first and allow_id second. sAllowName, iAllowType
-                // and iAllowStatus do not reach the statement.
+                // The argument list holds name, taxable, status and allow_id, in that order.
                 SQLArg oArg0 = new SQLArg("allow_id", 0, new Integer(iAllowId));     
-                // The status is always written as 0, whatever iAllowStatus holds.
-                SQLArg oArg3 = new SQLArg("status", 0, new Integer(0)); 
+                SQLArg oArg3 = new SQLArg("status", 0, new Integer(iAllowStatus)); 
+                oList.add(new SQLArg("name", 2, sAllowName));
+                oList.add(new SQLArg("taxable", 0, new Integer(iAllowType)));
                 oList.add(oArg3); 
                 oList.add(oArg0);
                 PreparedStatement oPSModify  = SQLManager.getInstance().getStatement(oConn, "COMPANY_ALLOWANCE_MODIFY", oList);
@@ -302,9 +302,9 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 
 	public void modifyDeduct (int iDeductId,String sDeductName,int iDeductType,int iDeductStatus) throws CompanyPolicyDAOException {
 				 try  {
-                    // The check statement runs with a null argument list, so it cannot depend on
-                    // iDeductId.
-                    ArrayList oList = null;
+                    // The check statement takes the deduct_id.
+                    ArrayList oList = new ArrayList();
+                    oList.add(new SQLArg("deduct_id", 0, new Integer(iDeductId)));
 					PreparedStatement oPS = SQLManager.getInstance().getStatement(oConn, "COMPANY_DEDUCTION_CHECK", oList); 
 				    ResultSet oRS = oPS.executeQuery();
 					oList = new ArrayList();
@@ -313,9 +313,10 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
                         throw new CompanyPolicyDAOException ("No such deduction exists");
 					}
 					SQLArg oArg0 = new SQLArg("deduct_id", 0, new Integer(iDeductId));     
-					// As in modifyAllow, status is always 0, and the name, type and status
-					// parameters are not used.
-					SQLArg oArg3 = new SQLArg("status", 0, new Integer(0));     
+					// As in modifyAllow: name, taxable, status and deduct_id, in that order.
+					SQLArg oArg3 = new SQLArg("status", 0, new Integer(iDeductStatus));     
+					oList.add(new SQLArg("name", 2, sDeductName));
+					oList.add(new SQLArg("taxable", 0, new Integer(iDeductType)));
 					oList.add(oArg3);
 					oList.add(oArg0);
 					PreparedStatement oPSModify  = SQLManager.getInstance().getStatement(oConn, "COMPANY_DEDUCTION_MODIFY", oList);

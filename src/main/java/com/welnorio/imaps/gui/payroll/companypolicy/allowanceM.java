@@ -48,6 +48,7 @@ public class allowanceM extends ListFrame implements ActionListener
         table=addTable(dtm);
         table.getSelectionModel().addListSelectionListener(e -> showSelected());
         addB=addButton("Add","save.gif",this);
+        modifyB=addButton("Modify","modify.gif",this);
         deleteB=addButton("Delete","delete.gif",this);
         clearB=addButton("Clear","new.gif",this);
         closeB=addButton("Close","close.gif",this);

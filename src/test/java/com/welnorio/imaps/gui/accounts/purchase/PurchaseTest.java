@@ -8,9 +8,11 @@ import com.welnorio.imaps.component.accounts.chequebook.model.ChequeBook;
 import com.welnorio.imaps.component.accounts.chequebook.model.TransactionPK;
 import com.welnorio.imaps.component.accounts.linkedaccounts.ejb.session.LASBusinessInterface;
 import com.welnorio.imaps.component.accounts.linkedaccounts.model.LinkedAccount;
+import com.welnorio.imaps.component.accounts.payment.ejb.session.PaymentBusinessInterface;
 import com.welnorio.imaps.component.accounts.purchase.ejb.session.PurchaseSRemote;
 import com.welnorio.imaps.component.accounts.purchase.model.GSTTAX;
 import com.welnorio.imaps.component.accounts.purchase.model.PurchaseVoucher;
+import com.welnorio.imaps.component.accounts.purchase.ejb.session.PurchaseSBusinessInterface;
 import com.welnorio.imaps.component.accounts.purchase.search.ejb.session.PurchaseSearchBusinessInterface;
 import com.welnorio.imaps.gui.accounts.chequebook.CBBusinessDelegator;
 import com.welnorio.imaps.gui.accounts.generaljournal.GeneralJournalTest;
@@ -50,6 +52,7 @@ public class PurchaseTest {
 		GeneralJournalTest.account("2-2610", "Trade Payables", "2-0000");
 		GeneralJournalTest.account("6-2610", "Freight Paid", "6-0000");
 		GeneralJournalTest.account("6-2620", "Cleaning Services", "6-0000");
+		GeneralJournalTest.account("1-1150", "Inventory", "1-0000");
 		LASBusinessInterface las = (LASBusinessInterface) EJBUtil.getLASHome().create();
 		las.updateLA(links(21, new String[] { "1-2610", "1-2610", "1-2610", "1-2610", "1-2610", "1-2610" }));
 		las.updateLA(links(31, new String[] { "2-2610", "1-2610", "6-2610", "1-2610", "1-2610" }));
@@ -87,5 +90,49 @@ public class PurchaseTest {
 		assertEquals("Sparkle Cleaning", found.get(2));
 		assertEquals("Van", found.get(4));
 		assertTrue(new BigDecimal(found.get(6).toString()).compareTo(new BigDecimal("160.00")) == 0);
+	}
+
+	/** An item purchase (voucher type 12) of 110.00 with 40.00 paid today; returns its number. */
+	static Integer itemPurchase() throws Exception {
+		PurchaseSRemote bean = EJBUtil.getPurchaseSHome().create();
+		Integer no = new Integer(bean.getNextAutoId("imaps"));
+		Date date = Date.valueOf("2026-04-14");
+		EJBUtil.getPurchaseSHome().create(new PurchaseVoucher(new Integer(12), no, "SUP-PT2", "Orchard Supplies", "Store", date,
+				new Long("4410"), null, null, null, null, null, null, null, new Integer[] { new Integer(5) },
+				new String[] { "ITM-PT2" }, new String[] { "Apple crates" }, new BigDecimal[] { new BigDecimal("20.00") },
+				new BigDecimal[] { new BigDecimal("0.00") }, new BigDecimal[] { new BigDecimal("100.00") }, "", "Truck", date,
+				"Purchase;Orchard Supplies", new BigDecimal("10.00"), new BigDecimal("110.00"), new BigDecimal("40.00"),
+				new BigDecimal("70.00"), new String[] { "" }, new BigDecimal[] { new BigDecimal("100.00") }), "imaps");
+		return no;
+	}
+
+	@Test
+	public void itemPurchaseIsPostedToInventoryAndPayables() throws Exception {
+		BigDecimal inventory = balance("1-1150");
+		BigDecimal payables = balance("2-2610");
+		itemPurchase();
+		assertEquals(0, inventory.add(new BigDecimal("100.00")).compareTo(balance("1-1150")));
+		// 100.00 of items and 10.00 freight owed, less the 40.00 paid today.
+		assertEquals(0, payables.add(new BigDecimal("70.00")).compareTo(balance("2-2610")));
+	}
+
+	@Test
+	public void agedPayablesAndPaymentHistoryShowWhatIsStillOwed() throws Exception {
+		Integer no = itemPurchase();
+		PurchaseSBusinessInterface bean = (PurchaseSBusinessInterface) EJBUtil.getPurchaseSHome().create();
+		Object[][] aged = bean.getAgedPayablesDetailsBySelectedVendor("SUP-PT2", Date.valueOf("2026-04-30"), "imaps");
+		String due = null;
+		for (int i = 0; i < aged.length - 1; i++)
+			if (no.toString().equals(aged[i][1]))
+				due = aged[i][3].toString();
+		assertEquals(0, new BigDecimal("70.00").compareTo(new BigDecimal(due)));
+		assertEquals(0, bean.getAgedPayablesDetailsBySelectedVendor("SUP-PT2", Date.valueOf("2026-04-01"), "imaps").length - 1);
+
+		PaymentBusinessInterface pay = (PaymentBusinessInterface) EJBUtil.getPaymentHome().create();
+		Object[][] history = pay.getSingleVendorDetails("Orchard Supplies", "VP", Date.valueOf("2026-04-14"), Date.valueOf("2026-04-14"), "imaps");
+		boolean applied = false;
+		for (int i = 0; i < history.length; i++)
+			applied |= no.toString().equals(history[i][2]) && new BigDecimal("40.00").compareTo(new BigDecimal(history[i][6].toString())) == 0;
+		assertTrue(applied);
 	}
 }

@@ -7,6 +7,7 @@ import com.welnorio.imaps.component.accounts.chequebook.model.ChequeBook;
 import com.welnorio.imaps.component.accounts.chequebook.model.TransactionPK;
 import com.welnorio.imaps.component.accounts.linkedaccounts.ejb.session.LASBusinessInterface;
 import com.welnorio.imaps.component.accounts.linkedaccounts.model.LinkedAccount;
+import com.welnorio.imaps.component.accounts.sales.ejb.session.SalesSBusinessInterface;
 import com.welnorio.imaps.component.accounts.sales.ejb.session.SalesSRemote;
 import com.welnorio.imaps.component.accounts.sales.model.SalesVoucher;
 import com.welnorio.imaps.component.accounts.sales.search.ejb.session.SalesSearchBusinessInterface;
@@ -40,6 +41,9 @@ public class SalesTest {
 		GeneralJournalTest.account("1-2720", "Sales Bank", "1-0000");
 		GeneralJournalTest.account("4-2730", "Freight Charged", "4-0000");
 		GeneralJournalTest.account("4-2740", "Design Services", "4-0000");
+		GeneralJournalTest.account("1-1150", "Inventory", "1-0000");
+		GeneralJournalTest.account("4-1400", "Sales Income", "4-0000");
+		GeneralJournalTest.account("5-2000", "Cost of Sales", "5-0000");
 		String[] ids = { "1-2710", "1-2720", "4-2730", "1-2720", "1-2720", "1-2720" };
 		List set = new ArrayList();
 		for (int i = 0; i < ids.length; i++)
@@ -79,5 +83,29 @@ public class SalesTest {
 		assertEquals(7, found.size());
 		assertEquals("CUS-ST1", found.get(1));
 		assertEquals("Rush job", found.get(3));
+	}
+
+	@Test
+	public void itemInvoiceIsPostedAndAgedUntilPaid() throws Exception {
+		BigDecimal income = balance("4-1400");
+		SalesSRemote bean = EJBUtil.getSalesSHome().create();
+		Integer no = new Integer(bean.getNextAutoId("imaps"));
+		Date date = Date.valueOf("2026-03-09");
+		EJBUtil.getSalesSHome().create(new SalesVoucher(new Integer(22), no, "CUS-ST2", "Harbour Cafe", "Pier 4", date,
+				new Long("5520"), null, null, null, null, null, null, null, "Ana", new Integer[] { new Integer(3) },
+				new String[] { "ITM-ST2" }, new String[] { "Coffee grinder" }, new BigDecimal[] { new BigDecimal("60.00") },
+				new BigDecimal[] { new BigDecimal("0.00") }, new BigDecimal[] { new BigDecimal("180.00") }, "", "Courier", date,
+				"Sales;Harbour Cafe", "", new BigDecimal("0.00"), new BigDecimal("180.00"), new BigDecimal("30.00"),
+				new BigDecimal("150.00"), new String[] { "" }, new BigDecimal[] { new BigDecimal("180.00") }), "imaps");
+		assertEquals(0, income.add(new BigDecimal("180.00")).compareTo(balance("4-1400")));
+
+		SalesSBusinessInterface sales = (SalesSBusinessInterface) bean;
+		Object[][] aged = sales.getAgedReceivableDetails("CUS-ST2", Date.valueOf("2026-03-31"), "imaps");
+		assertEquals(2, aged.length);
+		assertEquals("Harbour Cafe", aged[0][0]);
+		assertEquals(no.toString(), aged[0][1]);
+		assertEquals(0, new BigDecimal("150.00").compareTo(new BigDecimal(aged[0][3].toString())));
+		// Nothing is due yet on the day before the invoice.
+		assertEquals(1, sales.getAgedReceivableDetails("CUS-ST2", Date.valueOf("2026-03-08"), "imaps").length);
 	}
 }

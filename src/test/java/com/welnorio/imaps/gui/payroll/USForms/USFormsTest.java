@@ -51,6 +51,7 @@ public class USFormsTest {
 		ListInterface li = new ControllerProxy().handleEvent(get);
 		assertEquals(1, li.getSizeOfList());
 		assertEquals(9500.0, ((FormCPModel) li.getEntityAt(0)).getTotalpay(), 0.001);
+		assertEquals(300.0, ((FormCPModel) li.getEntityAt(0)).getMaxcredit(), 0.001);
 	}
 
 	@Test

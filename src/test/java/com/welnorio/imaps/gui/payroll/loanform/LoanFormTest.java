@@ -19,11 +19,10 @@ import org.junit.Test;
  */
 public class LoanFormTest {
 
-	@Test
-	public void anEmployeeAppliesForALoan() throws Exception {
+	private static void apply(String loanName, int empId) throws Exception {
 		LoanModel loan = new LoanModel();
 		loan.setCompanyId("imaps");
-		loan.setName("LoanFormTest Festival");
+		loan.setName(loanName);
 		loan.setDescription("festival advance");
 		loan.setAmount(10000);
 		loan.setInterest(0);
@@ -33,18 +32,23 @@ public class LoanFormTest {
 		int loanId = -1;
 		Hashtable all = new LoanCommandBuilder("imaps").listAll().getHashtable();
 		for (Object o : all.entrySet())
-			if ("LoanFormTest Festival".equals(((Map.Entry) o).getValue()))
+			if (loanName.equals(((Map.Entry) o).getValue()))
 				loanId = ((Integer) ((Map.Entry) o).getKey()).intValue();
 
 		LoanFormModel form = new LoanFormModel();
 		form.setDSN("imaps");
-		form.setEmpId(831);
+		form.setEmpId(empId);
 		form.setLoanId(loanId);
 		form.setAmount(6000);
 		form.setDuration(6);
 		form.setStatus("Pending");
 		form.setOperation(LoanFormModel.LOANFORM_INSERT);
 		new LoanFormCommandBuilder(form).operate();
+	}
+
+	@Test
+	public void anEmployeeAppliesForALoan() throws Exception {
+		apply("LoanFormTest Festival", 831);
 
 		List forms = LoanForm.loanForms(831, null);
 		assertEquals(1, forms.size());
@@ -53,5 +57,19 @@ public class LoanFormTest {
 		assertEquals(6000.0, ((Double) row[4]).doubleValue(), 0.001);
 		assertEquals("Pending", row[7]);
 		assertEquals(0, LoanForm.loanForms(831, "Approved").size());
+	}
+
+	@Test
+	public void theAuthorityApprovesAPendingForm() throws Exception {
+		apply("LoanFormTest Wedding", 832);
+		Object[] row = (Object[]) LoanForm.loanForms(832, "Pending").get(0);
+		// as LoanAuthorityForm's Approve button does with the selected row
+		LoanFormModel m = LoanForm.view(((Integer) row[1]).intValue(), "Pending", ((Integer) row[0]).intValue());
+		m.setDSN("imaps");
+		m.setStatus("Approved");
+		m.setOperation(LoanFormModel.LOANFORM_UPDATE);
+		new LoanFormCommandBuilder(m).operate();
+		assertEquals(0, LoanForm.loanForms(832, "Pending").size());
+		assertEquals(1, LoanForm.loanForms(832, "Approved").size());
 	}
 }

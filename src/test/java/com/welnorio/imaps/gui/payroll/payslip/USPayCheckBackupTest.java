@@ -2,6 +2,11 @@ package com.welnorio.imaps.gui.payroll.payslip;
 
 import static org.junit.Assert.assertEquals;
 
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.payroll.employee.empreport.model.EmpReportModel;
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.hrp.EmpReportEvent;
+
 import java.sql.Date;
 import java.util.Vector;
 
@@ -24,7 +29,7 @@ public class USPayCheckBackupTest {
 	}
 
 	@Test
-	public void savesChecksAndTotalsThemByMonthAndYear() {
+	public void savesChecksAndTotalsThemByMonthAndYear() throws Exception {
 		usbackup backup = new usbackup();
 		save(backup, 7301, 1000, 100, "2032-04-01", "2032-04-15");
 		save(backup, 7301, 1000, 100, "2032-04-16", "2032-04-30");
@@ -45,6 +50,16 @@ public class USPayCheckBackupTest {
 		assertEquals(4500.0, (Double) april.elementAt(6), 0.001);
 		assertEquals(3, backup.selectdate(4, 2032).size());
 		assertEquals(0, backup.selectmonthyear(6, 2032).size());
+
+		// the salary graph's gross of an employee's month
+		EmpReportEvent gross = new EmpReportEvent(15);
+		gross.setCompanyId("imaps");
+		gross.setempid(7301);
+		gross.setpay_month(4);
+		gross.setpay_year(2032);
+		ListInterface li = new ControllerProxy().handleEvent(gross);
+		assertEquals(2, li.getSizeOfList());
+		assertEquals(1000.0, ((EmpReportModel) li.getEntityAt(0)).getGross(), 0.001);
 	}
 
 	@Test

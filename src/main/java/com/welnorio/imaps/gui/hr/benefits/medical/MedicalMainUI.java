@@ -1,146 +1,17 @@
 package com.welnorio.imaps.gui.hr.benefits.medical;
 
-import com.welnorio.imaps.component.ListInterface;
-import com.welnorio.imaps.component.hr.benefits.master.model.BenefitsMasterModel;
-import com.welnorio.imaps.controller.app.ControllerProxy;
-import com.welnorio.imaps.controller.event.hr.benefits.BenefitsMasterEvent;
 import com.welnorio.imaps.gui.MainUI;
+import com.welnorio.imaps.gui.hr.benefits.PlanListUI;
 import com.welnorio.imaps.gui.hr.benefits.retirement.BenefitInitialisation;
-import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import javax.swing.JOptionPane;
-import javax.swing.JTable;
-import javax.swing.table.DefaultTableModel;
 
 /**
- * Medical Plans: lists the benefit plans of type Medical; a double click loads the plan's master
- * details (editdata) and opens them in the plan's edit screen; Delete removes the selected plan.
+ * Medical Plans: the benefit plans of type Medical (see PlanListUI).
  */
-public class MedicalMainUI extends HrFrame
+public class MedicalMainUI extends PlanListUI
 {
-    MainUI mUI;
-    BenefitInitialisation owner;
-    public String valu1;
-    public List BPMasterlist;
-    public JTable plandetails;
-    DefaultTableModel item;
-    Object[] columnNames = {"Plan Id", "Plan Name", "Description", "Carrier", "Start Date", "End Date"};
-
     public MedicalMainUI(MainUI mUI, BenefitInitialisation owner, String valu1)
     {
-        super("Medical Plans");
-        this.mUI = mUI;
-        this.owner = owner;
-        this.valu1 = valu1;
-        item = new MedicalMainUIClosure(this, blankRows(30, columnNames.length), columnNames);
-        plandetails = table(item);
-        plandetails.addMouseListener(new MedicalMainUIClosure2(this));
-        newB.setVisible(false);
-        saveB.setVisible(false);
-        finish(null);
-        if(MainUI.desktop != null)
-        {
-            MainUI.desktop.add(this);
-            try
-            {
-                setSelected(true);
-            }
-            catch(java.beans.PropertyVetoException pve)
-            {
-                System.out.println("exception");
-            }
-        }
-        try
-        {
-            listAction();
-        }
-        catch(Exception e)
-        {
-            System.out.println("Error in listing " + e);
-        }
-    }
-
-    protected void listAction() throws Exception
-    {
-        BenefitsMasterEvent event = new BenefitsMasterEvent(6);
-        event.setCompanyId(companyid);
-        ListInterface li = new ControllerProxy().handleEvent(event);
-        List rows = new ArrayList();
-        for(int i = 0; li != null && i < li.getSizeOfList(); i++)
-        {
-            BenefitsMasterModel m = (BenefitsMasterModel) li.getEntityAt(i);
-            if("Medical".equals(m.getPlanType()))
-                rows.add(new Object[] {m.getPlanId(), m.getPlanName(), m.getPlanDescription(), m.getCarrierId(),
-                    m.getStartDate(), m.getEndDate()});
-        }
-        fillTable(plandetails, rows);
-    }
-
-    /**
-     * Reads the plan's master record into BPMasterlist, in the order the edit screen's panels read
-     * it; BPMasterlist stays null when the plan is not found.
-     */
-    public void editdata(String planId)
-    {
-        BPMasterlist = null;
-        try
-        {
-            BenefitsMasterEvent event = new BenefitsMasterEvent(3);
-            event.setCompanyId(companyid);
-            event.setPlanId(planId);
-            event.setPlanType("Medical");
-            ListInterface li = new ControllerProxy().handleEvent(event);
-            if(li == null || li.getSizeOfList() == 0)
-                return;
-            BenefitsMasterModel m = (BenefitsMasterModel) li.getEntityAt(0);
-            Object[] v = {m.getPlanId(), m.getPlanName(), m.getPlanDescription(), m.getAccountNumber(),
-                m.getGroupNumber(), m.getRemarks(), m.getContactName(), m.getCompany(), m.getTitle(), m.getAddress(),
-                m.getCity(), m.getState(), m.getZip(), m.getPhone(), m.getEmailId(), m.getStartDate(), m.getEndDate(),
-                m.getCarrierId(), m.getPlanFeeFlag(), m.getPlanFeeAmt(), m.getPlanFeeFreq(), m.getTpaFlag(),
-                m.getTpaId(), m.getPortableFlag(), m.getConvertableFlag(), m.getFundId(), m.getPlanType()};
-            BPMasterlist = new ArrayList();
-            for(int i = 0; i < v.length; i++)
-                BPMasterlist.add(v[i] == null ? "" : v[i].toString());
-        }
-        catch(Exception e)
-        {
-            System.out.println("Error in editdata " + e);
-        }
-    }
-
-    /** Clears the selection and reloads the plans. */
-    public void newaction()
-    {
-        plandetails.clearSelection();
-        try
-        {
-            listAction();
-        }
-        catch(Exception e)
-        {
-            System.out.println("Error in listing " + e);
-        }
-    }
-
-    protected void delete() throws Exception
-    {
-        int r = plandetails.getSelectedRow();
-        Object id = r < 0 ? null : plandetails.getValueAt(r, 0);
-        if(id == null || id.toString().equals(""))
-        {
-            JOptionPane.showMessageDialog(this, "Please select a plan");
-            return;
-        }
-        if(JOptionPane.showConfirmDialog(this, "Delete plan " + id + "?") != JOptionPane.YES_OPTION)
-            return;
-        BenefitsMasterEvent event = new BenefitsMasterEvent(5);
-        event.setCompanyId(companyid);
-        event.setPlanId(id.toString());
-        event.setPlanType("Medical");
-        new ControllerProxy().handleEvent(event);
-        listAction();
+        super("Medical Plans", "Medical", mUI, owner, valu1);
+        open(new MedicalMainUIClosure(this, blankRows(30, columnNames.length), columnNames), new MedicalMainUIClosure2(this));
     }
 }

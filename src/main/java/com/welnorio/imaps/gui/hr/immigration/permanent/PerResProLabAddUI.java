@@ -5,21 +5,13 @@ import com.welnorio.imaps.component.hr.immigration.permanent.model.PerResProMode
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
 import com.welnorio.imaps.gui.MainUI;
-import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+import com.welnorio.imaps.gui.hr.hrcommon.HrEntryFrame;
 
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JButton;
 import javax.swing.JComboBox;
-import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.JPanel;
-import javax.swing.JRadioButton;
-import javax.swing.JScrollPane;
-import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
@@ -28,7 +20,7 @@ import javax.swing.table.DefaultTableModel;
  * Labour Certificate entry screen: a form of the record's fields, saved, updated and deleted through
  * PerResProEvent, and a table of the records.
  */
-public class PerResProLabAddUI extends HrFrame
+public class PerResProLabAddUI extends HrEntryFrame
 {
     MainUI main;
     public JPanel p_common;
@@ -56,6 +48,7 @@ public class PerResProLabAddUI extends HrFrame
         itemdetails = table(item);
         itemdetails.addMouseListener(new PerResProLabAddUIClosure2(this));
         deleteB.setEnabled(false);
+        entry(empcombo, "Emp Name Id", 1, 4, 5);
         finish(formP);
     }
 
@@ -66,7 +59,7 @@ public class PerResProLabAddUI extends HrFrame
     }
 
     /** The event for the given action, carrying every field of the form. */
-    PerResProEvent formEvent(int actionType)
+    protected PerResProEvent formEvent(int actionType)
     {
         PerResProEvent event = new PerResProEvent(actionType);
         event.setCompanyId(companyid);
@@ -81,30 +74,6 @@ public class PerResProLabAddUI extends HrFrame
         event.setAcceptRejDate(toDate(value(acceptRejDateT)));
         event.setRejReason(value(rejReasonT));
         return event;
-    }
-
-    protected void save() throws Exception
-    {
-        if(value(empcombo).equals(""))
-        {
-            JOptionPane.showMessageDialog(this, "Please enter Emp Name Id");
-            return;
-        }
-        // A loaded record has its key field locked, so it is updated rather than added again.
-        boolean update = action || !empcombo.isEnabled() || !empcombo.isEditable();
-        new ControllerProxy().handleEvent(formEvent(update ? 4 : 1));
-        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
-        newAction();
-        listAction();
-    }
-
-    protected void delete() throws Exception
-    {
-        if(JOptionPane.showConfirmDialog(this, "Delete this record?") != JOptionPane.YES_OPTION)
-            return;
-        new ControllerProxy().handleEvent(formEvent(5));
-        newAction();
-        listAction();
     }
 
     protected void listAction() throws Exception
@@ -175,5 +144,4 @@ public class PerResProLabAddUI extends HrFrame
         action = true;
         deleteB.setEnabled(true);
     }
-
 }

@@ -5,21 +5,14 @@ import com.welnorio.imaps.component.hr.immigration.permanent.model.PerResProMode
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
 import com.welnorio.imaps.gui.MainUI;
-import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+import com.welnorio.imaps.gui.hr.hrcommon.HrEntryFrame;
 
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
-import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.JPanel;
-import javax.swing.JRadioButton;
-import javax.swing.JScrollPane;
-import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
@@ -28,7 +21,7 @@ import javax.swing.table.DefaultTableModel;
  * Permanent Residence entry screen: a form of the record's fields, saved, updated and deleted through
  * PerResProEvent, and a table of the records.
  */
-public class PerResProMainUI extends HrFrame
+public class PerResProMainUI extends HrEntryFrame
 {
     MainUI main;
     public ArrayList list1 = new ArrayList();
@@ -57,6 +50,7 @@ public class PerResProMainUI extends HrFrame
         itemdetails = table(item);
         itemdetails.addMouseListener(new PerResProMainUIClosure2(this));
         deleteB.setEnabled(false);
+        entry(Emp_NameId, "Emp Name Id Non US", 31, 34, 35);
         finish(formP);
     }
 
@@ -67,7 +61,7 @@ public class PerResProMainUI extends HrFrame
     }
 
     /** The event for the given action, carrying every field of the form. */
-    PerResProEvent formEvent(int actionType)
+    protected PerResProEvent formEvent(int actionType)
     {
         PerResProEvent event = new PerResProEvent(actionType);
         event.setCompanyId(companyid);
@@ -79,30 +73,6 @@ public class PerResProMainUI extends HrFrame
         event.setQueryDate(toDate(value(queryDateT)));
         event.setApprovalDate(toDate(value(approvalDateT)));
         return event;
-    }
-
-    protected void save() throws Exception
-    {
-        if(value(Emp_NameId).equals(""))
-        {
-            JOptionPane.showMessageDialog(this, "Please enter Emp Name Id Non US");
-            return;
-        }
-        // A loaded record has its key field locked, so it is updated rather than added again.
-        boolean update = action || !Emp_NameId.isEnabled() || !Emp_NameId.isEditable();
-        new ControllerProxy().handleEvent(formEvent(update ? 34 : 31));
-        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
-        newAction();
-        listAction();
-    }
-
-    protected void delete() throws Exception
-    {
-        if(JOptionPane.showConfirmDialog(this, "Delete this record?") != JOptionPane.YES_OPTION)
-            return;
-        new ControllerProxy().handleEvent(formEvent(35));
-        newAction();
-        listAction();
     }
 
     protected void listAction() throws Exception
@@ -164,5 +134,4 @@ public class PerResProMainUI extends HrFrame
         action = true;
         deleteB.setEnabled(true);
     }
-
 }

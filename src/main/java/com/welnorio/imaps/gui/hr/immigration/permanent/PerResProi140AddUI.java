@@ -5,21 +5,17 @@ import com.welnorio.imaps.component.hr.immigration.permanent.model.PerResProMode
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
 import com.welnorio.imaps.gui.MainUI;
-import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+import com.welnorio.imaps.gui.hr.hrcommon.HrEntryFrame;
 
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
-import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
@@ -28,7 +24,7 @@ import javax.swing.table.DefaultTableModel;
  * I-140 Petition entry screen: a form of the record's fields, saved, updated and deleted through
  * PerResProEvent, and a table of the records.
  */
-public class PerResProi140AddUI extends HrFrame
+public class PerResProi140AddUI extends HrEntryFrame
 {
     MainUI main;
     public JComboBox empcombo;
@@ -74,6 +70,7 @@ public class PerResProi140AddUI extends HrFrame
         itemdetails = table(item);
         itemdetails.addMouseListener(new PerResProi140AddUIClosure2(this));
         deleteB.setEnabled(false);
+        entry(empcombo, "Emp Name Id I140", 11, 14, 15);
         finish(formP);
     }
 
@@ -84,7 +81,7 @@ public class PerResProi140AddUI extends HrFrame
     }
 
     /** The event for the given action, carrying every field of the form. */
-    PerResProEvent formEvent(int actionType)
+    protected PerResProEvent formEvent(int actionType)
     {
         PerResProEvent event = new PerResProEvent(actionType);
         event.setCompanyId(companyid);
@@ -97,30 +94,6 @@ public class PerResProi140AddUI extends HrFrame
         event.setResultDate(toDate(value(App_Date)));
         event.setI140RejectReason(value(Rea_son));
         return event;
-    }
-
-    protected void save() throws Exception
-    {
-        if(value(empcombo).equals(""))
-        {
-            JOptionPane.showMessageDialog(this, "Please enter Emp Name Id I140");
-            return;
-        }
-        // A loaded record has its key field locked, so it is updated rather than added again.
-        boolean update = action || !empcombo.isEnabled() || !empcombo.isEditable();
-        new ControllerProxy().handleEvent(formEvent(update ? 14 : 11));
-        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
-        newAction();
-        listAction();
-    }
-
-    protected void delete() throws Exception
-    {
-        if(JOptionPane.showConfirmDialog(this, "Delete this record?") != JOptionPane.YES_OPTION)
-            return;
-        new ControllerProxy().handleEvent(formEvent(15));
-        newAction();
-        listAction();
     }
 
     protected void listAction() throws Exception
@@ -162,5 +135,4 @@ public class PerResProi140AddUI extends HrFrame
         action = true;
         deleteB.setEnabled(true);
     }
-
 }

@@ -5,21 +5,12 @@ import com.welnorio.imaps.component.hr.immigration.permanent.model.PerResProMode
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
 import com.welnorio.imaps.gui.MainUI;
-import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+import com.welnorio.imaps.gui.hr.hrcommon.HrEntryFrame;
 
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JButton;
-import javax.swing.JComboBox;
-import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.JPanel;
-import javax.swing.JRadioButton;
-import javax.swing.JScrollPane;
-import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
@@ -28,7 +19,7 @@ import javax.swing.table.DefaultTableModel;
  * I-485 Application entry screen: a form of the record's fields, saved, updated and deleted through
  * PerResProEvent, and a table of the records.
  */
-public class PerResProi485AddUI extends HrFrame
+public class PerResProi485AddUI extends HrEntryFrame
 {
     MainUI main;
     public JPanel p_common;
@@ -52,6 +43,7 @@ public class PerResProi485AddUI extends HrFrame
         itemdetails = table(item);
         itemdetails.addMouseListener(new PerResProi485AddUIClosure2(this));
         deleteB.setEnabled(false);
+        entry(empNameIdI485T, "Emp Name Id I485", 21, 24, 25);
         finish(formP);
     }
 
@@ -62,7 +54,7 @@ public class PerResProi485AddUI extends HrFrame
     }
 
     /** The event for the given action, carrying every field of the form. */
-    PerResProEvent formEvent(int actionType)
+    protected PerResProEvent formEvent(int actionType)
     {
         PerResProEvent event = new PerResProEvent(actionType);
         event.setCompanyId(companyid);
@@ -74,30 +66,6 @@ public class PerResProi485AddUI extends HrFrame
         event.setEmpPhotos(value(empPhotosT));
         event.setMedicalExams(value(medicalExamsT));
         return event;
-    }
-
-    protected void save() throws Exception
-    {
-        if(value(empNameIdI485T).equals(""))
-        {
-            JOptionPane.showMessageDialog(this, "Please enter Emp Name Id I485");
-            return;
-        }
-        // A loaded record has its key field locked, so it is updated rather than added again.
-        boolean update = action || !empNameIdI485T.isEnabled() || !empNameIdI485T.isEditable();
-        new ControllerProxy().handleEvent(formEvent(update ? 24 : 21));
-        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
-        newAction();
-        listAction();
-    }
-
-    protected void delete() throws Exception
-    {
-        if(JOptionPane.showConfirmDialog(this, "Delete this record?") != JOptionPane.YES_OPTION)
-            return;
-        new ControllerProxy().handleEvent(formEvent(25));
-        newAction();
-        listAction();
     }
 
     protected void listAction() throws Exception
@@ -159,5 +127,4 @@ public class PerResProi485AddUI extends HrFrame
         action = true;
         deleteB.setEnabled(true);
     }
-
 }

@@ -5,21 +5,11 @@ import com.welnorio.imaps.component.hr.insurance.empplaninsert.model.EmpPlanMode
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.insurance.EmpPlanEvent;
 import com.welnorio.imaps.gui.MainUI;
-import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+import com.welnorio.imaps.gui.hr.hrcommon.HrEntryFrame;
 
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
-import java.util.ArrayList;
-import java.util.List;
-
-import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.JPanel;
-import javax.swing.JRadioButton;
-import javax.swing.JScrollPane;
-import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
@@ -28,7 +18,7 @@ import javax.swing.table.DefaultTableModel;
  * Employee Insurance Plan entry screen: a form of the record's fields, saved, updated and deleted through
  * EmpPlanEvent, and a table of the records.
  */
-public class EmpPlanMainUI extends HrFrame
+public class EmpPlanMainUI extends HrEntryFrame
 {
     MainUI main;
     public JPanel tabP, listP;
@@ -68,6 +58,7 @@ public class EmpPlanMainUI extends HrFrame
             System.out.println("Error in table " + e);
         }
         deleteB.setEnabled(false);
+        entry(Emp_NameId, "Emp Name Id", 1, 4, 5);
         finish(formP);
     }
 
@@ -78,7 +69,7 @@ public class EmpPlanMainUI extends HrFrame
     }
 
     /** The event for the given action, carrying every field of the form. */
-    EmpPlanEvent formEvent(int actionType)
+    protected EmpPlanEvent formEvent(int actionType)
     {
         EmpPlanEvent event = new EmpPlanEvent(actionType);
         event.setCompanyId(companyid);
@@ -92,30 +83,6 @@ public class EmpPlanMainUI extends HrFrame
         event.setCounter(value(counterT));
         event.setPremiumAmount(value(premiumAmountT));
         return event;
-    }
-
-    protected void save() throws Exception
-    {
-        if(value(Emp_NameId).equals(""))
-        {
-            JOptionPane.showMessageDialog(this, "Please enter Emp Name Id");
-            return;
-        }
-        // A loaded record has its key field locked, so it is updated rather than added again.
-        boolean update = action || !Emp_NameId.isEnabled() || !Emp_NameId.isEditable();
-        new ControllerProxy().handleEvent(formEvent(update ? 4 : 1));
-        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
-        newAction();
-        listAction();
-    }
-
-    protected void delete() throws Exception
-    {
-        if(JOptionPane.showConfirmDialog(this, "Delete this record?") != JOptionPane.YES_OPTION)
-            return;
-        new ControllerProxy().handleEvent(formEvent(5));
-        newAction();
-        listAction();
     }
 
     protected void listAction() throws Exception
@@ -168,5 +135,4 @@ public class EmpPlanMainUI extends HrFrame
         if(data != null)
             showModel((EmpPlanModel) data);
     }
-
 }

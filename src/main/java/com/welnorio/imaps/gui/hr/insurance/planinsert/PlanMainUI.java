@@ -5,20 +5,10 @@ import com.welnorio.imaps.component.hr.insurance.planinsert.model.PlanModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.insurance.PlanEvent;
 import com.welnorio.imaps.gui.MainUI;
-import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+import com.welnorio.imaps.gui.hr.hrcommon.HrEntryFrame;
 
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
-import java.util.ArrayList;
-import java.util.List;
-
-import javax.swing.JButton;
-import javax.swing.JComboBox;
 import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.JPanel;
-import javax.swing.JRadioButton;
-import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -28,7 +18,7 @@ import javax.swing.table.DefaultTableModel;
  * Insurance Plan entry screen: a form of the record's fields, saved, updated and deleted through
  * PlanEvent, and a table of the records.
  */
-public class PlanMainUI extends HrFrame
+public class PlanMainUI extends HrEntryFrame
 {
     MainUI main;
     public String planid1;
@@ -83,6 +73,7 @@ public class PlanMainUI extends HrFrame
             System.out.println("Error in table " + e);
         }
         deleteB.setEnabled(false);
+        entry(Policy_Code, "Policy Code", 1, 4, 5);
         finish(formP);
     }
 
@@ -93,7 +84,7 @@ public class PlanMainUI extends HrFrame
     }
 
     /** The event for the given action, carrying every field of the form. */
-    PlanEvent formEvent(int actionType)
+    protected PlanEvent formEvent(int actionType)
     {
         PlanEvent event = new PlanEvent(actionType);
         event.setCompanyId(companyid);
@@ -118,30 +109,6 @@ public class PlanMainUI extends HrFrame
         event.setPolicyCompanyId(value(policyCompanyIdT));
         event.setStartDate(toDate(value(startDateT)));
         return event;
-    }
-
-    protected void save() throws Exception
-    {
-        if(value(Policy_Code).equals(""))
-        {
-            JOptionPane.showMessageDialog(this, "Please enter Policy Code");
-            return;
-        }
-        // A loaded record has its key field locked, so it is updated rather than added again.
-        boolean update = action || !Policy_Code.isEnabled() || !Policy_Code.isEditable();
-        new ControllerProxy().handleEvent(formEvent(update ? 4 : 1));
-        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
-        newAction();
-        listAction();
-    }
-
-    protected void delete() throws Exception
-    {
-        if(JOptionPane.showConfirmDialog(this, "Delete this record?") != JOptionPane.YES_OPTION)
-            return;
-        new ControllerProxy().handleEvent(formEvent(5));
-        newAction();
-        listAction();
     }
 
     protected void listAction() throws Exception
@@ -204,5 +171,4 @@ public class PlanMainUI extends HrFrame
         if(data != null)
             showModel((PlanModel) data);
     }
-
 }

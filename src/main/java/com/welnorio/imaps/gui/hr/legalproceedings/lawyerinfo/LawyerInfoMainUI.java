@@ -5,20 +5,12 @@ import com.welnorio.imaps.component.hr.legalproceedings.lawyerinfo.model.LawyerI
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.legalproceedings.LawyerInfoEvent;
 import com.welnorio.imaps.gui.MainUI;
-import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+import com.welnorio.imaps.gui.hr.hrcommon.HrEntryFrame;
 
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JButton;
-import javax.swing.JComboBox;
-import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.JPanel;
-import javax.swing.JRadioButton;
-import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -28,7 +20,7 @@ import javax.swing.table.DefaultTableModel;
  * Lawyer Information entry screen: a form of the record's fields, saved, updated and deleted through
  * LawyerInfoEvent, and a table of the records.
  */
-public class LawyerInfoMainUI extends HrFrame
+public class LawyerInfoMainUI extends HrEntryFrame
 {
     MainUI main;
     public JTabbedPane tab;
@@ -65,6 +57,7 @@ public class LawyerInfoMainUI extends HrFrame
         itemdetails = table(item);
         itemdetails.addMouseListener(new LawyerInfoMainUIClosure2(this));
         deleteB.setEnabled(false);
+        entry(lawyerIndex, "Lawyer Index", 1, 4, 5);
         finish(formP);
     }
 
@@ -75,7 +68,7 @@ public class LawyerInfoMainUI extends HrFrame
     }
 
     /** The event for the given action, carrying every field of the form. */
-    LawyerInfoEvent formEvent(int actionType)
+    protected LawyerInfoEvent formEvent(int actionType)
     {
         LawyerInfoEvent event = new LawyerInfoEvent(actionType);
         event.setCompanyId(companyid);
@@ -97,30 +90,6 @@ public class LawyerInfoMainUI extends HrFrame
         event.setExpertiseInCase(value(expCases));
         event.setLawyerSalary(value(lawyerSalary));
         return event;
-    }
-
-    protected void save() throws Exception
-    {
-        if(value(lawyerIndex).equals(""))
-        {
-            JOptionPane.showMessageDialog(this, "Please enter Lawyer Index");
-            return;
-        }
-        // A loaded record has its key field locked, so it is updated rather than added again.
-        boolean update = action || !lawyerIndex.isEnabled() || !lawyerIndex.isEditable();
-        new ControllerProxy().handleEvent(formEvent(update ? 4 : 1));
-        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
-        newAction();
-        listAction();
-    }
-
-    protected void delete() throws Exception
-    {
-        if(JOptionPane.showConfirmDialog(this, "Delete this record?") != JOptionPane.YES_OPTION)
-            return;
-        new ControllerProxy().handleEvent(formEvent(5));
-        newAction();
-        listAction();
     }
 
     protected void listAction() throws Exception
@@ -166,5 +135,4 @@ public class LawyerInfoMainUI extends HrFrame
         action = true;
         deleteB.setEnabled(true);
     }
-
 }

@@ -5,20 +5,13 @@ import com.welnorio.imaps.component.hr.legalproceedings.legaldetails.model.Legal
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.legalproceedings.LegalDetailsEvent;
 import com.welnorio.imaps.gui.MainUI;
-import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+import com.welnorio.imaps.gui.hr.hrcommon.HrEntryFrame;
 
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JButton;
 import javax.swing.JComboBox;
-import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.JPanel;
-import javax.swing.JRadioButton;
-import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -28,7 +21,7 @@ import javax.swing.table.DefaultTableModel;
  * Legal Details entry screen: a form of the record's fields, saved, updated and deleted through
  * LegalDetailsEvent, and a table of the records.
  */
-public class LegalDetailsMainUI extends HrFrame
+public class LegalDetailsMainUI extends HrEntryFrame
 {
     MainUI main;
     public JTabbedPane tab;
@@ -59,6 +52,7 @@ public class LegalDetailsMainUI extends HrFrame
         item = new DefaultTableModel(blankRows(30, columnNames.length), columnNames);
         itemdetails = table(item);
         deleteB.setEnabled(false);
+        entry(suiteId, "Suite Id", 1, 3, 5);
         finish(formP);
     }
 
@@ -69,7 +63,7 @@ public class LegalDetailsMainUI extends HrFrame
     }
 
     /** The event for the given action, carrying every field of the form. */
-    LegalDetailsEvent formEvent(int actionType)
+    protected LegalDetailsEvent formEvent(int actionType)
     {
         LegalDetailsEvent event = new LegalDetailsEvent(actionType);
         event.setCompanyId(companyid);
@@ -85,30 +79,6 @@ public class LegalDetailsMainUI extends HrFrame
         event.setRemarks(value(remarks));
         event.setStatus(value(status));
         return event;
-    }
-
-    protected void save() throws Exception
-    {
-        if(value(suiteId).equals(""))
-        {
-            JOptionPane.showMessageDialog(this, "Please enter Suite Id");
-            return;
-        }
-        // A loaded record has its key field locked, so it is updated rather than added again.
-        boolean update = action || !suiteId.isEnabled() || !suiteId.isEditable();
-        new ControllerProxy().handleEvent(formEvent(update ? 3 : 1));
-        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
-        newAction();
-        listAction();
-    }
-
-    protected void delete() throws Exception
-    {
-        if(JOptionPane.showConfirmDialog(this, "Delete this record?") != JOptionPane.YES_OPTION)
-            return;
-        new ControllerProxy().handleEvent(formEvent(5));
-        newAction();
-        listAction();
     }
 
     protected void listAction() throws Exception
@@ -148,5 +118,4 @@ public class LegalDetailsMainUI extends HrFrame
         action = true;
         deleteB.setEnabled(true);
     }
-
 }

@@ -5,21 +5,12 @@ import com.welnorio.imaps.component.hr.promotion.promotion.model.PromotionModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.promotion.PromotionEvent;
 import com.welnorio.imaps.gui.MainUI;
-import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+import com.welnorio.imaps.gui.hr.hrcommon.HrEntryFrame;
 
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JButton;
 import javax.swing.JComboBox;
-import javax.swing.JLabel;
-import javax.swing.JOptionPane;
-import javax.swing.JPanel;
-import javax.swing.JRadioButton;
-import javax.swing.JScrollPane;
-import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
@@ -28,7 +19,7 @@ import javax.swing.table.DefaultTableModel;
  * Increment entry screen: a form of the record's fields, saved, updated and deleted through
  * PromotionEvent, and a table of the records.
  */
-public class IncrementMainUI extends HrFrame
+public class IncrementMainUI extends HrEntryFrame
 {
     MainUI main;
     public JComboBox EmployeeIdcb;
@@ -60,6 +51,7 @@ public class IncrementMainUI extends HrFrame
         itemdetails = table(item);
         itemdetails.addMouseListener(new IncrementMainUIClosure2(this));
         deleteB.setEnabled(false);
+        entry(EmployeeIdcb, "employee_id", 8, 11, 12);
         finish(formP);
     }
 
@@ -70,7 +62,7 @@ public class IncrementMainUI extends HrFrame
     }
 
     /** The event for the given action, carrying every field of the form. */
-    PromotionEvent formEvent(int actionType)
+    protected PromotionEvent formEvent(int actionType)
     {
         PromotionEvent event = new PromotionEvent(actionType);
         event.setCompanyId(companyid);
@@ -91,30 +83,6 @@ public class IncrementMainUI extends HrFrame
         event.setNewSalary(value(newSalaryT));
         event.setNewDA(value(newDAT));
         return event;
-    }
-
-    protected void save() throws Exception
-    {
-        if(value(EmployeeIdcb).equals(""))
-        {
-            JOptionPane.showMessageDialog(this, "Please enter employee_id");
-            return;
-        }
-        // A loaded record has its key field locked, so it is updated rather than added again.
-        boolean update = action || !EmployeeIdcb.isEnabled() || !EmployeeIdcb.isEditable();
-        new ControllerProxy().handleEvent(formEvent(update ? 11 : 8));
-        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
-        newAction();
-        listAction();
-    }
-
-    protected void delete() throws Exception
-    {
-        if(JOptionPane.showConfirmDialog(this, "Delete this record?") != JOptionPane.YES_OPTION)
-            return;
-        new ControllerProxy().handleEvent(formEvent(12));
-        newAction();
-        listAction();
     }
 
     protected void listAction() throws Exception
@@ -176,5 +144,4 @@ public class IncrementMainUI extends HrFrame
         action = true;
         deleteB.setEnabled(true);
     }
-
 }

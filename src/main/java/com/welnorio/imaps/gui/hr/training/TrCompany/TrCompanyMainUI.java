@@ -1,25 +1,11 @@
 package com.welnorio.imaps.gui.hr.training.TrCompany;
 
-import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.training.trcompany.model.TrCompanyModel;
-import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
 import com.welnorio.imaps.controller.event.hr.training.TrCompanyEvent;
 import com.welnorio.imaps.gui.MainUI;
-import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+import com.welnorio.imaps.gui.hr.hrcommon.HrEntryFrame;
 
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
-import java.util.ArrayList;
-import java.util.List;
-
-import javax.swing.JButton;
-import javax.swing.JComboBox;
-import javax.swing.JLabel;
-import javax.swing.JOptionPane;
-import javax.swing.JPanel;
-import javax.swing.JRadioButton;
-import javax.swing.JScrollPane;
-import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
@@ -28,7 +14,7 @@ import javax.swing.table.DefaultTableModel;
  * Training Company entry screen: a form of the record's fields, saved, updated and deleted through
  * TrCompanyEvent, and a table of the records.
  */
-public class TrCompanyMainUI extends HrFrame
+public class TrCompanyMainUI extends HrEntryFrame
 {
     MainUI main;
     public JTextField compIdT, add1T, zipCodeT, remT, specNameT, cityNameT, faxT, nameT, stateNameT, counNameT, compPhT, add2T, emailT;
@@ -53,17 +39,8 @@ public class TrCompanyMainUI extends HrFrame
         add2T = text("Add2");
         emailT = text("Email");
         item = new DefaultTableModel(blankRows(30, columnNames.length), columnNames);
-        plandetails = table(item);
-        plandetails.addMouseListener(new MouseAdapter()
-        {
-            public void mouseClicked(MouseEvent me)
-            {
-                if(me.getClickCount() == 2)
-                    load();
-            }
-        });
-        deleteB.setEnabled(false);
-        finish(formP);
+        plandetails = open(item);
+        entry(compIdT, "Comp Id", 1, 4, 5);
     }
 
     public TrCompanyMainUI(MainUI main, String name)
@@ -73,7 +50,7 @@ public class TrCompanyMainUI extends HrFrame
     }
 
     /** The event for the given action, carrying every field of the form. */
-    TrCompanyEvent formEvent(int actionType)
+    protected TrCompanyEvent formEvent(int actionType)
     {
         TrCompanyEvent event = new TrCompanyEvent(actionType);
         event.setCompanyId(companyid);
@@ -93,30 +70,6 @@ public class TrCompanyMainUI extends HrFrame
         return event;
     }
 
-    protected void save() throws Exception
-    {
-        if(value(compIdT).equals(""))
-        {
-            JOptionPane.showMessageDialog(this, "Please enter Comp Id");
-            return;
-        }
-        // A loaded record has its key field locked, so it is updated rather than added again.
-        boolean update = action || !compIdT.isEnabled() || !compIdT.isEditable();
-        new ControllerProxy().handleEvent(formEvent(update ? 4 : 1));
-        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
-        newAction();
-        listAction();
-    }
-
-    protected void delete() throws Exception
-    {
-        if(JOptionPane.showConfirmDialog(this, "Delete this record?") != JOptionPane.YES_OPTION)
-            return;
-        new ControllerProxy().handleEvent(formEvent(5));
-        newAction();
-        listAction();
-    }
-
     protected void listAction() throws Exception
     {
         new TrCompanySearchUI().getSearchDetails(searchT.getText(), this);
@@ -128,8 +81,9 @@ public class TrCompanyMainUI extends HrFrame
     }
 
     /** Shows every field of a record. */
-    void showModel(TrCompanyModel m)
+    protected void showModel(Object model)
     {
+        TrCompanyModel m = (TrCompanyModel) model;
         display(compIdT, m.getCompId());
         display(add1T, m.getAdd1());
         display(zipCodeT, m.getZipCode());
@@ -147,26 +101,12 @@ public class TrCompanyMainUI extends HrFrame
         deleteB.setEnabled(true);
     }
 
-    /** Loads the record of the selected row (its key in column 0) into the form. */
-    void load()
+    /** The event that reads the record with the given key. */
+    protected BaseEventInterface keyEvent(String key)
     {
-        row = plandetails.getSelectedRow();
-        Object key = row < 0 ? null : plandetails.getValueAt(row, 0);
-        if(key == null || key.toString().equals(""))
-            return;
-        try
-        {
-            TrCompanyEvent event = new TrCompanyEvent(3);
-            event.setCompanyId(companyid);
-            event.setCompId(key.toString());
-            ListInterface li = new ControllerProxy().handleEvent(event);
-            if(li != null && li.getSizeOfList() > 0)
-                showModel((TrCompanyModel) li.getEntityAt(0));
-        }
-        catch(Exception e)
-        {
-            System.out.println("Error in load " + e);
-        }
+        TrCompanyEvent event = new TrCompanyEvent(3);
+        event.setCompanyId(companyid);
+        event.setCompId(key);
+        return event;
     }
-
 }

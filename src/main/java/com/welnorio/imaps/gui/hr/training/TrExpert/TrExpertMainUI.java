@@ -1,25 +1,11 @@
 package com.welnorio.imaps.gui.hr.training.TrExpert;
 
-import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.training.expert.model.TrExpertModel;
-import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
 import com.welnorio.imaps.controller.event.hr.training.TrExpertEvent;
 import com.welnorio.imaps.gui.MainUI;
-import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+import com.welnorio.imaps.gui.hr.hrcommon.HrEntryFrame;
 
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
-import java.util.ArrayList;
-import java.util.List;
-
-import javax.swing.JButton;
-import javax.swing.JComboBox;
-import javax.swing.JLabel;
-import javax.swing.JOptionPane;
-import javax.swing.JPanel;
-import javax.swing.JRadioButton;
-import javax.swing.JScrollPane;
-import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
@@ -28,7 +14,7 @@ import javax.swing.table.DefaultTableModel;
  * Training Expert entry screen: a form of the record's fields, saved, updated and deleted through
  * TrExpertEvent, and a table of the records.
  */
-public class TrExpertMainUI extends HrFrame
+public class TrExpertMainUI extends HrEntryFrame
 {
     MainUI main;
     public JTextField expIdT, expeT, exDesigT, hoFaxT, ofPh1T, ofFaxT, hoCounT, ofCounT, trCodeT, hoAdd1T, ofAdd1T, remT, ofPh2T, exCompT, speciT, ofZipT, hoZipT, hoEmailT, ofEmailT, hoAdd2T, ofAdd2T, salT, scCodeT, expenT, perfT, expNameT, hoPhT, moPhT, ofCityT, hoCityT, ofStateT, hoStateT;
@@ -72,17 +58,8 @@ public class TrExpertMainUI extends HrFrame
         ofStateT = text("Of State");
         hoStateT = text("Ho State");
         item = new DefaultTableModel(blankRows(30, columnNames.length), columnNames);
-        plandetails = table(item);
-        plandetails.addMouseListener(new MouseAdapter()
-        {
-            public void mouseClicked(MouseEvent me)
-            {
-                if(me.getClickCount() == 2)
-                    load();
-            }
-        });
-        deleteB.setEnabled(false);
-        finish(formP);
+        plandetails = open(item);
+        entry(expIdT, "Exp Id", 1, 4, 5);
     }
 
     public TrExpertMainUI(MainUI main, String name)
@@ -92,7 +69,7 @@ public class TrExpertMainUI extends HrFrame
     }
 
     /** The event for the given action, carrying every field of the form. */
-    TrExpertEvent formEvent(int actionType)
+    protected TrExpertEvent formEvent(int actionType)
     {
         TrExpertEvent event = new TrExpertEvent(actionType);
         event.setCompanyId(companyid);
@@ -131,30 +108,6 @@ public class TrExpertMainUI extends HrFrame
         return event;
     }
 
-    protected void save() throws Exception
-    {
-        if(value(expIdT).equals(""))
-        {
-            JOptionPane.showMessageDialog(this, "Please enter Exp Id");
-            return;
-        }
-        // A loaded record has its key field locked, so it is updated rather than added again.
-        boolean update = action || !expIdT.isEnabled() || !expIdT.isEditable();
-        new ControllerProxy().handleEvent(formEvent(update ? 4 : 1));
-        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
-        newAction();
-        listAction();
-    }
-
-    protected void delete() throws Exception
-    {
-        if(JOptionPane.showConfirmDialog(this, "Delete this record?") != JOptionPane.YES_OPTION)
-            return;
-        new ControllerProxy().handleEvent(formEvent(5));
-        newAction();
-        listAction();
-    }
-
     protected void listAction() throws Exception
     {
         new TrExpertSearchUI().getSearchDetails(searchT.getText(), this);
@@ -166,8 +119,9 @@ public class TrExpertMainUI extends HrFrame
     }
 
     /** Shows every field of a record. */
-    void showModel(TrExpertModel m)
+    protected void showModel(Object model)
     {
+        TrExpertModel m = (TrExpertModel) model;
         display(expIdT, m.getExpId());
         display(expeT, m.getExpe());
         display(exDesigT, m.getExDesig());
@@ -204,26 +158,12 @@ public class TrExpertMainUI extends HrFrame
         deleteB.setEnabled(true);
     }
 
-    /** Loads the record of the selected row (its key in column 0) into the form. */
-    void load()
+    /** The event that reads the record with the given key. */
+    protected BaseEventInterface keyEvent(String key)
     {
-        row = plandetails.getSelectedRow();
-        Object key = row < 0 ? null : plandetails.getValueAt(row, 0);
-        if(key == null || key.toString().equals(""))
-            return;
-        try
-        {
-            TrExpertEvent event = new TrExpertEvent(3);
-            event.setCompanyId(companyid);
-            event.setExpId(key.toString());
-            ListInterface li = new ControllerProxy().handleEvent(event);
-            if(li != null && li.getSizeOfList() > 0)
-                showModel((TrExpertModel) li.getEntityAt(0));
-        }
-        catch(Exception e)
-        {
-            System.out.println("Error in load " + e);
-        }
+        TrExpertEvent event = new TrExpertEvent(3);
+        event.setCompanyId(companyid);
+        event.setExpId(key);
+        return event;
     }
-
 }

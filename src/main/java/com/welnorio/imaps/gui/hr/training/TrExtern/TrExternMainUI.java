@@ -1,25 +1,11 @@
 package com.welnorio.imaps.gui.hr.training.TrExtern;
 
-import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.training.extern.model.ExtTraineeModel;
-import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
 import com.welnorio.imaps.controller.event.hr.training.ExternTraineeEvent;
 import com.welnorio.imaps.gui.MainUI;
-import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+import com.welnorio.imaps.gui.hr.hrcommon.HrEntryFrame;
 
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
-import java.util.ArrayList;
-import java.util.List;
-
-import javax.swing.JButton;
-import javax.swing.JComboBox;
-import javax.swing.JLabel;
-import javax.swing.JOptionPane;
-import javax.swing.JPanel;
-import javax.swing.JRadioButton;
-import javax.swing.JScrollPane;
-import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
@@ -28,7 +14,7 @@ import javax.swing.table.DefaultTableModel;
  * External Trainee entry screen: a form of the record's fields, saved, updated and deleted through
  * ExternTraineeEvent, and a table of the records.
  */
-public class TrExternMainUI extends HrFrame
+public class TrExternMainUI extends HrEntryFrame
 {
     MainUI main;
     public JTextField extIdT, scCodeT, phT, mobPhT, perfT, stateNameT, counNameT, extOccuT, trCodeT, emailT, add1T, zipCodeT, remT, cityNameT, refT, add2T, extNameT;
@@ -57,17 +43,8 @@ public class TrExternMainUI extends HrFrame
         add2T = text("Add2");
         extNameT = text("Ext Name");
         item = new DefaultTableModel(blankRows(30, columnNames.length), columnNames);
-        plandetails = table(item);
-        plandetails.addMouseListener(new MouseAdapter()
-        {
-            public void mouseClicked(MouseEvent me)
-            {
-                if(me.getClickCount() == 2)
-                    load();
-            }
-        });
-        deleteB.setEnabled(false);
-        finish(formP);
+        plandetails = open(item);
+        entry(extIdT, "Ext Id", 1, 4, 5);
     }
 
     public TrExternMainUI(MainUI main, String name)
@@ -77,7 +54,7 @@ public class TrExternMainUI extends HrFrame
     }
 
     /** The event for the given action, carrying every field of the form. */
-    ExternTraineeEvent formEvent(int actionType)
+    protected ExternTraineeEvent formEvent(int actionType)
     {
         ExternTraineeEvent event = new ExternTraineeEvent(actionType);
         event.setCompanyId(companyid);
@@ -101,30 +78,6 @@ public class TrExternMainUI extends HrFrame
         return event;
     }
 
-    protected void save() throws Exception
-    {
-        if(value(extIdT).equals(""))
-        {
-            JOptionPane.showMessageDialog(this, "Please enter Ext Id");
-            return;
-        }
-        // A loaded record has its key field locked, so it is updated rather than added again.
-        boolean update = action || !extIdT.isEnabled() || !extIdT.isEditable();
-        new ControllerProxy().handleEvent(formEvent(update ? 4 : 1));
-        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
-        newAction();
-        listAction();
-    }
-
-    protected void delete() throws Exception
-    {
-        if(JOptionPane.showConfirmDialog(this, "Delete this record?") != JOptionPane.YES_OPTION)
-            return;
-        new ControllerProxy().handleEvent(formEvent(5));
-        newAction();
-        listAction();
-    }
-
     protected void listAction() throws Exception
     {
         new TrExternSearchUI().getSearchDetails(searchT.getText(), this);
@@ -136,8 +89,9 @@ public class TrExternMainUI extends HrFrame
     }
 
     /** Shows every field of a record. */
-    void showModel(ExtTraineeModel m)
+    protected void showModel(Object model)
     {
+        ExtTraineeModel m = (ExtTraineeModel) model;
         display(extIdT, m.getExtId());
         display(scCodeT, m.getScCode());
         display(phT, m.getPh());
@@ -159,26 +113,12 @@ public class TrExternMainUI extends HrFrame
         deleteB.setEnabled(true);
     }
 
-    /** Loads the record of the selected row (its key in column 0) into the form. */
-    void load()
+    /** The event that reads the record with the given key. */
+    protected BaseEventInterface keyEvent(String key)
     {
-        row = plandetails.getSelectedRow();
-        Object key = row < 0 ? null : plandetails.getValueAt(row, 0);
-        if(key == null || key.toString().equals(""))
-            return;
-        try
-        {
-            ExternTraineeEvent event = new ExternTraineeEvent(3);
-            event.setCompanyId(companyid);
-            event.setExtId(key.toString());
-            ListInterface li = new ControllerProxy().handleEvent(event);
-            if(li != null && li.getSizeOfList() > 0)
-                showModel((ExtTraineeModel) li.getEntityAt(0));
-        }
-        catch(Exception e)
-        {
-            System.out.println("Error in load " + e);
-        }
+        ExternTraineeEvent event = new ExternTraineeEvent(3);
+        event.setCompanyId(companyid);
+        event.setExtId(key);
+        return event;
     }
-
 }

@@ -1,25 +1,11 @@
 package com.welnorio.imaps.gui.hr.training.TrProgramme;
 
-import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.training.trprogramme.model.TrProgModel;
-import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
 import com.welnorio.imaps.controller.event.hr.training.TrProgEvent;
 import com.welnorio.imaps.gui.MainUI;
-import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+import com.welnorio.imaps.gui.hr.hrcommon.HrEntryFrame;
 
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
-import java.util.ArrayList;
-import java.util.List;
-
-import javax.swing.JButton;
-import javax.swing.JComboBox;
-import javax.swing.JLabel;
-import javax.swing.JOptionPane;
-import javax.swing.JPanel;
-import javax.swing.JRadioButton;
-import javax.swing.JScrollPane;
-import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
@@ -28,7 +14,7 @@ import javax.swing.table.DefaultTableModel;
  * Training Programme entry screen: a form of the record's fields, saved, updated and deleted through
  * TrProgEvent, and a table of the records.
  */
-public class TrProgMainUI extends HrFrame
+public class TrProgMainUI extends HrEntryFrame
 {
     MainUI main;
     public JTextField trNameT, stTimeT, locTypeT, insNameT, insTypeT, stDateT, fromdateT, scCodeT, compIdT, enDateT, trCodeT, locT, todateT, remT, enTimeT, feesT;
@@ -56,17 +42,8 @@ public class TrProgMainUI extends HrFrame
         enTimeT = text("En Time");
         feesT = text("Fees");
         item = new DefaultTableModel(blankRows(30, columnNames.length), columnNames);
-        plandetails = table(item);
-        plandetails.addMouseListener(new MouseAdapter()
-        {
-            public void mouseClicked(MouseEvent me)
-            {
-                if(me.getClickCount() == 2)
-                    load();
-            }
-        });
-        deleteB.setEnabled(false);
-        finish(formP);
+        plandetails = open(item);
+        entry(trNameT, "Tr Name", 1, 4, 5);
     }
 
     public TrProgMainUI(MainUI main, String name)
@@ -76,7 +53,7 @@ public class TrProgMainUI extends HrFrame
     }
 
     /** The event for the given action, carrying every field of the form. */
-    TrProgEvent formEvent(int actionType)
+    protected TrProgEvent formEvent(int actionType)
     {
         TrProgEvent event = new TrProgEvent(actionType);
         event.setCompanyId(companyid);
@@ -99,30 +76,6 @@ public class TrProgMainUI extends HrFrame
         return event;
     }
 
-    protected void save() throws Exception
-    {
-        if(value(trNameT).equals(""))
-        {
-            JOptionPane.showMessageDialog(this, "Please enter Tr Name");
-            return;
-        }
-        // A loaded record has its key field locked, so it is updated rather than added again.
-        boolean update = action || !trNameT.isEnabled() || !trNameT.isEditable();
-        new ControllerProxy().handleEvent(formEvent(update ? 4 : 1));
-        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
-        newAction();
-        listAction();
-    }
-
-    protected void delete() throws Exception
-    {
-        if(JOptionPane.showConfirmDialog(this, "Delete this record?") != JOptionPane.YES_OPTION)
-            return;
-        new ControllerProxy().handleEvent(formEvent(5));
-        newAction();
-        listAction();
-    }
-
     protected void listAction() throws Exception
     {
         new TrProgSearchUI().getSearchDetails(searchT.getText(), this);
@@ -134,8 +87,9 @@ public class TrProgMainUI extends HrFrame
     }
 
     /** Shows every field of a record. */
-    void showModel(TrProgModel m)
+    protected void showModel(Object model)
     {
+        TrProgModel m = (TrProgModel) model;
         display(trNameT, m.getTrName());
         display(stTimeT, m.getStTime());
         display(locTypeT, m.getLocType());
@@ -154,26 +108,12 @@ public class TrProgMainUI extends HrFrame
         deleteB.setEnabled(true);
     }
 
-    /** Loads the record of the selected row (its key in column 0) into the form. */
-    void load()
+    /** The event that reads the record with the given key. */
+    protected BaseEventInterface keyEvent(String key)
     {
-        row = plandetails.getSelectedRow();
-        Object key = row < 0 ? null : plandetails.getValueAt(row, 0);
-        if(key == null || key.toString().equals(""))
-            return;
-        try
-        {
-            TrProgEvent event = new TrProgEvent(3);
-            event.setCompanyId(companyid);
-            event.setTrName(key.toString());
-            ListInterface li = new ControllerProxy().handleEvent(event);
-            if(li != null && li.getSizeOfList() > 0)
-                showModel((TrProgModel) li.getEntityAt(0));
-        }
-        catch(Exception e)
-        {
-            System.out.println("Error in load " + e);
-        }
+        TrProgEvent event = new TrProgEvent(3);
+        event.setCompanyId(companyid);
+        event.setTrName(key);
+        return event;
     }
-
 }

@@ -1,25 +1,11 @@
 package com.welnorio.imaps.gui.hr.training.Trainee;
 
-import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.training.trainee.model.TraineeModel;
-import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
 import com.welnorio.imaps.controller.event.hr.training.TraineeEvent;
 import com.welnorio.imaps.gui.MainUI;
-import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+import com.welnorio.imaps.gui.hr.hrcommon.HrEntryFrame;
 
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
-import java.util.ArrayList;
-import java.util.List;
-
-import javax.swing.JButton;
-import javax.swing.JComboBox;
-import javax.swing.JLabel;
-import javax.swing.JOptionPane;
-import javax.swing.JPanel;
-import javax.swing.JRadioButton;
-import javax.swing.JScrollPane;
-import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
@@ -28,7 +14,7 @@ import javax.swing.table.DefaultTableModel;
  * Trainee entry screen: a form of the record's fields, saved, updated and deleted through
  * TraineeEvent, and a table of the records.
  */
-public class TraineeMainUI extends HrFrame
+public class TraineeMainUI extends HrEntryFrame
 {
     MainUI main;
     public JTextField traineeIdT, scCodeT, remT, trReasonT, trTypeT, trPerfT, trStatusT, trCodeT, trAlloT;
@@ -49,17 +35,8 @@ public class TraineeMainUI extends HrFrame
         trCodeT = text("Tr Code");
         trAlloT = text("Tr Allo");
         item = new DefaultTableModel(blankRows(30, columnNames.length), columnNames);
-        plandetails = table(item);
-        plandetails.addMouseListener(new MouseAdapter()
-        {
-            public void mouseClicked(MouseEvent me)
-            {
-                if(me.getClickCount() == 2)
-                    load();
-            }
-        });
-        deleteB.setEnabled(false);
-        finish(formP);
+        plandetails = open(item);
+        entry(traineeIdT, "Trainee Id", 1, 4, 5);
     }
 
     public TraineeMainUI(MainUI main, String name)
@@ -69,7 +46,7 @@ public class TraineeMainUI extends HrFrame
     }
 
     /** The event for the given action, carrying every field of the form. */
-    TraineeEvent formEvent(int actionType)
+    protected TraineeEvent formEvent(int actionType)
     {
         TraineeEvent event = new TraineeEvent(actionType);
         event.setCompanyId(companyid);
@@ -85,30 +62,6 @@ public class TraineeMainUI extends HrFrame
         return event;
     }
 
-    protected void save() throws Exception
-    {
-        if(value(traineeIdT).equals(""))
-        {
-            JOptionPane.showMessageDialog(this, "Please enter Trainee Id");
-            return;
-        }
-        // A loaded record has its key field locked, so it is updated rather than added again.
-        boolean update = action || !traineeIdT.isEnabled() || !traineeIdT.isEditable();
-        new ControllerProxy().handleEvent(formEvent(update ? 4 : 1));
-        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
-        newAction();
-        listAction();
-    }
-
-    protected void delete() throws Exception
-    {
-        if(JOptionPane.showConfirmDialog(this, "Delete this record?") != JOptionPane.YES_OPTION)
-            return;
-        new ControllerProxy().handleEvent(formEvent(5));
-        newAction();
-        listAction();
-    }
-
     protected void listAction() throws Exception
     {
         new TraineeSearchUI().getSearchDetails(searchT.getText(), this);
@@ -120,8 +73,9 @@ public class TraineeMainUI extends HrFrame
     }
 
     /** Shows every field of a record. */
-    void showModel(TraineeModel m)
+    protected void showModel(Object model)
     {
+        TraineeModel m = (TraineeModel) model;
         display(traineeIdT, m.getTraineeId());
         display(scCodeT, m.getScCode());
         display(remT, m.getRem());
@@ -135,26 +89,12 @@ public class TraineeMainUI extends HrFrame
         deleteB.setEnabled(true);
     }
 
-    /** Loads the record of the selected row (its key in column 0) into the form. */
-    void load()
+    /** The event that reads the record with the given key. */
+    protected BaseEventInterface keyEvent(String key)
     {
-        row = plandetails.getSelectedRow();
-        Object key = row < 0 ? null : plandetails.getValueAt(row, 0);
-        if(key == null || key.toString().equals(""))
-            return;
-        try
-        {
-            TraineeEvent event = new TraineeEvent(3);
-            event.setCompanyId(companyid);
-            event.setTraineeId(key.toString());
-            ListInterface li = new ControllerProxy().handleEvent(event);
-            if(li != null && li.getSizeOfList() > 0)
-                showModel((TraineeModel) li.getEntityAt(0));
-        }
-        catch(Exception e)
-        {
-            System.out.println("Error in load " + e);
-        }
+        TraineeEvent event = new TraineeEvent(3);
+        event.setCompanyId(companyid);
+        event.setTraineeId(key);
+        return event;
     }
-
 }

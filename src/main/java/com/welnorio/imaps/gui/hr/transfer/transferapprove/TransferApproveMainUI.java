@@ -5,21 +5,13 @@ import com.welnorio.imaps.component.hr.transfer.transferapprove.model.TransferAp
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.transfer.TransferApproveEvent;
 import com.welnorio.imaps.gui.MainUI;
-import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+import com.welnorio.imaps.gui.hr.hrcommon.HrEntryFrame;
 
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JButton;
 import javax.swing.JComboBox;
-import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.JPanel;
-import javax.swing.JRadioButton;
-import javax.swing.JScrollPane;
-import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
@@ -28,7 +20,7 @@ import javax.swing.table.DefaultTableModel;
  * Transfer Approval entry screen: a form of the record's fields, saved, updated and deleted through
  * TransferApproveEvent, and a table of the records.
  */
-public class TransferApproveMainUI extends HrFrame
+public class TransferApproveMainUI extends HrEntryFrame
 {
     MainUI main;
     public JComboBox Emp_NameId, Approving_Id, Status1;
@@ -51,6 +43,7 @@ public class TransferApproveMainUI extends HrFrame
         itemdetails = table(item);
         itemdetails.addMouseListener(new TransferApproveMainUIClosure2(this));
         deleteB.setEnabled(false);
+        entry(Emp_NameId, "Employee Id", 1, 4, 5);
         finish(formP);
     }
 
@@ -61,7 +54,7 @@ public class TransferApproveMainUI extends HrFrame
     }
 
     /** The event for the given action, carrying every field of the form. */
-    TransferApproveEvent formEvent(int actionType)
+    protected TransferApproveEvent formEvent(int actionType)
     {
         TransferApproveEvent event = new TransferApproveEvent(actionType);
         event.setCompanyId(companyid);
@@ -71,30 +64,6 @@ public class TransferApproveMainUI extends HrFrame
         event.setRemarks(value(Remarks1));
         event.setApprovalDate(toDate(value(Approve_Date)));
         return event;
-    }
-
-    protected void save() throws Exception
-    {
-        if(value(Emp_NameId).equals(""))
-        {
-            JOptionPane.showMessageDialog(this, "Please enter Employee Id");
-            return;
-        }
-        // A loaded record has its key field locked, so it is updated rather than added again.
-        boolean update = action || !Emp_NameId.isEnabled() || !Emp_NameId.isEditable();
-        new ControllerProxy().handleEvent(formEvent(update ? 4 : 1));
-        JOptionPane.showMessageDialog(this, update ? "Record updated" : "Record saved");
-        newAction();
-        listAction();
-    }
-
-    protected void delete() throws Exception
-    {
-        if(JOptionPane.showConfirmDialog(this, "Delete this record?") != JOptionPane.YES_OPTION)
-            return;
-        new ControllerProxy().handleEvent(formEvent(5));
-        newAction();
-        listAction();
     }
 
     protected void listAction() throws Exception
@@ -128,5 +97,4 @@ public class TransferApproveMainUI extends HrFrame
         action = true;
         deleteB.setEnabled(true);
     }
-
 }

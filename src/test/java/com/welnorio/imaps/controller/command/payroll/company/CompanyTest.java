@@ -57,7 +57,7 @@ public class CompanyTest {
 		new CompanyCommandBuilder(company("cmpa", "Alpha Traders")).insert();
 		new CompanyCommandBuilder(company("cmpb", "Beta Works")).insert();
 		int a = trackId("cmpa"), b = trackId("cmpb");
-		assertTrue(a > 0 && b > a);
+		assertTrue(a >= 0 && b > a);
 
 		CompanyModel view = new CompanyModel();
 		view.setCmpTrackId(b);
@@ -77,5 +77,14 @@ public class CompanyTest {
 		view = new CompanyCommandBuilder(view).view();
 		assertEquals("Madurai", view.getCity());
 		assertEquals(420, view.getPerMaxHrs());
+	}
+
+	@Test
+	public void theFirstCompanyIsTheOneTheEmployeeScreensRead() throws Exception {
+		new CompanyCommandBuilder(company("cmpz", "Zeta Mills")).insert();
+		// EmpIdentity, EmployeeShift and the PF screens view the company with track id 0
+		CompanyModel view = new CompanyModel();
+		view.setCmpTrackId(0);
+		assertTrue(new CompanyCommandBuilder(view).view().getCountry() != null);
 	}
 }

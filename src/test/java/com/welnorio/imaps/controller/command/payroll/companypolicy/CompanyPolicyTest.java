@@ -76,6 +76,38 @@ public class CompanyPolicyTest {
 	}
 
 	@Test
+	public void allowancesAndDeductionsAreModified() throws Exception {
+		AllowanceModel allow = new AllowanceModel();
+		allow.setDSN("imaps");
+		allow.setAllowName("PolicyTestBonus");
+		allow.setAllowType(1);
+		new AllowanceModelBuilder(allow).insert();
+		String key = (String) keyOf(new AllowanceModelBuilder(allow).listAll().getHashtable(), "PolicyTestBonus_");
+		// as the allowance screen's Modify button sends it
+		allow.setAllowId(Integer.parseInt(key.substring(key.indexOf('_') + 1)));
+		allow.setAllowName("PolicyTestIncentive");
+		allow.setAllowType(0);
+		allow.setAllowStatus(1);
+		new AllowanceModelBuilder(allow).modify();
+		Hashtable all = new AllowanceModelBuilder(allow).listAll().getHashtable();
+		assertEquals(Integer.valueOf(0), all.get("PolicyTestIncentive_" + allow.getAllowId()));
+		assertEquals(null, keyOf(all, "PolicyTestBonus_"));
+
+		DeductionModel deduct = new DeductionModel();
+		deduct.setDSN("imaps");
+		deduct.setDeductName("PolicyTestUniform");
+		deduct.setDeductType(0);
+		new DeductionModelBuilder(deduct).insert();
+		key = (String) keyOf(new DeductionModelBuilder(deduct).listAll().getHashtable(), "PolicyTestUniform_");
+		deduct.setDeductId(Integer.parseInt(key.substring(key.indexOf('_') + 1)));
+		deduct.setDeductName("PolicyTestShoes");
+		deduct.setDeductType(1);
+		deduct.setDeductStatus(1);
+		new DeductionModelBuilder(deduct).modify();
+		assertEquals(Integer.valueOf(1), new DeductionModelBuilder(deduct).listAll().getHashtable().get("PolicyTestShoes_" + deduct.getDeductId()));
+	}
+
+	@Test
 	public void designationsHolidaysAndWeekends() throws Exception {
 		DesignationModel desig = new DesignationModel();
 		desig.setDSN("imaps");
@@ -115,5 +147,25 @@ public class CompanyPolicyTest {
 				sundays++;
 		assertEquals(1, sundays);
 		assertFalse(weekends.isEmpty());
+	}
+
+	@Test
+	public void weekendsAreViewedAndModified() throws Exception {
+		WeekendModel weekend = new WeekendModel();
+		weekend.setDSN("imaps");
+		weekend.setName("Friday off");
+		weekend.setWeekDay("PTFriday");
+		weekend.setDuration("Full");
+		new WeekendModelBuilder(weekend).insert();
+		String key = (String) keyOf(new WeekendModelBuilder(weekend).listAll().getHashtable(), "PTFriday_");
+		weekend.setWeekId(Integer.parseInt(key.substring(key.indexOf('_') + 1)));
+		assertEquals("Friday off", new WeekendModelBuilder(weekend).view().getModel().getName());
+
+		weekend.setName("Friday half");
+		weekend.setDuration("Half");
+		new WeekendModelBuilder(weekend).modify();
+		WeekendModel seen = new WeekendModelBuilder(weekend).view().getModel();
+		assertEquals("Friday half", seen.getName());
+		assertEquals("Half", seen.getDuration());
 	}
 }

@@ -70,4 +70,36 @@ public class GeneralLedgerReportsTest {
 		String[][] pl = reports().getPLDetails(Date.valueOf("2026-09-01"), Date.valueOf("2026-09-30"), "imaps");
 		assertEquals(0, new BigDecimal("30.25").compareTo(new BigDecimal(row(pl, "4-2310")[2])));
 	}
+
+	static String[] find(String[][] report, int col, String value) {
+		for (int i = 0; i < report.length; i++)
+			if (value.equals(report[i][col]))
+				return report[i];
+		return null;
+	}
+
+	@Test
+	public void glSummaryTotalsTheDebitsAndCreditsOfThePeriod() throws Exception {
+		String[][] gls = reports().getGLSDetails(Date.valueOf("2026-08-01"), Date.valueOf("2026-08-31"), "imaps");
+		assertEquals(0, new BigDecimal("70.00").compareTo(new BigDecimal(row(gls, "1-2310")[3])));
+		assertEquals(0, new BigDecimal("70.00").compareTo(new BigDecimal(row(gls, "4-2310")[4])));
+		assertEquals(null, row(gls, "3-8000"));
+	}
+
+	@Test
+	public void glDetailListsEachEntryUnderItsAccount() throws Exception {
+		String[][] gld = reports().getGLDDetails(Date.valueOf("2026-09-01"), Date.valueOf("2026-09-30"), "imaps");
+		String[] line = find(gld, 3, "September fee");
+		assertEquals("GJ", line[1]);
+		assertEquals(0, new BigDecimal("30.25").compareTo(new BigDecimal(line[4].trim())));
+		assertEquals(null, find(gld, 3, "August fee"));
+	}
+
+	@Test
+	public void generalJournalReportShowsTheEntryWithItsLines() throws Exception {
+		String[][] gj = reports().getGJDetails(Date.valueOf("2026-08-05"), Date.valueOf("2026-08-05"), "imaps");
+		assertEquals("August fee", find(gj, 0, "GJ")[2]);
+		assertEquals(0, new BigDecimal("70.00").compareTo(new BigDecimal(find(gj, 3, "1-2310")[5].trim())));
+		assertEquals(0, new BigDecimal("70.00").compareTo(new BigDecimal(find(gj, 3, "4-2310")[6].trim())));
+	}
 }

@@ -207,7 +207,7 @@ public class LoanFormDAO implements LoanFormDAOInterface{
             if (oRSView.next()) {
 
             	// Columns are read by position, so the select list of LOAN_FORM_VIEW must keep
-            	// these eleven columns in this order.
+            	// these twelve columns in this order.
             	model.setLoanId(oRSView.getInt(1));
             	model.setEmpName(oRSView.getString(2));
             	model.setEmpId(oRSView.getInt(3));
@@ -219,6 +219,7 @@ public class LoanFormDAO implements LoanFormDAOInterface{
             	model.setLastPaid(oRSView.getDouble(9));
             	model.setChec(oRSView.getInt(10));
             	model.setStatus(oRSView.getString(11));
+            	model.setLoanFormId(oRSView.getInt(12));
                
             }
             // Close the ResultSet
