@@ -605,3 +605,70 @@ CREATE TABLE IF NOT EXISTS employee_attendance (
   time_out VARCHAR(10),
   PRIMARY KEY (emp_id, attend_date)
 );
+
+-- statutory rate tables: the company keys them in from the published schedules (no screen of the program writes them)
+-- SOCSO contribution bands (socsoDAO VIEW_SOCSO, VIEW_SOCSOSTART_END; SocsoCal)
+CREATE TABLE IF NOT EXISTS socso_rate (
+  start_wage INTEGER,
+  end_wage INTEGER,
+  employer DOUBLE PRECISION,
+  employee DOUBLE PRECISION,
+  total DOUBLE PRECISION,
+  semployer DOUBLE PRECISION
+);
+-- EPF contribution bands of residents and non-residents (socsoDAO SELECT_EPF_*; Epfcal)
+CREATE TABLE IF NOT EXISTS epf_residence (
+  start_wage DOUBLE PRECISION,
+  end_wage DOUBLE PRECISION,
+  employer DOUBLE PRECISION,
+  employee DOUBLE PRECISION,
+  total DOUBLE PRECISION
+);
+CREATE TABLE IF NOT EXISTS epf_nonresidence (
+  start_wage DOUBLE PRECISION,
+  end_wage DOUBLE PRECISION,
+  employer DOUBLE PRECISION,
+  employee DOUBLE PRECISION,
+  total DOUBLE PRECISION
+);
+-- US state income tax brackets in order, or one keyword row (FormCPDAO SELECT_STATE_TAX_PERCENTAGE; Select_State_Percentage)
+CREATE TABLE IF NOT EXISTS state_tax (
+  state_code VARCHAR(10),
+  line_no INTEGER,
+  tax_rate VARCHAR(10),
+  tax_range VARCHAR(30)
+);
+-- Malaysian monthly tax deduction by net salary band: category 1 one amount, categories 2 and 3 by children K, KA1 to KA10 (EmployeepfDAO SELECT_TAX_FROM_CATEGORY_*)
+CREATE TABLE IF NOT EXISTS tax_category_one (
+  start_wage DOUBLE PRECISION,
+  end_wage DOUBLE PRECISION,
+  std_amount DOUBLE PRECISION
+);
+CREATE TABLE IF NOT EXISTS tax_category_two (
+  start_wage DOUBLE PRECISION,
+  end_wage DOUBLE PRECISION,
+  category_k DOUBLE PRECISION, category_ka1 DOUBLE PRECISION, category_ka2 DOUBLE PRECISION,
+  category_ka3 DOUBLE PRECISION, category_ka4 DOUBLE PRECISION, category_ka5 DOUBLE PRECISION,
+  category_ka6 DOUBLE PRECISION, category_ka7 DOUBLE PRECISION, category_ka8 DOUBLE PRECISION,
+  category_ka9 DOUBLE PRECISION, category_ka10 DOUBLE PRECISION
+);
+CREATE TABLE IF NOT EXISTS tax_category_three (
+  start_wage DOUBLE PRECISION,
+  end_wage DOUBLE PRECISION,
+  category_k DOUBLE PRECISION, category_ka1 DOUBLE PRECISION, category_ka2 DOUBLE PRECISION,
+  category_ka3 DOUBLE PRECISION, category_ka4 DOUBLE PRECISION, category_ka5 DOUBLE PRECISION,
+  category_ka6 DOUBLE PRECISION, category_ka7 DOUBLE PRECISION, category_ka8 DOUBLE PRECISION,
+  category_ka9 DOUBLE PRECISION, category_ka10 DOUBLE PRECISION
+);
+-- income tax slabs and each employee's tax amount and months (ittaxDAO ITTAX_*, ITTAX_AMT_*)
+CREATE TABLE IF NOT EXISTS ittax (
+  st_amt VARCHAR(20),
+  end_amt VARCHAR(20),
+  it_percent VARCHAR(10),
+  fx_amt VARCHAR(20)
+);
+CREATE TABLE IF NOT EXISTS ittax_amt (
+  empid VARCHAR(20),
+  st_amt VARCHAR(20),
+  months VARCHAR(10)
+);

@@ -24,7 +24,8 @@ import javax.swing.table.DefaultTableModel;
 
 /**
  * Frame shared by the purchase and sales document screens: a header of labelled fields, an item
- * grid and the New, Save, Update, Load and Close buttons. Each screen sends its own
+ * grid and the New, Save, Update, Load and Close buttons (and Preview, added by the screens that
+ * hand the document to a print service). Each screen sends its own
  * events for saving, updating and loading one document.
  */
 public abstract class DocumentUI extends JInternalFrame implements ActionListener
@@ -34,7 +35,7 @@ public abstract class DocumentUI extends JInternalFrame implements ActionListene
 	public DateField date;
 	public DefaultTableModel itemModel;
 	public JTable itemTable;
-	public JButton newB, saveB, updateB, loadB, closeB;
+	public JButton newB, saveB, updateB, loadB, closeB, previewB;
 	JPanel headerP, buttonP;
 
 	public DocumentUI(String title, String userLevel, Object[] columns)
@@ -83,6 +84,66 @@ public abstract class DocumentUI extends JInternalFrame implements ActionListene
 	{
 		pack();
 		setVisible(true);
+	}
+
+	/** Adds the Preview button before Close; it runs the screen's preview(). */
+	protected void addPreview()
+	{
+		previewB = button("Preview", "preview", 'P');
+		buttonP.add(previewB, buttonP.getComponentCount() - 1);
+	}
+
+	/** Previews the document on the frame through its print service. */
+	public void preview()
+	{
+	}
+
+	/**
+	 * Header slots for the print services, all "", with the company's name, address, city, state
+	 * and phone in 14-18 and its currency in 13.
+	 */
+	public static String[] companyInfo(int size)
+	{
+		String[] info = new String[size];
+		java.util.Arrays.fill(info, "");
+		java.util.Vector addr = com.welnorio.imaps.gui.common.CompDetails.getCompanyAddress();
+		int[] from = {0, 1, 2, 3, 5, 6};
+		int[] to = {14, 15, 16, 17, 18, 13};
+		for (int i = 0; i < from.length; i++)
+			if (addr.size() > from[i] && addr.get(from[i]) != null)
+				info[to[i]] = addr.get(from[i]).toString();
+		return info;
+	}
+
+	/** Puts the comma-separated parts of an address in the given slots, the rest in the last. */
+	public static void address(String[] info, String text, int... slots)
+	{
+		String[] parts = text.split(",", slots.length);
+		for (int i = 0; i < parts.length; i++)
+			info[slots[i]] = parts[i].trim();
+	}
+
+	/** The filled grid rows with the given columns in order, at least 8 entries a row. */
+	public String[][] rows(int[] cols)
+	{
+		String[][] rows = new String[filledRows()][Math.max(8, cols.length)];
+		for (int i = 0; i < rows.length; i++)
+		{
+			java.util.Arrays.fill(rows[i], "");
+			for (int c = 0; c < cols.length; c++)
+				rows[i][c] = cell(i, cols[c]);
+		}
+		return rows;
+	}
+
+	/** Grid columns of the quote, order, voucher and invoice pages: the discount before the extended price. */
+	public static final int[] PRICED_ROW = {0, 1, 2, 3, 4, 5, 7, 6};
+
+	/** The tax amount as PurchaseQuoteUI.total reckons it: both rates on the gross. */
+	public static String tax(JTextField gross, JTextField tax1, JTextField tax2)
+	{
+		double t = PurchaseQuoteUI.num(gross.getText()) * (PurchaseQuoteUI.num(tax1.getText()) + PurchaseQuoteUI.num(tax2.getText())) / 100;
+		return String.valueOf(Math.round(t * 100) / 100.0);
 	}
 
 	JButton button(String text, String image, char mnemonic)
@@ -159,6 +220,11 @@ public abstract class DocumentUI extends JInternalFrame implements ActionListene
 		if (src == newB)
 		{
 			clear();
+			return;
+		}
+		if (src == previewB)
+		{
+			preview();
 			return;
 		}
 		try

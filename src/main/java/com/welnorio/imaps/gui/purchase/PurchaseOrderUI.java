@@ -38,6 +38,7 @@ public class PurchaseOrderUI extends DocumentUI
 		gross = field("Gross Total");
 		net = field("Net Total");
 		remarks = field("Remarks");
+		addPreview();
 		finish();
 	}
 
@@ -126,5 +127,37 @@ public class PurchaseOrderUI extends DocumentUI
 				itemModel.setValueAt(v[c], i, 7 + c);
 		}
 		return true;
+	}
+
+	/**
+	 * Header slots for POPrintService: 2 the number, 4 the date, 7 and 8 the reference, 13-18 the
+	 * company, 25 the attention, 26-29 and 31 the gross, tax, discount, net and shipment, 33-38
+	 * the supplier and its billing address, 39 and 40 the ship-to name and delivery address.
+	 */
+	public String[] previewInfo()
+	{
+		String[] info = companyInfo(41);
+		info[0] = "Purchase Order";
+		info[2] = documentno.getText().trim();
+		info[4] = String.valueOf(date.getSQLDate());
+		info[7] = "Reference No";
+		info[8] = refno.getText();
+		info[25] = attention.getText();
+		info[26] = gross.getText();
+		info[27] = tax(gross, taxT, taxT1);
+		info[28] = discountT.getText();
+		info[29] = net.getText();
+		info[31] = shipment.getText().trim().equals("") ? "0" : shipment.getText().trim();
+		info[34] = name.getText();
+		address(info, billing.getText(), 33, 35, 36, 37, 38);
+		info[39] = info[14];
+		info[40] = delivery.getText();
+		return info;
+	}
+
+	public void preview()
+	{
+		new POPrintService(rows(PRICED_ROW), new String[] {"Item Id", "Description", "Quantity", "Unit", "Unit Cost", "Location",
+				"Discount", "Extended"}, false, previewInfo(), 0);
 	}
 }

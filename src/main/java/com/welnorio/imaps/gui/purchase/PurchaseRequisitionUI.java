@@ -5,13 +5,8 @@ import com.welnorio.imaps.component.purchase.requisition.model.RequisitionModel;
 import com.welnorio.imaps.component.purchase.requisition.model.purchaserequisitionItemDetailsModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.purchase.RequisitionEvent;
-import com.welnorio.imaps.gui.common.CompDetails;
 import com.welnorio.imaps.gui.common.DateField;
 
-import java.awt.event.ActionEvent;
-import java.util.Vector;
-
-import javax.swing.JButton;
 import javax.swing.JTextField;
 
 /**
@@ -22,7 +17,6 @@ public class PurchaseRequisitionUI extends DocumentUI
 {
 	public JTextField department, person;
 	public DateField requestdate;
-	public JButton previewB;
 
 	public PurchaseRequisitionUI(String userLevel)
 	{
@@ -31,8 +25,7 @@ public class PurchaseRequisitionUI extends DocumentUI
 		person = field("Requesting Person");
 		requestdate = new DateField();
 		addField("Required Date", requestdate);
-		previewB = button("Preview", "preview", 'P');
-		buttonP.add(previewB, buttonP.getComponentCount() - 1);
+		addPreview();
 		finish();
 	}
 
@@ -99,33 +92,18 @@ public class PurchaseRequisitionUI extends DocumentUI
 	 */
 	public String[] previewInfo()
 	{
-		String[] info = new String[19];
-		java.util.Arrays.fill(info, "");
+		String[] info = companyInfo(19);
 		info[0] = "Purchase Requisition";
 		info[2] = documentno.getText().trim();
 		info[4] = String.valueOf(date.getSQLDate());
 		info[6] = String.valueOf(requestdate.getSQLDate());
 		info[7] = department.getText();
-		Vector addr = CompDetails.getCompanyAddress();
-		int[] from = {0, 1, 2, 3, 5};
-		for (int i = 0; i < from.length; i++)
-			if (addr.size() > from[i] && addr.get(from[i]) != null)
-				info[14 + i] = addr.get(from[i]).toString();
 		return info;
 	}
 
-	public void actionPerformed(ActionEvent e)
+	public void preview()
 	{
-		if (e.getSource() != previewB)
-		{
-			super.actionPerformed(e);
-			return;
-		}
-		String[][] data = new String[filledRows()][8];
-		for (int i = 0; i < data.length; i++)
-			for (int c = 0; c < 8; c++)
-				data[i][c] = c < 6 ? cell(i, c) : "";
-		new PreviewRequisitionPrintService(data, new String[] {"Item Id", "Description", "Quantity", "Unit", "Location", "Serial No"},
+		new PreviewRequisitionPrintService(rows(new int[] {0, 1, 2, 3, 4, 5}), new String[] {"Item Id", "Description", "Quantity", "Unit", "Location", "Serial No"},
 				false, previewInfo(), 0);
 	}
 }

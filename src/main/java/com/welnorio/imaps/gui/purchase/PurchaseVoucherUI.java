@@ -40,6 +40,7 @@ public class PurchaseVoucherUI extends DocumentUI
 		paid = field("Paid");
 		balance = field("Balance");
 		remarks = field("Remarks");
+		addPreview();
 		finish();
 	}
 
@@ -151,5 +152,41 @@ public class PurchaseVoucherUI extends DocumentUI
 				itemModel.setValueAt(val[c], i, 7 + c);
 		}
 		return true;
+	}
+
+	/**
+	 * Header slots for PVPrintService: 2 the number, 4 the date, 5 the balance, 7 and 8 the
+	 * reference, 13-18 the company, 19 the shipment via, 25 the paid amount, 26-29 the gross, tax,
+	 * discount and net, 30 the payment term, 32 the sales rep, 33-38 the supplier and its billing
+	 * address, 39-44 the ship-to name and delivery address, 45 the attention (none here).
+	 */
+	public String[] previewInfo()
+	{
+		String[] info = companyInfo(46);
+		info[0] = "Purchase Voucher";
+		info[2] = documentno.getText().trim();
+		info[4] = String.valueOf(date.getSQLDate());
+		info[5] = balance.getText();
+		info[7] = "Reference No";
+		info[8] = refno.getText();
+		info[19] = via.getText();
+		info[25] = paid.getText();
+		info[26] = gross.getText();
+		info[27] = tax(gross, taxT, taxT1);
+		info[28] = discountT.getText();
+		info[29] = net.getText();
+		info[30] = payment.getText();
+		info[32] = salesrep.getText();
+		info[34] = name.getText();
+		address(info, billing.getText(), 33, 35, 36, 37, 38);
+		info[40] = info[14];
+		address(info, delivery.getText(), 39, 41, 42, 43, 44);
+		return info;
+	}
+
+	public void preview()
+	{
+		new PVPrintService(rows(PRICED_ROW), new String[] {"Item Id", "Description", "Quantity", "Unit", "Unit Cost", "Location",
+				"Discount", "Extended"}, false, previewInfo(), 0);
 	}
 }

@@ -30,6 +30,7 @@ public class DeliveryOrderUI extends DocumentUI
 		deliverto = field("Deliver To");
 		delivery = field("Delivery Address");
 		remarks = field("Remarks");
+		addPreview();
 		finish();
 	}
 
@@ -94,5 +95,39 @@ public class DeliveryOrderUI extends DocumentUI
 			addRow(new Object[] {d.getItemId(), d.getDescription(), d.getQty(), d.getUnit(), d.getLocation(), d.getBatch(), d.getSerialNo(), d.getExpiryDate()});
 		}
 		return true;
+	}
+
+	/**
+	 * Header slots for DOPrintService: 2 the number, 3 and 4 the date, 7 and 8 the reference, 13-18
+	 * the company, 25 the status, 33-38 the bill-to name and address, 39 the deliver-to name and six
+	 * address parts as seven words (spaces inside a part kept as no-break spaces, missing parts "-").
+	 */
+	public String[] previewInfo()
+	{
+		String[] info = companyInfo(40);
+		info[0] = "Delivery Order";
+		info[2] = documentno.getText().trim();
+		info[3] = "Date";
+		info[4] = String.valueOf(date.getSQLDate());
+		info[7] = "Reference No";
+		info[8] = refno.getText();
+		info[25] = status.getText();
+		info[34] = billto.getText();
+		address(info, billing.getText(), 33, 35, 36, 37, 38);
+		String[] shipto = new String[7];
+		java.util.Arrays.fill(shipto, "");
+		shipto[0] = deliverto.getText();
+		String[] parts = delivery.getText().split(",", 6);
+		System.arraycopy(parts, 0, shipto, 1, parts.length);
+		for (int i = 0; i < shipto.length; i++)
+			shipto[i] = shipto[i].trim().equals("") ? "-" : shipto[i].trim().replace(' ', '\u00a0');
+		info[39] = String.join(" ", shipto);
+		return info;
+	}
+
+	public void preview()
+	{
+		new DOPrintService(rows(new int[] {0, 1, 2, 3, 4, 5, 6, 7}), new String[] {"Item Id", "Description", "Quantity", "Unit",
+				"Location", "Batch", "Serial No", "Expiry Date"}, false, previewInfo(), 0);
 	}
 }

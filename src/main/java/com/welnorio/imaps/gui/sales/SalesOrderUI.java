@@ -41,6 +41,7 @@ public class SalesOrderUI extends DocumentUI
 		gross = field("Gross Total");
 		net = field("Net Total");
 		remarks = field("Remarks");
+		addPreview();
 		finish();
 	}
 
@@ -116,6 +117,8 @@ public class SalesOrderUI extends DocumentUI
 		delivery.setText(m.getDeliveryAddress());
 		discount.setText(m.getDiscountPerc());
 		discountT.setText(m.getDiscountValue());
+		taxT.setText(m.getTax1());
+		taxT1.setText(m.getTax2());
 		shipment.setText(m.getShipmentHandling());
 		gross.setText(m.getGrossTotal());
 		net.setText(m.getNetTotal());
@@ -133,5 +136,40 @@ public class SalesOrderUI extends DocumentUI
 				itemModel.setValueAt(v[c], i, 7 + c);
 		}
 		return true;
+	}
+
+	/**
+	 * Header slots for POrderPrintService: 2 the number, 4 the date, 7 and 8 the reference, 13-18
+	 * the company, 19 the shipment via, 25 the attention, 26-29 the gross, tax, discount and net,
+	 * 30 the payment term, 32 the sales rep (none here), 33-38 the bill-to name and address, 39-44
+	 * the deliver-to name and address, 45 the freight.
+	 */
+	public String[] previewInfo()
+	{
+		String[] info = companyInfo(46);
+		info[0] = "Sales Order";
+		info[2] = documentno.getText().trim();
+		info[4] = String.valueOf(date.getSQLDate());
+		info[7] = "Reference No";
+		info[8] = refno.getText();
+		info[19] = via.getText();
+		info[25] = attention.getText();
+		info[26] = gross.getText();
+		info[27] = tax(gross, taxT, taxT1);
+		info[28] = discountT.getText();
+		info[29] = net.getText();
+		info[30] = payment.getText();
+		info[34] = billto.getText();
+		address(info, billing.getText(), 33, 35, 36, 37, 38);
+		info[40] = deliverto.getText();
+		address(info, delivery.getText(), 39, 41, 42, 43, 44);
+		info[45] = shipment.getText();
+		return info;
+	}
+
+	public void preview()
+	{
+		new POrderPrintService(rows(PRICED_ROW), new String[] {"Item Id", "Description", "Quantity", "Unit", "Unit Price", "Location",
+				"Discount", "Extended"}, false, previewInfo(), 0);
 	}
 }

@@ -47,7 +47,7 @@ public class SalesQuoteUI extends JInternalFrame implements ActionListener, Tabl
 	public JTable itemdetails, itemproper, itemrefer, itemsearch;
 	public DefaultTableModel item1, item2, item3, item4;
 	public JTabbedPane mainpane;
-	public JButton newB, saveB, updateB, loadB, referB, searchB, closeB;
+	public JButton newB, saveB, updateB, loadB, referB, searchB, previewB, closeB;
 	public JTextField searchT;
 
 	/** Indices (as strings) of the item rows in use; insertSalesQuote saves that many rows. */
@@ -180,12 +180,14 @@ public class SalesQuoteUI extends JInternalFrame implements ActionListener, Tabl
 		saveB = button("Save", "save", 'S');
 		updateB = button("Update", "update", 'U');
 		loadB = button("Load", "list", 'L');
+		previewB = button("Preview", "preview", 'P');
 		closeB = button("Close", "close", 'C');
 		JPanel buttonP = new JPanel(new FlowLayout(FlowLayout.CENTER));
 		buttonP.add(newB);
 		buttonP.add(saveB);
 		buttonP.add(updateB);
 		buttonP.add(loadB);
+		buttonP.add(previewB);
 		buttonP.add(closeB);
 
 		JPanel north = new JPanel(new BorderLayout());
@@ -365,6 +367,8 @@ public class SalesQuoteUI extends JInternalFrame implements ActionListener, Tabl
 			documentno.setText(docno);
 			db.loadSalesQuoteItemDetails(docno, this);
 		}
+		if (src == previewB)
+			preview();
 		if (src == referB)
 			db.loadReferenceDetails(referdoc.getText().trim(), this);
 		if (src == searchB)
@@ -372,5 +376,68 @@ public class SalesQuoteUI extends JInternalFrame implements ActionListener, Tabl
 			item4.setRowCount(0);
 			new SalesSearchQuo().getSearchDetails(searchT.getText(), fromdate.getSQLDate(), todate.getSQLDate(), this);
 		}
+	}
+
+	/**
+	 * Header slots for SQPreviewPrintService: 0-3 the company's name, address, city and state, 4
+	 * its currency, 5 its phone, 8 the date, 9-12 and 17 the attention, quoted person, shipment
+	 * via, payment term and reference, 13-16 the billing and delivery customers and addresses (one
+	 * line each), 18 the number, 19-23 the gross, tax, discount, freight and net.
+	 */
+	public String[] previewInfo()
+	{
+		String[] info = new String[24];
+		java.util.Arrays.fill(info, "");
+		Vector addr = com.welnorio.imaps.gui.common.CompDetails.getCompanyAddress();
+		int[] from = {0, 1, 2, 3, 6, 5};
+		for (int i = 0; i < from.length; i++)
+			if (addr.size() > from[i] && addr.get(from[i]) != null)
+				info[i] = addr.get(from[i]).toString();
+		info[8] = "Date : " + date.getSQLDate();
+		info[9] = "Attention : " + text(attention);
+		info[10] = "Quoted By : " + text(person);
+		info[11] = "Ship Via : " + text(via);
+		info[12] = "Terms : " + text(payment);
+		info[13] = text(billing);
+		info[14] = billarea.getText();
+		info[15] = text(delivery);
+		info[16] = deliveryarea.getText();
+		info[17] = "Ref No : " + refno.getText();
+		info[18] = documentno.getText().trim();
+		info[19] = gross.getText();
+		double tax = num(gross.getText()) * (num(taxT.getText()) + num(taxT1.getText())) / 100;
+		info[20] = String.valueOf(Math.round(tax * 100) / 100.0);
+		info[21] = discountT.getText();
+		info[22] = shipment.getText();
+		info[23] = net.getText();
+		return info;
+	}
+
+	static String text(JComboBox c)
+	{
+		return c.getSelectedItem() == null ? "" : c.getSelectedItem().toString();
+	}
+
+	/** The item rows in use: item, description, quantity, unit, price, discount, tax, extended. */
+	public String[][] previewRows()
+	{
+		List rows = new ArrayList();
+		for (int i = 0; i < item1.getRowCount(); i++)
+			if (!item1.getValueAt(i, 0).toString().trim().equals(""))
+			{
+				Object[] v = {item1.getValueAt(i, 0), item1.getValueAt(i, 2), item1.getValueAt(i, 3), item1.getValueAt(i, 4),
+						item1.getValueAt(i, 5), item2.getValueAt(i, 2), item2.getValueAt(i, 3), item1.getValueAt(i, 7)};
+				String[] row = new String[8];
+				for (int c = 0; c < 8; c++)
+					row[c] = v[c] == null ? "" : v[c].toString();
+				rows.add(row);
+			}
+		return (String[][]) rows.toArray(new String[0][]);
+	}
+
+	public void preview()
+	{
+		new SQPreviewPrintService(previewRows(), new String[] {"Item Id", "Description", "Quantity", "Unit", "Unit Price",
+				"Discount", "Tax", "Extended"}, false, previewInfo(), 0);
 	}
 }

@@ -30,9 +30,9 @@ public class CPManipulator {
 			String readinput= "";
 			// Paths are built with a backslash separator, so the input and CHART1.CSV must sit in
 			// the same directory.
-			String fileName = f1.getParent()+"\\"+f1.getName();
+			String fileName = f1.getParent()+File.separator+f1.getName();
 			RandomAccessFile ran = new RandomAccessFile(fileName,"r");
-			RandomAccessFile rafchart1 = new RandomAccessFile(f1.getParent()+"\\"+"CHART1.CSV","r");
+			RandomAccessFile rafchart1 = new RandomAccessFile(f1.getParent()+File.separator+"CHART1.CSV","r");
 			StringTokenizer st ;
 			
 			while((readinput=rafchart1.readLine())!= null){			
@@ -52,7 +52,7 @@ public class CPManipulator {
 			rafchart1.close();
 			int trackid=8;		
 				
-			FileOutputStream fOuttd = new FileOutputStream(f1.getParent()+"\\"+"RECEIPTS1.CSV");
+			FileOutputStream fOuttd = new FileOutputStream(f1.getParent()+File.separator+"RECEIPTS1.CSV");
 			String nextLine="\n";String comma =",";
 			while((readinput=ran.readLine())!=null){
 				st = new StringTokenizer(readinput,",");		
@@ -83,7 +83,7 @@ public class CPManipulator {
 			ran.close();
 			// Copies RECEIPTS1.CSV back over the original file, so the input is replaced by the
 			// rewritten rows.
-			ran = new RandomAccessFile(f1.getParent()+"\\"+"RECEIPTS1.CSV","r");
+			ran = new RandomAccessFile(f1.getParent()+File.separator+"RECEIPTS1.CSV","r");
 			FileOutputStream fOut1 = new FileOutputStream(fileName);
 			while((readinput=ran.readLine())!=null){
 				st = new StringTokenizer(readinput,",");			

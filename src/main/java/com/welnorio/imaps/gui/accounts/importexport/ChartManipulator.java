@@ -25,12 +25,12 @@ public class ChartManipulator {
 				
 		 try {
 				
-			String fileName = f1.getParent()+"\\"+f1.getName();
+			String fileName = f1.getParent()+File.separator+f1.getName();
 			RandomAccessFile ran = new RandomAccessFile(fileName,"r");
 			int trackid=8;
 			String readinput = "";
-			FileOutputStream fOut1 = new FileOutputStream(f1.getParent()+"\\"+"CHART1.CSV");
-			FileOutputStream fOutCopy = new FileOutputStream(f1.getParent()+"\\"+"CHARTCOPY.CSV");
+			FileOutputStream fOut1 = new FileOutputStream(f1.getParent()+File.separator+"CHART1.CSV");
+			FileOutputStream fOutCopy = new FileOutputStream(f1.getParent()+File.separator+"CHARTCOPY.CSV");
 			String nextLine="\n";String comma =",";
 			StringTokenizer st ;
 			
@@ -152,7 +152,7 @@ public class ChartManipulator {
 			ran.close();
 			// The input file is overwritten with the CHARTCOPY rows, so running this twice reads
 			// already-converted lines.
-			ran = new RandomAccessFile(f1.getParent()+"\\"+"CHARTCOPY.CSV","r");
+			ran = new RandomAccessFile(f1.getParent()+File.separator+"CHARTCOPY.CSV","r");
 			fOut1 = new FileOutputStream(fileName);
 			while((readinput=ran.readLine())!=null){
 				st = new StringTokenizer(readinput,",");			

@@ -29,10 +29,10 @@ public class PurchaseManipulator
         {
             String readinput="";
             // Joins with a backslash, so the path only resolves on Windows style file systems.
-            String fileName = file.getParent()+"\\"+file.getName();
+            String fileName = file.getParent()+File.separator+file.getName();
             RandomAccessFile ran = new RandomAccessFile(fileName,"r");
             int trackid = 8;
-            FileOutputStream fOuttd = new FileOutputStream(file.getParent()+"\\"+"PO1.CSV");
+            FileOutputStream fOuttd = new FileOutputStream(file.getParent()+File.separator+"PO1.CSV");
             String nextLine = "\n";
             String comma = ",";
             String twelve = "12";
@@ -49,7 +49,7 @@ public class PurchaseManipulator
             ran.close();
             // The intermediate file is read back only after it is closed, so every byte written is
             // on disk before the original is overwritten.
-            ran = new RandomAccessFile(file.getParent()+"\\"+"PO1.CSV","r");//PO1
+            ran = new RandomAccessFile(file.getParent()+File.separator+"PO1.CSV","r");//PO1
             // Opening this stream truncates the original file; if the copy back fails midway,
             // PO1.CSV still holds the full prefixed data.
             FileOutputStream fOut1 = new FileOutputStream(fileName);//PO

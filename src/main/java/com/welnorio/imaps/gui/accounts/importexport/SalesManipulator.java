@@ -30,10 +30,10 @@ public class SalesManipulator
         {
             String readinput="";
             // Joins with a backslash, so the path only resolves on Windows style file systems.
-            String fileName = file.getParent()+"\\"+file.getName();
+            String fileName = file.getParent()+File.separator+file.getName();
             RandomAccessFile ran = new RandomAccessFile(fileName,"r");
             int trackid = 8;
-            FileOutputStream fOuttd = new FileOutputStream(file.getParent()+"\\"+"SO1.CSV");
+            FileOutputStream fOuttd = new FileOutputStream(file.getParent()+File.separator+"SO1.CSV");
             String nextLine = "\n";
             String comma = ",";
             String twentytwo = "22";
@@ -49,7 +49,7 @@ public class SalesManipulator
             ran.close();
             // Reads back SO1.CSV only after it is closed, so the original is overwritten with
             // complete data.
-            ran = new RandomAccessFile(file.getParent()+"\\"+"SO1.CSV","r");
+            ran = new RandomAccessFile(file.getParent()+File.separator+"SO1.CSV","r");
             // Truncates the original file; SO1.CSV keeps the prefixed copy if the copy back fails.
             FileOutputStream fOut1 = new FileOutputStream(fileName);
             while((readinput=ran.readLine())!= null)

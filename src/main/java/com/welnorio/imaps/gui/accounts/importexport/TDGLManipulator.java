@@ -32,12 +32,12 @@ public class TDGLManipulator
             HashMap idNameMap = new HashMap();
 
             String readinput = "";
-            String fileName = file.getParent() + "\\" + file.getName();
+            String fileName = file.getParent() + File.separator + file.getName();
             RandomAccessFile ran = new RandomAccessFile(fileName, "r");
 
             // CHART1.CSV must sit next to the input file and hold at least three fields per line:
             // id, imaps id, name.
-            RandomAccessFile rafchart1 = new RandomAccessFile(file.getParent() + "\\" + "CHART1.CSV", "r");
+            RandomAccessFile rafchart1 = new RandomAccessFile(file.getParent() + File.separator + "CHART1.CSV", "r");
             StringTokenizer st;
             // A later line with the same id overwrites the earlier mapping.
             while ( (readinput = rafchart1.readLine()) != null) {
@@ -59,7 +59,7 @@ public class TDGLManipulator
             /*
              * TRACK-ID AUTO-ID TR-TYPE ACCOUNT-ID ACCOUNT-NM AMOUNT TR-DATE
              */
-            FileOutputStream fOuttd = new FileOutputStream(file.getParent() + "\\" + "TDGENERAL.CSV");
+            FileOutputStream fOuttd = new FileOutputStream(file.getParent() + File.separator + "TDGENERAL.CSV");
             String nextLine = "\n";
             String comma = ",";
 

@@ -30,10 +30,10 @@ public class TSGLManipulator
         try
         {
             String readinput="";
-            String fileName = file.getParent()+"\\"+file.getName();
+            String fileName = file.getParent()+File.separator+file.getName();
             RandomAccessFile ran = new RandomAccessFile(fileName,"r");
             int trackid = 8;
-            FileOutputStream fOutts = new FileOutputStream(file.getParent()+"\\"+"TSGENERAL.CSV");
+            FileOutputStream fOutts = new FileOutputStream(file.getParent()+File.separator+"TSGENERAL.CSV");
             String nextLine = "\n";
             String comma = ",";
             String trackId = "GJ";

@@ -31,12 +31,12 @@ public class VPMainpulator
             HashMap idNameMap = new HashMap();
 
             String readinput="";
-            String fileName = file.getParent()+"\\"+file.getName();
+            String fileName = file.getParent()+File.separator+file.getName();
 
             // The passed file only supplies the folder; its own name is not read.
-            RandomAccessFile ran = new RandomAccessFile(file.getParent()+"\\"+"PAYMENTS.CSV","r");
+            RandomAccessFile ran = new RandomAccessFile(file.getParent()+File.separator+"PAYMENTS.CSV","r");
 
-            RandomAccessFile rafchart1 = new RandomAccessFile(file.getParent()+"\\"+"CHART1.CSV","r");
+            RandomAccessFile rafchart1 = new RandomAccessFile(file.getParent()+File.separator+"CHART1.CSV","r");
             StringTokenizer st;
             while((readinput=rafchart1.readLine())!= null)
             {
@@ -52,7 +52,7 @@ public class VPMainpulator
 
             }
             int trackid = 8;
-            FileOutputStream fOuttd = new FileOutputStream(file.getParent()+"\\"+"PAYMENTS1.CSV");
+            FileOutputStream fOuttd = new FileOutputStream(file.getParent()+File.separator+"PAYMENTS1.CSV");
             String nextLine = "\n";
             String comma = ",";
 

@@ -35,12 +35,12 @@ public class VPManipulator
             HashMap idNameMap = new HashMap();
 
             String readinput="";
-            String fileName = file.getParent()+"\\"+file.getName();
+            String fileName = file.getParent()+File.separator+file.getName();
             // The passed file itself is the payments input here, and the result is copied back
             // over it.
             RandomAccessFile ran = new RandomAccessFile(fileName,"r");
 
-            RandomAccessFile rafchart1 = new RandomAccessFile(file.getParent()+"\\"+"CHART1.CSV","r");
+            RandomAccessFile rafchart1 = new RandomAccessFile(file.getParent()+File.separator+"CHART1.CSV","r");
             StringTokenizer st;
             while((readinput=rafchart1.readLine())!= null)
             {
@@ -56,7 +56,7 @@ public class VPManipulator
 
             }
             int trackid = 8;
-            FileOutputStream fOuttd = new FileOutputStream(file.getParent()+"\\"+"PAYMENTS1.CSV");
+            FileOutputStream fOuttd = new FileOutputStream(file.getParent()+File.separator+"PAYMENTS1.CSV");
             String nextLine = "\n";
             String comma = ",";
 
@@ -94,7 +94,7 @@ public class VPManipulator
 
             // The copy back starts only after PAYMENTS1.CSV is closed, so the original is
             // overwritten with complete data.
-            ran = new RandomAccessFile(file.getParent()+"\\"+"PAYMENTS1.CSV","r");
+            ran = new RandomAccessFile(file.getParent()+File.separator+"PAYMENTS1.CSV","r");
             // Truncates the original; PAYMENTS1.CSV still holds the converted lines if copying
             // fails.
             FileOutputStream fOut1 = new FileOutputStream(fileName);

@@ -6,6 +6,8 @@ import com.welnorio.imaps.controller.event.BaseEventInterface;
 
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.util.List;
 
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
@@ -62,18 +64,36 @@ public abstract class HrEntryFrame extends HrFrame
      */
     protected JTable open(DefaultTableModel model)
     {
-        final JTable t = table(model);
-        t.addMouseListener(new MouseAdapter()
+        return open(model, new MouseAdapter()
         {
             public void mouseClicked(MouseEvent me)
             {
                 if(me.getClickCount() == 2)
-                    load(t);
+                    load((JTable) me.getSource());
             }
         });
+    }
+
+    /** Puts the table on the given model and clicks, and lays the frame out; returns the table. */
+    protected JTable open(DefaultTableModel model, MouseListener clicks)
+    {
+        JTable t = table(model);
+        t.addMouseListener(clicks);
         deleteB.setEnabled(false);
         finish(formP);
         return t;
+    }
+
+    /**
+     * Shows the values in the given fields, in order, as far as there are values, and marks the
+     * record as loaded.
+     */
+    protected void showValues(List values, Object[] fields)
+    {
+        for(int i = 0; i < fields.length && i < values.size(); i++)
+            display(fields[i], values.get(i));
+        action = true;
+        deleteB.setEnabled(true);
     }
 
     protected void save() throws Exception

@@ -143,6 +143,26 @@ public class HrFrame extends JInternalFrame implements ActionListener
         setVisible(true);
     }
 
+    /**
+     * Lays out a list screen whose table is built: no New, Save or Delete, and the records listed
+     * at once.
+     */
+    protected void openList()
+    {
+        newB.setVisible(false);
+        saveB.setVisible(false);
+        deleteB.setVisible(false);
+        finish(null);
+        try
+        {
+            listAction();
+        }
+        catch(Exception e)
+        {
+            System.out.println("Error in listing " + e);
+        }
+    }
+
     public void actionPerformed(ActionEvent ae)
     {
         Object src = ae.getSource();

@@ -5,17 +5,22 @@ import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.component.accounts.accountgroup.ejb.session.ANSBusinessInterface;
 import com.welnorio.imaps.component.accounts.chequebook.model.ChequeBook;
+import com.welnorio.imaps.component.accounts.chequebook.model.TransactionDetail;
 import com.welnorio.imaps.component.accounts.chequebook.model.TransactionPK;
 import com.welnorio.imaps.component.accounts.linkedaccounts.ejb.session.LASBusinessInterface;
 import com.welnorio.imaps.component.accounts.linkedaccounts.model.LinkedAccount;
 import com.welnorio.imaps.component.accounts.payment.ejb.session.PaymentBusinessInterface;
+import com.welnorio.imaps.component.accounts.payment.model.PaymentDetail;
 import com.welnorio.imaps.component.accounts.purchase.ejb.session.PurchaseSRemote;
 import com.welnorio.imaps.component.accounts.purchase.model.GSTTAX;
 import com.welnorio.imaps.component.accounts.purchase.model.PurchaseVoucher;
 import com.welnorio.imaps.component.accounts.purchase.ejb.session.PurchaseSBusinessInterface;
 import com.welnorio.imaps.component.accounts.purchase.search.ejb.session.PurchaseSearchBusinessInterface;
+import com.welnorio.imaps.component.accounts.reports.chequebook.ejb.session.CBReportsBusinessInterface;
+import com.welnorio.imaps.component.accounts.reports.glreports.ejb.session.GLRSBusinessInterface;
 import com.welnorio.imaps.gui.accounts.chequebook.CBBusinessDelegator;
 import com.welnorio.imaps.gui.accounts.generaljournal.GeneralJournalTest;
+import com.welnorio.imaps.gui.accounts.payment.PaymentBusinessDelegator;
 import com.welnorio.imaps.util.backend.accounts.EJBUtil;
 
 import java.math.BigDecimal;
@@ -134,5 +139,90 @@ public class PurchaseTest {
 		for (int i = 0; i < history.length; i++)
 			applied |= no.toString().equals(history[i][2]) && new BigDecimal("40.00").compareTo(new BigDecimal(history[i][6].toString())) == 0;
 		assertTrue(applied);
+	}
+
+	@Test
+	public void recurringPurchaseIsSavedReusedAndListedWhenDue() throws Exception {
+		Date date = Date.valueOf("2026-07-01");
+		PurchaseVoucher voucher = new PurchaseVoucher(new Integer(11), new Integer(9301), "SUP-PT3", "Clearwater Rentals", "Depot", date,
+				new Long("9301"), null, null, null, new String[] { "Water cooler rent" }, new String[] { "6-2620" }, null,
+				new BigDecimal[] { new BigDecimal("45.00") }, null, null, null, null, null, null, "Monthly rent", "", date,
+				"Rent;Clearwater", new BigDecimal("0.00"), new BigDecimal("45.00"), new BigDecimal("0.00"), new BigDecimal("45.00"),
+				new String[] { "" }, new BigDecimal[] { new BigDecimal("45.00") });
+		voucher.setfrequency("Monthly");
+		voucher.setpossted_date(date);
+		voucher.setdue_date(Date.valueOf("2026-08-01"));
+		PurchaseSBusinessInterface bean = (PurchaseSBusinessInterface) EJBUtil.getPurchaseSHome().create();
+		bean.insertPRecurringSave(voucher, "imaps");
+
+		boolean listed = false;
+		Object[][] saved = bean.getPRecurringSaveDetails("11", "imaps");
+		for (int i = 0; i < saved.length; i++)
+			listed |= "Rent;Clearwater".equals(saved[i][0]) && "9301".equals(saved[i][5]) && "2026-08-01".equals(saved[i][3]);
+		assertTrue(listed);
+		List use = bean.getRecServiceVoucherData("11", "9301", "imaps");
+		assertEquals("Clearwater Rentals", use.get(0));
+		assertEquals("Monthly rent", use.get(2));
+		assertEquals(0, new BigDecimal("45.00").compareTo(new BigDecimal(use.get(6).toString())));
+		assertEquals("6-2620", ((Object[][]) use.get(7))[0][1].toString());
+
+		CBReportsBusinessInterface todo = (CBReportsBusinessInterface) EJBUtil.getCBReportsHome().create();
+		assertEquals(0, count(todo.getToDoList(15, Date.valueOf("2026-07-31"), "imaps"), "Clearwater Rentals"));
+		assertEquals(1, count(todo.getToDoList(15, Date.valueOf("2026-08-01"), "imaps"), "Clearwater Rentals"));
+		bean.updateRecurring(new Integer(11), new Integer(9301), Date.valueOf("2026-08-01"), Date.valueOf("2026-09-01"), "imaps");
+		assertEquals(0, count(todo.getToDoList(15, Date.valueOf("2026-08-01"), "imaps"), "Clearwater Rentals"));
+	}
+
+	static int count(Object[][] rows, String name) {
+		int n = 0;
+		for (int i = 0; i < rows.length; i++)
+			if (name.equals(rows[i][0]))
+				n++;
+		return n;
+	}
+
+	@Test
+	public void purchaseOrderInquiryShowsTheChargesAndThePaymentOfEachPurchase() throws Exception {
+		Integer no = itemPurchase();
+		Date date = Date.valueOf("2026-04-14");
+		String[][] poi = ((GLRSBusinessInterface) EJBUtil.getGLRSHome().create()).getPOIDetails(date, date, "imaps");
+		int i = 0;
+		while (!no.toString().equals(poi[i][0]))
+			i++;
+		assertEquals("Orchard Supplies", poi[i][1]);
+		while (!"Total".equals(poi[i][4]))
+			i++;
+		assertEquals(0, new BigDecimal("40.00").compareTo(new BigDecimal(poi[i][6].trim())));
+		assertEquals(0, new BigDecimal("110.00").compareTo(new BigDecimal(poi[i][7].trim())));
+	}
+
+	static String due(Object[][] open, Integer no) {
+		for (int i = 0; i < open.length; i++)
+			if (no.toString().equals(open[i][1].toString()))
+				return open[i][3].toString();
+		return null;
+	}
+
+	@Test
+	public void vendorPaymentIsAppliedToThePurchaseAndLowersThePayables() throws Exception {
+		Integer no = itemPurchase();
+		PaymentBusinessDelegator pay = new PaymentBusinessDelegator();
+		assertEquals(0, new BigDecimal("70.00").compareTo(new BigDecimal(due(pay.getCustomerAmount("Orchard Supplies", 2), no))));
+
+		BigDecimal payables = balance("2-2610");
+		CBBusinessDelegator cb = new CBBusinessDelegator();
+		TransactionPK pk = new TransactionPK("VP", new Integer(cb.getNextTransactionNo("VP")));
+		List details = new ArrayList();
+		details.add(new TransactionDetail("Cr", "1-2610", "Purchase Bank", new BigDecimal("25.00"), "", new BigDecimal("0.00")));
+		details.add(new TransactionDetail("Dr", "2-2610", "Trade Payables", new BigDecimal("25.00"), "", new BigDecimal("0.00")));
+		Date paid = Date.valueOf("2026-04-28");
+		cb.create(new ChequeBook(pk, paid, "Orchard Supplies", "Payment;Orchard Supplies", new BigDecimal("25.00"), details));
+		List applied = new ArrayList();
+		applied.add(new PaymentDetail(new Integer(12), no, Date.valueOf("2026-04-14"), new BigDecimal("25.00"), "SUP-PT2",
+				"Orchard Supplies", paid));
+		pay.insert(pk, applied);
+
+		assertEquals(0, new BigDecimal("45.00").compareTo(new BigDecimal(due(pay.getCustomerAmount("Orchard Supplies", 2), no))));
+		assertEquals(0, payables.subtract(new BigDecimal("25.00")).compareTo(balance("2-2610")));
 	}
 }

@@ -108,4 +108,54 @@ public class SalesTest {
 		// Nothing is due yet on the day before the invoice.
 		assertEquals(1, sales.getAgedReceivableDetails("CUS-ST2", Date.valueOf("2026-03-08"), "imaps").length);
 	}
+
+	@Test
+	public void salesAnalysesCountTheItemsAndListTheInvoiceLines() throws Exception {
+		SalesSRemote bean = EJBUtil.getSalesSHome().create();
+		Integer no = new Integer(bean.getNextAutoId("imaps"));
+		Date date = Date.valueOf("2026-10-12");
+		EJBUtil.getSalesSHome().create(new SalesVoucher(new Integer(22), no, "CUS-ST3", "Hilltop Deli", "", date, null, null,
+				null, null, null, null, null, null, "Ben", new Integer[] { new Integer(2), new Integer(4) },
+				new String[] { "ITM-ST3A", "ITM-ST3B" }, new String[] { "Slicer blade", "Apron" },
+				new BigDecimal[] { new BigDecimal("25.00"), new BigDecimal("5.00") },
+				new BigDecimal[] { new BigDecimal("0.00"), new BigDecimal("0.00") },
+				new BigDecimal[] { new BigDecimal("50.00"), new BigDecimal("20.00") }, "", "", date, "Sales;Hilltop Deli", "",
+				new BigDecimal("0.00"), new BigDecimal("70.00"), new BigDecimal("0.00"), new BigDecimal("70.00"),
+				new String[] { "", "" }, new BigDecimal[] { new BigDecimal("50.00"), new BigDecimal("20.00") }), "imaps");
+		SalesSBusinessInterface sales = (SalesSBusinessInterface) bean;
+
+		Object[][] items = sales.getAnalyseSalesItemByAllItem(date, date, "imaps");
+		assertEquals(3, items.length);
+		assertEquals("ITM-ST3A", items[0][0]);
+		assertEquals("2", items[0][3]);
+		assertEquals(0, new BigDecimal("70.00").compareTo(new BigDecimal(items[2][2].toString())));
+
+		Object[][] lines = sales.getSalesCustomerDetailsBySelectedCustomer("CUS-ST3", date, date, "imaps");
+		assertEquals(3, lines.length);
+		assertEquals("Apron", lines[1][5]);
+		assertEquals("Open", lines[1][7]);
+	}
+
+	@Test
+	public void salesOrderInquiryShowsTheChargeAndThePaymentOfEachInvoice() throws Exception {
+		SalesSRemote bean = EJBUtil.getSalesSHome().create();
+		Integer no = new Integer(bean.getNextAutoId("imaps"));
+		Date date = Date.valueOf("2026-11-03");
+		EJBUtil.getSalesSHome().create(new SalesVoucher(new Integer(21), no, "CUS-ST4", "Riverside Gym", "", date, null, null,
+				null, null, new String[] { "Poster design" }, new String[] { "4-2740" }, null,
+				new BigDecimal[] { new BigDecimal("80.00") }, "", null, null, null, null, null, null, "", "", date,
+				"Sales;Riverside Gym", "", new BigDecimal("0.00"), new BigDecimal("80.00"), new BigDecimal("30.00"),
+				new BigDecimal("50.00"), new String[] { "" }, new BigDecimal[] { new BigDecimal("80.00") }), "imaps");
+		String[][] soi = ((SalesSBusinessInterface) bean).getSOInquiryAllDetails(date, date, "imaps");
+		int i = 0;
+		while (!no.toString().equals(soi[i][0]))
+			i++;
+		assertEquals("Riverside Gym", soi[i][1]);
+		// The totals row after the invoice's charge and payment rows is blank up to column 5.
+		do
+			i++;
+		while (!" ".equals(soi[i][1]));
+		assertEquals(0, new BigDecimal("80.00").compareTo(new BigDecimal(soi[i][6].trim())));
+		assertEquals(0, new BigDecimal("30.00").compareTo(new BigDecimal(soi[i][7].trim())));
+	}
 }

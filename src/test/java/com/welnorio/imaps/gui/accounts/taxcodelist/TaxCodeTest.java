@@ -69,4 +69,25 @@ public class TaxCodeTest {
 		assertEquals(3, detail.length);
 		assertEquals("Ink Works", detail[1][2]);
 	}
+
+	@Test
+	public void cashBasisGstReportTakesTheTaxShareOfWhatWasPaid() throws Exception {
+		java.sql.Date day = java.sql.Date.valueOf("2026-07-21");
+		EJBUtil.getPurchaseSHome().create().insertGSTTAX(new com.welnorio.imaps.component.accounts.purchase.model.GSTTAX[] {
+				new com.welnorio.imaps.component.accounts.purchase.model.GSTTAX(new Integer(11), new Integer(903), day, "Tile Depot",
+						"TG6", new java.math.BigDecimal("5"), new java.math.BigDecimal("0.00"), new java.math.BigDecimal("0.00"),
+						new java.math.BigDecimal("10.00"), new java.math.BigDecimal("210.00")) }, "imaps");
+		List paid = new java.util.ArrayList();
+		paid.add(new com.welnorio.imaps.component.accounts.payment.model.PaymentDetail(new Integer(11), new Integer(903), day,
+				new java.math.BigDecimal("105.00"), "SUP-TG6", "Tile Depot", day));
+		((com.welnorio.imaps.component.accounts.payment.ejb.session.PaymentBusinessInterface) EJBUtil.getPaymentHome().create())
+				.insert(new com.welnorio.imaps.component.accounts.chequebook.model.TransactionPK("VP", new Integer(9903)), paid, "imaps");
+
+		Object[][] summary = bean().getSummaryCashDetails(day, day, "imaps");
+		assertEquals("TG6", summary[0][0]);
+		assertEquals(0, new java.math.BigDecimal("5.00").compareTo(new java.math.BigDecimal(summary[0][6].toString())));
+		Object[][] detail = bean().getDetailCashDetails(day, day, "imaps");
+		assertEquals("Tile Depot", detail[0][2]);
+		assertEquals(0, new java.math.BigDecimal("5.00").compareTo(new java.math.BigDecimal(detail[0][8].toString())));
+	}
 }

@@ -70,4 +70,22 @@ public class USFormsTest {
 		assertEquals("C941", saved.elementAt(30));
 		assertEquals(0, db.select("C942").size());
 	}
+
+	/** The tax status report's Form 941 row: the net taxes saved for each quarter of the year and their total. */
+	@Test
+	public void reportsTheNetTaxesOfEachQuarter() {
+		Form941Database db = new Form941Database();
+		db.delete("0-1");
+		db.insert("NY", Date.valueOf("2037-03-31"), 0, 0, Date.valueOf("2037-03-31"), 0, 3, 15000, 1800, 15000, 0, 15000, 4095, 0,
+				4095, 95, 4000.04, 4000, 0, 0, 0, 0, 0, 1, 1300, 1400, 1300, 0, 4000, 4000, "0-1");
+		db.delete("0-3");
+		db.insert("NY", Date.valueOf("2037-09-30"), 0, 0, Date.valueOf("2037-09-30"), 0, 3, 15000, 1800, 15000, 0, 15000, 4095, 0,
+				4095, 0, 4095, 4000, 95, 0, 0, 0, 0, 1, 1300, 1400, 1395, 0, 4095, 4095, "0-3");
+		Vector report = db.selectforreport(2037);
+		assertEquals(5, report.size());
+		assertEquals("4000.0", report.elementAt(0));
+		assertEquals("0.0", report.elementAt(1));
+		assertEquals("4095.0", report.elementAt(2));
+		assertEquals("8095.0", report.elementAt(4));
+	}
 }

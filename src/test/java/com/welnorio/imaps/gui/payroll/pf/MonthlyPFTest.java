@@ -2,7 +2,10 @@ package com.welnorio.imaps.gui.payroll.pf;
 
 import static org.junit.Assert.assertEquals;
 
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.payroll.ittax.model.ittaxModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.hrp.EmpSearchEvent;
 import com.welnorio.imaps.controller.event.hrp.ittaxEvent;
 
 import java.sql.Date;
@@ -52,5 +55,42 @@ public class MonthlyPFTest {
 		assertEquals(Date.valueOf("2037-04-28"), april.elementAt(11));
 		assertEquals(7, new PFCalci().getPFDetails("2037-May").size());
 		assertEquals(0, new PFCalci().getPFDetails("2037-Jun").size());
+	}
+
+	private static void joinFund(int empid, String pfno, String date, int experience) throws Exception {
+		EmpSearchEvent event = new EmpSearchEvent(10);
+		event.setCompanyId("imaps");
+		event.setEmpId(empid);
+		event.setpfalready(0);
+		event.setpfno(pfno);
+		event.setpfdate(Date.valueOf(date));
+		event.setexperience(experience);
+		event.setNominee("Nia");
+		event.setRelationship("Spouse");
+		event.setDOB(Date.valueOf("1990-01-01"));
+		event.setIsEPF("Y");
+		event.setIsPension("Y");
+		event.setGuardian("");
+		event.setShare(100);
+		event.setEligible("Y");
+		new ControllerProxy().handleEvent(event);
+	}
+
+	/** Form 5: the members who joined the fund in the month (saved by the nominee screen, event 10), as Form5UI asks for them (event 12). */
+	@Test
+	public void listsTheMembersWhoJoinedInTheMonth() throws Exception {
+		joinFund(7731, "PF-7731", "2039-07-15", 3);
+		joinFund(7732, "PF-7732", "2039-08-01", 0);
+		ittaxEvent month = new ittaxEvent(12);
+		month.setCompanyId("imaps");
+		month.setPFDate(Date.valueOf("2039-07-01"));
+		month.setPFDate1(Date.valueOf("2039-07-31"));
+		ListInterface joined = new ControllerProxy().handleEvent(month);
+		assertEquals(1, joined.getSizeOfList());
+		ittaxModel m = (ittaxModel) joined.getEntityAt(0);
+		assertEquals("7731", m.getEmp());
+		assertEquals("PF-7731", m.getAccNo());
+		assertEquals(3, m.getExp());
+		assertEquals(Date.valueOf("2039-07-15"), m.getPFDate());
 	}
 }

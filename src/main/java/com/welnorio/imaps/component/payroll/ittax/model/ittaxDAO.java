@@ -248,9 +248,7 @@ public class ittaxDAO {
 				logger.info(QueryAnalyzer.getSQLQuery("ITTAX_AMT_DELETE"));
 				
 				
-				// This runs the delete with executeQuery rather than executeUpdate, so no
-				// affected-row count is available.
-				stmt.executeQuery();
+				stmt.executeUpdate();
 				logger.info("M in delete#############");
 			}
 

@@ -25,18 +25,7 @@ public class EnrollmentSearchUI extends HrFrame
         this.main = main;
         item = new DefaultTableModel(blankRows(30, columnNames.length), columnNames);
         itemdetails = table(item);
-        newB.setVisible(false);
-        saveB.setVisible(false);
-        deleteB.setVisible(false);
-        finish(null);
-        try
-        {
-            listAction();
-        }
-        catch(Exception e)
-        {
-            System.out.println("Error in listing " + e);
-        }
+        openList();
     }
 
     protected void listAction() throws Exception

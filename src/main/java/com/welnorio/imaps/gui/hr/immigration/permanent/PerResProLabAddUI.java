@@ -45,11 +45,8 @@ public class PerResProLabAddUI extends HrEntryFrame
         rejReasonT = text("Rej Reason");
         p_common = formP;
         item = new PerResProLabAddUIClosure(this, blankRows(30, columnNames.length), columnNames);
-        itemdetails = table(item);
-        itemdetails.addMouseListener(new PerResProLabAddUIClosure2(this));
-        deleteB.setEnabled(false);
         entry(empcombo, "Emp Name Id", 1, 4, 5);
-        finish(formP);
+        itemdetails = open(item, new PerResProLabAddUIClosure2(this));
     }
 
     public PerResProLabAddUI(MainUI main, String name)
@@ -121,27 +118,6 @@ public class PerResProLabAddUI extends HrEntryFrame
     /** Shows a record given as a list of its values, in the order of the form. */
     public void setData(ArrayList values)
     {
-        if(values.size() > 0)
-            display(empcombo, values.get(0));
-        if(values.size() > 1)
-            display(sSNT, values.get(1));
-        if(values.size() > 2)
-            display(visaTypeT, values.get(2));
-        if(values.size() > 3)
-            display(newsPaperT, values.get(3));
-        if(values.size() > 4)
-            display(websiteAddT, values.get(4));
-        if(values.size() > 5)
-            display(newsGroupT, values.get(5));
-        if(values.size() > 6)
-            display(empNeedT, values.get(6));
-        if(values.size() > 7)
-            display(dOLResultT, values.get(7));
-        if(values.size() > 8)
-            display(acceptRejDateT, values.get(8));
-        if(values.size() > 9)
-            display(rejReasonT, values.get(9));
-        action = true;
-        deleteB.setEnabled(true);
+        showValues(values, new Object[] {empcombo, sSNT, visaTypeT, newsPaperT, websiteAddT, newsGroupT, empNeedT, dOLResultT, acceptRejDateT, rejReasonT});
     }
 }

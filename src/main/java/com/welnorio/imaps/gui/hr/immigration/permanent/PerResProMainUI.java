@@ -47,11 +47,8 @@ public class PerResProMainUI extends HrEntryFrame
         cal3 = new JButton("...");
         pan = formP;
         item = new PerResProMainUIClosure(this, blankRows(30, columnNames.length), columnNames);
-        itemdetails = table(item);
-        itemdetails.addMouseListener(new PerResProMainUIClosure2(this));
-        deleteB.setEnabled(false);
         entry(Emp_NameId, "Emp Name Id Non US", 31, 34, 35);
-        finish(formP);
+        itemdetails = open(item, new PerResProMainUIClosure2(this));
     }
 
     public PerResProMainUI(MainUI main, String name)
@@ -117,21 +114,6 @@ public class PerResProMainUI extends HrEntryFrame
     /** Shows a record given as a list of its values, in the order of the form. */
     public void setData(ArrayList values)
     {
-        if(values.size() > 0)
-            display(Emp_NameId, values.get(0));
-        if(values.size() > 1)
-            display(Country_Applicable, values.get(1));
-        if(values.size() > 2)
-            display(Stages_Type, values.get(2));
-        if(values.size() > 3)
-            display(remarksT, values.get(3));
-        if(values.size() > 4)
-            display(applyDateT, values.get(4));
-        if(values.size() > 5)
-            display(queryDateT, values.get(5));
-        if(values.size() > 6)
-            display(approvalDateT, values.get(6));
-        action = true;
-        deleteB.setEnabled(true);
+        showValues(values, new Object[] {Emp_NameId, Country_Applicable, Stages_Type, remarksT, applyDateT, queryDateT, approvalDateT});
     }
 }

@@ -67,11 +67,8 @@ public class PerResProi140AddUI extends HrEntryFrame
         cal1 = new JButton("...");
         p_common = formP;
         item = new PerResProi140AddUIClosure(this, blankRows(30, columnNames.length), columnNames);
-        itemdetails = table(item);
-        itemdetails.addMouseListener(new PerResProi140AddUIClosure2(this));
-        deleteB.setEnabled(false);
         entry(empcombo, "Emp Name Id I140", 11, 14, 15);
-        finish(formP);
+        itemdetails = open(item, new PerResProi140AddUIClosure2(this));
     }
 
     public PerResProi140AddUI(MainUI main, String name)

@@ -40,11 +40,8 @@ public class PerResProi485AddUI extends HrEntryFrame
         medicalExamsT = text("Medical Exams");
         p_common = formP;
         item = new PerResProi485AddUIClosure(this, blankRows(30, columnNames.length), columnNames);
-        itemdetails = table(item);
-        itemdetails.addMouseListener(new PerResProi485AddUIClosure2(this));
-        deleteB.setEnabled(false);
         entry(empNameIdI485T, "Emp Name Id I485", 21, 24, 25);
-        finish(formP);
+        itemdetails = open(item, new PerResProi485AddUIClosure2(this));
     }
 
     public PerResProi485AddUI(MainUI main, String name)
@@ -110,21 +107,6 @@ public class PerResProi485AddUI extends HrEntryFrame
     /** Shows a record given as a list of its values, in the order of the form. */
     public void setData(ArrayList values)
     {
-        if(values.size() > 0)
-            display(empNameIdI485T, values.get(0));
-        if(values.size() > 1)
-            display(sSNI485T, values.get(1));
-        if(values.size() > 2)
-            display(birthCertificateT, values.get(2));
-        if(values.size() > 3)
-            display(policeClearanceCertificateT, values.get(3));
-        if(values.size() > 4)
-            display(passportCopyT, values.get(4));
-        if(values.size() > 5)
-            display(empPhotosT, values.get(5));
-        if(values.size() > 6)
-            display(medicalExamsT, values.get(6));
-        action = true;
-        deleteB.setEnabled(true);
+        showValues(values, new Object[] {empNameIdI485T, sSNI485T, birthCertificateT, policeClearanceCertificateT, passportCopyT, empPhotosT, medicalExamsT});
     }
 }

@@ -54,11 +54,8 @@ public class LawyerInfoMainUI extends HrEntryFrame
         tab.addTab("Details", new JPanel());
         tabbedPanel = formP;
         item = new LawyerInfoMainUIClosure(this, blankRows(30, columnNames.length), columnNames);
-        itemdetails = table(item);
-        itemdetails.addMouseListener(new LawyerInfoMainUIClosure2(this));
-        deleteB.setEnabled(false);
         entry(lawyerIndex, "Lawyer Index", 1, 4, 5);
-        finish(formP);
+        itemdetails = open(item, new LawyerInfoMainUIClosure2(this));
     }
 
     public LawyerInfoMainUI(MainUI main, String name)

@@ -1,108 +1,24 @@
 package com.welnorio.imaps.gui.hr.promotion.promotion;
 
-import com.welnorio.imaps.component.ListInterface;
-import com.welnorio.imaps.component.hr.promotion.promotion.model.PromotionModel;
-import com.welnorio.imaps.controller.app.ControllerProxy;
-import com.welnorio.imaps.controller.event.hr.promotion.PromotionEvent;
 import com.welnorio.imaps.gui.MainUI;
-import com.welnorio.imaps.gui.hr.hrcommon.HrEntryFrame;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import javax.swing.JComboBox;
-import javax.swing.JTable;
-import javax.swing.JTextField;
-import javax.swing.table.DefaultTableModel;
+import com.welnorio.imaps.gui.hr.promotion.PromotionFrame;
 
 /**
- * Promotion entry screen: a form of the record's fields, saved, updated and deleted through
- * PromotionEvent, and a table of the records.
+ * Promotion entry screen (see PromotionFrame).
  */
-public class PromotionMainUI extends HrEntryFrame
+public class PromotionMainUI extends PromotionFrame
 {
-    MainUI main;
-    public JComboBox EmployeeIdcb;
-    public JTextField oldDepartmentT, oldDesignationT, policy_idT, departmentT, designationT, gradeT, approvingauthorityT, approved_dateT, effective_dateT, fromdateT, todateT, oldSalaryT, oldDAT, newSalaryT, newDAT;
-    public JTable itemdetails;
-    public DefaultTableModel item;
-    Object[] columnNames = {"employee id", "Old Department", "Old Designation", "policy id", "department", "designation", "grade", "approvingauthority"};
-
     public PromotionMainUI(String name)
     {
-        super(name);
-        EmployeeIdcb = combo("Employee id");
-        oldDepartmentT = text("Old Department");
-        oldDesignationT = text("Old Designation");
-        policy_idT = text("Policy id");
-        departmentT = text("Department");
-        designationT = text("Designation");
-        gradeT = text("Grade");
-        approvingauthorityT = text("Approvingauthority");
-        approved_dateT = text("Approved date");
-        effective_dateT = text("Effective date");
-        fromdateT = text("Fromdate");
-        todateT = text("Todate");
-        oldSalaryT = text("Old Salary");
-        oldDAT = text("Old DA");
-        newSalaryT = text("New Salary");
-        newDAT = text("New DA");
+        super(name, 1, 4, 5, 6);
         item = new PromotionMainUIClosure(this, blankRows(30, columnNames.length), columnNames);
-        itemdetails = table(item);
-        itemdetails.addMouseListener(new PromotionMainUIClosure2(this));
-        deleteB.setEnabled(false);
-        entry(EmployeeIdcb, "employee_id", 1, 4, 5);
-        finish(formP);
+        itemdetails = open(item, new PromotionMainUIClosure2(this));
     }
 
     public PromotionMainUI(MainUI main, String name)
     {
         this(name);
         this.main = main;
-    }
-
-    /** The event for the given action, carrying every field of the form. */
-    protected PromotionEvent formEvent(int actionType)
-    {
-        PromotionEvent event = new PromotionEvent(actionType);
-        event.setCompanyId(companyid);
-        event.setemployee_id(value(EmployeeIdcb));
-        event.setOldDepartment(value(oldDepartmentT));
-        event.setOldDesignation(value(oldDesignationT));
-        event.setpolicy_id(value(policy_idT));
-        event.setdepartment(value(departmentT));
-        event.setdesignation(value(designationT));
-        event.setgrade(value(gradeT));
-        event.setapprovingauthority(value(approvingauthorityT));
-        event.setapproved_date(toDate(value(approved_dateT)));
-        event.seteffective_date(toDate(value(effective_dateT)));
-        event.setfromdate(toDate(value(fromdateT)));
-        event.settodate(toDate(value(todateT)));
-        event.setOldSalary(value(oldSalaryT));
-        event.setOldDA(value(oldDAT));
-        event.setNewSalary(value(newSalaryT));
-        event.setNewDA(value(newDAT));
-        return event;
-    }
-
-    protected void listAction() throws Exception
-    {
-        PromotionEvent event = new PromotionEvent(6);
-        event.setCompanyId(companyid);
-        ListInterface li = new ControllerProxy().handleEvent(event);
-        fillTable(itemdetails, rows(li));
-    }
-
-    /** One row per record, in the order of columnNames. */
-    List rows(ListInterface li)
-    {
-        List rows = new ArrayList();
-        for(int i = 0; li != null && i < li.getSizeOfList(); i++)
-        {
-            PromotionModel m = (PromotionModel) li.getEntityAt(i);
-            rows.add(new Object[] {m.getemployee_id(), m.getOldDepartment(), m.getOldDesignation(), m.getpolicy_id(), m.getdepartment(), m.getdesignation(), m.getgrade(), m.getapprovingauthority()});
-        }
-        return rows;
     }
 
     /** Shows the record held in list, in the order the table's double click fills it. */
@@ -124,27 +40,6 @@ public class PromotionMainUI extends HrEntryFrame
         display(oldDAT, list.get(11));
         display(newSalaryT, list.get(12));
         display(newDAT, list.get(13));
-        action = true;
-        deleteB.setEnabled(true);
-    }
-
-    /** Shows every field of a record. */
-    void showModel(PromotionModel m)
-    {
-        display(EmployeeIdcb, m.getemployee_id());
-        display(oldDepartmentT, m.getOldDepartment());
-        display(oldDesignationT, m.getOldDesignation());
-        display(policy_idT, m.getpolicy_id());
-        display(departmentT, m.getdepartment());
-        display(designationT, m.getdesignation());
-        display(gradeT, m.getgrade());
-        display(approvingauthorityT, m.getapprovingauthority());
-        display(approved_dateT, m.getapproved_date());
-        display(effective_dateT, m.geteffective_date());
-        display(oldSalaryT, m.getOldSalary());
-        display(oldDAT, m.getOldDA());
-        display(newSalaryT, m.getNewSalary());
-        display(newDAT, m.getNewDA());
         action = true;
         deleteB.setEnabled(true);
     }

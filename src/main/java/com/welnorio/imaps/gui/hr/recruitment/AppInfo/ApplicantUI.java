@@ -4,14 +4,11 @@ import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.recruitment.appinfo.model.AppinfoModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.recruitment.AppinfoEvent;
-import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+import com.welnorio.imaps.gui.hr.recruitment.RecruitFrame;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JOptionPane;
-import javax.swing.JPanel;
-import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
 /**
@@ -19,11 +16,9 @@ import javax.swing.table.DefaultTableModel;
  * experience and education details; Save inserts or updates the applicant, Delete removes it and
  * the table lists every applicant (double click loads one into the panel).
  */
-public class ApplicantUI extends HrFrame
+public class ApplicantUI extends RecruitFrame
 {
     public contactinfo info;
-    public JPanel pan;
-    public JTable itemdetails;
     DefaultTableModel item;
     Object[] columnNames = {"Applicant Id", "First Name", "Last Name", "Sex", "Birth Date", "Marital Status",
         "Address1", "Address2", "City", "State", "Zip", "Country", "Email", "Phone", "Visa Status", "Job Type",
@@ -32,27 +27,13 @@ public class ApplicantUI extends HrFrame
 
     public ApplicantUI(String name)
     {
-        super("Applicant Information");
+        super("Applicant Information", "Applicant", "this applicant");
         info = new contactinfo(720, 420);
-        pan = new JPanel();
-        pan.add(info);
         item = new ApplicantUIClosure(this, blankRows(30, columnNames.length), columnNames);
-        itemdetails = table(item);
-        itemdetails.addMouseListener(new ApplicantUIClosure2(this));
-        deleteB.setEnabled(false);
-        finish(pan);
-        setSize(780, 760);
-        try
-        {
-            listAction();
-        }
-        catch(Exception e)
-        {
-            System.out.println("Error in listing " + e);
-        }
+        open(info, item, new ApplicantUIClosure2(this), 780, 760);
     }
 
-    AppinfoEvent formEvent(int actionType)
+    protected AppinfoEvent formEvent(int actionType)
     {
         AppinfoEvent e = new AppinfoEvent(actionType);
         e.setCompanyId(companyid);
@@ -99,26 +80,11 @@ public class ApplicantUI extends HrFrame
         return e;
     }
 
-    protected void save() throws Exception
+    protected String missing()
     {
         if(value(info.AppId_c).equals("") || value(info.FirstName_c).equals(""))
-        {
-            JOptionPane.showMessageDialog(this, "Please enter the Applicant Id and First Name");
-            return;
-        }
-        new ControllerProxy().handleEvent(formEvent(click ? 4 : 1));
-        JOptionPane.showMessageDialog(this, click ? "Applicant updated" : "Applicant saved");
-        newAction();
-        listAction();
-    }
-
-    protected void delete() throws Exception
-    {
-        if(JOptionPane.showConfirmDialog(this, "Delete this applicant?") != JOptionPane.YES_OPTION)
-            return;
-        new ControllerProxy().handleEvent(formEvent(5));
-        newAction();
-        listAction();
+            return "Please enter the Applicant Id and First Name";
+        return null;
     }
 
     public void newAction()
@@ -130,10 +96,6 @@ public class ApplicantUI extends HrFrame
         info.LastName_c.setText("");
         info.vRequire.clear();
         info.Req_List.setListData(info.vRequire);
-        pan.setVisible(true);
-        jsp.setVisible(true);
-        searchT.setVisible(true);
-        searchB.setVisible(true);
     }
 
     protected void listAction() throws Exception

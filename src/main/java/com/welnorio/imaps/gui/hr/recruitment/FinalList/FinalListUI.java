@@ -4,14 +4,11 @@ import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.recruitment.finallist.model.FinallistModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.recruitment.FinallistEvent;
-import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+import com.welnorio.imaps.gui.hr.recruitment.RecruitFrame;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JOptionPane;
-import javax.swing.JPanel;
-import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
 /**
@@ -19,37 +16,21 @@ import javax.swing.table.DefaultTableModel;
  * salary, kept in the contactinfo panel; Save inserts or updates, Delete removes, and the table
  * lists the final list (double click loads an entry).
  */
-public class FinalListUI extends HrFrame
+public class FinalListUI extends RecruitFrame
 {
     public contactinfo info;
-    public JPanel pan;
-    public JTable itemdetails;
     DefaultTableModel item;
     Object[] columnNames = {"Applicant Id", "Place", "Salary", "Date of Joining"};
 
     public FinalListUI(String name)
     {
-        super("Final List");
+        super("Final List", "Final list", "this entry");
         info = new contactinfo(700, 380);
-        pan = new JPanel();
-        pan.add(info);
         item = new FinalListUIClosure(this, blankRows(30, columnNames.length), columnNames);
-        itemdetails = table(item);
-        itemdetails.addMouseListener(new FinalListUIClosure2(this));
-        deleteB.setEnabled(false);
-        finish(pan);
-        setSize(760, 700);
-        try
-        {
-            listAction();
-        }
-        catch(Exception e)
-        {
-            System.out.println("Error in listing " + e);
-        }
+        open(info, item, new FinalListUIClosure2(this), 760, 700);
     }
 
-    FinallistEvent formEvent(int actionType)
+    protected FinallistEvent formEvent(int actionType)
     {
         FinallistEvent e = new FinallistEvent(actionType);
         e.setCompanyId(companyid);
@@ -63,26 +44,11 @@ public class FinalListUI extends HrFrame
         return e;
     }
 
-    protected void save() throws Exception
+    protected String missing()
     {
         if(value(info.tappid).equals("") || value(info.tappid).equals("Select"))
-        {
-            JOptionPane.showMessageDialog(this, "Please select the Applicant");
-            return;
-        }
-        new ControllerProxy().handleEvent(formEvent(click ? 4 : 1));
-        JOptionPane.showMessageDialog(this, click ? "Final list updated" : "Final list saved");
-        newAction();
-        listAction();
-    }
-
-    protected void delete() throws Exception
-    {
-        if(JOptionPane.showConfirmDialog(this, "Delete this entry?") != JOptionPane.YES_OPTION)
-            return;
-        new ControllerProxy().handleEvent(formEvent(5));
-        newAction();
-        listAction();
+            return "Please select the Applicant";
+        return null;
     }
 
     public void newAction()
@@ -93,10 +59,6 @@ public class FinalListUI extends HrFrame
         info.tsalary.setText("");
         info.taddress2.setText("");
         info.taddress4.setText("");
-        pan.setVisible(true);
-        jsp.setVisible(true);
-        searchT.setVisible(true);
-        searchB.setVisible(true);
     }
 
     protected void listAction() throws Exception

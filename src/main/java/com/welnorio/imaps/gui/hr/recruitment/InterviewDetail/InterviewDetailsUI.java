@@ -4,14 +4,11 @@ import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.recruitment.interview.model.InterviewModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.recruitment.InterviewEvent;
-import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+import com.welnorio.imaps.gui.hr.recruitment.RecruitFrame;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JOptionPane;
-import javax.swing.JPanel;
-import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
 /**
@@ -19,35 +16,19 @@ import javax.swing.table.DefaultTableModel;
  * contactinfo panel; Save inserts or updates, Delete removes, and the table lists the interviews
  * (double click loads one).
  */
-public class InterviewDetailsUI extends HrFrame
+public class InterviewDetailsUI extends RecruitFrame
 {
     public contactinfo info;
-    public JPanel pan;
-    public JTable itemdetails;
     public String str5;
     DefaultTableModel item;
     Object[] columnNames = {"Applicant Id", "Interview Date", "Results", "Remarks"};
 
     public InterviewDetailsUI(String name)
     {
-        super("Interview Details");
+        super("Interview Details", "Interview", "this interview");
         info = new contactinfo(700, 360);
-        pan = new JPanel();
-        pan.add(info);
         item = new InterviewDetailsUIClosure(this, blankRows(30, columnNames.length), columnNames);
-        itemdetails = table(item);
-        itemdetails.addMouseListener(new InterviewDetailsUIClosure2(this));
-        deleteB.setEnabled(false);
-        finish(pan);
-        setSize(760, 680);
-        try
-        {
-            listAction();
-        }
-        catch(Exception e)
-        {
-            System.out.println("Error in listing " + e);
-        }
+        open(info, item, new InterviewDetailsUIClosure2(this), 760, 680);
     }
 
     /** Changes yyyy-mm-dd to dd/mm/yyyy; the double click reads the result from str5. */
@@ -57,7 +38,7 @@ public class InterviewDetailsUI extends HrFrame
         return str5;
     }
 
-    InterviewEvent formEvent(int actionType)
+    protected InterviewEvent formEvent(int actionType)
     {
         InterviewEvent e = new InterviewEvent(actionType);
         e.setCompanyId(companyid);
@@ -70,26 +51,11 @@ public class InterviewDetailsUI extends HrFrame
         return e;
     }
 
-    protected void save() throws Exception
+    protected String missing()
     {
         if(value(info.tappid).equals("") || value(info.tappid).equals("Select") || value(info.tdate).equals(""))
-        {
-            JOptionPane.showMessageDialog(this, "Please select the Applicant and enter the Interview Date");
-            return;
-        }
-        new ControllerProxy().handleEvent(formEvent(click ? 4 : 1));
-        JOptionPane.showMessageDialog(this, click ? "Interview updated" : "Interview saved");
-        newAction();
-        listAction();
-    }
-
-    protected void delete() throws Exception
-    {
-        if(JOptionPane.showConfirmDialog(this, "Delete this interview?") != JOptionPane.YES_OPTION)
-            return;
-        new ControllerProxy().handleEvent(formEvent(5));
-        newAction();
-        listAction();
+            return "Please select the Applicant and enter the Interview Date";
+        return null;
     }
 
     public void newAction()
@@ -98,10 +64,6 @@ public class InterviewDetailsUI extends HrFrame
         info.tappid.setEnabled(true);
         info.tdate.setText("");
         info.taddress2.setText("");
-        pan.setVisible(true);
-        jsp.setVisible(true);
-        searchT.setVisible(true);
-        searchB.setVisible(true);
     }
 
     protected void listAction() throws Exception

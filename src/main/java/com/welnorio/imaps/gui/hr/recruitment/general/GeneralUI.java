@@ -4,14 +4,11 @@ import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.recruitment.general.model.GeneralEvaluationModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.recruitment.GeneralEvaluationEvent;
-import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+import com.welnorio.imaps.gui.hr.recruitment.RecruitFrame;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JOptionPane;
-import javax.swing.JPanel;
-import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
 /**
@@ -19,11 +16,9 @@ import javax.swing.table.DefaultTableModel;
  * of an applicant, kept in the contactinfo panel; Save inserts or updates, Delete removes, and the
  * table lists every evaluation (double click loads one into the panel).
  */
-public class GeneralUI extends HrFrame
+public class GeneralUI extends RecruitFrame
 {
     public contactinfo info;
-    public JPanel pan;
-    public JTable itemdetails;
     DefaultTableModel item;
     Object[] columnNames = {"Applicant Id", "SSN", "Passport No", "Passport Exp Date", "Issue Country",
         "Passport Address1", "Passport Address2", "Passport City", "Passport State", "Passport Zip", "Credit Flag",
@@ -34,24 +29,10 @@ public class GeneralUI extends HrFrame
 
     public GeneralUI(String name)
     {
-        super("General Evaluation");
+        super("General Evaluation", "Evaluation", "this evaluation");
         info = new contactinfo(720, 460);
-        pan = new JPanel();
-        pan.add(info);
         item = new GeneralUIClosure(this, blankRows(30, columnNames.length), columnNames);
-        itemdetails = table(item);
-        itemdetails.addMouseListener(new GeneralUIClosure2(this));
-        deleteB.setEnabled(false);
-        finish(pan);
-        setSize(780, 780);
-        try
-        {
-            listAction();
-        }
-        catch(Exception e)
-        {
-            System.out.println("Error in listing " + e);
-        }
+        open(info, item, new GeneralUIClosure2(this), 780, 780);
     }
 
     static String flag(javax.swing.JRadioButton yes)
@@ -59,7 +40,7 @@ public class GeneralUI extends HrFrame
         return yes.isSelected() ? "1" : "0";
     }
 
-    GeneralEvaluationEvent formEvent(int actionType)
+    protected GeneralEvaluationEvent formEvent(int actionType)
     {
         GeneralEvaluationEvent e = new GeneralEvaluationEvent(actionType);
         e.setCompanyId(companyid);
@@ -96,36 +77,17 @@ public class GeneralUI extends HrFrame
         return e;
     }
 
-    protected void save() throws Exception
+    protected String missing()
     {
         if(value(info.applicantCB).equals("") || value(info.applicantCB).equals("Select"))
-        {
-            JOptionPane.showMessageDialog(this, "Please select the Applicant");
-            return;
-        }
-        new ControllerProxy().handleEvent(formEvent(click ? 4 : 1));
-        JOptionPane.showMessageDialog(this, click ? "Evaluation updated" : "Evaluation saved");
-        newAction();
-        listAction();
-    }
-
-    protected void delete() throws Exception
-    {
-        if(JOptionPane.showConfirmDialog(this, "Delete this evaluation?") != JOptionPane.YES_OPTION)
-            return;
-        new ControllerProxy().handleEvent(formEvent(5));
-        newAction();
-        listAction();
+            return "Please select the Applicant";
+        return null;
     }
 
     public void newAction()
     {
         super.newAction();
         info.applicantCB.setEnabled(true);
-        pan.setVisible(true);
-        jsp.setVisible(true);
-        searchT.setVisible(true);
-        searchB.setVisible(true);
     }
 
     protected void listAction() throws Exception

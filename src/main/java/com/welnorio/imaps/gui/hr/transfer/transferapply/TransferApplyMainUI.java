@@ -41,11 +41,8 @@ public class TransferApplyMainUI extends HrEntryFrame
         Apply_Date = text("Apply Date");
         p_common = formP;
         item = new TransferApplyMainUIClosure(this, blankRows(30, columnNames.length), columnNames);
-        itemdetails = table(item);
-        itemdetails.addMouseListener(new TransferApplyMainUIClosure2(this));
-        deleteB.setEnabled(false);
         entry(Emp_NameId, "Employee Id", 1, 4, 5);
-        finish(formP);
+        itemdetails = open(item, new TransferApplyMainUIClosure2(this));
     }
 
     public TransferApplyMainUI(MainUI main, String name)

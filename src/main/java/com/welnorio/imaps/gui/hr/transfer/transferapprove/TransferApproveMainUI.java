@@ -40,11 +40,8 @@ public class TransferApproveMainUI extends HrEntryFrame
         Approve_Date = text("Approval Date");
         p_common = formP;
         item = new TransferApproveMainUIClosure(this, blankRows(30, columnNames.length), columnNames);
-        itemdetails = table(item);
-        itemdetails.addMouseListener(new TransferApproveMainUIClosure2(this));
-        deleteB.setEnabled(false);
         entry(Emp_NameId, "Employee Id", 1, 4, 5);
-        finish(formP);
+        itemdetails = open(item, new TransferApproveMainUIClosure2(this));
     }
 
     public TransferApproveMainUI(MainUI main, String name)

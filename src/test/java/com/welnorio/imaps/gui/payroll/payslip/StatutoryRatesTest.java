@@ -1,0 +1,120 @@
+package com.welnorio.imaps.gui.payroll.payslip;
+
+import static org.junit.Assert.assertEquals;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.payroll.employee.emppf.model.EmployeepfModel;
+import com.welnorio.imaps.component.payroll.employee.formcp.model.FormCPModel;
+import com.welnorio.imaps.component.payroll.ittax.model.ittaxModel;
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.hrp.EmployeepfEvent;
+import com.welnorio.imaps.controller.event.hrp.FormCPEvent;
+import com.welnorio.imaps.controller.event.hrp.ittaxEvent;
+import com.welnorio.imaps.util.backend.DBSynthesizer;
+
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.junit.Test;
+
+/**
+ * The statutory rate tables the pay slips read (the company keys them in; the rows here are test
+ * figures, not published rates): SOCSO bands through SocsoCal (socso events 2 and 1), EPF bands
+ * through Epfcal (events 3 and 4), US state tax brackets (FormCP event 23), the Malaysian tax by
+ * category (Employeepf events 17 to 19), and the income tax slabs and amounts ittaxDAO saves
+ * (ittax events 1 to 7).
+ */
+public class StatutoryRatesTest {
+
+	private static void sql(String... statements) throws Exception {
+		try (Connection c = DBSynthesizer.getConnection("imaps"); Statement s = c.createStatement()) {
+			for (String st : statements)
+				s.executeUpdate(st);
+		}
+	}
+
+	@Test
+	public void looksUpTheBandOfTheWage() throws Exception {
+		sql("INSERT INTO socso_rate VALUES (0, 1000, 10, 5, 15, 2)",
+			"INSERT INTO socso_rate VALUES (1001, 2000, 20, 8, 28, 3)",
+			"INSERT INTO epf_residence VALUES (0, 2000, 240, 220, 460)",
+			"INSERT INTO epf_nonresidence VALUES (0, 2000, 10, 220, 230)");
+		Vector socso = new SocsoCal().calcSocso(1500);
+		assertEquals(20.0, socso.elementAt(0));
+		assertEquals(8.0, socso.elementAt(1));
+		assertEquals(3.0, socso.elementAt(3));
+		assertEquals(15.0, new SocsoCal().calcSocso(1000).elementAt(2));
+
+		assertEquals(460.0, new Epfcal().selectepf_residence(1999.5).elementAt(2));
+		assertEquals(10.0, new Epfcal().selectepf_nonresidence(1999.5).elementAt(0));
+		assertEquals(0, new Epfcal().selectepf_residence(2500).size());
+	}
+
+	@Test
+	public void readsTheTaxTables() throws Exception {
+		sql("INSERT INTO state_tax VALUES ('ZZ', 2, '4', '1000')",
+			"INSERT INTO state_tax VALUES ('ZZ', 1, '2', '0')",
+			"INSERT INTO tax_category_one VALUES (3001, 3100, 42.5)",
+			"INSERT INTO tax_category_three VALUES (3001, 3100, 40, 30, 20, 10, 0, 0, 0, 0, 0, 0, 0)");
+		FormCPEvent state = new FormCPEvent(23);
+		state.setCompanyId("imaps");
+		state.setState_Code("ZZ");
+		ListInterface brackets = new ControllerProxy().handleEvent(state);
+		assertEquals(2, brackets.getSizeOfList());
+		assertEquals("0", ((FormCPModel) brackets.getEntityAt(0)).getRange());
+		assertEquals("4", ((FormCPModel) brackets.getEntityAt(1)).getTax_Rate());
+
+		EmployeepfEvent one = new EmployeepfEvent(17);
+		one.setCompanyId("imaps");
+		one.setNet_Salary(3050);
+		assertEquals(42.5, ((EmployeepfModel) new ControllerProxy().handleEvent(one).getEntityAt(0)).getSTD_Amount(), 0.001);
+		EmployeepfEvent three = new EmployeepfEvent(19);
+		three.setCompanyId("imaps");
+		three.setNet_Salary(3050);
+		assertEquals(20.0, ((EmployeepfModel) new ControllerProxy().handleEvent(three).getEntityAt(0)).getCategory_KA2(), 0.001);
+		three.setNet_Salary(3200);
+		assertEquals(0, new ControllerProxy().handleEvent(three).getSizeOfList());
+	}
+
+	private static ittaxEvent ittax(int action) {
+		ittaxEvent e = new ittaxEvent(action);
+		e.setCompanyId("imaps");
+		return e;
+	}
+
+	@Test
+	public void savesTheIncomeTaxSlabsAndAmounts() throws Exception {
+		new ControllerProxy().handleEvent(ittax(3));
+		ittaxEvent slab = ittax(1);
+		slab.setst_Amt("0");
+		slab.setend_Amt("150000");
+		slab.setit_Percent("10");
+		slab.setfx_Amt("0");
+		new ControllerProxy().handleEvent(slab);
+		ListInterface slabs = new ControllerProxy().handleEvent(ittax(2));
+		assertEquals(1, slabs.getSizeOfList());
+		assertEquals("150000", ((ittaxModel) slabs.getEntityAt(0)).getend_Amt());
+
+		ittaxEvent amt = ittax(4);
+		amt.setempid("7741");
+		amt.setst_Amt("1200");
+		amt.setmonths("12");
+		new ControllerProxy().handleEvent(amt);
+		amt = ittax(6);
+		amt.setempid("7741");
+		amt.setst_Amt("1500");
+		amt.setmonths("10");
+		new ControllerProxy().handleEvent(amt);
+		ittaxEvent get = ittax(5);
+		get.setempid("7741");
+		ListInterface saved = new ControllerProxy().handleEvent(get);
+		assertEquals(1, saved.getSizeOfList());
+		assertEquals("1500", ((ittaxModel) saved.getEntityAt(0)).getst_Amt());
+		assertEquals("10", ((ittaxModel) saved.getEntityAt(0)).getmonths());
+		ittaxEvent del = ittax(7);
+		del.setempid("7741");
+		new ControllerProxy().handleEvent(del);
+		assertEquals(0, new ControllerProxy().handleEvent(get).getSizeOfList());
+	}
+}
