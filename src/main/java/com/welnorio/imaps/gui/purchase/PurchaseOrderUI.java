@@ -157,7 +157,7 @@ public class PurchaseOrderUI extends DocumentUI
 
 	public void preview()
 	{
-		new POPrintService(rows(PRICED_ROW), new String[] {"Item Id", "Description", "Quantity", "Unit", "Unit Cost", "Location",
+		new POPrintService(rows(PRICED_ROW), new String[] {"Item", "Description", "Quantity", "Unit", "Unit Cost", "Location",
 				"Discount", "Extended"}, false, previewInfo(), 0);
 	}
 }

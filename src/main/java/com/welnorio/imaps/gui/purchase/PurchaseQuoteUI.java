@@ -192,7 +192,7 @@ public class PurchaseQuoteUI extends DocumentUI
 
 	public void preview()
 	{
-		new PQPrintService(rows(PRICED_ROW), new String[] {"Item Id", "Description", "Quantity", "Unit", "Unit Cost", "Location",
+		new PQPrintService(rows(PRICED_ROW), new String[] {"Item", "Description", "Quantity", "Unit", "Unit Cost", "Location",
 				"Discount", "Extended"}, false, previewInfo(), 0);
 	}
 }

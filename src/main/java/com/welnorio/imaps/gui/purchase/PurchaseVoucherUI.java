@@ -186,7 +186,7 @@ public class PurchaseVoucherUI extends DocumentUI
 
 	public void preview()
 	{
-		new PVPrintService(rows(PRICED_ROW), new String[] {"Item Id", "Description", "Quantity", "Unit", "Unit Cost", "Location",
+		new PVPrintService(rows(PRICED_ROW), new String[] {"Item", "Description", "Quantity", "Unit", "Unit Cost", "Location",
 				"Discount", "Extended"}, false, previewInfo(), 0);
 	}
 }

@@ -127,7 +127,7 @@ public class DeliveryOrderUI extends DocumentUI
 
 	public void preview()
 	{
-		new DOPrintService(rows(new int[] {0, 1, 2, 3, 4, 5, 6, 7}), new String[] {"Item Id", "Description", "Quantity", "Unit",
+		new DOPrintService(rows(new int[] {0, 1, 2, 3, 4, 5, 6, 7}), new String[] {"Item", "Description", "Quantity", "Unit",
 				"Location", "Batch", "Serial No", "Expiry Date"}, false, previewInfo(), 0);
 	}
 }

@@ -199,7 +199,7 @@ public class InvoiceUI extends DocumentUI
 
 	public void preview()
 	{
-		new InvoicePrintService(rows(PRICED_ROW), new String[] {"Item Id", "Description", "Quantity", "Unit", "Unit Price", "Location",
+		new InvoicePrintService(rows(PRICED_ROW), new String[] {"Item", "Description", "Quantity", "Unit", "Unit Price", "Location",
 				"Discount", "Extended"}, false, previewInfo(), 0);
 	}
 }

@@ -169,7 +169,7 @@ public class SalesOrderUI extends DocumentUI
 
 	public void preview()
 	{
-		new POrderPrintService(rows(PRICED_ROW), new String[] {"Item Id", "Description", "Quantity", "Unit", "Unit Price", "Location",
+		new POrderPrintService(rows(PRICED_ROW), new String[] {"Item", "Description", "Quantity", "Unit", "Unit Price", "Location",
 				"Discount", "Extended"}, false, previewInfo(), 0);
 	}
 }

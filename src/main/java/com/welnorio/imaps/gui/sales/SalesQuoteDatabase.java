@@ -28,7 +28,6 @@ import com.welnorio.imaps.gui.common.CompDetails;
 
 import java.math.BigDecimal;
 import java.sql.Date;
-import java.util.StringTokenizer;
 import java.util.Vector;
 
 import javax.swing.DefaultComboBoxModel;
@@ -545,19 +544,17 @@ public class SalesQuoteDatabase {
 				sal.net.setText(Double.toString(model.getNetTotal()));
 				String billing=model.getBillingAddress();
 				System.out.println("BillAdress***1*"+billing);
-				// StringTokenizer treats each of the characters '(', '-' and ')' as its own
-				// delimiter rather than the three-character "(-)" sequence. Only the first two
-				// tokens are read, and a missing second token throws and ends the load silently.
-				StringTokenizer st=new StringTokenizer(billing,"(-)");
-				String billcustid=st.nextToken();
-				String billadd=st.nextToken();
+				// "(-)" separates the customer id from the address; without it the load ends here.
+				String[] st=billing.split("\\(-\\)",2);
+				String billcustid=st[0];
+				String billadd=st[1];
 				System.out.println("BillAdress*****"+billadd);
 				sal.billing.setSelectedItem(billcustid);
 				sal.billarea.setText(billadd);
 				String delivery=model.getDeliveryAddress();
-				st=new StringTokenizer(delivery,"(-)");
-				String deliverycustid=st.nextToken();
-				String deliveryadd=st.nextToken();
+				st=delivery.split("\\(-\\)",2);
+				String deliverycustid=st[0];
+				String deliveryadd=st[1];
 				sal.delivery.setSelectedItem(deliverycustid);
 				sal.deliveryarea.setText(deliveryadd);
 				sal.attention.setSelectedItem(model.getAttention());

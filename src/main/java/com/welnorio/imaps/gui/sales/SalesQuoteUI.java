@@ -437,7 +437,7 @@ public class SalesQuoteUI extends JInternalFrame implements ActionListener, Tabl
 
 	public void preview()
 	{
-		new SQPreviewPrintService(previewRows(), new String[] {"Item Id", "Description", "Quantity", "Unit", "Unit Price",
+		new SQPreviewPrintService(previewRows(), new String[] {"Item", "Description", "Quantity", "Unit", "Unit Price",
 				"Discount", "Tax", "Extended"}, false, previewInfo(), 0);
 	}
 }

@@ -17,7 +17,7 @@ import org.junit.Test;
 public class PurchasePreviewTest {
 
 	static final Date DAY = Date.valueOf("2033-05-06");
-	static final String[] PRICED = {"Item Id", "Description", "Quantity", "Unit", "Unit Cost", "Location", "Discount", "Extended"};
+	static final String[] PRICED = {"Item", "Description", "Quantity", "Unit", "Unit Cost", "Location", "Discount", "Extended"};
 
 	@BeforeClass
 	public static void company() throws Exception {

@@ -26,7 +26,7 @@ import org.junit.Test;
 public class SalesPreviewTest {
 
 	static final Date DAY = Date.valueOf("2033-06-07");
-	static final String[] PRICED = {"Item Id", "Description", "Quantity", "Unit", "Unit Price", "Location", "Discount", "Extended"};
+	static final String[] PRICED = {"Item", "Description", "Quantity", "Unit", "Unit Price", "Location", "Discount", "Extended"};
 	static final Object[] BOLT = {"SVW-BOLT", "Bolt", "10", "Nos", "2.5", "Store", "", "4", "5", "B1", "S1", ""};
 
 	@BeforeClass
@@ -80,7 +80,7 @@ public class SalesPreviewTest {
 		String[][] rows = ui.rows(new int[] {0, 1, 2, 3, 4, 5, 6, 7});
 		assertEquals("2034-01-31", rows[0][7]);
 		assertEquals(Printable.PAGE_EXISTS, PreviewCompany.draw(new DOServicePrintData(rows,
-				new String[] {"Item Id", "Description", "Quantity", "Unit", "Location", "Batch", "Serial No", "Expiry Date"}, info, 0, "LAST")));
+				new String[] {"Item", "Description", "Quantity", "Unit", "Location", "Batch", "Serial No", "Expiry Date"}, info, 0, "LAST")));
 	}
 
 	@Test
@@ -106,15 +106,15 @@ public class SalesPreviewTest {
 		ev.setName("Brown Ltd");
 		ev.setDate(DAY);
 		ev.setStatus("Open");
-		ev.setCustomerId("SVWCUS");
+		ev.setCustomerId("SVW-CUS");
 		ev.setRefNo("R1");
 		ev.setQuotedPerson("Bob");
 		ev.setTaxOne(5);
 		ev.setGrossTotal(25);
 		ev.setShipment("2");
 		ev.setNetTotal(28.25);
-		ev.setBillingAddress("SVWCUS(-)1 Mill Road");
-		ev.setDeliveryAddress("SVWCUS(-)2 Mill Road");
+		ev.setBillingAddress("SVW-CUS(-)1 Mill Road, Flat 3-B");
+		ev.setDeliveryAddress("SVW-CUS(-)2 Mill Road");
 		ev.setAttention("Ann");
 		ev.setShipmentVia("Road");
 		ev.setPaymentTerm("Cash");
@@ -130,13 +130,15 @@ public class SalesPreviewTest {
 		ui.dispose();
 		assertEquals("SVW-SQ1", info[18]);
 		assertEquals("Preview Traders", info[0]);
-		assertEquals("1 Mill Road", info[14]);
+		// a hyphen in the customer id or the address is no separator
+		assertEquals("SVW-CUS", info[13]);
+		assertEquals("1 Mill Road, Flat 3-B", info[14]);
 		assertEquals("1.25", info[20]);
 		String[][] rows = ui.previewRows();
 		assertEquals(1, rows.length);
 		assertEquals("4.0", rows[0][5]);
 		assertEquals(Printable.PAGE_EXISTS, PreviewCompany.draw(new SQPreviewServicePrintData(rows,
-				new String[] {"Item Id", "Description", "Quantity", "Unit", "Unit Price", "Discount", "Tax", "Extended"}, info, 0, "LAST")));
+				new String[] {"Item", "Description", "Quantity", "Unit", "Unit Price", "Discount", "Tax", "Extended"}, info, 0, "LAST")));
 	}
 
 	/** Entries 12 and 13 of the company prefixes give a new quote its number; each save moves it on. */

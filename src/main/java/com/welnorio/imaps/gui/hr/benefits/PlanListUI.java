@@ -63,14 +63,7 @@ public class PlanListUI extends HrFrame
                 System.out.println("exception");
             }
         }
-        try
-        {
-            listAction();
-        }
-        catch(Exception e)
-        {
-            System.out.println("Error in listing " + e);
-        }
+        listNow();
     }
 
     protected void listAction() throws Exception
@@ -125,14 +118,7 @@ public class PlanListUI extends HrFrame
     public void newaction()
     {
         plandetails.clearSelection();
-        try
-        {
-            listAction();
-        }
-        catch(Exception e)
-        {
-            System.out.println("Error in listing " + e);
-        }
+        listNow();
     }
 
     protected void delete() throws Exception

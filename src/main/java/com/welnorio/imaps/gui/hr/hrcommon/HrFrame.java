@@ -153,6 +153,12 @@ public class HrFrame extends JInternalFrame implements ActionListener
         saveB.setVisible(false);
         deleteB.setVisible(false);
         finish(null);
+        listNow();
+    }
+
+    /** Lists the records, printing rather than showing a failure. */
+    public void listNow()
+    {
         try
         {
             listAction();

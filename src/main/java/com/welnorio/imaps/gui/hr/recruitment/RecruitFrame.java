@@ -42,14 +42,7 @@ public abstract class RecruitFrame extends HrFrame
         deleteB.setEnabled(false);
         finish(pan);
         setSize(width, height);
-        try
-        {
-            listAction();
-        }
-        catch(Exception e)
-        {
-            System.out.println("Error in listing " + e);
-        }
+        listNow();
     }
 
     /** The event for the given action, carrying every field of the panel. */

@@ -21,8 +21,9 @@ import org.junit.Test;
 /**
  * The consolidated pay slip run of all employees, as ConsolidatedManualPaySlip loads it:
  * IteratorProxy.createReport(DSN, month, year) and getFirst/getNext, through the PaySlip bean and
- * PaySlipDAO, which keep the employees on the monthly list (a year with suffix 1: the bi-weekly
- * list) and gather each one's details and salary.
+ * PaySlipDAO, which keep the employees on the monthly list (a year with suffix 1, as
+ * USConsolidatedManualPaySlip sends it from the weekly pay slip screen: the bi-weekly list) and
+ * gather each one's details and salary.
  */
 public class ConsolidatedPaySlipTest {
 
@@ -34,6 +35,12 @@ public class ConsolidatedPaySlipTest {
 		return s;
 	}
 
+	private static boolean hasSalary(int empid) throws Exception {
+		EmpSalDataModel s = salary(empid);
+		s.setFreqId(-1);
+		return new EmpSalaryCommandBuilder(s).view().getFreqId() != -1;
+	}
+
 	/**
 	 * An employee and his salary row as the employee screens make them: the salary insert takes
 	 * the next salary id (filled up to the employee's), the salary screen's modify sets the pay.
@@ -43,11 +50,11 @@ public class ConsolidatedPaySlipTest {
 		model.setDSN(DSNProvider.getDSN());
 		model.setUserID(userid);
 		model.setName(name);
-		model.setDOB("1980-01-01");
+		model.setDOB("2000-01-01");
 		model.setDOJ(Date.valueOf("2030-01-01"));
 		model.setLRD(Date.valueOf("2030-01-01"));
 		int id = new EmployeeCommandBuilder(model).insert().getEmpID();
-		while (new EmpSalaryCommandBuilder(salary(id)).view().getFreqId() == 0) {
+		while (!hasSalary(id)) {
 			EmpSalDataModel filler = salary(0);
 			filler.setFreqId(1);
 			new EmpSalaryCommandBuilder(filler).insert();

@@ -50,14 +50,7 @@ public class EnrollmentUI extends HrFrame
         {
             public void stateChanged(ChangeEvent ce)
             {
-                try
-                {
-                    listAction();
-                }
-                catch(Exception e)
-                {
-                    System.out.println("Error in listing " + e);
-                }
+                listNow();
             }
         });
         newB.setVisible(false);
@@ -65,14 +58,7 @@ public class EnrollmentUI extends HrFrame
         deleteB.setEnabled(false);
         finish(pan);
         setSize(780, 780);
-        try
-        {
-            listAction();
-        }
-        catch(Exception e)
-        {
-            System.out.println("Error in listing " + e);
-        }
+        listNow();
     }
 
     public void newAction()

@@ -26,18 +26,7 @@ public class GeneralSearchUI extends HrFrame
         item = new GeneralSearchUIClosure(this, blankRows(30, columnNames.length), columnNames);
         itemdetails = table(item);
         itemdetails.addMouseListener(new GeneralSearchUIClosure2(this));
-        newB.setVisible(false);
-        saveB.setVisible(false);
-        deleteB.setVisible(false);
-        finish(null);
-        try
-        {
-            listAction();
-        }
-        catch(Exception e)
-        {
-            System.out.println("Error in listing " + e);
-        }
+        openList();
     }
 
     protected void listAction() throws Exception

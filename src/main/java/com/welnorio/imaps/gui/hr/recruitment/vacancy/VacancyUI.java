@@ -41,14 +41,7 @@ public class VacancyUI extends HrFrame
         deleteB.setEnabled(true);
         finish(pan);
         setSize(760, 760);
-        try
-        {
-            listAction();
-        }
-        catch(Exception e)
-        {
-            System.out.println("Error in listing " + e);
-        }
+        listNow();
     }
 
     static String joined(Vector v)

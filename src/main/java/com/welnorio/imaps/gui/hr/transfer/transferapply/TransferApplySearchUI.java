@@ -28,18 +28,7 @@ public class TransferApplySearchUI extends HrFrame
         item = new DefaultTableModel(blankRows(30, columnNames.length), columnNames);
         itemdetails = table(item);
         itemdetails.addMouseListener(new TransferApplySearchUIClosure2(this));
-        newB.setVisible(false);
-        saveB.setVisible(false);
-        deleteB.setVisible(false);
-        finish(null);
-        try
-        {
-            listAction();
-        }
-        catch(Exception e)
-        {
-            System.out.println("Error in listing " + e);
-        }
+        openList();
     }
 
     protected void listAction() throws Exception
