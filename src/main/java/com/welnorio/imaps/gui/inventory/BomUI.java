@@ -8,9 +8,7 @@ import com.welnorio.imaps.controller.event.inventory.BOMEvent;
 import com.welnorio.imaps.gui.accounts.components.DateField;
 import com.welnorio.imaps.gui.common.LabelButtonimg;
 
-import java.awt.BorderLayout;
 import java.awt.FlowLayout;
-import java.awt.Font;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -117,17 +115,7 @@ public class BomUI extends JInternalFrame implements ActionListener {
 		listB = button(buttons, "List");
 		closeB = button(buttons, "Close");
 
-		JLabel title = new JLabel("Bill Of Materials");
-		title.setFont(new Font("Verdana", Font.BOLD, 14));
-		JPanel north = new JPanel(new BorderLayout());
-		north.add(title, BorderLayout.NORTH);
-		north.add(head, BorderLayout.CENTER);
-		getContentPane().setLayout(new BorderLayout());
-		getContentPane().add(north, BorderLayout.NORTH);
-		getContentPane().add(mainpane, BorderLayout.CENTER);
-		getContentPane().add(buttons, BorderLayout.SOUTH);
-		setSize(900, 600);
-		setFrameIcon(new ImageIcon("./images/imaps.gif"));
+		ReceiveUI.frame(this, "Bill Of Materials", head, mainpane, buttons, 900, 600);
 		setVisible(true);
 	}
 

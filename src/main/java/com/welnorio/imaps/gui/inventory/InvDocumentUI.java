@@ -6,10 +6,8 @@ import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.inventory.ItemBalanceEvent;
 import com.welnorio.imaps.gui.common.LabelButtonimg;
 
-import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.FlowLayout;
-import java.awt.Font;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -52,17 +50,7 @@ public abstract class InvDocumentUI extends JInternalFrame implements ActionList
 		deleteB = button("Delete");
 		findB = button("Find");
 		closeB = button("Close");
-		JLabel titleL = new JLabel(title);
-		titleL.setFont(new Font("Verdana", Font.BOLD, 14));
-		JPanel north = new JPanel(new BorderLayout());
-		north.add(titleL, BorderLayout.NORTH);
-		north.add(head, BorderLayout.CENTER);
-		getContentPane().setLayout(new BorderLayout());
-		getContentPane().add(north, BorderLayout.NORTH);
-		getContentPane().add(new JScrollPane(itemTable), BorderLayout.CENTER);
-		getContentPane().add(buttons, BorderLayout.SOUTH);
-		setSize(860, 520);
-		setFrameIcon(new ImageIcon("./images/imaps.gif"));
+		ReceiveUI.frame(this, title, head, new JScrollPane(itemTable), buttons, 860, 520);
 	}
 
 	JButton button(String label) {

@@ -13,7 +13,6 @@ import com.welnorio.imaps.gui.common.LabelButtonimg;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
-import java.awt.Font;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -159,17 +158,7 @@ public class IssueUI extends JInternalFrame implements ActionListener {
 		closeB = button(buttons, "Close", "./images/close.gif");
 		preview.setEnabled(false);
 
-		JLabel title = new JLabel("Stock Issue");
-		title.setFont(new Font("Verdana", Font.BOLD, 14));
-		JPanel north = new JPanel(new BorderLayout());
-		north.add(title, BorderLayout.NORTH);
-		north.add(head, BorderLayout.CENTER);
-		getContentPane().setLayout(new BorderLayout());
-		getContentPane().add(north, BorderLayout.NORTH);
-		getContentPane().add(mainpane, BorderLayout.CENTER);
-		getContentPane().add(buttons, BorderLayout.SOUTH);
-		setSize(800, 540);
-		setFrameIcon(new ImageIcon("./images/imaps.gif"));
+		ReceiveUI.frame(this, "Stock Issue", head, mainpane, buttons, 800, 540);
 		function.loadDocNo();
 		setVisible(true);
 	}

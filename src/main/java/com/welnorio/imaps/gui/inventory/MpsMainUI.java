@@ -7,19 +7,15 @@ import com.welnorio.imaps.controller.event.inventory.mpsEvent;
 import com.welnorio.imaps.controller.event.inventory.runmpsEvent;
 import com.welnorio.imaps.gui.accounts.components.DateField;
 
-import java.awt.BorderLayout;
 import java.awt.FlowLayout;
-import java.awt.Font;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JInternalFrame;
-import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -123,17 +119,7 @@ public class MpsMainUI extends JInternalFrame implements ActionListener {
 		findB = button(buttons, "Find");
 		deleteB = button(buttons, "Delete");
 		closeB = button(buttons, "Close");
-		JLabel title = new JLabel("Master Production Schedule");
-		title.setFont(new Font("Verdana", Font.BOLD, 14));
-		JPanel north = new JPanel(new BorderLayout());
-		north.add(title, BorderLayout.NORTH);
-		north.add(head, BorderLayout.CENTER);
-		getContentPane().setLayout(new BorderLayout());
-		getContentPane().add(north, BorderLayout.NORTH);
-		getContentPane().add(mainpane, BorderLayout.CENTER);
-		getContentPane().add(buttons, BorderLayout.SOUTH);
-		setSize(960, 620);
-		setFrameIcon(new ImageIcon("./images/imaps.gif"));
+		ReceiveUI.frame(this, "Master Production Schedule", head, mainpane, buttons, 960, 620);
 		setVisible(true);
 	}
 

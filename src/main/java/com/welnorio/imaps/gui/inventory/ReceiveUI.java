@@ -4,7 +4,7 @@ import com.welnorio.imaps.gui.accounts.components.DateField;
 import com.welnorio.imaps.gui.common.LabelButtonimg;
 
 import java.awt.BorderLayout;
-import java.awt.Dimension;
+import java.awt.Component;
 import java.awt.FlowLayout;
 import java.awt.Font;
 import java.awt.GridLayout;
@@ -150,20 +150,10 @@ public class ReceiveUI extends JInternalFrame implements ActionListener {
 		totalB = button(buttons, "Total", "./images/list.gif");
 		closeB = button(buttons, "Close", "./images/close.gif");
 
-		JLabel title = new JLabel("Goods Receive");
-		title.setFont(new Font("Verdana", Font.BOLD, 14));
-		JPanel north = new JPanel(new BorderLayout());
-		north.add(title, BorderLayout.NORTH);
-		north.add(head, BorderLayout.CENTER);
 		JPanel south = new JPanel(new BorderLayout());
 		south.add(totals, BorderLayout.NORTH);
 		south.add(buttons, BorderLayout.SOUTH);
-		getContentPane().setLayout(new BorderLayout());
-		getContentPane().add(north, BorderLayout.NORTH);
-		getContentPane().add(mainpane, BorderLayout.CENTER);
-		getContentPane().add(south, BorderLayout.SOUTH);
-		setSize(new Dimension(820, 560));
-		setFrameIcon(new ImageIcon("./images/imaps.gif"));
+		frame(this, "Goods Receive", head, mainpane, south, 820, 560);
 
 		database.loadRefNo(this);
 		database.loadDocumentNo(this);
@@ -176,6 +166,21 @@ public class ReceiveUI extends JInternalFrame implements ActionListener {
 			for (int j = 0; j < cols; j++)
 				o[i][j] = "";
 		return o;
+	}
+
+	/** Lays out a frame: the bold title over the head at the top, center in the middle, south below. */
+	static void frame(JInternalFrame f, String title, JPanel head, Component center, Component south, int w, int h) {
+		JLabel titleL = new JLabel(title);
+		titleL.setFont(new Font("Verdana", Font.BOLD, 14));
+		JPanel north = new JPanel(new BorderLayout());
+		north.add(titleL, BorderLayout.NORTH);
+		north.add(head, BorderLayout.CENTER);
+		f.getContentPane().setLayout(new BorderLayout());
+		f.getContentPane().add(north, BorderLayout.NORTH);
+		f.getContentPane().add(center, BorderLayout.CENTER);
+		f.getContentPane().add(south, BorderLayout.SOUTH);
+		f.setSize(w, h);
+		f.setFrameIcon(new ImageIcon("./images/imaps.gif"));
 	}
 
 	JButton button(JPanel p, String label, String icon) {

@@ -7,39 +7,14 @@ import com.welnorio.imaps.component.purchase.purchaseorder.model.purchaseorderMo
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.purchase.purchaseorderEvent;
 
-import javax.swing.JTextField;
-
 /**
  * Purchase order screen: the order placed with a supplier, its terms, totals and ordered items.
  */
-public class PurchaseOrderUI extends DocumentUI
+public class PurchaseOrderUI extends SupplierDocumentUI
 {
-	public JTextField supplierid, name, refno, status, person, attention, payment, via, billing, delivery,
-			discount, discountT, taxT, taxT1, shipment, gross, net, remarks;
-
 	public PurchaseOrderUI(String userLevel)
 	{
-		super("Purchase Order", userLevel, PurchaseQuoteUI.ITEM_COLUMNS);
-		supplierid = field("Supplier Id");
-		name = field("Supplier Name");
-		refno = field("Reference No");
-		status = field("Status");
-		person = field("Sales Rep");
-		attention = field("Attention");
-		payment = field("Payment Term");
-		via = field("Shipment Via");
-		billing = field("Billing Address");
-		delivery = field("Delivery Address");
-		discount = field("Discount %");
-		discountT = field("Discount");
-		taxT = field("Tax 1 %");
-		taxT1 = field("Tax 2 %");
-		shipment = field("Shipment Handling");
-		gross = field("Gross Total");
-		net = field("Net Total");
-		remarks = field("Remarks");
-		addPreview();
-		finish();
+		super("Purchase Order", "Sales Rep", userLevel);
 	}
 
 	purchaseorderEvent event(int action)
@@ -74,16 +49,6 @@ public class PurchaseOrderUI extends DocumentUI
 			ev.addItemProperties(docno, cell(i, 0), cell(i, 1), cell(i, 7), cell(i, 8), cell(i, 9), cell(i, 10), PurchaseQuoteUI.expiry(cell(i, 11)));
 		}
 		return ev;
-	}
-
-	public void save() throws Exception
-	{
-		new ControllerProxy().handleEvent(event(1));
-	}
-
-	public void update() throws Exception
-	{
-		new ControllerProxy().handleEvent(event(3));
 	}
 
 	public boolean load(String docno) throws Exception
@@ -127,32 +92,6 @@ public class PurchaseOrderUI extends DocumentUI
 				itemModel.setValueAt(v[c], i, 7 + c);
 		}
 		return true;
-	}
-
-	/**
-	 * Header slots for POPrintService: 2 the number, 4 the date, 7 and 8 the reference, 13-18 the
-	 * company, 25 the attention, 26-29 and 31 the gross, tax, discount, net and shipment, 33-38
-	 * the supplier and its billing address, 39 and 40 the ship-to name and delivery address.
-	 */
-	public String[] previewInfo()
-	{
-		String[] info = companyInfo(41);
-		info[0] = "Purchase Order";
-		info[2] = documentno.getText().trim();
-		info[4] = String.valueOf(date.getSQLDate());
-		info[7] = "Reference No";
-		info[8] = refno.getText();
-		info[25] = attention.getText();
-		info[26] = gross.getText();
-		info[27] = tax(gross, taxT, taxT1);
-		info[28] = discountT.getText();
-		info[29] = net.getText();
-		info[31] = shipment.getText().trim().equals("") ? "0" : shipment.getText().trim();
-		info[34] = name.getText();
-		address(info, billing.getText(), 33, 35, 36, 37, 38);
-		info[39] = info[14];
-		info[40] = delivery.getText();
-		return info;
 	}
 
 	public void preview()

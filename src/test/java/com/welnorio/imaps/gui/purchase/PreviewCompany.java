@@ -1,5 +1,7 @@
 package com.welnorio.imaps.gui.purchase;
 
+import static org.junit.Assert.assertTrue;
+
 import com.welnorio.imaps.controller.command.payroll.company.CompanyCommandBuilder;
 import com.welnorio.imaps.controller.command.payroll.company.CompanyModel;
 import com.welnorio.imaps.gui.payroll.company.CompDataBase;
@@ -16,11 +18,23 @@ import javax.imageio.ImageIO;
 
 /**
  * The company the document previews draw, saved as the company screen saves it (company record,
- * document prefixes, tax row with the logo), and a page drawn as the preview canvas draws it.
+ * document prefixes, tax row with the logo), a page drawn as the preview canvas draws it, and a
+ * document saved and loaded back as its screen does.
  */
 public class PreviewCompany {
 
 	static boolean saved;
+
+	/** Saves what the screen holds, empties it and loads the document back by its number. */
+	public static void saveAndLoad(DocumentUI ui, Date day, String docno) throws Exception {
+		ui.documentno.setText(docno);
+		ui.date.setDate(day);
+		ui.save();
+		ui.clear();
+		ui.documentno.setText(docno);
+		assertTrue(ui.load(docno));
+		ui.dispose();
+	}
 
 	public static synchronized void save() throws Exception {
 		if (saved)

@@ -1,7 +1,6 @@
 package com.welnorio.imaps.gui.purchase;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.awt.print.Printable;
 import java.sql.Date;
@@ -24,17 +23,6 @@ public class PurchasePreviewTest {
 		PreviewCompany.save();
 	}
 
-	/** Saves what the screen holds, empties it and loads the document back by its number. */
-	static void saveAndLoad(DocumentUI ui, String docno) throws Exception {
-		ui.documentno.setText(docno);
-		ui.date.setDate(DAY);
-		ui.save();
-		ui.clear();
-		ui.documentno.setText(docno);
-		assertTrue(ui.load(docno));
-		ui.dispose();
-	}
-
 	static final Object[] BOLT = {"PVW-BOLT", "Bolt", "10", "Nos", "2.5", "Store", "", "4", "5", "B1", "S1", ""};
 
 	@Test
@@ -43,7 +31,7 @@ public class PurchasePreviewTest {
 		ui.requestdate.setDate(DAY);
 		ui.department.setText("Stores");
 		ui.addRow(new Object[] {"PVW-BOLT", "Bolt", "10", "Nos", "Store", "S1"});
-		saveAndLoad(ui, "PVW-PR1");
+		PreviewCompany.saveAndLoad(ui, DAY, "PVW-PR1");
 		String[] info = ui.previewInfo();
 		assertEquals("Stores", info[7]);
 		assertEquals("Preview Traders", info[14]);
@@ -63,7 +51,7 @@ public class PurchasePreviewTest {
 		ui.taxT.setText("5");
 		ui.shipment.setText("3");
 		ui.addRow(BOLT);
-		saveAndLoad(ui, "PVW-PQ1");
+		PreviewCompany.saveAndLoad(ui, DAY, "PVW-PQ1");
 		String[] info = ui.previewInfo();
 		assertEquals("PVW-PQ1", info[2]);
 		assertEquals("Acme Supplies", info[34]);
@@ -82,7 +70,7 @@ public class PurchasePreviewTest {
 		ui.refno.setText("PVW-PQ1");
 		ui.billing.setText("1 Mill Road, Leeds");
 		ui.addRow(BOLT);
-		saveAndLoad(ui, "PVW-PO1");
+		PreviewCompany.saveAndLoad(ui, DAY, "PVW-PO1");
 		String[] info = ui.previewInfo();
 		assertEquals("PVW-PQ1", info[8]);
 		assertEquals("Preview Traders", info[39]);
@@ -97,7 +85,7 @@ public class PurchasePreviewTest {
 		ui.paid.setText("10");
 		ui.delivery.setText("9 Dock Street, Hull");
 		ui.addRow(BOLT);
-		saveAndLoad(ui, "PVW-PV1");
+		PreviewCompany.saveAndLoad(ui, DAY, "PVW-PV1");
 		String[] info = ui.previewInfo();
 		assertEquals("10", info[25]);
 		assertEquals("15.0", info[5]);

@@ -34,17 +34,6 @@ public class SalesPreviewTest {
 		PreviewCompany.save();
 	}
 
-	/** Saves what the screen holds, empties it and loads the document back by its number. */
-	static void saveAndLoad(DocumentUI ui, String docno) throws Exception {
-		ui.documentno.setText(docno);
-		ui.date.setDate(DAY);
-		ui.save();
-		ui.clear();
-		ui.documentno.setText(docno);
-		assertTrue(ui.load(docno));
-		ui.dispose();
-	}
-
 	@Test
 	public void salesOrderPreview() throws Exception {
 		SalesOrderUI ui = new SalesOrderUI("100");
@@ -54,7 +43,7 @@ public class SalesPreviewTest {
 		ui.delivery.setText("9 Dock Street, Hull");
 		ui.taxT.setText("4");
 		ui.addRow(BOLT);
-		saveAndLoad(ui, "SVW-SO1");
+		PreviewCompany.saveAndLoad(ui, DAY, "SVW-SO1");
 		String[] info = ui.previewInfo();
 		assertEquals("Brown Ltd", info[34]);
 		assertEquals("Brown Depot", info[40]);
@@ -72,7 +61,7 @@ public class SalesPreviewTest {
 		ui.deliverto.setText("Brown Depot");
 		ui.delivery.setText("9 Dock Street, Hull, Yorks");
 		ui.addRow(new Object[] {"SVW-BOLT", "Bolt", "10", "Nos", "Store", "B1", "S1", "2034-01-31"});
-		saveAndLoad(ui, "SVW-DO1");
+		PreviewCompany.saveAndLoad(ui, DAY, "SVW-DO1");
 		String[] info = ui.previewInfo();
 		assertEquals("Delivered", info[25]);
 		// the ship-to words: name and six address parts
@@ -90,7 +79,7 @@ public class SalesPreviewTest {
 		ui.paid.setText("5");
 		ui.billing.setText("1 Mill Road, Leeds");
 		ui.addRow(BOLT);
-		saveAndLoad(ui, "SVW-IN1");
+		PreviewCompany.saveAndLoad(ui, DAY, "SVW-IN1");
 		String[] info = ui.previewInfo();
 		assertEquals("20.0", info[5]);
 		assertEquals("Leeds", info[35]);

@@ -4,160 +4,52 @@ import com.welnorio.imaps.component.payroll.DSNProvider;
 import com.welnorio.imaps.controller.command.payroll.companypolicy.deduction.DeductionModel;
 import com.welnorio.imaps.controller.command.payroll.companypolicy.deduction.DeductionModelBuilder;
 import com.welnorio.imaps.gui.MainUI;
-import com.welnorio.imaps.gui.common.CommonAlert;
-import com.welnorio.imaps.gui.common.CommonTextField;
-import com.welnorio.imaps.gui.payroll.ListFrame;
-import com.welnorio.imaps.gui.payroll.ServerCheck;
 
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.Hashtable;
-import java.util.List;
-
-import javax.swing.JButton;
-import javax.swing.JComboBox;
-import javax.swing.JTable;
-import javax.swing.JTextField;
-import javax.swing.table.DefaultTableModel;
 
 /**
  * Company deductions: lists them and adds, modifies or deletes one (name and taxable or not).
  */
-public class deduction extends ListFrame implements ActionListener
+public class deduction extends TaxableListFrame
 {
-    JTextField nameTF=new CommonTextField(20);
-    JComboBox typeCB=new JComboBox(new String[]{"Taxable","Non-Taxable"});
-    DefaultTableModel dtm=new DefaultTableModel(new Object[]{"S.No","Deduction Name","Deduction Type"},0);
-    JTable table;
-    JButton addB,modifyB,deleteB,clearB,closeB;
-    /** deduction name to id, from the last list */
-    Hashtable ids=new Hashtable();
-
     public deduction(MainUI main,String value1)
     {
         super(main,value1,"Deduction");
-        if(new ServerCheck().CheckServer().equals("DisConnected"))
-        {
-            CommonAlert.commonAlertBox(main,"Check with the Database Connectivity");
-            return;
-        }
-        addField("Deduction Name *",nameTF);
-        addField("Deduction Type",typeCB);
-        table=addTable(dtm);
-        table.getSelectionModel().addListSelectionListener(e -> showSelected());
-        addB=addButton("Add","save.gif",this);
-        modifyB=addButton("Modify","modify.gif",this);
-        deleteB=addButton("Delete","delete.gif",this);
-        clearB=addButton("Clear","new.gif",this);
-        closeB=addButton("Close","close.gif",this);
-        listDeductions();
-        open();
     }
 
-    DeductionModel newModel() throws Exception
+    DeductionModel newModel(String name,int type) throws Exception
     {
         DeductionModel model=new DeductionModel();
         model.setDSN(DSNProvider.getDSN());
+        model.setDeductName(name);
+        model.setDeductType(type);
+        model.setDeductStatus(1);
         return model;
     }
 
-    /** Reads the deductions; the keys are "name_id", the values the type (1 taxable). */
-    public void listDeductions()
+    Hashtable listAll() throws Exception
     {
-        ids.clear();
-        List rows=new ArrayList();
-        try
-        {
-            Hashtable h=new DeductionModelBuilder(newModel()).listAll().getHashtable();
-            for(Enumeration en=h.keys();en.hasMoreElements();)
-            {
-                String key=en.nextElement().toString();
-                int i=key.lastIndexOf("_");
-                String name=key.substring(0,i);
-                ids.put(name,Integer.valueOf(key.substring(i+1)));
-                rows.add(new Object[]{Integer.valueOf(rows.size()+1),name,Integer.parseInt(h.get(key).toString())==1?"Taxable":"Non-Taxable"});
-            }
-        }
-        catch(Exception e)
-        {
-            System.out.println("Error in listing deductions "+e);
-        }
-        fill(dtm,rows);
+        DeductionModel model=new DeductionModel();
+        model.setDSN(DSNProvider.getDSN());
+        return new DeductionModelBuilder(model).listAll().getHashtable();
     }
 
-    void showSelected()
+    void insert(String name,int type) throws Exception
     {
-        int r=table.getSelectedRow();
-        if(r<0)
-            return;
-        nameTF.setText(dtm.getValueAt(r,1).toString());
-        typeCB.setSelectedItem(dtm.getValueAt(r,2));
+        new DeductionModelBuilder(newModel(name,type)).insert();
     }
 
-    public void actionPerformed(ActionEvent ae)
+    void modify(int id,String name,int type) throws Exception
     {
-        Object src=ae.getSource();
-        try
-        {
-            if(src==closeB)
-            {
-                dispose();
-                return;
-            }
-            if(src==clearB)
-            {
-                nameTF.setText("");
-                table.clearSelection();
-                return;
-            }
-            String name=nameTF.getText().trim();
-            DeductionModel model=newModel();
-            model.setDeductName(name);
-            model.setDeductType(typeCB.getSelectedIndex()==0?1:0);
-            model.setDeductStatus(1);
-            if(src==addB)
-            {
-                if(name.length()==0)
-                {
-                    CommonAlert.commonAlertBox(this,"Enter the Deduction Name");
-                    return;
-                }
-                if(ids.containsKey(name))
-                {
-                    CommonAlert.commonAlertBox(this,"Deduction '"+name+"' already exists");
-                    return;
-                }
-                new DeductionModelBuilder(model).insert();
-            }
-            else
-            {
-                int r=table.getSelectedRow();
-                if(r<0)
-                {
-                    CommonAlert.commonAlertBox(this,"Select an Deduction from the list");
-                    return;
-                }
-                model.setDeductId(((Integer)ids.get(dtm.getValueAt(r,1).toString())).intValue());
-                if(src==modifyB)
-                {
-                    if(name.length()==0)
-                    {
-                        CommonAlert.commonAlertBox(this,"Enter the Deduction Name");
-                        return;
-                    }
-                    new DeductionModelBuilder(model).modify();
-                }
-                else if(src==deleteB)
-                    new DeductionModelBuilder(model).delete();
-            }
-            nameTF.setText("");
-            listDeductions();
-        }
-        catch(Exception e)
-        {
-            System.out.println("Error in deduction "+e);
-        }
+        DeductionModel model=newModel(name,type);
+        model.setDeductId(id);
+        new DeductionModelBuilder(model).modify();
+    }
+
+    void delete(int id,String name,int type) throws Exception
+    {
+        DeductionModel model=newModel(name,type);
+        model.setDeductId(id);
+        new DeductionModelBuilder(model).delete();
     }
 }

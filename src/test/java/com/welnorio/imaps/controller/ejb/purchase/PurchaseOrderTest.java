@@ -100,7 +100,8 @@ public class PurchaseOrderTest {
 		assertEquals(0, proxy.handleEvent(byDoc(2, "PO-2")).getSizeOfList());
 	}
 
-	static double account(String id, String group) throws Exception {
+	/** Amount of an inv_acc_group account (also used by the sales order test). */
+	public static double account(String id, String group) throws Exception {
 		try (Connection c = DBSynthesizer.getConnection("imaps");
 				PreparedStatement p = c.prepareStatement("select amount from inv_acc_group where id=? and groupname=?")) {
 			p.setString(1, id);
@@ -111,7 +112,7 @@ public class PurchaseOrderTest {
 		}
 	}
 
-	static void openAccount(String id, String group, double amount) throws Exception {
+	public static void openAccount(String id, String group, double amount) throws Exception {
 		try (Connection c = DBSynthesizer.getConnection("imaps");
 				PreparedStatement p = c.prepareStatement("insert into inv_acc_group (id, name, amount, groupname) values (?, ?, ?, ?)")) {
 			p.setString(1, id);

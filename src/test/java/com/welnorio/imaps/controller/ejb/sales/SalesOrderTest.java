@@ -3,17 +3,14 @@ package com.welnorio.imaps.controller.ejb.sales;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.welnorio.imaps.controller.ejb.purchase.PurchaseOrderTest.account;
+import static com.welnorio.imaps.controller.ejb.purchase.PurchaseOrderTest.openAccount;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.sales.salesorder.model.salesorderModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.sales.salesorderEvent;
 
-import com.welnorio.imaps.util.backend.DBSynthesizer;
-
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.Date;
 import java.util.ArrayList;
 import java.util.List;
@@ -92,28 +89,6 @@ public class SalesOrderTest {
 
 		proxy.handleEvent(byDoc(4, "SO-2"));
 		assertFalse(docnos(proxy.handleEvent(byDoc(5, null))).contains("SO-2"));
-	}
-
-	static double account(String id, String group) throws Exception {
-		try (Connection c = DBSynthesizer.getConnection("imaps");
-				PreparedStatement p = c.prepareStatement("select amount from inv_acc_group where id=? and groupname=?")) {
-			p.setString(1, id);
-			p.setString(2, group);
-			ResultSet rs = p.executeQuery();
-			rs.next();
-			return rs.getDouble(1);
-		}
-	}
-
-	static void openAccount(String id, String group, double amount) throws Exception {
-		try (Connection c = DBSynthesizer.getConnection("imaps");
-				PreparedStatement p = c.prepareStatement("insert into inv_acc_group (id, name, amount, groupname) values (?, ?, ?, ?)")) {
-			p.setString(1, id);
-			p.setString(2, id);
-			p.setDouble(3, amount);
-			p.setString(4, group);
-			p.executeUpdate();
-		}
 	}
 
 	/** The customer's account takes an order's net on insert, the change on update, and loses it on delete. */
