@@ -14,6 +14,15 @@ import com.welnorio.imaps.gui.accounts.mainui.reports.chequebook.ChequeBookRegis
 import com.welnorio.imaps.gui.accounts.mainui.reports.chequebook.FCashFlowMenuItem;
 import com.welnorio.imaps.gui.accounts.mainui.reports.chequebook.SCashFlowMenuItem;
 import com.welnorio.imaps.gui.accounts.mainui.writecheque.WrieChequeMenuItem;
+import com.welnorio.imaps.gui.accounts.mainui.writecheque.MakeaDepositMenuItem;
+import com.welnorio.imaps.gui.accounts.mainui.reports.gst.GSTDetailAccrualMenuItem;
+import com.welnorio.imaps.gui.accounts.mainui.reports.gst.GSTDetailCashMenuItem;
+import com.welnorio.imaps.gui.accounts.mainui.reports.gst.GSTSummaryAccrualMenuItem;
+import com.welnorio.imaps.gui.accounts.mainui.reports.gst.GSTSummaryCashMenuItem;
+import com.welnorio.imaps.gui.accounts.payment.CustomerPaymentUI;
+import com.welnorio.imaps.gui.accounts.chartofaccounts.ChartofAccounts;
+import com.welnorio.imaps.gui.hr.graph.EmprecruitMenuItem;
+import com.welnorio.imaps.gui.hr.graph.EmprecruitMenuItem1;
 import com.welnorio.imaps.gui.accounts.purchase.purchases;
 import com.welnorio.imaps.gui.common.Fonting;
 import com.welnorio.imaps.gui.databackup.Option;
@@ -95,6 +104,23 @@ import com.welnorio.imaps.gui.payroll.paymenu.BiweeklypayrollMenuItem;
 import com.welnorio.imaps.gui.payroll.paymenu.BloodgroupMenuItem;
 import com.welnorio.imaps.gui.payroll.paymenu.CompanyMenuItem;
 import com.welnorio.imaps.gui.payroll.paymenu.DailyAttendMenuItem;
+import com.welnorio.imaps.gui.payroll.paymenu.DailyattreportMenuItem;
+import com.welnorio.imaps.gui.payroll.paymenu.BestemployeeMenuItem;
+import com.welnorio.imaps.gui.payroll.paymenu.EmployeeImportMenuItem;
+import com.welnorio.imaps.gui.payroll.Zakat.Zakat;
+import com.welnorio.imaps.gui.payroll.employee.IndividualRecordsUI;
+import com.welnorio.imaps.gui.payroll.payreports.LeavereportUI;
+import com.welnorio.imaps.gui.payroll.USForms.Birthdayreport;
+import com.welnorio.imaps.gui.payroll.pf.Form10UI;
+import com.welnorio.imaps.gui.payroll.pf.Form12AUI;
+import com.welnorio.imaps.gui.payroll.pf.Form19UI;
+import com.welnorio.imaps.gui.payroll.pf.Form2AUI;
+import com.welnorio.imaps.gui.payroll.pf.Form3AUI;
+import com.welnorio.imaps.gui.payroll.pf.Form5UI;
+import com.welnorio.imaps.gui.payroll.pf.Form6A1;
+import com.welnorio.imaps.gui.payroll.pf.MonthlyPFUI;
+import com.welnorio.imaps.gui.payroll.paymenu.EmployeeMenuItem;
+import com.welnorio.imaps.gui.payroll.paymenu.MonthlyattreportMenuItem;
 import com.welnorio.imaps.gui.payroll.paymenu.DeductionMenuItem;
 import com.welnorio.imaps.gui.payroll.paymenu.DesignationMenuItem;
 import com.welnorio.imaps.gui.payroll.paymenu.EmpsalaryMenuItem;
@@ -361,6 +387,8 @@ public class MainUI extends JFrame implements ActionListener
     public CashFlowMenuItem oCashFlowMenuItem;
     public SCashFlowMenuItem oSCashFlowMenuItem;
     public FCashFlowMenuItem oFCashFlowMenuItem;
+    public MakeaDepositMenuItem oMakeaDepositMenuItem;
+    public EmployeeMenuItem employeeMenuItem;
 	
 	/**
 	 * Builds the whole main window: menus, the left accordion, the toolbar and the desktop pane.
@@ -427,6 +455,10 @@ public class MainUI extends JFrame implements ActionListener
 		sales_M.setFont(font.getFont());
 		crm_M = new MyMenu("CRM",'c',menubar); 
 		crm_M.setFont(font.getFont());
+		pay_M = new MyMenu("Payroll",'y',menubar);
+		pay_M.setFont(font.getFont());
+		ChequeBook_M = new MyMenu("Cheque Book",'q',menubar);
+		ChequeBook_M.setFont(font.getFont());
 		utilities_M = new MyMenu("Utilities",'u',menubar);
 		utilities_M.setFont(font.getFont());
 		report_M = new MyMenu("Reports",'r',menubar); 
@@ -448,6 +480,7 @@ public class MainUI extends JFrame implements ActionListener
 		itemimport_m = new MyMenuItem("Item",'I',"itemimport",import_M,this);
 		new PurchaseItemImportMenuItem(import_M,this,userLevel);
 		new SalesItemImportMenuItem(import_M,this,userLevel);
+		employeeimport_m = new EmployeeImportMenuItem(import_M,this,userLevel);
 		
 		exit_m = new MyMenuItem("Exit",'x',"exit",file_M,this);
 		exit_m.setFont(font.getFont());
@@ -516,9 +549,40 @@ public class MainUI extends JFrame implements ActionListener
 		itemprofitreport_m.setVisible(false);
 		new PurchaseReportMenuItem(inv_M,this,userLevel,this);
 		
+		payrollchartReports_M = new MyMenu("Payroll Reports",'y',report_M);
+		attrep_M = new MyMenu("Attendance Reports",'a',payrollchartReports_M);
+		new DailyattreportMenuItem(attrep_M,this,userLevel);
+		new MonthlyattreportMenuItem(attrep_M,this,userLevel);
+		addressreportMenuItem = new AddressreportMenuItem(payrollchartReports_M,this,userLevel);
+		phonereportMenuItem = new PhonereportMenuItem(payrollchartReports_M,this,userLevel);
+		bloodgroupMenuItem = new BloodgroupMenuItem(payrollchartReports_M,this,userLevel);
+		taxstatusMenuItem = new TaxstatusMenuItem(payrollchartReports_M,this,userLevel);
+		retirementMenuItem = new RetirementMenuItem(payrollchartReports_M,this,userLevel);
+		monthlypayrollMenuItem = new MonthlypayrollMenuItem(payrollchartReports_M,this,userLevel);
+		biweeklypayrollMenuItem = new BiweeklypayrollMenuItem(payrollchartReports_M,this,userLevel);
+		liabilityMenuItem = new LiabilityMenuItem(payrollchartReports_M,this,userLevel);
+		leavedetail = new MyMenuItem("Leave Details",'v',"leavedetail",payrollchartReports_M,this);
+		birthdayreport = new MyMenuItem("Birthday List Report",'i',"birthdayreport",payrollchartReports_M,this);
+		trainee_M = new MyMenu("Training Programmes",'t',report_M);
+		new MyMenuItem("Datewise",'d',"trainee_datewise",trainee_M,this);
+		chequeBook_M = new MyMenu("Cheque Book",'c',report_M);
+		oChequeBookRegisterMenuItem = new ChequeBookRegisterMenuItem(chequeBook_M,this);
+		oCashFlowMenuItem = new CashFlowMenuItem(chequeBook_M,this);
+		oSCashFlowMenuItem = new SCashFlowMenuItem(chequeBook_M,this);
+		oFCashFlowMenuItem = new FCashFlowMenuItem(chequeBook_M,this);
+		gstReports_M = new MyMenu("GST Reports",'t',report_M);
+		new GSTDetailAccrualMenuItem(gstReports_M,this);
+		new GSTDetailCashMenuItem(gstReports_M,this);
+		new GSTSummaryAccrualMenuItem(gstReports_M,this);
+		new GSTSummaryCashMenuItem(gstReports_M,this);
+		
 		MyMenu pay_graph_m = new MyMenu("Graphs and Charts",'g',report_M);
 		pay_graph_m.setFont(font.getFont());
 		invgraph_m = new MyMenu("Inventory",'i',pay_graph_m);
+		paygraph_m = new MyMenu("Payroll",'y',pay_graph_m);
+		empsalaryMenuItem = new EmpsalaryMenuItem(paygraph_m,this,userLevel);
+		hrgraph_m = new MyMenu("HR",'h',pay_graph_m);
+		new EmprecruitMenuItem(hrgraph_m,this,userLevel);
 		
 		MyMenu analysis_M = new MyMenu("Analysis",'a',report_M);
 		analysis_M.setFont(font.getFont());
@@ -526,6 +590,7 @@ public class MainUI extends JFrame implements ActionListener
 		new BSAReportMenuItem(analysis_M,this,userLevel,this);
 		new ITrackinReportMenuItem(analysis_M,this,userLevel);
 		new SFReportMenuItem(analysis_M,this,userLevel);
+		bestemployee = new BestemployeeMenuItem(analysis_M,this,userLevel);
 		new BalanceSheetChartMenuItem(analysis_M,this);
 		new ProfitAndLossChartMenuItem(analysis_M,this);
 		new SBIReportMenuItem(invgraph_m,this,userLevel);
@@ -537,6 +602,9 @@ public class MainUI extends JFrame implements ActionListener
 		MyMenu invgraph_m = new MyMenu("Inventory",'i',pay_ana_grapgs_m);
 		new SBIReportMenuItem1(invgraph_m,this,userLevel);
 		new SBCReportMenuItem1(invgraph_m,this,userLevel);
+		paygraph_m1 = new MyMenu("Payroll",'y',pay_ana_grapgs_m);
+		empsalaryMenuItem1 = new EmpsalaryMenuItem(paygraph_m1,this,userLevel);
+		new EmprecruitMenuItem1(new MyMenu("HR",'h',pay_ana_grapgs_m),this,userLevel);
 			
 		//Utilities Menu
 		application_m = new MyMenuItem("PDT Application",'P',"PDT Application",utilities_M,this);
@@ -550,6 +618,54 @@ public class MainUI extends JFrame implements ActionListener
 		
 		//CRM MENU
 		new ContactMenuItem(crm_M,this,userLevel);
+		
+		//Payroll Menu
+		employeeMenuItem = new EmployeeMenuItem(pay_M,this,userLevel);
+		desigMenuItem = new DesignationMenuItem(pay_M,this,userLevel);
+		holiMenuItem = new HolidayMenuItem(pay_M,this,userLevel);
+		leaveMenuItem = new LeaveMenuItem(pay_M,this,userLevel);
+		sickMenuItem = new SickMenuItem(pay_M,this,userLevel);
+		shiftMenuItem = new ShiftMenuItem(pay_M,this,userLevel);
+		allowMenuItem = new AllowanceMenuItem(pay_M,this,userLevel);
+		deductMenuItem = new DeductionMenuItem(pay_M,this,userLevel);
+		loanMenuItem = new LoanMenuItem(pay_M,this,userLevel);
+		authMenuItem = new AuthorityMenuItem(pay_M,this,userLevel);
+		groupMenuItem = new GroupMenuItem(pay_M,this,userLevel);
+		attendance = new MyMenu("Attendance",'t',pay_M);
+		dailyattendMenuItem = new DailyAttendMenuItem(attendance,this,userLevel);
+		monthlyattendMenuItem = new MonthlyAttendMenuItem(attendance,this,userLevel);
+		overtimeMenuItem = new OtMenuItem(pay_M,this,userLevel);
+		timeEntryMenuItem = new TimeEntryMenuItem(pay_M,this,userLevel);
+		timeSheetApprovalMenuItem = new TimeSheetApprovalMenuItem(pay_M,this,userLevel);
+		Lforms_M = new MyMenu("Forms",'f',pay_M);
+		leaveformMenuItem = new LeaveFormMenuItem(Lforms_M,this,userLevel);
+		sickformMenuItem = new SickFormMenuItem(Lforms_M,this,userLevel);
+		loanformMenuItem = new LoanFormMenuItem(Lforms_M,this,userLevel);
+		payslip_M = new MyMenu("Payslip",'p',pay_M);
+		payslipMenuItem = new PayslipMenuItem(payslip_M,this,userLevel);
+		payslipmonthMenuItem = new PayslipMonthMenuItem(payslip_M,this,userLevel);
+		payslipbiweekMenuItem = new PayslipBiweekMenuItem(payslip_M,this,userLevel);
+		paycheckMenuItem = new PaycheckMenuItem(payslip_M,this,userLevel);
+		pay_M.addSeparator();
+		w2formMenuItem = new W2formMenuItem(pay_M,this,userLevel);
+		w3formMenuItem = new W3formMenuItem(pay_M,this,userLevel);
+		form940MenuItem = new Form940MenuItem(pay_M,this,userLevel);
+		form941MenuItem = new Form941MenuItem(pay_M,this,userLevel);
+		indianforms_M = new MyMenu("Indian Forms",'n',pay_M);
+		Form2_M = new MyMenuItem("Form 2",'2',"Form2",indianforms_M,this);
+		Form3A_M = new MyMenuItem("Form 3A",'3',"Form3A",indianforms_M,this);
+		Form5_M = new MyMenuItem("Form 5",'5',"Form5",indianforms_M,this);
+		Form6A_M = new MyMenuItem("Form 6A",'6',"Form6A",indianforms_M,this);
+		Form10_M = new MyMenuItem("Form 10",'1',"Form10",indianforms_M,this);
+		form12A = new MyMenuItem("Form 12A",'a',"Form12A",indianforms_M,this);
+		Form19_M = new MyMenuItem("Form 19",'9',"Form19",indianforms_M,this);
+		monthlypf = new MyMenuItem("Monthly PF",'m',"monthlypf",indianforms_M,this);
+		zakat = new MyMenuItem("Zakat",'z',"zakat",pay_M,this);
+		inrec = new MyMenuItem("Individual Records",'i',"inrec",pay_M,this);
+		
+		//Cheque Book Menu
+		oWrieChequeMenuItem = new WrieChequeMenuItem(ChequeBook_M,this,userLevel);
+		oMakeaDepositMenuItem = new MakeaDepositMenuItem(ChequeBook_M,this,userLevel);
 		
 		//Help Menu
 		contents_m = new MyMenuItem("Contents",'c',"contents",help_M,this);
@@ -686,8 +802,6 @@ public class MainUI extends JFrame implements ActionListener
 		payrollRow.setLayout(new BoxLayout(payrollRow,BoxLayout.Y_AXIS));
 		payrollRow.add(payroll);
 		payrollRow.add(pay);
-		// The payroll and HR panels are built but their header rows are never added to p, so these
-		// sections do not show in the accordion.
 		pay.setVisible(false);
 
 		hrimg = new JPanel();
@@ -696,6 +810,8 @@ public class MainUI extends JFrame implements ActionListener
 		hrimg.add(rl);
 		hrimg.add(employeeeval);
 
+		// The HR header row is built but never added to p, so this section does not show in the
+		// accordion.
 		JPanel hrRow = new JPanel();
 		hrRow.setLayout(new BoxLayout(hrRow,BoxLayout.Y_AXIS));
 		hrRow.add(hrb);
@@ -1075,6 +1191,8 @@ public class MainUI extends JFrame implements ActionListener
 		p.add(purchaseRow);
 		p.add(inventoryRow);
 		p.add(salesRow);
+		p.add(accountsRow);
+		p.add(payrollRow);
 
 		// iX is set again to the same one fifth of screen width before the panel is sized, because
 		// iX is reused later for the 40-pixel toolbar buttons.
@@ -2000,6 +2118,42 @@ public class MainUI extends JFrame implements ActionListener
 			pay.setVisible(false);
 			hrimg.setVisible(true);
 		}
+		if(e.getSource() == check) 
+		{
+			oWrieChequeMenuItem.execute();
+		}
+		if(e.getSource() == deposit) 
+		{
+			oMakeaDepositMenuItem.execute();
+		}
+		if(e.getSource() == employee) 
+		{
+			employeeMenuItem.execute();
+		}
+		if(e.getSource() == attend) 
+		{
+			if("USA".equals(model.getCountry())) timeEntryMenuItem.execute();
+			else dailyattendMenuItem.execute();
+		}
+		if(e.getSource() == payslip) 
+		{
+			if("USA".equals(model.getCountry())) paycheckMenuItem.execute();
+			else payslipMenuItem.execute();
+		}
+		if(e.getSource() == payment) openFrame(new CustomerPaymentUI(userLevel));
+		if(e.getSource() == chart) openFrame(new ChartofAccounts(userLevel));
+		if(e.getSource() == zakat) openFrame(new Zakat(this,userLevel));
+		if(e.getSource() == inrec) openFrame(new IndividualRecordsUI(this));
+		if(e.getSource() == leavedetail) openFrame(new LeavereportUI(this));
+		if(e.getSource() == birthdayreport) openFrame(new Birthdayreport(this));
+		if(e.getSource() == Form2_M) new Form2AUI(this);
+		if(e.getSource() == Form3A_M) new Form3AUI(this);
+		if(e.getSource() == Form5_M) new Form5UI(this);
+		if(e.getSource() == Form6A_M) new Form6A1(this);
+		if(e.getSource() == Form10_M) new Form10UI(this);
+		if(e.getSource() == form12A) new Form12AUI(this);
+		if(e.getSource() == Form19_M) new Form19UI(this);
+		if(e.getSource() == monthlypf) new MonthlyPFUI(this);
 		// This test starts the only else chain that ends in the Command dispatch; the menu items
 		// handled above are not Commands and skip it.
 		if(e.getSource() == searchb)
@@ -2016,6 +2170,18 @@ public class MainUI extends JFrame implements ActionListener
 			// any other source is dispatched as a Command
 			Command cmd = (Command)e.getSource();
 			cmd.execute();
+		}
+	}
+
+	void openFrame(javax.swing.JInternalFrame sampleframe)
+	{
+		desktop.add(sampleframe);
+		try
+		{
+			sampleframe.setSelected(true);
+		}catch(PropertyVetoException ex)
+		{
+			System.out.println("exception");
 		}
 	}
 
