@@ -76,6 +76,7 @@ public class IssueUI extends JInternalFrame implements ActionListener {
 		function = new Issue(this);
 		id.setEditable(true);
 		refno.setEditable(true);
+		refno.addItem("");
 		status.setEditable(true);
 		documentnoT.setEditable(true);
 		statusCombo.addElement("");

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.welnorio.imaps.gui.purchase.PreviewCompany;
+
 import java.sql.Date;
 
 import org.junit.Test;
@@ -133,5 +135,26 @@ public class DocumentScreensTest {
 		assertEquals(1.0, stock("STOOL", "WH-M"), 0.001);
 		assertTrue(mfg.find("MFG-W1"));
 		mfg.dispose();
+	}
+
+	@Test
+	public void issueScreenSavesAnIssueWithNoReference() throws Exception {
+		PreviewCompany.save(); // the screen proposes a number from the company's prefixes
+		InvDocumentUI.moveStock("ITEM-W9", "Cog", "WH-I", "pcs", "B1", "S1", StockMovementTest.EXP, 10);
+		IssueUI ui = new IssueUI("100");
+		ui.documentno.setText("IS-W9");
+		ui.date.setDate(DAY);
+		ui.id.setSelectedItem("CUS-W9");
+		Object[] row = { "ITEM-W9", "Cog", "S1", "3", "pcs", "WH-I" };
+		for (int j = 0; j < row.length; j++)
+			ui.item1.setValueAt(row[j], 0, j);
+		Object[] prop = { "ITEM-W9", "Cog", "B1", "30-Jun-2027" };
+		for (int j = 0; j < prop.length; j++)
+			ui.item2.setValueAt(prop[j], 0, j);
+		ui.loadBalances();
+		ui.function.saveIssue(); // its closing message cannot show here: the save is done by then
+		ui.dispose();
+		assertTrue(ui.function.isAvailable("IS-W9"));
+		assertEquals(7.0, stock("ITEM-W9", "WH-I"), 0.001);
 	}
 }

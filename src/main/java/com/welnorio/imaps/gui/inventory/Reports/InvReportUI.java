@@ -163,6 +163,15 @@ public abstract class InvReportUI extends JInternalFrame implements ActionListen
 		info[10] = String.valueOf(todate.getSQLDate());
 	}
 
+	/** The head for the pages that print the phone from slot 5 and the title from slot 6. */
+	String[] titleAt6() {
+		String[] head = (String[]) info.clone();
+		head[5] = info[8];
+		head[6] = title;
+		head[8] = "";
+		return head;
+	}
+
 	/** Pages of twelve rows; a preview on the desktop or the print dialog. */
 	void printReport(boolean toPrint) {
 		loadInfo();

@@ -27,7 +27,7 @@ public class IssueReport extends InvReportUI {
 	}
 
 	Printable page(String[][] rows) {
-		return new IssueReportServicePrintData(rows, column, info, widest(rows, 0));
+		return new IssueReportServicePrintData(rows, column, titleAt6(), widest(rows, 0));
 	}
 
 	List loadRows(Date from, Date to) throws Exception {

@@ -26,7 +26,7 @@ public class OpeningBalanceReport extends InvReportUI {
 	}
 
 	Printable page(String[][] rows) {
-		return new BalanceReportServicePrintData(rows, column, info, widest(rows, 0));
+		return new BalanceReportServicePrintData(rows, column, titleAt6(), widest(rows, 0));
 	}
 
 	List loadRows(Date from, Date to) throws Exception {

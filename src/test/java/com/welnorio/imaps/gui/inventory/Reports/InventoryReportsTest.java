@@ -12,7 +12,10 @@ import com.welnorio.imaps.controller.event.inventory.adjustmentEvent;
 import com.welnorio.imaps.controller.event.inventory.goodsreceiveEvent;
 import com.welnorio.imaps.controller.event.inventory.qualitycheckEvent;
 import com.welnorio.imaps.controller.event.inventory.stocktakeEvent;
+import com.welnorio.imaps.controller.event.maintenance.ItemEvent;
+import com.welnorio.imaps.gui.purchase.PreviewCompany;
 
+import java.awt.print.Printable;
 import java.math.BigDecimal;
 import java.sql.Date;
 
@@ -21,7 +24,8 @@ import org.junit.Test;
 
 /**
  * The inventory report windows: View fills each table from the documents of the date range, and
- * each report's print page takes those rows.
+ * each report's print page draws those rows under the company's name and logo (on an image, as
+ * the preview frame draws it).
  */
 public class InventoryReportsTest {
 
@@ -30,7 +34,16 @@ public class InventoryReportsTest {
 
 	@BeforeClass
 	public static void documents() throws Exception {
+		PreviewCompany.save();
 		ControllerProxy cp = new ControllerProxy();
+		ItemEvent item = new ItemEvent(1);
+		item.setCompanyId("imaps");
+		item.setItemId("RPT-ITEM");
+		item.setSerialNo("S1");
+		item.setDescription("Widget");
+		item.setUom("pcs");
+		item.setUnitPrice(2.5);
+		cp.handleEvent(item);
 		goodsreceiveEvent gr = new goodsreceiveEvent(1);
 		gr.setCompanyId("imaps");
 		gr.setDocumentNo("RPT-GR1");
@@ -106,13 +119,13 @@ public class InventoryReportsTest {
 		cp.handleEvent(st);
 	}
 
-	/** Views the report for DAY and lays its rows out as a printed page. */
+	/** Views the report for DAY and draws its rows as a printed page. */
 	static String[][] viewAndPrint(InvReportUI report) throws Exception {
 		report.fromdate.setDate(DAY);
 		report.todate.setDate(DAY);
 		report.view();
 		report.loadInfo();
-		assertNotNull(report.page(report.data));
+		assertEquals(Printable.PAGE_EXISTS, PreviewCompany.draw(report.page(report.data)));
 		report.dispose();
 		return report.data;
 	}
@@ -137,12 +150,32 @@ public class InventoryReportsTest {
 
 	@Test
 	public void balanceReportsShowTheStockOnHand() throws Exception {
-		// its page needs the company's currency, which the company record supplies
+		// its page prices each row in the company's currency; only this test's item is priced here
 		StockValuationReportClient valuation = new StockValuationReportClient(null);
 		valuation.view();
+		valuation.loadInfo();
 		valuation.dispose();
-		assertTrue(has(valuation.data, "RPT-ITEM,pcs"));
+		String[][] mine = new String[1][];
+		for (int i = 0; i < valuation.data.length; i++)
+			if ("RPT-ITEM,pcs".equals(valuation.data[i][0]))
+				mine[0] = valuation.data[i];
+		assertNotNull(mine[0]);
+		assertEquals(Printable.PAGE_EXISTS, PreviewCompany.draw(valuation.page(mine)));
 		assertTrue(has(viewAndPrint(new OpeningBalanceReport(null, "100")), "RPT-ITEM"));
+	}
+
+	@Test
+	public void issueAndBalancePagesTakeTheTitleAndPhoneInTheirOwnSlots() throws Exception {
+		IssueReport issue = new IssueReport(null, "100");
+		issue.loadInfo();
+		String[] head = ((IssueReportServicePrintData) issue.page(new String[0][0])).info;
+		assertEquals("Stock Issued Report", head[6]);
+		assertEquals("044555000", head[5]);
+		issue.dispose();
+		OpeningBalanceReport balance = new OpeningBalanceReport(null, "100");
+		balance.loadInfo();
+		assertEquals("044555000", ((BalanceReportServicePrintData) balance.page(new String[0][0])).info[5]);
+		balance.dispose();
 	}
 
 	@Test
