@@ -28,8 +28,7 @@ public class CPManipulator {
 			 HashMap idIdMap = new HashMap();	
 			HashMap idNameMap = new HashMap();
 			String readinput= "";
-			// Paths are built with a backslash separator, so the input and CHART1.CSV must sit in
-			// the same directory.
+			// The input and CHART1.CSV must sit in the same directory.
 			String fileName = f1.getParent()+File.separator+f1.getName();
 			RandomAccessFile ran = new RandomAccessFile(fileName,"r");
 			RandomAccessFile rafchart1 = new RandomAccessFile(f1.getParent()+File.separator+"CHART1.CSV","r");

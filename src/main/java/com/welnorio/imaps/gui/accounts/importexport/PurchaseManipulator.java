@@ -28,7 +28,6 @@ public class PurchaseManipulator
         try
         {
             String readinput="";
-            // Joins with a backslash, so the path only resolves on Windows style file systems.
             String fileName = file.getParent()+File.separator+file.getName();
             RandomAccessFile ran = new RandomAccessFile(fileName,"r");
             int trackid = 8;

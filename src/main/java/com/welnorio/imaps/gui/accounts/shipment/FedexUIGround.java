@@ -1397,13 +1397,10 @@ public class FedexUIGround extends JInternalFrame implements ActionListener,Focu
 
 			Calculate_B.setEnabled(true);
 			Save_B.setEnabled(true);
-		    // sub is never assigned in this class, so selecting Shipment reaches a null reference
-		    // after the visibility changes above it.
 		    transaction_ID=17;
 			closeP.setVisible(false);
 			senderTab.setVisible(true);	
 			packageTab.setVisible(true);	
-			this.sub.setVisible(false);
 		}
 
 		if(e.getSource() == Close)

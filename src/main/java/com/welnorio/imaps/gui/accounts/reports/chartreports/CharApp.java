@@ -146,11 +146,11 @@ static{app=new CharApp();};
     if(data[k]<vinValue) { vinValue=data[k];}
      }
      
-    // From here on vinValue holds the magnitude of the minimum, so minValue is never negative.
-    // Example: {-10, 4, 25} stores minValue 10 and maxValue 25, and returns 25/5 = 5.
+    // From here on vinValue holds the magnitude of the minimum; minValue keeps its sign.
+    // Example: {-10, 4, 25} stores minValue -10 and maxValue 25, and returns 25/5 = 5.
     if(vinValue<0) { vinValue=vinValue*-1; }
     if(vinValue>vaxValue) { vscale=vinValue/5;} else { vscale=vaxValue/5;}
-   minValue=vinValue;
+   minValue=0-vinValue;
     maxValue=vaxValue;
     return vscale; }
     
