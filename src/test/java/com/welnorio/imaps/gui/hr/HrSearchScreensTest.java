@@ -1,12 +1,63 @@
 package com.welnorio.imaps.gui.hr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.hr.benefits.carrier.model.CarrierModel;
+import com.welnorio.imaps.component.hr.benefits.disability.shortlongdisability.model.ShortLongDisabilityModel;
+import com.welnorio.imaps.component.hr.benefits.enrollment.disability.model.EnrollmentShortLongDisabilityModel;
+import com.welnorio.imaps.component.hr.benefits.enrollment.medical.model.EnrollmentMedicalModel;
+import com.welnorio.imaps.component.hr.benefits.enrollment.retirement.model.EnrollmentRetirementModel;
+import com.welnorio.imaps.component.hr.benefits.medical.initialise.model.BenefitsMedicalModel;
+import com.welnorio.imaps.component.hr.benefits.retirement.model.Retirement401KModel;
+import com.welnorio.imaps.component.hr.benefits.tpa.model.TPAModel;
+import com.welnorio.imaps.component.hr.evaluation.employeeevaluation.model.EmployeeEvaluationModel;
+import com.welnorio.imaps.component.hr.evaluation.finalevaluation.model.FinalEvaluationModel;
+import com.welnorio.imaps.component.hr.evaluation.monitoringauthority.model.MonitoringAuthorityModel;
+import com.welnorio.imaps.component.hr.immigration.employee.model.EmpImmDetModel;
+import com.welnorio.imaps.component.hr.immigration.permanent.model.PerResProModel;
+import com.welnorio.imaps.component.hr.legalproceedings.legaldetails.model.LegalDetailsModel;
+import com.welnorio.imaps.component.hr.promotion.promotion.model.PromotionModel;
+import com.welnorio.imaps.component.hr.recruitment.appinfo.model.AppinfoModel;
+import com.welnorio.imaps.component.hr.recruitment.finallist.model.FinallistModel;
+import com.welnorio.imaps.component.hr.recruitment.general.model.GeneralEvaluationModel;
+import com.welnorio.imaps.component.hr.recruitment.interview.model.InterviewModel;
+import com.welnorio.imaps.component.hr.recruitment.vacancy.model.VacancyModel;
+import com.welnorio.imaps.component.hr.transfer.transferapply.model.TransferApplyModel;
+import com.welnorio.imaps.component.hr.transfer.transferapprove.model.TransferApproveModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.BaseEventImpl;
+import com.welnorio.imaps.controller.event.hr.benefits.BenefitsMedicalEvent;
+import com.welnorio.imaps.controller.event.hr.benefits.CarrierEvent;
+import com.welnorio.imaps.controller.event.hr.benefits.EnrollmentMedicalEvent;
+import com.welnorio.imaps.controller.event.hr.benefits.EnrollmentRetirementEvent;
+import com.welnorio.imaps.controller.event.hr.benefits.EnrollmentShortLongDisabilityEvent;
+import com.welnorio.imaps.controller.event.hr.benefits.Retirement401KEvent;
+import com.welnorio.imaps.controller.event.hr.benefits.ShortLongDisabilityEvent;
+import com.welnorio.imaps.controller.event.hr.benefits.TPAEvent;
+import com.welnorio.imaps.controller.event.hr.evaluation.EmployeeEvaluationEvent;
+import com.welnorio.imaps.controller.event.hr.evaluation.FinalEvaluationEvent;
+import com.welnorio.imaps.controller.event.hr.evaluation.MonitoringAuthorityEvent;
+import com.welnorio.imaps.controller.event.hr.immigration.EmpImmDetEvent;
+import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
 import com.welnorio.imaps.controller.event.hr.legalproceedings.LawyerInfoEvent;
+import com.welnorio.imaps.controller.event.hr.legalproceedings.LegalDetailsEvent;
+import com.welnorio.imaps.controller.event.hr.promotion.PromotionEvent;
 import com.welnorio.imaps.controller.event.hr.promotion.PromotionPolicyEvent;
+import com.welnorio.imaps.controller.event.hr.recruitment.AppinfoEvent;
+import com.welnorio.imaps.controller.event.hr.recruitment.FinallistEvent;
+import com.welnorio.imaps.controller.event.hr.recruitment.GeneralEvaluationEvent;
+import com.welnorio.imaps.controller.event.hr.recruitment.InterviewEvent;
+import com.welnorio.imaps.controller.event.hr.recruitment.VacancyEvent;
+import com.welnorio.imaps.controller.event.hr.transfer.TransferApplyEvent;
+import com.welnorio.imaps.controller.event.hr.transfer.TransferApproveEvent;
 import com.welnorio.imaps.gui.hr.legalproceedings.lawyerinfo.lawyersearchUI;
 import com.welnorio.imaps.gui.hr.promotion.promotionpolicy.PromotionPolicySearchUI;
+
+import java.lang.reflect.Method;
+import java.sql.Date;
+import java.util.function.Function;
 
 import javax.swing.JTable;
 
@@ -23,6 +74,38 @@ public class HrSearchScreensTest {
 			if (key.equals(t.getValueAt(i, 0)))
 				return i;
 		return -1;
+	}
+
+	/**
+	 * The event with every text field empty and every date set, for the company "imaps", as a
+	 * screen sends an untouched form: no field is left null, so the records saved here do not
+	 * blank the search tables that the screen tests of this class read (see find).
+	 */
+	static <T> T form(T event) throws Exception {
+		for (Method m : event.getClass().getMethods())
+			if (m.getName().startsWith("set") && !m.getName().equals("setEventName") && m.getParameterCount() == 1) {
+				Class<?> type = m.getParameterTypes()[0];
+				if (type == String.class)
+					m.invoke(event, m.getName().equals("setCompanyId") ? "imaps" : "");
+				else if (java.util.Date.class.isAssignableFrom(type))
+					m.invoke(event, Date.valueOf("2039-01-01"));
+			}
+		return event;
+	}
+
+	/**
+	 * The record with the given key in the list that a search screen asks for with this event
+	 * (the company "imaps"), or null. The lists are checked rather than the tables: the search
+	 * helpers print every field of every record, so one record saved elsewhere with an empty
+	 * date leaves a search table blank.
+	 */
+	public static <M> M find(BaseEventImpl listEvent, Function<M, String> key, String value) throws Exception {
+		listEvent.setCompanyId("imaps");
+		ListInterface li = new ControllerProxy().handleEvent(listEvent);
+		for (int i = 0; li != null && i < li.getSizeOfList(); i++)
+			if (value.equals(key.apply((M) li.getEntityAt(i))))
+				return (M) li.getEntityAt(i);
+		return null;
 	}
 
 	@Test
@@ -60,5 +143,183 @@ public class HrSearchScreensTest {
 		PromotionPolicySearchUI ui = new PromotionPolicySearchUI(null, "Policy");
 		int row = rowOf(ui.itemdetails, "HSS-P1");
 		assertEquals("Supervisor", ui.itemdetails.getValueAt(row, 2));
+	}
+
+	@Test
+	public void recruitmentSearchesListTheSavedRecords() throws Exception {
+		VacancyEvent v = form(new VacancyEvent(1));
+		v.setVacantId("HSS-V1");
+		v.setJobType("Contract");
+		new ControllerProxy().handleEvent(v);
+		assertEquals("Contract", find(new VacancyEvent(6), VacancyModel::getVacantId, "HSS-V1").getJobType());
+
+		AppinfoEvent a = form(new AppinfoEvent(1));
+		a.setappid("HSS-A1");
+		a.setfirstname("Robin");
+		new ControllerProxy().handleEvent(a);
+		assertEquals("Robin", find(new AppinfoEvent(8), AppinfoModel::getappid, "HSS-A1").getfirstname());
+
+		InterviewEvent i = form(new InterviewEvent(1));
+		i.setappId("HSS-A1");
+		i.setResults("selected");
+		new ControllerProxy().handleEvent(i);
+		assertEquals("selected", find(new InterviewEvent(8), InterviewModel::getappId, "HSS-A1").getResults());
+
+		GeneralEvaluationEvent g = form(new GeneralEvaluationEvent(1));
+		g.setApplicantId("HSS-A1");
+		g.setPassportNo("HSS-P9");
+		new ControllerProxy().handleEvent(g);
+		assertEquals("HSS-P9", find(new GeneralEvaluationEvent(6), GeneralEvaluationModel::getApplicantId, "HSS-A1").getPassportNo());
+
+		FinallistEvent f = form(new FinallistEvent(1));
+		f.setAppId("HSS-A1");
+		f.setPlace("Branch");
+		f.setSalary("3100");
+		new ControllerProxy().handleEvent(f);
+		FinallistModel fm = find(new FinallistEvent(6), FinallistModel::getAppId, "HSS-A1");
+		assertEquals("Branch", fm.getPlace());
+		assertEquals("3100", fm.getSalary());
+	}
+
+	@Test
+	public void evaluationSearchesListTheSavedRecords() throws Exception {
+		EmployeeEvaluationEvent e = form(new EmployeeEvaluationEvent(1));
+		e.setEmployeeId("HSS-E1");
+		e.setFactor("Teamwork");
+		new ControllerProxy().handleEvent(e);
+		assertEquals("Teamwork", find(new EmployeeEvaluationEvent(6), EmployeeEvaluationModel::getEmployeeId, "HSS-E1").getFactor());
+
+		FinalEvaluationEvent f = form(new FinalEvaluationEvent(1));
+		f.setEmployeeId("HSS-E1");
+		f.setFinalPerformanceRating("Outstanding");
+		new ControllerProxy().handleEvent(f);
+		assertEquals("Outstanding", find(new FinalEvaluationEvent(6), FinalEvaluationModel::getEmployeeId, "HSS-E1").getFinalPerformanceRating());
+
+		MonitoringAuthorityEvent m = form(new MonitoringAuthorityEvent(1));
+		m.setPanelId("HSS-PANEL");
+		m.setMonitoringAuthority("Director");
+		new ControllerProxy().handleEvent(m);
+		assertEquals("Director", find(new MonitoringAuthorityEvent(6), MonitoringAuthorityModel::getPanelId, "HSS-PANEL").getMonitoringAuthority());
+	}
+
+	@Test
+	public void immigrationSearchesListTheSavedRecords() throws Exception {
+		EmpImmDetEvent e = form(new EmpImmDetEvent(1));
+		e.setEmpNameId("HSS-E2");
+		e.setVisaType("L1");
+		new ControllerProxy().handleEvent(e);
+		assertEquals("L1", find(new EmpImmDetEvent(6), EmpImmDetModel::getEmpNameId, "HSS-E2").getVisaType());
+
+		PerResProEvent i140 = form(new PerResProEvent(11));
+		i140.setEmpNameId("HSS-E2"); // the I-140 insert stores the labour-certificate name
+		i140.setCompEvidence("Payroll");
+		new ControllerProxy().handleEvent(i140);
+		assertEquals("Payroll", find(new PerResProEvent(13), PerResProModel::getEmpNameIdI140, "HSS-E2").getCompEvidence());
+
+		PerResProEvent i485 = form(new PerResProEvent(21));
+		i485.setEmpNameIdI485("HSS-E2");
+		i485.setBirthCertificate("Filed");
+		new ControllerProxy().handleEvent(i485);
+		assertEquals("Filed", find(new PerResProEvent(23), PerResProModel::getEmpNameIdI485, "HSS-E2").getBirthCertificate());
+	}
+
+	@Test
+	public void promotionLegalAndTransferSearchesListTheSavedRecords() throws Exception {
+		PromotionEvent p = form(new PromotionEvent(1));
+		p.setemployee_id("HSS-E3");
+		p.setgrade("G4");
+		new ControllerProxy().handleEvent(p);
+		assertEquals("G4", find(new PromotionEvent(6), PromotionModel::getemployee_id, "HSS-E3").getgrade());
+		p.setActionType(8);
+		p.setgrade("G5");
+		new ControllerProxy().handleEvent(p);
+		assertEquals("G5", find(new PromotionEvent(13), PromotionModel::getemployee_id, "HSS-E3").getgrade());
+
+		LegalDetailsEvent l = form(new LegalDetailsEvent(1));
+		l.setSuiteId("HSS-S1");
+		l.setCourt("High Court");
+		new ControllerProxy().handleEvent(l);
+		assertEquals("High Court", find(new LegalDetailsEvent(6), LegalDetailsModel::getSuiteId, "HSS-S1").getCourt());
+
+		TransferApplyEvent t = form(new TransferApplyEvent(1));
+		t.setEmployeeId("HSS-E3");
+		t.setDeptTo("Audit");
+		new ControllerProxy().handleEvent(t);
+		assertEquals("Audit", find(new TransferApplyEvent(6), TransferApplyModel::getEmployeeId, "HSS-E3").getDeptTo());
+
+		TransferApproveEvent a = form(new TransferApproveEvent(1));
+		a.setEmployeeId("HSS-E3");
+		a.setStatus("Approved");
+		new ControllerProxy().handleEvent(a);
+		assertEquals("Approved", find(new TransferApproveEvent(6), TransferApproveModel::getEmployeeId, "HSS-E3").getStatus());
+	}
+
+	@Test
+	public void benefitSetupAndPlanSearchesListTheSavedRecords() throws Exception {
+		CarrierEvent c = form(new CarrierEvent(1));
+		c.setCarrierName("HSS-Carrier");
+		c.setCity("Salem");
+		new ControllerProxy().handleEvent(c);
+		assertEquals("Salem", find(new CarrierEvent(6), CarrierModel::getCarrierName, "HSS-Carrier").getCity());
+		c.setActionType(7);
+		c.setContactId("HSS-C1");
+		c.setContactName("Jo Contact");
+		new ControllerProxy().handleEvent(c);
+		assertEquals("Jo Contact", find(new CarrierEvent(12), CarrierModel::getContactId, "HSS-C1").getContactName());
+
+		TPAEvent t = form(new TPAEvent(7));
+		t.setTpaId("HSS-TPA");
+		t.setContactName("Lee Admin");
+		new ControllerProxy().handleEvent(t);
+		assertEquals("Lee Admin", find(new TPAEvent(12), TPAModel::getTpaId, "HSS-TPA").getContactName());
+
+		Retirement401KEvent r = form(new Retirement401KEvent(1));
+		r.setPlanId("HSS-RET");
+		r.setEmpMaxAmt("15000");
+		new ControllerProxy().handleEvent(r);
+		assertEquals("15000", find(new Retirement401KEvent(6), Retirement401KModel::getPlanId, "HSS-RET").getEmpMaxAmt());
+
+		BenefitsMedicalEvent m = form(new BenefitsMedicalEvent(1));
+		m.setPlanId("HSS-MED");
+		m.setEmpDependent("3");
+		new ControllerProxy().handleEvent(m);
+		assertEquals("3", find(new BenefitsMedicalEvent(6), BenefitsMedicalModel::getPlanId, "HSS-MED").getEmpDependent());
+
+		// The long-term search lists all plans and keeps the "LongTerm" ones; the short-term
+		// search asks for the "ShortTerm" plans.
+		ShortLongDisabilityEvent d = form(new ShortLongDisabilityEvent(1));
+		d.setPlanId("HSS-LTD");
+		d.setPlanType("LongTerm");
+		d.setBenefitAmt("900");
+		new ControllerProxy().handleEvent(d);
+		d.setPlanId("HSS-STD");
+		d.setPlanType("ShortTerm");
+		new ControllerProxy().handleEvent(d);
+		assertEquals("900", find(new ShortLongDisabilityEvent(6), ShortLongDisabilityModel::getPlanId, "HSS-LTD").getBenefitAmt());
+		ShortLongDisabilityEvent shortTerm = new ShortLongDisabilityEvent(7);
+		shortTerm.setPlanType("ShortTerm");
+		assertEquals("ShortTerm", find(shortTerm, ShortLongDisabilityModel::getPlanId, "HSS-STD").getPlanType());
+		assertNull(find(shortTerm, ShortLongDisabilityModel::getPlanId, "HSS-LTD"));
+	}
+
+	@Test
+	public void enrollmentSearchesListTheSavedRecords() throws Exception {
+		EnrollmentRetirementEvent r = form(new EnrollmentRetirementEvent(1));
+		r.setEmployeeId("HSS-E4");
+		r.setPlanId("HSS-RET");
+		new ControllerProxy().handleEvent(r);
+		assertEquals("HSS-RET", find(new EnrollmentRetirementEvent(6), EnrollmentRetirementModel::getEmployeeId, "HSS-E4").getPlanId());
+
+		EnrollmentMedicalEvent m = form(new EnrollmentMedicalEvent(1));
+		m.setEmployeeId("HSS-E4");
+		m.setPlanId("HSS-MED");
+		new ControllerProxy().handleEvent(m);
+		assertEquals("HSS-MED", find(new EnrollmentMedicalEvent(6), EnrollmentMedicalModel::getEmployeeId, "HSS-E4").getPlanId());
+
+		EnrollmentShortLongDisabilityEvent d = form(new EnrollmentShortLongDisabilityEvent(1));
+		d.setEmployeeId("HSS-E4");
+		d.setPlanId("HSS-LTD");
+		new ControllerProxy().handleEvent(d);
+		assertEquals("HSS-LTD", find(new EnrollmentShortLongDisabilityEvent(6), EnrollmentShortLongDisabilityModel::getEmployeeId, "HSS-E4").getPlanId());
 	}
 }

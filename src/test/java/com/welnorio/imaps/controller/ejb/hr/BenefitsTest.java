@@ -1,16 +1,31 @@
 package com.welnorio.imaps.controller.ejb.hr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.benefits.carrier.model.CarrierModel;
+import com.welnorio.imaps.component.hr.benefits.disability.shortlongrate.model.ShortLongRateModel;
 import com.welnorio.imaps.component.hr.benefits.enrollment.disability.model.EnrollmentShortLongDisabilityModel;
+import com.welnorio.imaps.component.hr.benefits.enrollment.medical.dependent.model.DependentEnrollmentModel;
+import com.welnorio.imaps.component.hr.benefits.enrollment.medical.model.EnrollmentMedicalModel;
+import com.welnorio.imaps.component.hr.benefits.enrollment.retirement.model.EnrollmentRetirementModel;
+import com.welnorio.imaps.component.hr.benefits.funds401k.model.Funds401KModel;
+import com.welnorio.imaps.component.hr.benefits.investment.model.InvestmentModel;
 import com.welnorio.imaps.component.hr.benefits.master.model.BenefitsMasterModel;
+import com.welnorio.imaps.component.hr.benefits.medical.optionabc.model.OptionABCModel;
 import com.welnorio.imaps.component.hr.benefits.tpa.model.TPAModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.benefits.BenefitsMasterEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.CarrierEvent;
+import com.welnorio.imaps.controller.event.hr.benefits.DependentEnrollmentEvent;
+import com.welnorio.imaps.controller.event.hr.benefits.EnrollmentMedicalEvent;
+import com.welnorio.imaps.controller.event.hr.benefits.EnrollmentRetirementEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.EnrollmentShortLongDisabilityEvent;
+import com.welnorio.imaps.controller.event.hr.benefits.Funds401KEvent;
+import com.welnorio.imaps.controller.event.hr.benefits.InvestmentEvent;
+import com.welnorio.imaps.controller.event.hr.benefits.OptionABCEvent;
+import com.welnorio.imaps.controller.event.hr.benefits.ShortLongRateEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.TPAEvent;
 
 import java.sql.Date;
@@ -18,8 +33,9 @@ import java.sql.Date;
 import org.junit.Test;
 
 /**
- * Benefits set-up as the carrier, TPA and plan screens send it: a carrier, an administrator and a
- * retirement plan's master record, each read back by its key.
+ * Benefits as the screens send it: carriers, contacts, administrators and plans of the set-up
+ * screens, the plan lists, funds and investments, medical options and disability rates, and the
+ * enrollments EnrollmentUI saves.
  */
 public class BenefitsTest {
 
@@ -54,6 +70,7 @@ public class BenefitsTest {
 		t.setTpaId("BNT-TPA1");
 		t.setContactName("Pat Admin");
 		t.setAddress1("9 Oak Rd");
+		t.setAddress2("Suite 4");
 		t.setCity("Reno");
 		t.setState("NV");
 		t.setPhone("555-0200");
@@ -91,6 +108,7 @@ public class BenefitsTest {
 		e.setPlanType(planType);
 		e.setPlanName("Disability cover");
 		e.setBenefitStatus("Enrolled");
+		e.setChangeReason("New Hire");
 		e.setEventDate(Date.valueOf("2031-01-01"));
 		e.setEligibilityDate(Date.valueOf("2031-01-01"));
 		e.setStartDate(Date.valueOf("2031-01-01"));
@@ -110,5 +128,205 @@ public class BenefitsTest {
 		ListInterface li = new ControllerProxy().handleEvent(byEmp);
 		assertEquals(1, li.getSizeOfList());
 		assertEquals("LongTerm", ((EnrollmentShortLongDisabilityModel) li.getEntityAt(0)).getPlanType());
+	}
+
+	static ListInterface send(com.welnorio.imaps.controller.event.BaseEventImpl e) throws Exception {
+		return new ControllerProxy().handleEvent(e);
+	}
+
+	@Test
+	public void contactIsSavedAndTheDuplicateCheckFindsItsId() throws Exception {
+		CarrierEvent c = new CarrierEvent(7);
+		c.setCompanyId("imaps");
+		c.setContactId("BNT-CON1");
+		c.setContactName("Lee Contact");
+		c.setCompanyName("BNT-Carrier2");
+		c.setContactAddress("7 Bay Rd");
+		c.setContactCity("Dover");
+		c.setContactState("DE");
+		c.setContactZip("19901");
+		c.setContactEmailId("lee@carrier.test");
+		send(c);
+		CarrierEvent get = new CarrierEvent(9);
+		get.setCompanyId("imaps");
+		get.setContactId("BNT-CON1");
+		assertEquals("Lee Contact", ((CarrierModel) send(get).getEntityAt(0)).getContactName());
+
+		// ContactUI refuses an id already among its carrier's contacts, any case ("Contact ID already exists").
+		CarrierEvent byCarrier = new CarrierEvent(13);
+		byCarrier.setCompanyId("imaps");
+		byCarrier.setCompanyName("BNT-Carrier2");
+		ListInterface li = send(byCarrier);
+		assertEquals(1, li.getSizeOfList());
+		assertTrue("bnt-con1".equalsIgnoreCase(((CarrierModel) li.getEntityAt(0)).getContactId()));
+	}
+
+	static BenefitsMasterEvent plan(int action, String id, String type) {
+		BenefitsMasterEvent m = new BenefitsMasterEvent(action);
+		m.setCompanyId("imaps");
+		m.setPlanId(id);
+		m.setPlanType(type);
+		m.setPlanName(id + " plan");
+		m.setStartDate(Date.valueOf("2031-01-01"));
+		m.setEndDate(Date.valueOf("2031-12-31"));
+		return m;
+	}
+
+	@Test
+	public void planListsKeepTheirTypeAndADeletedPlanDoesNotOpen() throws Exception {
+		send(plan(1, "BNT-PL2", "Retirement"));
+		send(plan(1, "BNT-PL3", "Medical"));
+		send(plan(1, "BNT-PL4", "LongTerm"));
+		ListInterface all = send(plan(6, null, null));
+		java.util.Map types = new java.util.HashMap();
+		for (int i = 0; i < all.getSizeOfList(); i++) {
+			BenefitsMasterModel m = (BenefitsMasterModel) all.getEntityAt(i);
+			types.put(m.getPlanId(), m.getPlanType());
+		}
+		assertEquals("Retirement", types.get("BNT-PL2"));
+		assertEquals("Medical", types.get("BNT-PL3"));
+		assertEquals("LongTerm", types.get("BNT-PL4"));
+
+		// A plan deleted from its list gives PlanListUI.editdata nothing, so no edit window opens.
+		send(plan(5, "BNT-PL2", "Retirement"));
+		ListInterface gone = send(plan(3, "BNT-PL2", "Retirement"));
+		assertTrue(gone == null || gone.getSizeOfList() == 0);
+	}
+
+	@Test
+	public void fundOfAPlanIsInvestedAndWithdrawn() throws Exception {
+		Funds401KEvent f = new Funds401KEvent(1);
+		f.setCompanyId("imaps");
+		f.setFundId("BNT-F1");
+		f.setPlanId("BNT-PL1");
+		f.setActiveInactiveStatus("1");
+		f.setCompId("123");
+		f.setFundName("Index fund");
+		send(f);
+		Funds401KEvent active = new Funds401KEvent(7);
+		active.setCompanyId("imaps");
+		ListInterface fl = send(active);
+		boolean listed = false;
+		for (int i = 0; i < fl.getSizeOfList(); i++)
+			listed |= "BNT-F1".equals(((Funds401KModel) fl.getEntityAt(i)).getFundId());
+		assertTrue(listed);
+
+		InvestmentEvent in = new InvestmentEvent(1);
+		in.setCompanyId("imaps");
+		in.setFundId("BNT-F1");
+		in.setFundName("Index fund");
+		in.setPlanId("BNT-PL1");
+		in.setEmployeeId("BNT-E2");
+		in.setPerContribution("40");
+		send(in);
+		InvestmentEvent byEmp = new InvestmentEvent(7);
+		byEmp.setCompanyId("imaps");
+		byEmp.setEmployeeId("BNT-E2");
+		byEmp.setPlanId("BNT-PL1");
+		assertEquals("40", ((InvestmentModel) send(byEmp).getEntityAt(0)).getPerContribution());
+		InvestmentEvent del = new InvestmentEvent(5);
+		del.setCompanyId("imaps");
+		del.setFundId("BNT-F1");
+		del.setEmployeeId("BNT-E2");
+		send(del);
+		assertEquals(0, send(byEmp).getSizeOfList());
+	}
+
+	@Test
+	public void medicalOptionAndDisabilityRatesAreChangedAndRead() throws Exception {
+		OptionABCEvent a = new OptionABCEvent(1);
+		a.setCompanyId("imaps");
+		a.setPlanId("BNT-PL3");
+		a.setCmpMonRate("300");
+		send(a);
+		a.setActionType(4); // MedicalEditUI.UpdateOptionA
+		a.setCmpMonRate("320");
+		a.setCmpCompCont("200");
+		a.setCmpEmpCont("120");
+		send(a);
+		OptionABCEvent readA = new OptionABCEvent(3); // Mcontact.Contribution
+		readA.setCompanyId("imaps");
+		readA.setPlanId("BNT-PL3");
+		assertEquals("320", ((OptionABCModel) send(readA).getEntityAt(0)).getCmpMonRate());
+
+		ShortLongRateEvent r = new ShortLongRateEvent(1);
+		r.setCompanyId("imaps");
+		r.setPlanId("BNT-PL4");
+		r.setPlanType("LongTerm");
+		r.setAgeFrom1("18");
+		r.setAgeTo1("40");
+		send(r);
+		r.setActionType(4); // longTermEditUI
+		r.setMonthlyBenefit1("900");
+		send(r);
+		ShortLongRateEvent readR = new ShortLongRateEvent(3); // Dcontact
+		readR.setCompanyId("imaps");
+		readR.setPlanId("BNT-PL4");
+		readR.setPlanType("LongTerm");
+		assertEquals("900", ((ShortLongRateModel) send(readR).getEntityAt(0)).getMonthlyBenefit1());
+	}
+
+	@Test
+	public void enrollmentsAreSavedAndChangedAsEnrollmentUISendsThem() throws Exception {
+		EnrollmentRetirementEvent r = new EnrollmentRetirementEvent(1);
+		r.setCompanyId("imaps");
+		r.setEmployeeId("BNT-E3");
+		r.setPlanId("BNT-PL1");
+		r.setPlanName("401k Basic");
+		r.setBenefitStatus("Active");
+		r.setChangeReason("New Hire");
+		r.setEventDate(Date.valueOf("2031-02-01"));
+		r.setEligibilityDate(Date.valueOf("2031-01-01"));
+		r.setStartDate(Date.valueOf("2031-02-01"));
+		r.setEndDate(Date.valueOf("2031-12-31"));
+		r.setPerSalary("5");
+		r.setDeductionAmount("150.0");
+		r.setDeductionPeriod("Monthly");
+		send(r);
+		r.setActionType(4); // saved again after a double click on its row
+		r.setChangeReason("Open Enrollment");
+		r.setPerSalary("6");
+		send(r);
+		EnrollmentRetirementEvent getR = new EnrollmentRetirementEvent(3);
+		getR.setCompanyId("imaps");
+		getR.setEmployeeId("BNT-E3");
+		getR.setPlanId("BNT-PL1");
+		ListInterface li = send(getR);
+		assertEquals(1, li.getSizeOfList());
+		EnrollmentRetirementModel rm = (EnrollmentRetirementModel) li.getEntityAt(0);
+		assertEquals("Open Enrollment", rm.getChangeReason());
+		assertEquals("6", rm.getPerSalary());
+		assertEquals(Date.valueOf("2031-02-01"), rm.getStartDate());
+
+		EnrollmentMedicalEvent m = new EnrollmentMedicalEvent(1);
+		m.setCompanyId("imaps");
+		m.setEmployeeId("BNT-E3");
+		m.setPlanId("BNT-PL3");
+		m.setPlanName("BNT-PL3 plan");
+		m.setEmpBenefitStatus("Active");
+		m.setChangeReason("New Hire");
+		m.setEventDate(Date.valueOf("2031-02-01"));
+		m.setEligibilityDate(Date.valueOf("2031-01-01"));
+		m.setEmpStartDate(Date.valueOf("2031-02-01"));
+		m.setEmpEndDate(Date.valueOf("2031-12-31"));
+		m.setTotalDep("ES");
+		m.setTotal("320");
+		m.setDedAmount("120");
+		send(m);
+		DependentEnrollmentEvent d = new DependentEnrollmentEvent(1);
+		d.setCompanyId("imaps");
+		d.setEmployeeId("BNT-E3");
+		d.setPlanId("BNT-PL3");
+		d.setDependent("Sam-spouse");
+		d.setDepBenefitStatus("Active");
+		d.setDepStartDate(Date.valueOf("2031-02-01"));
+		send(d);
+		EnrollmentMedicalEvent getM = new EnrollmentMedicalEvent(3);
+		getM.setCompanyId("imaps");
+		getM.setEmployeeId("BNT-E3");
+		getM.setPlanId("BNT-PL3");
+		assertEquals("ES", ((EnrollmentMedicalModel) send(getM).getEntityAt(0)).getTotalDep());
+		d.setActionType(3); // Mcontact marks a dependent found here as already active
+		assertEquals("Active", ((DependentEnrollmentModel) send(d).getEntityAt(0)).getDepBenefitStatus());
 	}
 }

@@ -1,6 +1,9 @@
 package com.welnorio.imaps.controller.ejb.hr;
 
+import static com.welnorio.imaps.gui.hr.HrSearchScreensTest.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.evaluation.employeeevaluation.model.EmployeeEvaluationModel;
@@ -68,5 +71,27 @@ public class EvaluationTest {
 		ListInterface li = new ControllerProxy().handleEvent(get);
 		assertEquals(1, li.getSizeOfList());
 		assertEquals("Excellent", ((EmployeeEvaluationModel) li.getEntityAt(0)).getPerformanceRating());
+	}
+
+	static FactorEvent factor(int action, String name, String description) {
+		FactorEvent f = new FactorEvent(action);
+		f.setCompanyId("imaps");
+		f.setFactorName(name);
+		f.setDescription(description);
+		return f;
+	}
+
+	@Test
+	public void factorIsChangedSearchedAndDeleted() throws Exception {
+		new ControllerProxy().handleEvent(factor(1, "EVT-Initiative", "Starts work unasked"));
+		new ControllerProxy().handleEvent(factor(4, "EVT-Initiative", "EVT-Acts unasked"));
+
+		assertNotNull(find(factor(2, null, null), FactorModel::getFactorName, "EVT-Initiative"));
+		assertNotNull(find(factor(6, null, null), FactorModel::getFactorName, "EVT-Initiative"));
+		assertNotNull(find(factor(7, null, "EVT-Acts unasked"), FactorModel::getFactorName, "EVT-Initiative"));
+		assertNotNull(find(factor(8, "EVT-Initiative", null), FactorModel::getFactorName, "EVT-Initiative"));
+
+		new ControllerProxy().handleEvent(factor(5, "EVT-Initiative", null));
+		assertNull(find(factor(8, "EVT-Initiative", null), FactorModel::getFactorName, "EVT-Initiative"));
 	}
 }

@@ -1,15 +1,20 @@
 package com.welnorio.imaps.controller.ejb.hr;
 
+import static com.welnorio.imaps.gui.hr.HrSearchScreensTest.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.recruitment.appinfo.model.AppinfoModel;
 import com.welnorio.imaps.component.hr.recruitment.finallist.model.FinallistModel;
+import com.welnorio.imaps.component.hr.recruitment.general.model.GeneralEvaluationModel;
 import com.welnorio.imaps.component.hr.recruitment.interview.model.InterviewModel;
 import com.welnorio.imaps.component.hr.recruitment.vacancy.model.VacancyModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.recruitment.AppinfoEvent;
 import com.welnorio.imaps.controller.event.hr.recruitment.FinallistEvent;
+import com.welnorio.imaps.controller.event.hr.recruitment.GeneralEvaluationEvent;
 import com.welnorio.imaps.controller.event.hr.recruitment.InterviewEvent;
 import com.welnorio.imaps.controller.event.hr.recruitment.VacancyEvent;
 
@@ -100,5 +105,86 @@ public class RecruitmentTest {
 		count.setToDate(Date.valueOf("2031-12-31"));
 		ListInterface cl = new ControllerProxy().handleEvent(count);
 		assertEquals("1", ((FinallistModel) cl.getEntityAt(0)).getQty());
+	}
+
+	@Test
+	public void applicantIsChangedAndDeleted() throws Exception {
+		AppinfoEvent a = new AppinfoEvent(1);
+		a.setCompanyId("imaps");
+		a.setappid("RCT-A2");
+		a.setfirstname("Sam");
+		a.setappstatus("Applied");
+		new ControllerProxy().handleEvent(a);
+		a.setActionType(4);
+		a.setappstatus("Shortlisted");
+		new ControllerProxy().handleEvent(a);
+
+		AppinfoEvent get = new AppinfoEvent(3);
+		get.setCompanyId("imaps");
+		get.setappid("RCT-A2");
+		assertEquals("Shortlisted", ((AppinfoModel) new ControllerProxy().handleEvent(get).getEntityAt(0)).getappstatus());
+		a.setActionType(5);
+		new ControllerProxy().handleEvent(a);
+		assertEquals(0, new ControllerProxy().handleEvent(get).getSizeOfList());
+	}
+
+	@Test
+	public void generalEvaluationIsChangedAndDeletedUnderApplicantAndSsn() throws Exception {
+		GeneralEvaluationEvent g = new GeneralEvaluationEvent(1);
+		g.setCompanyId("imaps");
+		g.setApplicantId("RCT-A3");
+		g.setSSN("987-65-4321");
+		g.setCreditStatus("Clear");
+		new ControllerProxy().handleEvent(g);
+		g.setActionType(4);
+		g.setCreditStatus("Review");
+		new ControllerProxy().handleEvent(g);
+
+		GeneralEvaluationEvent get = new GeneralEvaluationEvent(3);
+		get.setCompanyId("imaps");
+		get.setApplicantId("RCT-A3");
+		get.setSSN("987-65-4321");
+		ListInterface li = new ControllerProxy().handleEvent(get);
+		assertEquals(1, li.getSizeOfList());
+		assertEquals("Review", ((GeneralEvaluationModel) li.getEntityAt(0)).getCreditStatus());
+		g.setActionType(5);
+		new ControllerProxy().handleEvent(g);
+		assertEquals(0, new ControllerProxy().handleEvent(get).getSizeOfList());
+	}
+
+	@Test
+	public void applicantFormListsVacanciesAndSkillSets() throws Exception {
+		VacancyEvent v = new VacancyEvent(1);
+		v.setCompanyId("imaps");
+		v.setVacantId("RCT-V2");
+		new ControllerProxy().handleEvent(v);
+		VacancyEvent skill = new VacancyEvent(7);
+		skill.setCompanyId("imaps");
+		skill.setSkillsetNo(1);
+		skill.setSkillSet("RCT-Welding");
+		new ControllerProxy().handleEvent(skill);
+
+		assertNotNull(find(new VacancyEvent(2), VacancyModel::getVacantId, "RCT-V2"));
+		assertNotNull(find(new VacancyEvent(8), VacancyModel::getSkillSet, "RCT-Welding"));
+	}
+
+	@Test
+	public void evaluationFormListsSelectedApplicantsAndDrugTestProviders() throws Exception {
+		for (String[] r : new String[][] {{"RCT-A4", "selected"}, {"RCT-A5", "rejected"}}) {
+			InterviewEvent i = new InterviewEvent(1);
+			i.setCompanyId("imaps");
+			i.setappId(r[0]);
+			i.setResults(r[1]);
+			new ControllerProxy().handleEvent(i);
+		}
+		assertNotNull(find(new InterviewEvent(6), InterviewModel::getappId, "RCT-A4"));
+		assertNull(find(new InterviewEvent(6), InterviewModel::getappId, "RCT-A5"));
+
+		GeneralEvaluationEvent d = new GeneralEvaluationEvent(8);
+		d.setCompanyId("imaps");
+		d.setDrugId("RCT-LAB1");
+		d.setDrugName("City Lab");
+		new ControllerProxy().handleEvent(d);
+		assertNotNull(find(new GeneralEvaluationEvent(9), GeneralEvaluationModel::getDrugId, "RCT-LAB1"));
 	}
 }

@@ -65,4 +65,28 @@ public class TransferTest {
 		new ControllerProxy().handleEvent(e);
 		assertEquals(0, new ControllerProxy().handleEvent(get).getSizeOfList());
 	}
+
+	@Test
+	public void applicationIsChangedAndDeleted() throws Exception {
+		TransferApplyEvent e = new TransferApplyEvent(1);
+		e.setCompanyId("imaps");
+		e.setEmployeeId("TRT-E3");
+		e.setDeptFrom("TRT-Stores");
+		e.setDeptTo("TRT-Sales");
+		e.setStatus("Applied");
+		new ControllerProxy().handleEvent(e);
+		e.setActionType(4);
+		e.setDeptTo("TRT-Audit");
+		new ControllerProxy().handleEvent(e);
+
+		TransferApplyEvent get = new TransferApplyEvent(3);
+		get.setCompanyId("imaps");
+		get.setEmployeeId("TRT-E3");
+		ListInterface li = new ControllerProxy().handleEvent(get);
+		assertEquals(1, li.getSizeOfList());
+		assertEquals("TRT-Audit", ((TransferApplyModel) li.getEntityAt(0)).getDeptTo());
+		e.setActionType(5);
+		new ControllerProxy().handleEvent(e);
+		assertEquals(0, new ControllerProxy().handleEvent(get).getSizeOfList());
+	}
 }

@@ -5,9 +5,11 @@ import com.welnorio.imaps.component.hr.benefits.enrollment.disability.model.Enro
 import com.welnorio.imaps.component.hr.benefits.enrollment.medical.model.EnrollmentMedicalModel;
 import com.welnorio.imaps.component.hr.benefits.enrollment.retirement.model.EnrollmentRetirementModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.hr.benefits.DependentEnrollmentEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.EnrollmentMedicalEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.EnrollmentRetirementEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.EnrollmentShortLongDisabilityEvent;
+import com.welnorio.imaps.gui.common.DateField;
 import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
 
 import java.util.ArrayList;
@@ -17,6 +19,8 @@ import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTable;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 import javax.swing.table.DefaultTableModel;
@@ -25,7 +29,8 @@ import javax.swing.table.DefaultTableModel;
  * Benefits enrollment screen: the contactinfo panel holds the retirement, medical and disability
  * enrollment tabs (Rcontact, Mcontact, Dcontact); the table lists the enrollments of the tab shown
  * (employee, plan, plan type); a double click opens one in its tab (Redit/RsetData, Medit/MsetData,
- * Dedit/DsetData) and Delete removes it.
+ * Dedit/DsetData), Save stores the tab's enrollment (a new one, or the one opened) and Delete
+ * removes it.
  */
 public class EnrollmentUI extends HrFrame
 {
@@ -53,8 +58,6 @@ public class EnrollmentUI extends HrFrame
                 listNow();
             }
         });
-        newB.setVisible(false);
-        saveB.setVisible(false);
         deleteB.setEnabled(false);
         finish(pan);
         setSize(780, 780);
@@ -138,25 +141,211 @@ public class EnrollmentUI extends HrFrame
         c.setSelectedItem(v);
     }
 
+    /** Shows the stored reason, status, dates and comments of an enrollment in a tab's fields. */
+    void show(JComboBox reason, JComboBox status, DateField event, DateField start, JTextField end, JTextArea comments,
+        String r, String st, java.sql.Date e, java.sql.Date s, java.sql.Date en, String c)
+    {
+        select(reason, r);
+        select(status, st);
+        if(e != null)
+            event.setDate(e);
+        if(s != null)
+            start.setDate(s);
+        end.setText(en == null ? "" : changeformat(en.toString()));
+        comments.setText(c == null ? "" : c);
+    }
+
     /** Shows the retirement enrollment of the employee in the plan in the retirement tab. */
     public void RsetData(String employeeId, String planId)
     {
-        select(info.rinfo.empIdCB, employeeId);
-        select(info.rinfo.planIdCB, planId);
+        Rcontact r = info.rinfo;
+        select(r.empIdCB, employeeId);
+        select(r.planIdCB, planId);
+        try
+        {
+            EnrollmentRetirementEvent event = new EnrollmentRetirementEvent(3);
+            event.setCompanyId(companyid);
+            event.setEmployeeId(employeeId);
+            event.setPlanId(planId);
+            EnrollmentRetirementModel m = (EnrollmentRetirementModel) new ControllerProxy().handleEvent(event).getEntityAt(0);
+            show(r.changeResnCB, r.benStatCB, r.eventD, r.startD, r.endDate, r.commTA, m.getChangeReason(), m.getBenefitStatus(),
+                m.getEventDate(), m.getStartDate(), m.getEndDate(), m.getComments());
+            r.perSalTF.setText(m.getPerSalary());
+        }
+        catch(Exception e)
+        {
+            System.out.println("Error in reading the enrollment " + e);
+        }
     }
 
     /** Shows the medical enrollment of the employee in the plan in the medical tab. */
     public void MsetData(String employeeId, String planId)
     {
-        select(info.minfo.empIdCB, employeeId);
-        select(info.minfo.planIdCB, planId);
+        Mcontact m = info.minfo;
+        select(m.empIdCB, employeeId);
+        select(m.planIdCB, planId);
+        try
+        {
+            EnrollmentMedicalEvent event = new EnrollmentMedicalEvent(3);
+            event.setCompanyId(companyid);
+            event.setEmployeeId(employeeId);
+            event.setPlanId(planId);
+            EnrollmentMedicalModel e = (EnrollmentMedicalModel) new ControllerProxy().handleEvent(event).getEntityAt(0);
+            show(m.changeResnCB, m.benStatCB, m.eventD, m.startD, m.endDate, m.commTA, e.getChangeReason(), e.getEmpBenefitStatus(),
+                e.getEventDate(), e.getEmpStartDate(), e.getEmpEndDate(), e.getComments());
+        }
+        catch(Exception e)
+        {
+            System.out.println("Error in reading the enrollment " + e);
+        }
     }
 
-    /** Shows the disability enrollment of the employee in the plan in the disability tab. */
+    /**
+     * Shows the disability enrollment of the employee in the plan in the disability tab. The plan
+     * list holds each plan as "id*position", with its type beside it in the panel's blist.
+     */
     public void DsetData(String employeeId, String planId, String planType)
     {
-        select(info.dinfo.empIdCB, employeeId);
-        select(info.dinfo.planIdCB, planId);
+        Dcontact d = info.dinfo;
+        select(d.empIdCB, employeeId);
+        for(int k = 0; k + 1 < d.blist.size(); k += 2)
+            if(planId.equals(d.blist.get(k)) && planType.equals(d.blist.get(k + 1)))
+                d.planIdCB.setSelectedIndex(k / 2 + 1);
+        try
+        {
+            EnrollmentShortLongDisabilityEvent event = new EnrollmentShortLongDisabilityEvent(3);
+            event.setCompanyId(companyid);
+            event.setEmployeeId(employeeId);
+            event.setPlanId(planId);
+            event.setPlanType(planType);
+            EnrollmentShortLongDisabilityModel m = (EnrollmentShortLongDisabilityModel) new ControllerProxy().handleEvent(event).getEntityAt(0);
+            show(d.changeResnCB, d.benStatCB, d.eventD, d.startD, d.endDate, d.commTA, m.getChangeReason(), m.getBenefitStatus(),
+                m.getEventDate(), m.getStartDate(), m.getEndDate(), m.getComments());
+        }
+        catch(Exception e)
+        {
+            System.out.println("Error in reading the enrollment " + e);
+        }
+    }
+
+    /** True when every combo box has a choice other than "Select"; else says which is missing. */
+    boolean chosen(JComboBox[] boxes, String[] names)
+    {
+        for(int i = 0; i < boxes.length; i++)
+        {
+            if(boxes[i].getSelectedIndex() <= 0)
+            {
+                JOptionPane.showMessageDialog(this, "Please select the " + names[i], "Alert/Error Message", JOptionPane.WARNING_MESSAGE);
+                boxes[i].requestFocus();
+                return false;
+            }
+        }
+        return true;
+    }
+
+    static final String[] MANDATORY = {"Employee ID", "Plan ID", "Reason for Change", "Benefit Status"};
+
+    /**
+     * Saves the enrollment of the tab shown: inserted when new, updated when opened from the
+     * list (edit false). The medical tab also saves the dependents added with its Add button.
+     */
+    protected void save() throws Exception
+    {
+        int code = edit ? 1 : 4;
+        int t = info.tab.getSelectedIndex();
+        if(t == 0)
+        {
+            Rcontact r = info.rinfo;
+            if(!chosen(new JComboBox[] {r.empIdCB, r.planIdCB, r.changeResnCB, r.benStatCB}, MANDATORY))
+                return;
+            EnrollmentRetirementEvent event = new EnrollmentRetirementEvent(code);
+            event.setCompanyId(companyid);
+            event.setEmployeeId(value(r.empIdCB));
+            event.setPlanId(value(r.planIdCB));
+            event.setPlanName(r.planL.getText());
+            event.setBenefitStatus(value(r.benStatCB));
+            event.setChangeReason(value(r.changeResnCB));
+            event.setEventDate(r.eventD.getSQLDate());
+            event.setEligibilityDate(toDate(r.eligDl.getText()));
+            event.setStartDate(r.startD.getSQLDate());
+            event.setEndDate(toDate(r.endDate.getText()));
+            event.setPerSalary(value(r.perSalTF));
+            event.setDeductionAmount(r.dedAmtL.getText());
+            event.setDeductionPeriod(r.dPerL.getText());
+            event.setEmployerContribution(r.empAmtL.getText());
+            event.setComments(value(r.commTA));
+            new ControllerProxy().handleEvent(event);
+        }
+        else if(t == 1)
+        {
+            Mcontact m = info.minfo;
+            if(!chosen(new JComboBox[] {m.empIdCB, m.planIdCB, m.changeResnCB, m.benStatCB}, MANDATORY))
+                return;
+            EnrollmentMedicalEvent event = new EnrollmentMedicalEvent(code);
+            event.setCompanyId(companyid);
+            event.setEmployeeId(value(m.empIdCB));
+            event.setPlanId(value(m.planIdCB));
+            event.setPlanName(m.planL.getText());
+            event.setEmpBenefitStatus(value(m.benStatCB));
+            event.setChangeReason(value(m.changeResnCB));
+            event.setEventDate(m.eventD.getSQLDate());
+            event.setEligibilityDate(toDate(m.eligDl.getText()));
+            event.setEmpStartDate(m.startD.getSQLDate());
+            event.setEmpEndDate(toDate(m.endDate.getText()));
+            event.setTotalDep(m.depL.getText());
+            event.setEmpOnly(m.empCostL.getText());
+            event.setDepOnly(m.depCostL.getText());
+            event.setTotal(m.totalCostL.getText());
+            event.setEmpCont(m.empContL.getText());
+            event.setEmplrCont(m.emplyrContL.getText());
+            event.setDedAmount(m.dedAmtL.getText());
+            event.setDedPeriod(m.dPeriodL.getText());
+            event.setComments(value(m.commTA));
+            new ControllerProxy().handleEvent(event);
+            // Add keeps each dependent as five entries: name, status, start date, end date, relation.
+            for(int i = 0; i + 4 < m.tempList.size(); i += 5)
+            {
+                DependentEnrollmentEvent dep = new DependentEnrollmentEvent(1);
+                dep.setCompanyId(companyid);
+                dep.setEmployeeId(event.getEmployeeId());
+                dep.setPlanId(event.getPlanId());
+                dep.setDependent(m.tempList.get(i).toString());
+                dep.setDepBenefitStatus(m.tempList.get(i + 1).toString());
+                dep.setDepStartDate((java.sql.Date) m.tempList.get(i + 2));
+                dep.setDepEndDate((java.sql.Date) m.tempList.get(i + 3));
+                new ControllerProxy().handleEvent(dep);
+            }
+            m.tempList.clear();
+        }
+        else
+        {
+            Dcontact d = info.dinfo;
+            if(!chosen(new JComboBox[] {d.empIdCB, d.planIdCB, d.changeResnCB, d.benStatCB}, MANDATORY))
+                return;
+            EnrollmentShortLongDisabilityEvent event = new EnrollmentShortLongDisabilityEvent(code);
+            event.setCompanyId(companyid);
+            event.setEmployeeId(value(d.empIdCB));
+            event.setPlanId(d.changeplanid(value(d.planIdCB)));
+            event.setPlanType(d.disPlanType);
+            event.setPlanName(d.planL.getText());
+            event.setBenefitStatus(value(d.benStatCB));
+            event.setChangeReason(value(d.changeResnCB));
+            event.setEventDate(d.eventD.getSQLDate());
+            event.setEligibilityDate(toDate(d.eligDl.getText()));
+            event.setStartDate(d.startD.getSQLDate());
+            event.setEndDate(toDate(d.endDate.getText()));
+            event.setVolumeCoverage(d.volCovCB.getSelectedIndex() > 0 ? value(d.volCovCB) : "");
+            event.setMonthlyBenefit(d.monBenL1.getText());
+            event.setEmployeeContribution(d.empAmtL.getText());
+            event.setEmployerContribution(d.emplrAmtL.getText());
+            event.setDeductionPeriod(d.dPerL.getText());
+            event.setDeductionAmount(d.dedAmtL.getText());
+            event.setComments(value(d.commTA));
+            new ControllerProxy().handleEvent(event);
+        }
+        JOptionPane.showMessageDialog(this, "Enrollment Saved");
+        newAction();
+        listAction();
     }
 
     /** Deletes the enrollment last opened (the employee and plan of the tab shown). */

@@ -17,7 +17,7 @@ public class MedEnrollmentSearchUI extends HrFrame
     MainUI main;
     public JTable itemdetails;
     public DefaultTableModel item;
-    Object[] columnNames = {"Employee Id", "Plan Id", "Plan Name", "Emp Benefit Status", "Change Reason", "Event Date", "Eligibility Date"};
+    Object[] columnNames = {"Employee Id", "Plan Id", "Plan Type", "Plan Name", "Emp Benefit Status", "Change Reason", "Event Date", "Eligibility Date", "Start Date", "End Date"};
 
     public MedEnrollmentSearchUI(MainUI main, String value)
     {

@@ -633,8 +633,8 @@ public void updateEvent(ShortLongDisabilityModel slterm) throws ShortLongDisabil
      }
 	
 	/**
-	 * Returns all fields for each row selected by the plan id through the
-	 * SHORT_LONG_DISABILITY_PLANTYPE_ELEMENTS query.
+	 * Returns all fields for each row of the given plan type (the handler passes the event's plan
+	 * type as planid) through the SHORT_LONG_DISABILITY_PLANTYPE_ELEMENTS query.
 	 */
 	public ShortLongDisabilityModelList getViewPlanType(String planid,String company_id) {
 		logger.info(" Method Called inside getAll for ShortLongDisability");
@@ -648,7 +648,7 @@ public void updateEvent(ShortLongDisabilityModel slterm) throws ShortLongDisabil
 			con = getDBConnection(company_id);
 			sqlstatement = con.prepareStatement(QueryAnalyzer.getSQLQuery("SHORT_LONG_DISABILITY_PLANTYPE_ELEMENTS"));
 			logger.info(" Query "+ QueryAnalyzer.getSQLQuery("SHORT_LONG_DISABILITY_PLANTYPE_ELEMENTS"));
-			// Only the plan id is bound, so every plan type stored under that id can be returned.
+			// The plan type is the only value bound.
 			sqlstatement.setString(1, planid);
 			sqlresultset = sqlstatement.executeQuery();
 			logger.info(" Result "+ sqlresultset);
