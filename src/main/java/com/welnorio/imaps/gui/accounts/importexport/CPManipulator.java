@@ -65,7 +65,8 @@ public class CPManipulator {
 				String accountId = st.nextToken().trim();	
 					
 				// Predicts where the rest of the line starts by assuming fields were trimmed;
-				// extra spaces shift the substring offset.
+				// extra spaces shift the substring offset. The count includes the "CP,22,Cr,"
+				// prefix, which the input line does not have.
 				int oldLength= prevData.length()+accountId.length()+1;
 				// An unknown id yields null, which is written into the output as the text "null".
 				String imapsAccountId =(String) idIdMap.get(accountId); 
@@ -73,7 +74,7 @@ public class CPManipulator {
 				
 				prevData += imapsAccountId+","+accountName+",";
 								
-				prevData += readinput.substring(oldLength-2,readinput.length());	
+				prevData += readinput.substring(oldLength-"CP,22,Cr,".length(),readinput.length());	
 				fOuttd.write(prevData.getBytes());		
 				fOuttd.write(nextLine.getBytes());
 				

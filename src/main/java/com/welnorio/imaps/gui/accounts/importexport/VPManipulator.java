@@ -65,7 +65,7 @@ public class VPManipulator
                 st = new StringTokenizer(readinput,",");
 
                 String prevData = "VP,12,Dr,";
-                String emptyData = " ";
+                String emptyData = "";
 
                 // The first six fields are copied unchanged after "VP,12,Dr,". The line needs at
                 // least seven non-empty fields.
