@@ -71,12 +71,14 @@ public class TSGLManipulator
                 newAutoid = st.nextToken().trim();
 
 
-                // On the first record there is no previous entry to compare, and its amount is
-                // never added to a total.
+                // On the first record there is no previous entry to compare; its amount starts
+                // the total.
                 if(oldAutoid.equals(" "))
                 {
-                    //dont do anything here during the processing of the first record.
+                    //dont write anything during the processing of the first record.
                     //just set the next autoid
+                    if(!newamount.substring(0,1).equals("-"))//ignore if  negative
+                        bgTotAmount = bgTotAmount.add(bgnewamount);
                     continue;
                 }
                 // Lines of one entry must be adjacent; the same id appearing again later starts a
@@ -102,9 +104,7 @@ public class TSGLManipulator
                     fOutts.write(comma.getBytes());
                     fOutts.write(bgTotAmount.toString().getBytes());
                     fOutts.write(nextLine.getBytes());
-                    // After the reset the current line's amount seeds the next entry's total. For
-                    // example, amounts 100, -100, 40 in entry A and then entry B give the line
-                    // total 40.
+                    // After the reset the current line's amount seeds the next entry's total.
                     bgTotAmount = new BigDecimal("0.00");
                     if(!newamount.substring(0,1).equals("-"))//ignore if  negative
                     {
@@ -112,7 +112,9 @@ public class TSGLManipulator
                     }
                 }
             }
-            // The last entry is never written, because a line is only emitted when the id changes.
+            // A line is emitted when the id changes, so the last entry is written here.
+            if(!newAutoid.equals(" "))
+                fOutts.write((trackId+comma+newAutoid+comma+newtr_date+comma+newmemo+comma+bgTotAmount+nextLine).getBytes());
             fOutts.close();
             ran.close();
             JOptionPane.showMessageDialog(null,"Processed the data files");
