@@ -335,9 +335,8 @@ public abstract class PaySlipDAO implements PaySlipDAOInterface,Serializable
 
 
     /**
-     * Builds a payslip for a single employee. The designation and department lookups are not run
-     * here, so those fields stay unset on the model. iYear is used exactly as given, with no
-     * suffix split.
+     * Builds a payslip for a single employee, with the same lookups as the run of all employees.
+     * iYear is used exactly as given, with no suffix split.
      */
     public Hashtable createReport(String sDSN,int iEmpId,int iMonth, int iYear) throws PaySlipDAOException
      {
@@ -350,6 +349,8 @@ public abstract class PaySlipDAO implements PaySlipDAOInterface,Serializable
                         oPaySlipModelArray = new PaySlipModel[1];
                         getCompanyDetails();
                         getEmployeeDetails();
+                        getDesignationDetails();
+                        getDepartmentDetails();
                         getAllowanceDetails();
                         getDeductionDetails();
                         getLLPDetails();

@@ -18,9 +18,7 @@ import java.util.List;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
-import javax.swing.JDialog;
-
-public class pfdata extends JDialog
+public class pfdata
 {
    
 

@@ -14,13 +14,11 @@ import java.util.Hashtable;
 import java.util.List;
 import java.util.Vector;
 
-import javax.swing.JDialog;
-
 /**
  * Helper for socso item lists, employee id lists and the monthly deduct/carry amounts. Each call
  * sends a socsoEvent whose numeric code selects the action, always for company "imaps".
  */
-public class DeductCarry extends JDialog
+public class DeductCarry
 
  {
 	

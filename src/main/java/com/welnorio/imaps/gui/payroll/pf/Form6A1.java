@@ -268,8 +268,8 @@ public void actionPerformed(ActionEvent e)
 		   				int ind=companyFinyear.indexOf("-");
 		   				String StartYear=companyFinyear.substring(0,ind);
 		   				String EndYear=companyFinyear.substring(ind+1,companyFinyear.length());
-		   				FinStartDate= Date.valueOf("01-04-"+StartYear);
-		   				FinEndDate=Date.valueOf("31-03-"+EndYear);
+		   				FinStartDate= Date.valueOf(StartYear+"-04-01");
+		   				FinEndDate=Date.valueOf(EndYear+"-03-31");
 		   				fd=Date.valueOf(StartYear+"-04-01");
 		   				ed=Date.valueOf(EndYear+"-03-31");
 		   				// Both dates must lie within fd..ed, bounds included.

@@ -45,7 +45,7 @@ public class ConsolidatedPaySlipTest {
 	 * An employee and his salary row as the employee screens make them: the salary insert takes
 	 * the next salary id (filled up to the employee's), the salary screen's modify sets the pay.
 	 */
-	private static int employee(String userid, String name, float basic, int freq) throws Exception {
+	static int employee(String userid, String name, float basic, int freq) throws Exception {
 		EmployeeDataModel model = new EmployeeDataModel();
 		model.setDSN(DSNProvider.getDSN());
 		model.setUserID(userid);

@@ -1,5 +1,6 @@
 package com.welnorio.imaps.gui.payroll.payslip;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import com.welnorio.imaps.component.ListInterface;
@@ -10,6 +11,9 @@ import com.welnorio.imaps.controller.command.payroll.employee.salary.EmpSalDataM
 import com.welnorio.imaps.controller.command.payroll.employee.salary.EmpSalaryCommandBuilder;
 import com.welnorio.imaps.controller.event.hrp.DailyattendEvent;
 import com.welnorio.imaps.controller.event.hrp.socsoEvent;
+import com.welnorio.imaps.gui.payroll.attendance.AttendBtwnHrs;
+import com.welnorio.imaps.gui.payroll.attendance.AttendDataBase;
+import com.welnorio.imaps.gui.payroll.attendance.AttendWorkHrs;
 
 import java.sql.Date;
 import java.util.ArrayList;
@@ -123,5 +127,42 @@ public class PaySlipRunTest {
 		List<Integer> both = paidBy(23);
 		both.retainAll(paidBy(22));
 		assertEquals(0, both.size());
+	}
+
+	/**
+	 * The days and hours of each status as the pay runs read them: whether a day is marked (event
+	 * 9, the manual attendance screen), a pay period and a month (events 19 and 16, AttendBtwnHrs and
+	 * AttendWorkHrs of the US pay slips), a year (event 20, the best employee report), and a day's
+	 * times changed and read back by the monthly attendance screen (events 13 and 12).
+	 */
+	@Test
+	public void readsTheDaysAndHoursOfEachStatus() throws Exception {
+		attend(7505, "2039-03-01", "P");
+		attend(7505, "2039-03-02", "P");
+		attend(7505, "2039-03-03", "HD");
+		attend(7505, "2039-03-20", "P");
+		attend(7505, "2040-01-05", "P");
+		assertEquals(1, new AttendDataBase().getAttendCount(7505, Date.valueOf("2039-03-01")));
+		assertEquals(0, new AttendDataBase().getAttendCount(7505, Date.valueOf("2039-03-04")));
+
+		String[][] period = new AttendBtwnHrs().getAttendance(7505, Date.valueOf("2039-03-01"), Date.valueOf("2039-03-15"));
+		assertArrayEquals(new String[] { "P", "2.0", "16.0" }, period[0]);
+		assertArrayEquals(new String[] { "HD", "1.0", "8.0" }, period[2]);
+		assertArrayEquals(new String[] { "P", "3.0", "24.0" }, new AttendWorkHrs().getAttendance(7505, 3, 2039)[0]);
+
+		DailyattendEvent year = event(20, 7505, 0, 2039);
+		year.setstatus("P");
+		assertEquals(3.0, ((DailyattendModel) new ControllerProxy().handleEvent(year).getEntityAt(0)).getSalDay(), 0.001);
+
+		DailyattendEvent change = event(13, 7505, 0, 0);
+		change.setattenddate(Date.valueOf("2039-03-03"));
+		change.setworkedhours("0.00");
+		change.setstatus("A");
+		change.setTimeIn("00.00.AM");
+		change.setTimeOut("00.00.AM");
+		new ControllerProxy().handleEvent(change);
+		DailyattendEvent day = event(12, 7505, 0, 0);
+		day.setattenddate(Date.valueOf("2039-03-03"));
+		assertEquals("A", ((DailyattendModel) new ControllerProxy().handleEvent(day).getEntityAt(0)).getstatus());
 	}
 }

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.payroll.ittax.model.ittaxModel;
+import com.welnorio.imaps.component.payroll.empsearch.model.EmpSearchModel;
+import com.welnorio.imaps.component.payroll.employee.forms.leave.model.LeavecheckModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.command.payroll.employee.EmployeeCommandBuilder;
+import com.welnorio.imaps.controller.command.payroll.employee.EmployeeDataModel;
+import com.welnorio.imaps.controller.event.hrp.LeavecheckEvent;
 import com.welnorio.imaps.controller.event.hrp.EmpSearchEvent;
 import com.welnorio.imaps.controller.event.hrp.ittaxEvent;
 
@@ -92,5 +97,62 @@ public class MonthlyPFTest {
 		assertEquals("PF-7731", m.getAccNo());
 		assertEquals(3, m.getExp());
 		assertEquals(Date.valueOf("2039-07-15"), m.getPFDate());
+	}
+
+	/**
+	 * Form 3A (a member's rows of the financial year, event 15), Form 6A (each member's totals,
+	 * event 14), Form 2 (the member and his nominee, event 16), and the employee of a PF row, which
+	 * Form 12A and the monthly PF find by his card (user) number (Leavecheck event 2).
+	 */
+	@Test
+	public void pfFormsReadTheYearsRowsAndTheNominee() throws Exception {
+		EmployeeDataModel model = new EmployeeDataModel();
+		model.setDSN("imaps");
+		model.setUserID("PF-7801");
+		model.setName("Kavi");
+		model.setMaritalStatus("Single");
+		model.setSex("Male");
+		model.setDOJ(Date.valueOf("2038-01-01"));
+		model.setLRD(Date.valueOf("2038-01-01"));
+		int id = new EmployeeCommandBuilder(model).insert().getEmpID();
+		savePF("PF-7801", 1200, 10000, "2038-05-28");
+		savePF("PF-7801", 1300, 11000, "2038-06-28");
+		savePF("PF-7802", 600, 5000, "2038-05-28");
+
+		EmpSearchEvent year = new EmpSearchEvent(15);
+		year.setCompanyId("imaps");
+		year.setUserId("PF-7801");
+		year.setStartdate(Date.valueOf("2038-04-01"));
+		year.setEnddate(Date.valueOf("2039-03-31"));
+		ListInterface rows = new ControllerProxy().handleEvent(year);
+		assertEquals(2, rows.getSizeOfList());
+		assertEquals(1300.0, ((EmpSearchModel) rows.getEntityAt(1)).getPFAMT(), 0.001);
+
+		year = new EmpSearchEvent(14);
+		year.setCompanyId("imaps");
+		year.setStartdate(Date.valueOf("2038-04-01"));
+		year.setEnddate(Date.valueOf("2039-03-31"));
+		ListInterface totals = new ControllerProxy().handleEvent(year);
+		assertEquals(2, totals.getSizeOfList());
+		EmpSearchModel kavi = (EmpSearchModel) totals.getEntityAt(0);
+		assertEquals("PF-7801", kavi.getUserId());
+		assertEquals(2500.0, kavi.getPFAMT(), 0.001);
+		assertEquals(21000.0, kavi.getGross(), 0.001);
+		assertEquals("Kavi", kavi.getName());
+
+		LeavecheckEvent card = new LeavecheckEvent(2);
+		card.setCompanyId("imaps");
+		card.setcardno("PF-7801");
+		assertEquals(id, ((LeavecheckModel) new ControllerProxy().handleEvent(card).getEntityAt(0)).geteid());
+
+		joinFund(id, "TN/MAS/7801", "2038-05-01", 0);
+		EmpSearchEvent nominee = new EmpSearchEvent(16);
+		nominee.setCompanyId("imaps");
+		nominee.setUserId("PF-7801");
+		String form2 = ((EmpSearchModel) new ControllerProxy().handleEvent(nominee).getEntityAt(0)).getForm2A();
+		assertEquals("Kavi", form2.split("#")[0]);
+		assertEquals("S", form2.split("#")[3]);
+		assertEquals("Nia", form2.split("#")[5]);
+		assertEquals("TN/MAS/7801", form2.split("#")[11]);
 	}
 }

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.welnorio.imaps.gui.payroll.employee.pfdata;
+
 import java.sql.Date;
 import java.util.Hashtable;
+import java.util.Vector;
 
 import org.junit.Test;
 
@@ -89,5 +92,17 @@ public class EmployeeTest {
 		new EmployeeCommandBuilder(new EmployeeDataModel()).delete("imaps", first);
 		assertEquals(-1, idOf("EmpTest Asha"));
 		assertFalse(idOf("EmpTest Ravi") == -1);
+	}
+
+	/** The active employees (status 1 on the employee screen) the reports and attendance screens list, through pfdata (FormCP event 20). */
+	@Test
+	public void onlyActiveEmployeesAreListedAsActive() throws Exception {
+		int active = new EmployeeCommandBuilder(employee("EmpTest Mira", "mira")).insert().getEmpID();
+		EmployeeDataModel left = employee("EmpTest Omar", "omar");
+		left.setStatus(0);
+		int inactive = new EmployeeCommandBuilder(left).insert().getEmpID();
+		Vector ids = new pfdata().selectActiveEmp();
+		assertTrue(ids.contains(Integer.valueOf(active)));
+		assertFalse(ids.contains(Integer.valueOf(inactive)));
 	}
 }

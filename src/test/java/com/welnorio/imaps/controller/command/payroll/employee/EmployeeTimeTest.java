@@ -13,6 +13,7 @@ import com.welnorio.imaps.controller.command.payroll.employee.ot.OtCommandBuilde
 import com.welnorio.imaps.controller.command.payroll.employee.ot.OtCommandModel;
 import com.welnorio.imaps.controller.event.hrp.EmpReportEvent;
 import com.welnorio.imaps.controller.event.hrp.payaccountEvent;
+import com.welnorio.imaps.gui.payroll.attendance.OTWorkHrs;
 import com.welnorio.imaps.gui.payroll.employee.ot.OtCal;
 
 import java.sql.Date;
@@ -124,5 +125,15 @@ public class EmployeeTimeTest {
 			if (Date.valueOf("2041-06-15").equals(((EmpReportModel) li.getEntityAt(i)).getJoinDate()))
 				joined++;
 		assertEquals(1, joined);
+	}
+
+	/** The overtime hours of a month and of a pay period, as the US pay slips and pay check read them (OTWorkHrs, events 17 and 18). */
+	@Test
+	public void overtimeOfAMonthAndOfAPayPeriod() throws Exception {
+		saveOt("7752", "2041-02-03", 2);
+		saveOt("7752", "2041-02-20", 3);
+		saveOt("7752", "2041-03-01", 4);
+		assertEquals(5.0, new OTWorkHrs().getOTHrs(7752, 2, 2041), 0.001);
+		assertEquals(2.0, new OTWorkHrs().getOTBtwnHrs(7752, Date.valueOf("2041-02-01"), Date.valueOf("2041-02-15")), 0.001);
 	}
 }

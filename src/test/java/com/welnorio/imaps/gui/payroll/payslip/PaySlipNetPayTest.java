@@ -1,0 +1,104 @@
+package com.welnorio.imaps.gui.payroll.payslip;
+
+import static org.junit.Assert.assertEquals;
+
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.payroll.dailyattend.model.DailyattendModel;
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.command.payroll.company.CompanyCommandBuilder;
+import com.welnorio.imaps.controller.command.payroll.company.CompanyModel;
+import com.welnorio.imaps.controller.command.payroll.companypolicy.allowance.AllowanceModel;
+import com.welnorio.imaps.controller.command.payroll.companypolicy.allowance.AllowanceModelBuilder;
+import com.welnorio.imaps.controller.command.payroll.companypolicy.deduction.DeductionModel;
+import com.welnorio.imaps.controller.command.payroll.companypolicy.deduction.DeductionModelBuilder;
+import com.welnorio.imaps.controller.command.payroll.employee.allowance.EmpAllowCommandBuilder;
+import com.welnorio.imaps.controller.command.payroll.employee.allowance.EmpAllowDataModel;
+import com.welnorio.imaps.controller.command.payroll.employee.deduction.EmpDeductCommandBuilder;
+import com.welnorio.imaps.controller.command.payroll.employee.deduction.EmpDeductDataModel;
+import com.welnorio.imaps.controller.event.hrp.DailyattendEvent;
+
+import java.sql.Date;
+import java.util.Hashtable;
+import java.util.Map;
+
+import org.junit.Test;
+
+/**
+ * The net pay of the monthly pay slip, worked out by the canvas the pay slip screen opens
+ * (SingleManualPaySlip builds SingleManualPrintPreviewCanvas) for an employee with a monthly
+ * salary, an allowance, a deduction and days of attendance: basic and allowance prorated by the
+ * salary days over the days of the month, less the deduction, and saved as the month's salary.
+ */
+public class PaySlipNetPayTest {
+
+	private static int idOf(Hashtable table, String name) {
+		for (Object o : table.entrySet()) {
+			String key = String.valueOf(((Map.Entry) o).getKey());
+			if (key.startsWith(name + "_"))
+				return Integer.parseInt(key.substring(key.indexOf('_') + 1));
+		}
+		return -1;
+	}
+
+	@Test
+	public void worksOutTheMonthlyNetPay() throws Exception {
+		CompanyModel company = new CompanyModel();
+		company.setCompanyId("slipco");
+		company.setName("Slip Co");
+		company.setCountry("India");
+		company.setStartDate(Date.valueOf("2026-04-01"));
+		company.setDsnName("imaps");
+		new CompanyCommandBuilder(company).insert();
+
+		int emp = ConsolidatedPaySlipTest.employee("N-7701", "Nila", 3000, 4);
+
+		AllowanceModel allow = new AllowanceModel();
+		allow.setDSN("imaps");
+		allow.setAllowName("NetPayHouseRent");
+		allow.setAllowType(1);
+		new AllowanceModelBuilder(allow).insert();
+		EmpAllowDataModel a = new EmpAllowDataModel();
+		a.setCompanyId("imaps");
+		a.setEmployeeId(emp);
+		a.setAllowId(idOf(new AllowanceModelBuilder(allow).listAll().getHashtable(), "NetPayHouseRent"));
+		a.setAmount(500);
+		new EmpAllowCommandBuilder(a).insert();
+
+		DeductionModel deduct = new DeductionModel();
+		deduct.setDSN("imaps");
+		deduct.setDeductName("NetPayCanteen");
+		deduct.setDeductType(0);
+		new DeductionModelBuilder(deduct).insert();
+		EmpDeductDataModel d = new EmpDeductDataModel();
+		d.setCompanyId("imaps");
+		d.setEmployeeId(emp);
+		d.setDeductId(idOf(new DeductionModelBuilder(deduct).listAll().getHashtable(), "NetPayCanteen"));
+		d.setAmount(40);
+		new EmpDeductCommandBuilder(d).insert();
+
+		// 6 days present of April's 30
+		for (int day = 1; day <= 6; day++) {
+			DailyattendEvent e = new DailyattendEvent(1);
+			e.setCompanyId("imaps");
+			e.setempid(emp);
+			e.setattenddate(Date.valueOf("2047-04-0" + day));
+			e.setworkedhours("8");
+			e.setstatus("P");
+			e.setTimeIn("09:00");
+			e.setTimeOut("17:00");
+			new ControllerProxy().handleEvent(e);
+		}
+
+		SingleManualPrintPreviewCanvas slip = new SingleManualPrintPreviewCanvas(emp, "Apr", 4, 2047, Date.valueOf("2047-04-30"));
+		// 3000 * 6/30 + 500 * 6/30 - 40
+		assertEquals(660f, slip.fNET, 0.01);
+		assertEquals("660.0", slip.Netstr);
+
+		DailyattendEvent total = new DailyattendEvent(8);
+		total.setCompanyId("imaps");
+		total.setMonth(4);
+		total.setYear(2047);
+		ListInterface li = new ControllerProxy().handleEvent(total);
+		assertEquals(660.0, ((DailyattendModel) li.getEntityAt(0)).getTotal(), 0.01);
+	}
+}
