@@ -672,3 +672,20 @@ CREATE TABLE IF NOT EXISTS ittax_amt (
   st_amt VARCHAR(20),
   months VARCHAR(10)
 );
+-- hourly permission leave of an employee on a day (ZakatDAO *_PERMISSIONLEAVE): period "hours-minutes", amount paid for it
+CREATE TABLE IF NOT EXISTS permissionleave (
+  empid INTEGER,
+  leaveid INTEGER,
+  lname VARCHAR(40),
+  pdate DATE,
+  period VARCHAR(10),
+  amount DOUBLE PRECISION
+);
+-- the months an employee's insurance premium was taken, by policy (FormCPDAO EMP_INSURE_*; EmpInsure)
+CREATE TABLE IF NOT EXISTS emp_insure (
+  empid INTEGER,
+  insure_date DATE,
+  policy VARCHAR(30)
+);
+-- the pay of a day of each leave of an employee (LeavecheckDAO EMP_LEAVE_*, read by the pay slips and the permission leave)
+ALTER TABLE employee_leave ADD COLUMN IF NOT EXISTS amount DOUBLE PRECISION;

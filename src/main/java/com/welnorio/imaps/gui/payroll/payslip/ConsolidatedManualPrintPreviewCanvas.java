@@ -557,7 +557,7 @@ try
         String Doj = oPaySlipModel.getDOJ().toString();
         oData[2] = sEmpname;
 	
-     EmpInsure   empi=new EmpInsure(sEmpname+"**"+sUserid);
+     EmpInsure   empi=new EmpInsure(sEmpname+"**"+sUserid,Integer.parseInt(sempid));
                                                          arryamt=empi.getInsuranceInfo();
 																 pfamount=BenefitsAmount.DeductionAmount(sEmpname+"**"+sUserid);
 

@@ -20,15 +20,17 @@ class EmpInsure{
 	Date dd=null;
 	String ins_amount=null , premium[]=null,duration=null;
 	String counter=null;
+	int iEmpid;
 	Calendar cal=Calendar.getInstance();	
 	
 	public static void main(String args[])
 	{
 	}
 	
-	public EmpInsure(String empId)
+	public EmpInsure(String empId,int iEmpid)
 	{
 		this.empId=empId;
+		this.iEmpid=iEmpid;
 		// dd is fixed at construction; every month and year comparison below uses it.
 		this.dd=cal.getTime();
 	}
@@ -50,11 +52,7 @@ class EmpInsure{
 			
 			FormCPEvent sqEvent1 =new FormCPEvent(21);
 			sqEvent1.setCompanyId("imaps");
-			String empid=empId;
-			// indexOf("**")+1 keeps one '*' at the start of the id; if "**" is absent, indexOf
-			// gives -1 and the full id is used.
-			empid=empId.substring(empid.indexOf("**")+1);
-			sqEvent1.setuserid(empid);
+			sqEvent1.setempid(iEmpid);
 			// getYear is years since 1900 and getMonth is 0-based, and java.sql.Date takes the
 			// same fields, so the date is passed through unchanged.
 			sqEvent1.setDateOfInsurance(new java.sql.Date(dd.getYear(),dd.getMonth(),dd.getDate()));
@@ -106,10 +104,7 @@ class EmpInsure{
 					{
 						FormCPEvent sqEvent1 =new FormCPEvent(22);
 						sqEvent1.setCompanyId("imaps");
-						
-						String empidd=empId;
-						empidd=empId.substring(empidd.indexOf("**")+1);
-						sqEvent1.setuserid(empidd);
+						sqEvent1.setempid(iEmpid);
 						sqEvent1.setPolicy(policy);
 						ControllerProxy ctrl= new ControllerProxy();
 						ListInterface list1=ctrl.handleEvent(sqEvent1);	

@@ -516,7 +516,7 @@ class USConsolidatedManualPrintPreviewCanvas extends javax.swing.JPanel {
 			String Doj = oPaySlipModel.getDOJ().toString();
 			oData[2] = sEmpname;
 
-			EmpInsure empi = new EmpInsure(sEmpname + "**" + sUserid);
+			EmpInsure empi = new EmpInsure(sEmpname + "**" + sUserid, iEmpid);
 
 			arryamt = empi.getInsuranceInfo();
 

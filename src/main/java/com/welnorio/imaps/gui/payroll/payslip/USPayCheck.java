@@ -231,7 +231,7 @@ public class USPayCheck
 			sFathername = oPaySlipModel.getFatherName();
 
 
-     EmpInsure empi=new EmpInsure(sEmpname+"**"+sUserid);
+     EmpInsure empi=new EmpInsure(sEmpname+"**"+sUserid,iEmpid);
      arryamt=empi.getInsuranceInfo();
 
        pfamount=BenefitsAmount.DeductionAmount(sEmpname+"**"+sUserid);

@@ -155,4 +155,43 @@ public class MonthlyPFTest {
 		assertEquals("Nia", form2.split("#")[5]);
 		assertEquals("TN/MAS/7801", form2.split("#")[11]);
 	}
+
+	/**
+	 * Form 19 (event 17, as Form19 sends it with the user id Form19UI takes from the employee
+	 * combo): the claim of a member who left service, in the eight '#' fields the form draws; a
+	 * member still in service has no claim.
+	 */
+	@Test
+	public void form19ReadsTheClaimOfAMemberWhoLeft() throws Exception {
+		com.welnorio.imaps.gui.payroll.company.CompDataBase cdb = new com.welnorio.imaps.gui.payroll.company.CompDataBase();
+		if (cdb.selectpf("0").isEmpty())
+			cdb.insertpf("0", "2026-2027", "TN/MAS/123", "12", "50", 0, "3.67", "8.33", "0.5", "0.01", "0.01", 1);
+		String code = cdb.selectpf("0").elementAt(1).toString();
+		EmployeeDataModel model = new EmployeeDataModel();
+		model.setDSN("imaps");
+		model.setUserID("PF-1901");
+		model.setName("Ravi");
+		model.setFatherName("Mohan");
+		model.setDOB("1985-03-04");
+		model.setMaritalStatus("Single");
+		model.setSex("Male");
+		model.setDOJ(Date.valueOf("2035-06-01"));
+		model.setLRD(Date.valueOf("2035-06-01"));
+		int id = new EmployeeCommandBuilder(model).insert().getEmpID();
+		joinFund(id, "TN/MAS/19/1901", "2035-06-01", 0);
+
+		EmpSearchEvent claim = new EmpSearchEvent(17);
+		claim.setCompanyId("imaps");
+		claim.setUserId("PF-1901");
+		assertEquals(0, new ControllerProxy().handleEvent(claim).getSizeOfList());
+
+		model.setEmpID(id);
+		model.setDOT(Date.valueOf("2040-09-30"));
+		model.setReason("Resigned");
+		new EmployeeCommandBuilder(model).modify();
+		ListInterface rows = new ControllerProxy().handleEvent(claim);
+		assertEquals(1, rows.getSizeOfList());
+		assertEquals(code + "#Ravi#Mohan#1985-03-04#TN/MAS/19/1901#2035-06-01#2040-09-30#Resigned",
+				((EmpSearchModel) rows.getEntityAt(0)).getForm19());
+	}
 }

@@ -168,4 +168,24 @@ public class CompanyPolicyTest {
 		assertEquals("Friday half", seen.getName());
 		assertEquals("Half", seen.getDuration());
 	}
+
+	/**
+	 * The holiday screen refuses a day on which attendance is already marked: it counts that day's
+	 * attendance through getpayrolldetails.selectcount (EmpSearch event 5).
+	 */
+	@Test
+	public void countsTheAttendanceMarkedOnADay() throws Exception {
+		com.welnorio.imaps.controller.event.hrp.DailyattendEvent day = new com.welnorio.imaps.controller.event.hrp.DailyattendEvent(1);
+		day.setCompanyId("imaps");
+		day.setempid(8601);
+		day.setattenddate(Date.valueOf("2041-02-14"));
+		day.setworkedhours("8");
+		day.setstatus("P");
+		day.setTimeIn("09:00");
+		day.setTimeOut("17:00");
+		new com.welnorio.imaps.controller.app.ControllerProxy().handleEvent(day);
+		com.welnorio.imaps.gui.payroll.getpayrolldetails gp = new com.welnorio.imaps.gui.payroll.getpayrolldetails();
+		assertEquals(1, gp.selectcount(14, 2, 2041));
+		assertEquals(0, gp.selectcount(15, 2, 2041));
+	}
 }

@@ -88,4 +88,117 @@ public class LeaveTest {
 		assertEquals(10f, balance(901, id).getRemaining(), 0.001);
 		assertEquals(2f, balance(901, id).getAvailed(), 0.001);
 	}
+
+	/**
+	 * An employee's leave forms as the leave form screen lists them (Leavecheck event 1) and as
+	 * monthly attendance looks up the leave of a day (event 14, with the employee and leave names).
+	 */
+	@Test
+	public void leaveFormsAreReadBackForTheEmployee() throws Exception {
+		LeaveInitModel sick = new LeaveInitModel();
+		sick.setDsnName("imaps");
+		sick.setName("LeaveTest Sick");
+		sick.setDaysPerMonth(1);
+		sick.setDaysPerYear(12);
+		sick.setStatus(1);
+		new LeaveInitCommandBuilder(sick).insert();
+		com.welnorio.imaps.controller.command.payroll.employee.EmployeeDataModel emp = new com.welnorio.imaps.controller.command.payroll.employee.EmployeeDataModel();
+		emp.setDSN("imaps");
+		emp.setUserID("LV-902");
+		emp.setName("Lata");
+		emp.setDOJ(Date.valueOf("2026-01-01"));
+		emp.setLRD(Date.valueOf("2026-01-01"));
+		int empId = new com.welnorio.imaps.controller.command.payroll.employee.EmployeeCommandBuilder(emp).insert().getEmpID();
+		for (String[] f : new String[][] {{"2026-05-11", "2026-05-12", "F:H"}, {"2026-04-06", "2026-04-06", "F:F"}}) {
+			LeaveFormDataModel form = new LeaveFormDataModel();
+			form.setCompanyId("imaps");
+			form.setEmployeeId(empId);
+			form.setLeaveId(leaveId("LeaveTest Sick"));
+			form.setStartDate(Date.valueOf(f[0]));
+			form.setEndDate(Date.valueOf(f[1]));
+			form.setTotalDays(1.5f);
+			form.setPeriod(f[2]);
+			form.setReason("fever");
+			form.setStatus("A");
+			new LeaveFormCommandBuilder(form).insert();
+		}
+		com.welnorio.imaps.controller.event.hrp.LeavecheckEvent list = new com.welnorio.imaps.controller.event.hrp.LeavecheckEvent(1);
+		list.setCompanyId("imaps");
+		list.setempid(empId);
+		com.welnorio.imaps.component.ListInterface forms = new com.welnorio.imaps.controller.app.ControllerProxy().handleEvent(list);
+		assertEquals(2, forms.getSizeOfList());
+		com.welnorio.imaps.component.payroll.employee.forms.leave.model.LeavecheckModel first = (com.welnorio.imaps.component.payroll.employee.forms.leave.model.LeavecheckModel) forms.getEntityAt(0);
+		assertEquals(Date.valueOf("2026-04-06"), first.getsdate());
+		assertEquals("F:F", first.getperiod());
+
+		com.welnorio.imaps.controller.event.hrp.LeavecheckEvent byId = new com.welnorio.imaps.controller.event.hrp.LeavecheckEvent(14);
+		byId.setCompanyId("imaps");
+		byId.setempid(empId);
+		forms = new com.welnorio.imaps.controller.app.ControllerProxy().handleEvent(byId);
+		assertEquals(2, forms.getSizeOfList());
+		com.welnorio.imaps.component.payroll.employee.forms.leave.model.LeavecheckModel may = (com.welnorio.imaps.component.payroll.employee.forms.leave.model.LeavecheckModel) forms.getEntityAt(1);
+		assertEquals("LeaveTest Sick", may.getlname());
+		assertEquals(Date.valueOf("2026-05-12"), may.getedate());
+		assertEquals("F:H", may.getperiod());
+	}
+
+	private static void form(int emp, int leave, String start, String end, String period) throws Exception {
+		LeaveFormDataModel form = new LeaveFormDataModel();
+		form.setCompanyId("imaps");
+		form.setEmployeeId(emp);
+		form.setLeaveId(leave);
+		form.setStartDate(Date.valueOf(start));
+		form.setEndDate(Date.valueOf(end));
+		form.setTotalDays(1);
+		form.setPeriod(period);
+		form.setReason("rest");
+		form.setStatus("A");
+		new LeaveFormCommandBuilder(form).insert();
+	}
+
+	/**
+	 * The paid leave days of a month that the pay slip takes from the leave forms (PaidLeaves,
+	 * through DAOFactory as the attendance bean calls it): a form within the month, one running
+	 * into the next month, one from the month before, one across the whole month, and half days.
+	 */
+	@Test
+	public void paidLeaveDaysOfAMonthComeFromTheLeaveForms() throws Exception {
+		form(903, 1, "2042-03-10", "2042-03-12", "F:F");
+		form(903, 1, "2042-03-30", "2042-04-02", "F:H");
+		form(903, 1, "2042-05-05", "2042-05-06", "H:H");
+		form(903, 1, "2042-06-20", "2042-08-05", "F:F");
+		com.welnorio.imaps.util.backend.payroll.DAOFactory f = com.welnorio.imaps.util.backend.payroll.DAOFactory.getInstance();
+		assertEquals(5f, f.getPaidLeaveDays("imaps", 903, 3, 2042), 0.001);
+		assertEquals(1.5f, f.getPaidLeaveDays("imaps", 903, 4, 2042), 0.001);
+		assertEquals(1f, f.getPaidLeaveDays("imaps", 903, 5, 2042), 0.001);
+		assertEquals(31f, f.getPaidLeaveDays("imaps", 903, 7, 2042), 0.001);
+		assertEquals(0f, f.getPaidLeaveDays("imaps", 903, 9, 2042), 0.001);
+	}
+
+	/** An employee's balance of a leave as the leave report and the pay slips read it (Leavecheck event 18). */
+	@Test
+	public void leaveBalanceIsReadWithTheDaysOfTheLeave() throws Exception {
+		LeaveInitModel earned = new LeaveInitModel();
+		earned.setDsnName("imaps");
+		earned.setName("LeaveTest Earned");
+		earned.setDaysPerMonth(1.5f);
+		earned.setDaysPerYear(18);
+		earned.setStatus(1);
+		new LeaveInitCommandBuilder(earned).insert();
+		int id = leaveId("LeaveTest Earned");
+		EmpLeaveModel start = new EmpLeaveModel();
+		start.setDsnName("imaps");
+		start.setEmpId(904);
+		start.setLeaveId(id);
+		new EmpLeaveCommandBuilder(start).insert();
+		com.welnorio.imaps.controller.event.hrp.LeavecheckEvent view = new com.welnorio.imaps.controller.event.hrp.LeavecheckEvent(18);
+		view.setCompanyId("imaps");
+		view.setempid(904);
+		view.setLeave_Id(id);
+		com.welnorio.imaps.component.payroll.employee.forms.leave.model.LeavecheckModel m = (com.welnorio.imaps.component.payroll.employee.forms.leave.model.LeavecheckModel) new com.welnorio.imaps.controller.app.ControllerProxy().handleEvent(view).getEntityAt(0);
+		assertEquals(0f, m.getavailed(), 0.001);
+		assertEquals(18f, m.getremaining(), 0.001);
+		assertEquals(18f, m.getdaysperyear(), 0.001);
+		assertEquals(1.5f, m.getdayspermonth(), 0.001);
+	}
 }
