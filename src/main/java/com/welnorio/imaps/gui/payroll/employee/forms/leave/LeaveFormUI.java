@@ -41,7 +41,7 @@ public class LeaveFormUI extends ListFrame implements ActionListener
     JComboBox employeeCB,leaveCB=new JComboBox(),periodCB=new JComboBox(new String[]{"F:F","H:F","F:H","H:H"});
     JTextField startTF=new CommonTextField(12),endTF=new CommonTextField(12),reasonTF=new CommonTextField(20);
     Hashtable leaves=new Hashtable();
-    DefaultTableModel dtm=new DefaultTableModel(new Object[]{"Leave","Start","End","Days","Period"},0);
+    DefaultTableModel dtm=new DefaultTableModel(new Object[]{"Start","End","Period"},0);
     JButton applyB,closeB;
 
     public LeaveFormUI()
@@ -164,7 +164,7 @@ public class LeaveFormUI extends ListFrame implements ActionListener
                 for(int i=0;i<li.getSizeOfList();i++)
                 {
                     LeavecheckModel lm=(LeavecheckModel)li.getEntityAt(i);
-                    rows.add(new Object[]{lm.getlname(),lm.getsdate(),lm.getedate(),Float.valueOf(lm.gettotaldays()),lm.getperiod()});
+                    rows.add(new Object[]{lm.getsdate(),lm.getedate(),lm.getperiod()});
                 }
             }
             catch(Exception e)
@@ -217,7 +217,7 @@ public class LeaveFormUI extends ListFrame implements ActionListener
             days-=0.5f;
         for(int i=0;i<dtm.getRowCount();i++)
         {
-            Date s=Date.valueOf(dtm.getValueAt(i,1).toString()),e=Date.valueOf(dtm.getValueAt(i,2).toString());
+            Date s=Date.valueOf(dtm.getValueAt(i,0).toString()),e=Date.valueOf(dtm.getValueAt(i,1).toString());
             if(!start.after(e) && !end.before(s))
             {
                 CommonAlert.commonAlertBox(this,"Leave is already applied for these dates");
