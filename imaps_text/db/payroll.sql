@@ -689,3 +689,17 @@ CREATE TABLE IF NOT EXISTS emp_insure (
 );
 -- the pay of a day of each leave of an employee (LeavecheckDAO EMP_LEAVE_*, read by the pay slips and the permission leave)
 ALTER TABLE employee_leave ADD COLUMN IF NOT EXISTS amount DOUBLE PRECISION;
+-- an employee's ESI form (EsiFormsDAO ESI_FORMS_*): insurance number, dispensary, remarks and the id of his marital status
+CREATE TABLE IF NOT EXISTS esi_forms (
+  empid INTEGER PRIMARY KEY,
+  insurance_no VARCHAR(30),
+  marital_status INTEGER,
+  dispensary VARCHAR(60),
+  remarks VARCHAR(100)
+);
+-- marital status names by id (EsiFormsDAO ESI_MARITAL_ID, ESI_MARITAL_STATUS), named as the employee screen names them
+CREATE TABLE IF NOT EXISTS marital_status (
+  id INTEGER PRIMARY KEY,
+  name VARCHAR(20)
+);
+MERGE INTO marital_status KEY (id) VALUES (1, 'Single'), (2, 'Married');
