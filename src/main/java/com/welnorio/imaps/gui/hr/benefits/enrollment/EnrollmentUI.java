@@ -152,7 +152,7 @@ public class EnrollmentUI extends HrFrame
         if(s != null)
             start.setDate(s);
         end.setText(en == null ? "" : changeformat(en.toString()));
-        comments.setText(c == null ? "" : c);
+        display(comments, c);
     }
 
     /** Shows the retirement enrollment of the employee in the plan in the retirement tab. */
