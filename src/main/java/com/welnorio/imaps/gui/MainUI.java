@@ -27,6 +27,38 @@ import com.welnorio.imaps.gui.accounts.purchase.purchases;
 import com.welnorio.imaps.gui.common.Fonting;
 import com.welnorio.imaps.gui.databackup.Option;
 import com.welnorio.imaps.gui.hr.training.TrProgramme.TrprogRepClient;
+import com.welnorio.imaps.gui.hr.benefits.enrollment.EnrollmentUI;
+import com.welnorio.imaps.gui.hr.benefits.retirement.BenefitInitialisation;
+import com.welnorio.imaps.gui.hr.benefits.retirement.Initial;
+import com.welnorio.imaps.gui.hr.evaluation.employeeevaluation.EmployeeEvaluationSearchUI;
+import com.welnorio.imaps.gui.hr.evaluation.factor.FactorMainUI;
+import com.welnorio.imaps.gui.hr.evaluation.finalevaluation.FinalEvaluationSearchUI;
+import com.welnorio.imaps.gui.hr.evaluation.monitoringauthority.MonitoringAuthoritySearchUI;
+import com.welnorio.imaps.gui.hr.immigration.employee.EmpImmsearchUI;
+import com.welnorio.imaps.gui.hr.immigration.immigrationsetup.ImmSetDetMainUI;
+import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProLabAddUI;
+import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProMainUI;
+import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProi140AddUI;
+import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProi485AddUI;
+import com.welnorio.imaps.gui.hr.insurance.empplaninsert.EmpPlanMainUI;
+import com.welnorio.imaps.gui.hr.insurance.planinsert.PlanMainUI;
+import com.welnorio.imaps.gui.hr.legalproceedings.lawyerinfo.LawyerInfoMainUI;
+import com.welnorio.imaps.gui.hr.legalproceedings.legaldetails.LegalDetailsMainUI;
+import com.welnorio.imaps.gui.hr.promotion.increment.IncrementMainUI;
+import com.welnorio.imaps.gui.hr.promotion.promotion.PromotionMainUI;
+import com.welnorio.imaps.gui.hr.promotion.promotionpolicy.PromotionPolicySearchUI;
+import com.welnorio.imaps.gui.hr.recruitment.AppInfo.ApplicantUI;
+import com.welnorio.imaps.gui.hr.recruitment.FinalList.FinalListUI;
+import com.welnorio.imaps.gui.hr.recruitment.InterviewDetail.InterviewDetailsUI;
+import com.welnorio.imaps.gui.hr.recruitment.general.GeneralUI;
+import com.welnorio.imaps.gui.hr.recruitment.vacancy.VacancyUI;
+import com.welnorio.imaps.gui.hr.training.TrCompany.TrCompanyMainUI;
+import com.welnorio.imaps.gui.hr.training.TrExpert.TrExpertMainUI;
+import com.welnorio.imaps.gui.hr.training.TrExtern.TrExternMainUI;
+import com.welnorio.imaps.gui.hr.training.TrProgramme.TrProgMainUI;
+import com.welnorio.imaps.gui.hr.training.Trainee.TraineeMainUI;
+import com.welnorio.imaps.gui.hr.transfer.transferapply.TransferApplyMainUI;
+import com.welnorio.imaps.gui.hr.transfer.transferapprove.TransferApproveMainUI;
 import com.welnorio.imaps.gui.import1.ImportUI;
 import com.welnorio.imaps.gui.import1.ItemImportUI;
 import com.welnorio.imaps.gui.inventory.AdjustmentUI;
@@ -672,6 +704,56 @@ public class MainUI extends JFrame implements ActionListener
 		contents_m.setFont(font.getFont());
 		about_m = new MyMenuItem("AboutUs",'a',"aboutus",help_M,this);
 		about_m.setFont(font.getFont());
+		
+		//HR Menu, after the Payroll menu
+		MyMenu hr_M = new MyMenu("Human Resource",'n',null,null);
+		hr_M.setFont(font.getFont());
+		menubar.add(hr_M,menubar.getComponentIndex(pay_M)+1);
+		Recruitment_M = new MyMenu("Recruitment",'r',hr_M);
+		Vacancy_M = new MyMenuItem("Vacancy",'v',Recruitment_M,this);
+		App_M = new MyMenuItem("Applicant Information",'a',Recruitment_M,this);
+		Interview_M = new MyMenuItem("Interview Details",'i',Recruitment_M,this);
+		General_M = new MyMenuItem("General Evaluation",'g',Recruitment_M,this);
+		Finallist_M = new MyMenuItem("Final List",'f',Recruitment_M,this);
+		Training_M = new MyMenu("Training",'t',hr_M);
+		TCompany_M = new MyMenuItem("Training Company",'c',Training_M,this);
+		TProgram_M = new MyMenuItem("Training Programme",'p',Training_M,this);
+		Trainee_M = new MyMenuItem("Trainee",'t',Training_M,this);
+		Extern_M = new MyMenuItem("External Trainee",'x',Training_M,this);
+		Expert_M = new MyMenuItem("Training Expert",'e',Training_M,this);
+		Evaluation_M = new MyMenu("Evaluation",'e',hr_M);
+		factor_M = new MyMenuItem("Evaluation Parameter",'p',Evaluation_M,this);
+		monitoring_M = new MyMenuItem("Monitoring Authority",'m',Evaluation_M,this);
+		employeeE_M = new MyMenuItem("Employee Evaluation",'e',Evaluation_M,this);
+		finalE_M = new MyMenuItem("Final Evaluation",'f',Evaluation_M,this);
+		Promotion_M = new MyMenu("Promotion",'p',hr_M);
+		PromotionPolicyMenu = new MyMenuItem("Promotion Policy",'o',Promotion_M,this);
+		PromotionMenu = new MyMenuItem("Promotion",'p',Promotion_M,this);
+		IncrementMenu = new MyMenuItem("Increment",'i',Promotion_M,this);
+		Insurance_M = new MyMenu("Insurance",'i',hr_M);
+		InsurancePolicyMenu = new MyMenuItem("Insurance Policy",'p',Insurance_M,this);
+		EmployeeInsuranceMenu = new MyMenuItem("Employee Insurance",'e',Insurance_M,this);
+		LegalProceedings_M = new MyMenu("Legal Proceedings",'l',hr_M);
+		LawyerInfoMenu = new MyMenuItem("Lawyer Information",'l',LegalProceedings_M,this);
+		LegalDetailsMenu = new MyMenuItem("Legal Details",'d',LegalProceedings_M,this);
+		// One of each pair below is shown, by the company's country (CompanyDetails): the US
+		// immigration details and the permanent residence stages, or the others.
+		Immigration_M = new MyMenu("Immigration",'m',hr_M);
+		EmpImmDetMenu = new MyMenuItem("Employee Immigration",'e',Immigration_M,this);
+		EmpImmDetMenuNonUS = new MyMenuItem("Employee Immigration",'e',Immigration_M,this);
+		ImmSetDetMenu = new MyMenuItem("Immigration Setup Details",'s',Immigration_M,this);
+		PerResProMenu = new MyMenu("Permanent Residence",'p',Immigration_M);
+		PerResProLabMenu = new MyMenuItem("Labour Certificate",'l',PerResProMenu,this);
+		PerResProI140Menu = new MyMenuItem("I-140",'1',PerResProMenu,this);
+		PerResProI485Menu = new MyMenuItem("I-485",'4',PerResProMenu,this);
+		PerResProMenuItem = new MyMenuItem("Permanent Residence",'p',Immigration_M,this);
+		Benefits_M = new MyMenu("Benefits",'b',hr_M);
+		Initial_M = new MyMenuItem("Initialization",'i',Benefits_M,this);
+		BenInitial_M = new MyMenuItem("Benefit Initialization",'b',Benefits_M,this);
+		Enroll_M = new MyMenuItem("Benefits Enrollment",'e',Benefits_M,this);
+		Transfer_M = new MyMenu("Transfer",'f',hr_M);
+		TransferApplyMenu = new MyMenuItem("Transfer Application",'a',Transfer_M,this);
+		TransferApproveMenu = new MyMenuItem("Transfer Approval",'p',Transfer_M,this);
 		
 		//Left Accordions
 		int iX = (int) newSize.getWidth()/5;
@@ -2154,6 +2236,41 @@ public class MainUI extends JFrame implements ActionListener
 		if(e.getSource() == form12A) new Form12AUI(this);
 		if(e.getSource() == Form19_M) new Form19UI(this);
 		if(e.getSource() == monthlypf) new MonthlyPFUI(this);
+		//HR menus
+		if(e.getSource() == Vacancy_M) openFrame(new VacancyUI("Vacancy"));
+		if(e.getSource() == App_M) openFrame(new ApplicantUI("Applicant Information"));
+		if(e.getSource() == Interview_M) openFrame(new InterviewDetailsUI("Interview Details"));
+		if(e.getSource() == General_M) openFrame(new GeneralUI("General Evaluation"));
+		if(e.getSource() == Finallist_M) openFrame(new FinalListUI("Final List"));
+		if(e.getSource() == TCompany_M) openFrame(new TrCompanyMainUI(this,"Training Company"));
+		if(e.getSource() == TProgram_M) openFrame(new TrProgMainUI(this,"Training Programme"));
+		if(e.getSource() == Trainee_M) openFrame(new TraineeMainUI(this,"Trainee"));
+		if(e.getSource() == Extern_M) openFrame(new TrExternMainUI(this,"External Trainee"));
+		if(e.getSource() == Expert_M) openFrame(new TrExpertMainUI(this,"Training Expert"));
+		if(e.getSource() == factor_M) openFrame(new FactorMainUI(userLevel));
+		// Monitoring authorities, employee and final evaluations, promotion policies and employee
+		// immigration details have no entry screen: their items open the lists.
+		if(e.getSource() == monitoring_M) openFrame(new MonitoringAuthoritySearchUI(this,userLevel));
+		if(e.getSource() == employeeE_M) openFrame(new EmployeeEvaluationSearchUI(this,userLevel));
+		if(e.getSource() == finalE_M) openFrame(new FinalEvaluationSearchUI(this,userLevel));
+		if(e.getSource() == PromotionPolicyMenu) openFrame(new PromotionPolicySearchUI(this,userLevel));
+		if(e.getSource() == PromotionMenu) openFrame(new PromotionMainUI(this,"Promotion"));
+		if(e.getSource() == IncrementMenu) openFrame(new IncrementMainUI(this,"Increment"));
+		if(e.getSource() == InsurancePolicyMenu) openFrame(new PlanMainUI(this,"Insurance Policy"));
+		if(e.getSource() == EmployeeInsuranceMenu) openFrame(new EmpPlanMainUI(this,"Employee Insurance"));
+		if(e.getSource() == LawyerInfoMenu) openFrame(new LawyerInfoMainUI(this,"Lawyer Information"));
+		if(e.getSource() == LegalDetailsMenu) openFrame(new LegalDetailsMainUI(this,"Legal Details"));
+		if(e.getSource() == EmpImmDetMenu || e.getSource() == EmpImmDetMenuNonUS) openFrame(new EmpImmsearchUI(this,userLevel));
+		if(e.getSource() == ImmSetDetMenu) openFrame(new ImmSetDetMainUI(this,userLevel));
+		if(e.getSource() == PerResProMenuItem) openFrame(new PerResProMainUI(this,"Permanent Residence"));
+		if(e.getSource() == PerResProLabMenu) openFrame(new PerResProLabAddUI(this,"Labour Certificate"));
+		if(e.getSource() == PerResProI140Menu) openFrame(new PerResProi140AddUI(this,"I-140"));
+		if(e.getSource() == PerResProI485Menu) openFrame(new PerResProi485AddUI(this,"I-485"));
+		if(e.getSource() == Initial_M) openFrame(new Initial(this,userLevel));
+		if(e.getSource() == BenInitial_M) openFrame(new BenefitInitialisation(this,userLevel));
+		if(e.getSource() == Enroll_M) openFrame(new EnrollmentUI("Benefits Enrollment"));
+		if(e.getSource() == TransferApplyMenu) openFrame(new TransferApplyMainUI(this,"Transfer Application"));
+		if(e.getSource() == TransferApproveMenu) openFrame(new TransferApproveMainUI(this,"Transfer Approval"));
 		// This test starts the only else chain that ends in the Command dispatch; the menu items
 		// handled above are not Commands and skip it.
 		if(e.getSource() == searchb)

@@ -1,0 +1,89 @@
+package com.welnorio.imaps.gui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.welnorio.imaps.gui.purchase.PreviewCompany;
+
+import java.awt.Component;
+import java.awt.Dialog;
+import java.awt.Frame;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.JInternalFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
+
+import org.junit.AfterClass;
+import org.junit.Assume;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Every item of MainUI's Human Resource menu opens its screen on the desktop: an internal frame
+ * whose title begins with the item's text (Benefit Initialization stays hidden until a carrier is
+ * set up, as its code has it). It needs a display; alerts are closed as they come.
+ */
+public class HrMenusMainUITest {
+
+	@BeforeClass
+	public static void display() {
+		Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+		Thread closer = new Thread(() -> {
+			while (true) {
+				for (Window w : Window.getWindows())
+					if (w instanceof Dialog && ((Dialog) w).isModal() && w.isVisible())
+						w.dispose();
+				try {
+					Thread.sleep(200);
+				} catch (InterruptedException e) {
+					return;
+				}
+			}
+		});
+		closer.setDaemon(true);
+		closer.start();
+	}
+
+	@AfterClass
+	public static void close() {
+		for (Frame f : Frame.getFrames())
+			f.dispose();
+	}
+
+	@Test
+	public void everyHrMenuItemOpensTheScreenItNames() throws Exception {
+		PreviewCompany.save(); // the recruitment screens read the company's country
+		MainUI[] main = new MainUI[1];
+		SwingUtilities.invokeAndWait(() -> main[0] = new MainUI("100"));
+		JMenu hr = null;
+		for (int i = 0; i < main[0].getJMenuBar().getMenuCount(); i++)
+			if ("Human Resource".equals(main[0].getJMenuBar().getMenu(i).getText()))
+				hr = main[0].getJMenuBar().getMenu(i);
+		List<JMenuItem> items = new ArrayList<>();
+		leaves(hr, items);
+		assertEquals(33, items.size());
+		for (JMenuItem item : items) {
+			List<JInternalFrame> opened = new ArrayList<>(Arrays.asList(MainUI.desktop.getAllFrames()));
+			SwingUtilities.invokeAndWait(item::doClick);
+			List<JInternalFrame> now = new ArrayList<>(Arrays.asList(MainUI.desktop.getAllFrames()));
+			now.removeAll(opened);
+			assertEquals(item.getText(), 1, now.size());
+			assertTrue(item.getText() + " opened " + now.get(0).getTitle(),
+					now.get(0).getTitle().startsWith(item.getText()));
+		}
+	}
+
+	private static void leaves(JMenu menu, List<JMenuItem> items) {
+		for (Component c : menu.getMenuComponents())
+			if (c instanceof JMenu)
+				leaves((JMenu) c, items);
+			else if (c instanceof JMenuItem)
+				items.add((JMenuItem) c);
+	}
+}
