@@ -1,6 +1,6 @@
 package com.welnorio.imaps.gui.inventory;
 
-import com.welnorio.imaps.gui.accounts.components.DateField;
+import com.welnorio.imaps.gui.common.DateField;
 import com.welnorio.imaps.gui.common.LabelButtonimg;
 
 import java.awt.BorderLayout;
