@@ -139,6 +139,21 @@ import com.welnorio.imaps.gui.payroll.paymenu.DailyAttendMenuItem;
 import com.welnorio.imaps.gui.payroll.paymenu.DailyattreportMenuItem;
 import com.welnorio.imaps.gui.payroll.paymenu.BestemployeeMenuItem;
 import com.welnorio.imaps.gui.payroll.paymenu.EmployeeImportMenuItem;
+import com.welnorio.imaps.gui.payroll.paymenu.EmpreportMenuItem;
+import com.welnorio.imaps.gui.payroll.paymenu.EmpreportMenuItem1;
+import com.welnorio.imaps.gui.payroll.paymenu.EmpsalaryMenuItem1;
+import com.welnorio.imaps.gui.payroll.paymenu.SearchMenuItem;
+import com.welnorio.imaps.gui.payroll.paymenu.TermreportMenuItem;
+import com.welnorio.imaps.gui.payroll.paymenu.TermreportMenuItem1;
+import com.welnorio.imaps.gui.payroll.Forms.EPFBorang;
+import com.welnorio.imaps.gui.payroll.Forms.SocsoBorang;
+import com.welnorio.imaps.gui.payroll.Forms.TrialPrint;
+import com.welnorio.imaps.gui.payroll.components.BackupMonth;
+import com.welnorio.imaps.gui.payroll.components.BackupMonth1;
+import com.welnorio.imaps.gui.payroll.components.payregisterBiweeklyUI;
+import com.welnorio.imaps.gui.payroll.components.payregisterMonthlyUI;
+import com.welnorio.imaps.gui.payroll.components.yearbyemp;
+import com.welnorio.imaps.gui.payroll.employee.checkUI;
 import com.welnorio.imaps.gui.payroll.Zakat.Zakat;
 import com.welnorio.imaps.gui.payroll.employee.IndividualRecordsUI;
 import com.welnorio.imaps.gui.payroll.payreports.LeavereportUI;
@@ -316,6 +331,8 @@ public class MainUI extends JFrame implements ActionListener
 	public JMenuItem bloodgroup;
 	public JMenuItem empsalary;
 	public JMenuItem empsalary1;
+	JMenuItem epfborang_m,socsoborang_m,cp39_m,payregmonthly_m,payregbiweekly_m,monthsummary_m,ytdsummary_m,
+	accfigures_m,payrollcheck_m;
 
 	
 	Hashtable oAllCompanyIdTable1;
@@ -635,7 +652,7 @@ public class MainUI extends JFrame implements ActionListener
 		new SBIReportMenuItem1(invgraph_m,this,userLevel);
 		new SBCReportMenuItem1(invgraph_m,this,userLevel);
 		paygraph_m1 = new MyMenu("Payroll",'y',pay_ana_grapgs_m);
-		empsalaryMenuItem1 = new EmpsalaryMenuItem(paygraph_m1,this,userLevel);
+		empsalary1 = new EmpsalaryMenuItem1(paygraph_m1,this,userLevel);
 		new EmprecruitMenuItem1(new MyMenu("HR",'h',pay_ana_grapgs_m),this,userLevel);
 			
 		//Utilities Menu
@@ -694,6 +711,28 @@ public class MainUI extends JFrame implements ActionListener
 		monthlypf = new MyMenuItem("Monthly PF",'m',"monthlypf",indianforms_M,this);
 		zakat = new MyMenuItem("Zakat",'z',"zakat",pay_M,this);
 		inrec = new MyMenuItem("Individual Records",'i',"inrec",pay_M,this);
+		// Payroll menus that CompanyDetails shows by country: Government Forms for Malaysia,
+		// Management and Personnel Reports for Malaysia and Singapore; then the US payroll check
+		// and the payroll search.
+		gov_M = new MyMenu("Government Forms",'g',pay_M);
+		epfborang_m = new MyMenuItem("EPF Borang A",'e',"epfborang",gov_M,this);
+		socsoborang_m = new MyMenuItem("Socso Borang 8A",'s',"socsoborang",gov_M,this);
+		cp39_m = new MyMenuItem("Income Tax CP39",'i',"cp39",gov_M,this);
+		manage_M = new MyMenu("Management Reports",'n',payrollchartReports_M);
+		payregmonthly_m = new MyMenuItem("Payroll Register-Monthly",'m',"payregmonthly",manage_M,this);
+		payregbiweekly_m = new MyMenuItem("Payroll Register-Biweekly",'b',"payregbiweekly",manage_M,this);
+		monthsummary_m = new MyMenuItem("Monthly Payroll Summary",'s',"monthsummary",manage_M,this);
+		ytdsummary_m = new MyMenuItem("Year-To-Date Pay Summary",'y',"ytdsummary",manage_M,this);
+		accfigures_m = new MyMenuItem("Accumulated Figures Report",'a',"accfigures",manage_M,this);
+		perso_M = new MyMenu("Personnel Reports",'p',payrollchartReports_M);
+		MyMenu hiring_M = new MyMenu("Employee Hiring Report",'h',perso_M);
+		new EmpreportMenuItem(hiring_M,this,userLevel);
+		new EmpreportMenuItem1(hiring_M,this,userLevel);
+		MyMenu terminated_M = new MyMenu("Terminated Employees Report",'t',perso_M);
+		new TermreportMenuItem(terminated_M,this,userLevel);
+		new TermreportMenuItem1(terminated_M,this,userLevel);
+		payrollcheck_m = new MyMenuItem("Payroll Check",'c',"payrollcheck",payslip_M,this);
+		new SearchMenuItem(pay_M,this,userLevel);
 		
 		//Cheque Book Menu
 		oWrieChequeMenuItem = new WrieChequeMenuItem(ChequeBook_M,this,userLevel);
@@ -2236,6 +2275,15 @@ public class MainUI extends JFrame implements ActionListener
 		if(e.getSource() == form12A) new Form12AUI(this);
 		if(e.getSource() == Form19_M) new Form19UI(this);
 		if(e.getSource() == monthlypf) new MonthlyPFUI(this);
+		if(e.getSource() == epfborang_m) openFrame(new EPFBorang(this,userLevel));
+		if(e.getSource() == socsoborang_m) openFrame(new SocsoBorang(this,userLevel));
+		if(e.getSource() == cp39_m) openFrame(new TrialPrint(this));
+		if(e.getSource() == payregmonthly_m) new payregisterMonthlyUI(this);
+		if(e.getSource() == payregbiweekly_m) new payregisterBiweeklyUI(this);
+		if(e.getSource() == monthsummary_m) openFrame(new BackupMonth(this));
+		if(e.getSource() == ytdsummary_m) openFrame(new BackupMonth1(this));
+		if(e.getSource() == accfigures_m) openFrame(new yearbyemp(this));
+		if(e.getSource() == payrollcheck_m) openFrame(new checkUI(this));
 		//HR menus
 		if(e.getSource() == Vacancy_M) openFrame(new VacancyUI("Vacancy"));
 		if(e.getSource() == App_M) openFrame(new ApplicantUI("Applicant Information"));

@@ -2121,8 +2121,6 @@ public class CompanyDetails extends JInternalFrame implements KeyListener, Actio
 
 							oMainUI.form941MenuItem.setVisible(false);
 
-							oMainUI.earningsUS.setVisible(false);
-
 							oMainUI.monthlypayrollMenuItem.setVisible(false);
 
 							oMainUI.biweeklypayrollMenuItem.setVisible(false);
@@ -2216,8 +2214,6 @@ public class CompanyDetails extends JInternalFrame implements KeyListener, Actio
 							oMainUI.form940MenuItem.setVisible(false);
 
 							oMainUI.form941MenuItem.setVisible(false);
-
-							oMainUI.earningsUS.setVisible(false);
 
 							oMainUI.monthlypayrollMenuItem.setVisible(false);
 
@@ -2317,8 +2313,6 @@ public class CompanyDetails extends JInternalFrame implements KeyListener, Actio
 
 							oMainUI.form941MenuItem.setVisible(false);
 
-							oMainUI.earningsUS.setVisible(false);
-
 							oMainUI.monthlypayrollMenuItem.setVisible(false);
 
 							oMainUI.biweeklypayrollMenuItem.setVisible(false);
@@ -2411,8 +2405,6 @@ public class CompanyDetails extends JInternalFrame implements KeyListener, Actio
 
 							oMainUI.retirementMenuItem.setVisible(true);
 
-							oMainUI.earningsUS.setVisible(false);
-
 							oMainUI.monthlypayrollMenuItem.setVisible(true);
 
 							oMainUI.biweeklypayrollMenuItem.setVisible(true);
@@ -2498,8 +2490,6 @@ public class CompanyDetails extends JInternalFrame implements KeyListener, Actio
 							oMainUI.form940MenuItem.setVisible(false);
 
 							oMainUI.form941MenuItem.setVisible(false);
-
-							oMainUI.earningsUS.setVisible(false);
 
 							oMainUI.monthlypayrollMenuItem.setVisible(false);
 
