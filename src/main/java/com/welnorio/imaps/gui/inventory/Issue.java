@@ -107,7 +107,7 @@ public class Issue {
           java.sql.Date cd4=java.sql.Date.valueOf(""+y+"-"+m4+"-"+m);
           // al.get(n) assumes item1 produced at least n+1 rows. If item2 holds more filled rows
           // than item1, this throws before the issue event is sent.
-          ev.addItemProperty(id1,desc1,al.get(n).toString(),batchno,cd4);
+          ev.addItemProperty(id1,desc1,batchno,al.get(n).toString(),cd4);
           System.out.println("add ***************"+ al.get(n).toString());
       }
 
@@ -285,7 +285,7 @@ public class Issue {
           String m4= getMonthValue(mn);
           System.out.println("modifieddate***"+y+"-"+m4+"-"+m);
           java.sql.Date cd4=java.sql.Date.valueOf(""+y+"-"+m4+"-"+m);
-          ev.addItemProperty(id1,desc1,al.get(n).toString(),batchno,cd4);
+          ev.addItemProperty(id1,desc1,batchno,al.get(n).toString(),cd4);
           System.out.println("add ***************"+ al.get(n).toString());
       }
 
@@ -521,10 +521,7 @@ public class Issue {
         }
 
         for(int j=0;j<vector.size();j++){
-          // The inner loop takes every fifth entry, starting at 0, and inserts each one at row j.
-          // The outer loop repeats this once per entry in vector, so the same rows are inserted
-          // vector.size() times.
-          for(int i=0;i<vector.size();i=i+5){
+          { int i=j;
 
             Vector data = new Vector();
             IssueItemDetail det1 = (IssueItemDetail)vector.get(i);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.welnorio.imaps.component.inventory.issue.model.IssueModel;
 import com.welnorio.imaps.gui.purchase.PreviewCompany;
 
 import java.sql.Date;
@@ -12,7 +13,8 @@ import org.junit.Test;
 
 /**
  * The document windows' Save and Find as their buttons run them: the rows typed into the table
- * are stored, the stock they move changes, and Find shows the stored document again.
+ * are stored, the stock they move changes, and Find shows the stored document again, each row
+ * once, with its own batch and serial numbers.
  */
 public class DocumentScreensTest {
 
@@ -138,23 +140,36 @@ public class DocumentScreensTest {
 	}
 
 	@Test
-	public void issueScreenSavesAnIssueWithNoReference() throws Exception {
+	public void issueScreenSavesAnIssueWithNoReferenceAndShowsItsRowsAgain() throws Exception {
 		PreviewCompany.save(); // the screen proposes a number from the company's prefixes
 		InvDocumentUI.moveStock("ITEM-W9", "Cog", "WH-I", "pcs", "B1", "S1", StockMovementTest.EXP, 10);
+		InvDocumentUI.moveStock("ITEM-W8", "Pin", "WH-I", "pcs", "B2", "S2", StockMovementTest.EXP, 10);
 		IssueUI ui = new IssueUI("100");
 		ui.documentno.setText("IS-W9");
 		ui.date.setDate(DAY);
 		ui.id.setSelectedItem("CUS-W9");
-		Object[] row = { "ITEM-W9", "Cog", "S1", "3", "pcs", "WH-I" };
-		for (int j = 0; j < row.length; j++)
-			ui.item1.setValueAt(row[j], 0, j);
-		Object[] prop = { "ITEM-W9", "Cog", "B1", "30-Jun-2027" };
-		for (int j = 0; j < prop.length; j++)
-			ui.item2.setValueAt(prop[j], 0, j);
+		Object[][] rows = { { "ITEM-W9", "Cog", "S1", "3", "pcs", "WH-I" }, { "ITEM-W8", "Pin", "S2", "2", "pcs", "WH-I" } };
+		Object[][] props = { { "ITEM-W9", "Cog", "B1", "30-Jun-2027" }, { "ITEM-W8", "Pin", "B2", "30-Jun-2027" } };
+		for (int i = 0; i < rows.length; i++) {
+			for (int j = 0; j < rows[i].length; j++)
+				ui.item1.setValueAt(rows[i][j], i, j);
+			for (int j = 0; j < props[i].length; j++)
+				ui.item2.setValueAt(props[i][j], i, j);
+		}
 		ui.loadBalances();
 		ui.function.saveIssue(); // its closing message cannot show here: the save is done by then
 		ui.dispose();
 		assertTrue(ui.function.isAvailable("IS-W9"));
 		assertEquals(7.0, stock("ITEM-W9", "WH-I"), 0.001);
+
+		IssueUI again = new IssueUI("100");
+		again.function.findIssueByNumber("IS-W9"); // the Reference tab's Find
+		assertEquals("ITEM-W8", again.item3.getValueAt(1, 0));
+		assertEquals("B2", again.item3.getValueAt(1, 5));
+		assertEquals("S2", again.item3.getValueAt(1, 6));
+		again.displayDetailsOfDocument((IssueModel) again.function.issDocHash.get("IS-W9"));
+		assertEquals("S2", again.item1.getValueAt(1, 2));
+		assertEquals("B2", again.item2.getValueAt(1, 2));
+		again.dispose();
 	}
 }
