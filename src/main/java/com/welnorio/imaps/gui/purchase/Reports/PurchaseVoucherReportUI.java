@@ -33,6 +33,8 @@ public class PurchaseVoucherReportUI extends ReportUI
 
 	public String[][] rows(Date from, Date to) throws Exception
 	{
+		info[9] = from.toString(); // its page reads the period as yyyy-mm-dd
+		info[10] = to.toString();
 		List vouchers = PurchaseVoucherUI.bean().getVoucherMainDetailsByDate(from, to, "imaps");
 		List<String[]> rows = new ArrayList<String[]>();
 		double net = 0;

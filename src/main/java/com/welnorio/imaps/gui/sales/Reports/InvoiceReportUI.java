@@ -32,6 +32,8 @@ public class InvoiceReportUI extends ReportUI
 
 	public String[][] rows(Date from, Date to) throws Exception
 	{
+		info[9] = from.toString(); // its page reads the period as yyyy-mm-dd
+		info[10] = to.toString();
 		List invoices = InvoiceUI.bean().getInvoiceMainDetailsByDate(from, to, "imaps");
 		List<String[]> rows = new ArrayList<String[]>();
 		double net = 0;

@@ -37,6 +37,8 @@ public class SalesOrderReport extends ReportUI
 
 	public String[][] rows(Date from, Date to) throws Exception
 	{
+		info[9] = from.toString(); // its page reads the period as yyyy-mm-dd
+		info[10] = to.toString();
 		salesorderEvent ev = new salesorderEvent(5);
 		ev.setCompanyId("imaps");
 		ev.setFromDate(from);

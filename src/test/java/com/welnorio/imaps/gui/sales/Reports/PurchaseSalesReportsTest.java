@@ -3,6 +3,7 @@ package com.welnorio.imaps.gui.sales.Reports;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.purchase.purchasevoucher.ejb.PurchaseVoucherSBusinessInterface;
@@ -14,22 +15,36 @@ import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.purchase.purchaseorderEvent;
 import com.welnorio.imaps.controller.event.sales.DeliveryOrderEvent;
 import com.welnorio.imaps.controller.event.sales.salesorderEvent;
+import com.welnorio.imaps.gui.purchase.PreviewCompany;
 import com.welnorio.imaps.gui.purchase.PurchaseVoucherUI;
 import com.welnorio.imaps.gui.purchase.Reports.PurchaseOrderReportClient;
 import com.welnorio.imaps.gui.purchase.Reports.PurchaseVoucherReportUI;
+import com.welnorio.imaps.gui.purchase.Reports.PurchaseVoucherServicePrintData;
 import com.welnorio.imaps.gui.sales.InvoiceUI;
 import com.welnorio.imaps.gui.sales.SalesForecastUI;
 
+import java.awt.print.Printable;
+import java.lang.reflect.Constructor;
 import java.sql.Date;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * The purchase and sales reports as their menu items open them: the rows each hands to its print
- * service for a period, read through the document events and beans.
+ * service for a period, read through the document events and beans, and the page that shows them
+ * with the period (drawn on an image, as the print services' dialogs need a display).
  */
 public class PurchaseSalesReportsTest {
+
+	/** The rows a report's Preview hands to its print service. */
+	static String[][] shown;
+
+	@BeforeClass
+	public static void company() throws Exception {
+		PreviewCompany.save(); // the pages draw its name and logo
+	}
 
 	static final Date FROM = Date.valueOf("2032-02-01");
 	static final Date TO = Date.valueOf("2032-03-31");
@@ -71,7 +86,16 @@ public class PurchaseSalesReportsTest {
 		assertArrayEquals(new String[] {"RSUP-A", "RSUP-A Ltd", "2", "350.00"}, best[0]);
 		assertArrayEquals(new String[] {"RSUP-B", "RSUP-B Ltd", "1", "300.00"}, best[1]);
 
-		PurchaseVoucherReportUI report = new PurchaseVoucherReportUI(null, "100");
+		PurchaseVoucherReportUI report = new PurchaseVoucherReportUI(null, "100") {
+			public void print(String[][] rows, boolean print) {
+				shown = rows;
+			}
+		};
+		assertTrue(report.report(FROM, TO, false));
+		Constructor<PurchaseVoucherServicePrintData> page = PurchaseVoucherServicePrintData.class
+				.getDeclaredConstructor(String[][].class, String[].class, String[].class, int.class, String.class);
+		page.setAccessible(true);
+		assertEquals(Printable.PAGE_EXISTS, PreviewCompany.draw(page.newInstance(shown, report.columns(), report.info, 7, "LAST")));
 		assertEquals(3, report.rows(FROM, TO).length);
 		assertEquals("$650.00", report.info[11]);
 		assertEquals("15-Feb-32", report.rows(FROM, TO)[0][1]);
@@ -85,7 +109,14 @@ public class PurchaseSalesReportsTest {
 		String[][] best = new BestCustomerReport(null).rows(FROM, TO);
 		assertEquals("RCUS-B", best[0][0]);
 		assertEquals("120.00", best[0][3]);
-		assertEquals(2, new InvoiceReportUI(null, "100").rows(FROM, TO).length);
+		InvoiceReportUI report = new InvoiceReportUI(null, "100") {
+			public void print(String[][] rows, boolean print) {
+				shown = rows;
+			}
+		};
+		assertTrue(report.report(FROM, TO, false));
+		assertEquals(Printable.PAGE_EXISTS, PreviewCompany.draw(new InvoiceServicePrintData(shown, report.columns(), report.info, 7, "LAST")));
+		assertEquals(2, report.rows(FROM, TO).length);
 	}
 
 	@Test
@@ -107,7 +138,14 @@ public class PurchaseSalesReportsTest {
 
 		PurchaseOrderReportClient poReport = new PurchaseOrderReportClient(null);
 		assertEquals("RPO-1", poReport.rows(FROM, TO)[0][0]);
-		assertEquals("RSO-1", new SalesOrderReport(null, "100").rows(FROM, TO)[0][0]);
+		SalesOrderReport soReport = new SalesOrderReport(null, "100") {
+			public void print(String[][] rows, boolean print) {
+				shown = rows;
+			}
+		};
+		assertTrue(soReport.report(FROM, TO, false));
+		assertEquals(Printable.PAGE_EXISTS, PreviewCompany.draw(new SalesOrderServicePrintData(shown, soReport.columns(), soReport.info, 0)));
+		assertEquals("RSO-1", soReport.rows(FROM, TO)[0][0]);
 		Date empty = Date.valueOf("2032-01-05");
 		assertFalse(poReport.report(empty, empty, false));
 	}
