@@ -135,6 +135,59 @@ class TreeframeClosure extends MouseAdapter
 	TreePath SA_path = new TreePath(SA);
 	TreePath SV_path = new TreePath(SV);
 
+	//Accounts
+	TreePath gj_path = new TreePath(new Object[] {"Company", "Accounts", "General Journal"});
+	TreePath wcheck_path = new TreePath(new Object[] {"Company", "Accounts", "Write Cheque"});
+	TreePath mdeposit_path = new TreePath(new Object[] {"Company", "Accounts", "Make Deposit"});
+	TreePath pur_path = new TreePath(new Object[] {"Company", "Accounts", "Purchase"});
+	TreePath sal_path = new TreePath(new Object[] {"Company", "Accounts", "Sales"});
+
+	//Payroll
+	TreePath search1_path = new TreePath(new Object[] {"Company", "Payroll", "Holiday"});
+	TreePath search2_path = new TreePath(new Object[] {"Company", "Payroll", "Sick & Vacation"});
+	TreePath search3_path = new TreePath(new Object[] {"Company", "Payroll", "Allowance"});
+	TreePath search4_path = new TreePath(new Object[] {"Company", "Payroll", "Deduction"});
+	TreePath search5_path = new TreePath(new Object[] {"Company", "Payroll", "Loan"});
+	TreePath search6_path = new TreePath(new Object[] {"Company", "Payroll", "Employee"});
+	TreePath search7_path = new TreePath(new Object[] {"Company", "Payroll", "Authority"});
+	TreePath search8_path = new TreePath(new Object[] {"Company", "Payroll", "Group"});
+	TreePath search9_path = new TreePath(new Object[] {"Company", "Payroll", "Sick/Vacation Form"});
+	TreePath search10_path = new TreePath(new Object[] {"Company", "Payroll", "Loan Form"});
+	TreePath search11_path = new TreePath(new Object[] {"Company", "Payroll", "Time Entry"});
+	TreePath search12_path = new TreePath(new Object[] {"Company", "Payroll", "Time Sheet Approval"});
+
+	//Human Resource
+	TreePath vacsearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Recruitment", "Vacancy"});
+	TreePath appsearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Recruitment", "Applicant"});
+	TreePath insearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Recruitment", "Interview"});
+	TreePath gensearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Recruitment", "General Evaluation"});
+	TreePath finsearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Recruitment", "Final List"});
+	TreePath enrollsearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Benefits", "Retirement Enrollment"});
+	TreePath medenrollsearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Benefits", "Medical Enrollment"});
+	TreePath disenrollsearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Benefits", "Disability Enrollment"});
+	TreePath retsearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Benefits", "Retirement Plan"});
+	TreePath medisearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Benefits", "Medical Plan"});
+	TreePath longsearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Benefits", "Long Term Disability"});
+	TreePath shortsearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Benefits", "Short Term Disability"});
+	TreePath carsearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Benefits", "Carrier"});
+	TreePath contsearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Benefits", "Contact"});
+	TreePath tpasearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Benefits", "TPA"});
+	TreePath lawsearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Legal Proceedings", "Lawyer"});
+	TreePath legalsearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Legal Proceedings", "Legal Details"});
+	TreePath emplimmsearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Immigration", "Employee Immigration"});
+	TreePath perresprosearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Immigration", "Labour Certificate"});
+	TreePath i140search_path = new TreePath(new Object[] {"Company", "Human Resource", "Immigration", "I-140"});
+	TreePath i485search_path = new TreePath(new Object[] {"Company", "Human Resource", "Immigration", "I-485"});
+	TreePath epsearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Evaluation", "Evaluation Parameter"});
+	TreePath masearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Evaluation", "Monitoring Authority"});
+	TreePath eesearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Evaluation", "Employee Evaluation"});
+	TreePath fesearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Evaluation", "Final Evaluation"});
+	TreePath Insearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Promotion", "Increment"});
+	TreePath prsearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Promotion", "Promotion"});
+	TreePath ppsearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Promotion", "Promotion Policy"});
+	TreePath Applysearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Transfer", "Transfer Application"});
+	TreePath Approvesearch_path = new TreePath(new Object[] {"Company", "Human Resource", "Transfer", "Transfer Approval"});
+
 	// A click outside any row does nothing.
 	if (tp != null)
 	{
@@ -244,6 +297,197 @@ class TreeframeClosure extends MouseAdapter
 	  if (selectionPath.toString().equals(SV_path.toString()))
 	  {
 		treeFrame.SV_search();
+	  }
+	  //Accounts
+	  if (selectionPath.toString().equals(gj_path.toString()))
+	  {
+		treeFrame.gj_search();
+	  }
+	  if (selectionPath.toString().equals(wcheck_path.toString()))
+	  {
+		treeFrame.wcheck_search();
+	  }
+	  if (selectionPath.toString().equals(mdeposit_path.toString()))
+	  {
+		treeFrame.mdeposit_search();
+	  }
+	  if (selectionPath.toString().equals(pur_path.toString()))
+	  {
+		treeFrame.pur_search();
+	  }
+	  if (selectionPath.toString().equals(sal_path.toString()))
+	  {
+		treeFrame.sal_search();
+	  }
+	  //Payroll
+	  if (selectionPath.toString().equals(search1_path.toString()))
+	  {
+		treeFrame.search1();
+	  }
+	  if (selectionPath.toString().equals(search2_path.toString()))
+	  {
+		treeFrame.search2();
+	  }
+	  if (selectionPath.toString().equals(search3_path.toString()))
+	  {
+		treeFrame.search3();
+	  }
+	  if (selectionPath.toString().equals(search4_path.toString()))
+	  {
+		treeFrame.search4();
+	  }
+	  if (selectionPath.toString().equals(search5_path.toString()))
+	  {
+		treeFrame.search5();
+	  }
+	  if (selectionPath.toString().equals(search6_path.toString()))
+	  {
+		treeFrame.search6();
+	  }
+	  if (selectionPath.toString().equals(search7_path.toString()))
+	  {
+		treeFrame.search7();
+	  }
+	  if (selectionPath.toString().equals(search8_path.toString()))
+	  {
+		treeFrame.search8();
+	  }
+	  if (selectionPath.toString().equals(search9_path.toString()))
+	  {
+		treeFrame.search9();
+	  }
+	  if (selectionPath.toString().equals(search10_path.toString()))
+	  {
+		treeFrame.search10();
+	  }
+	  if (selectionPath.toString().equals(search11_path.toString()))
+	  {
+		treeFrame.search11();
+	  }
+	  if (selectionPath.toString().equals(search12_path.toString()))
+	  {
+		treeFrame.search12();
+	  }
+	  //Human Resource
+	  if (selectionPath.toString().equals(vacsearch_path.toString()))
+	  {
+		treeFrame.vacsearch();
+	  }
+	  if (selectionPath.toString().equals(appsearch_path.toString()))
+	  {
+		treeFrame.appsearch();
+	  }
+	  if (selectionPath.toString().equals(insearch_path.toString()))
+	  {
+		treeFrame.insearch();
+	  }
+	  if (selectionPath.toString().equals(gensearch_path.toString()))
+	  {
+		treeFrame.gensearch();
+	  }
+	  if (selectionPath.toString().equals(finsearch_path.toString()))
+	  {
+		treeFrame.finsearch();
+	  }
+	  if (selectionPath.toString().equals(enrollsearch_path.toString()))
+	  {
+		treeFrame.enrollsearch();
+	  }
+	  if (selectionPath.toString().equals(medenrollsearch_path.toString()))
+	  {
+		treeFrame.medenrollsearch();
+	  }
+	  if (selectionPath.toString().equals(disenrollsearch_path.toString()))
+	  {
+		treeFrame.disenrollsearch();
+	  }
+	  if (selectionPath.toString().equals(retsearch_path.toString()))
+	  {
+		treeFrame.retsearch();
+	  }
+	  if (selectionPath.toString().equals(medisearch_path.toString()))
+	  {
+		treeFrame.medisearch();
+	  }
+	  if (selectionPath.toString().equals(longsearch_path.toString()))
+	  {
+		treeFrame.longsearch();
+	  }
+	  if (selectionPath.toString().equals(shortsearch_path.toString()))
+	  {
+		treeFrame.shortsearch();
+	  }
+	  if (selectionPath.toString().equals(carsearch_path.toString()))
+	  {
+		treeFrame.carsearch();
+	  }
+	  if (selectionPath.toString().equals(contsearch_path.toString()))
+	  {
+		treeFrame.contsearch();
+	  }
+	  if (selectionPath.toString().equals(tpasearch_path.toString()))
+	  {
+		treeFrame.tpasearch();
+	  }
+	  if (selectionPath.toString().equals(lawsearch_path.toString()))
+	  {
+		treeFrame.lawsearch();
+	  }
+	  if (selectionPath.toString().equals(legalsearch_path.toString()))
+	  {
+		treeFrame.legalsearch();
+	  }
+	  if (selectionPath.toString().equals(emplimmsearch_path.toString()))
+	  {
+		treeFrame.emplimmsearch();
+	  }
+	  if (selectionPath.toString().equals(perresprosearch_path.toString()))
+	  {
+		treeFrame.perresprosearch();
+	  }
+	  if (selectionPath.toString().equals(i140search_path.toString()))
+	  {
+		treeFrame.i140search();
+	  }
+	  if (selectionPath.toString().equals(i485search_path.toString()))
+	  {
+		treeFrame.i485search();
+	  }
+	  if (selectionPath.toString().equals(epsearch_path.toString()))
+	  {
+		treeFrame.epsearch();
+	  }
+	  if (selectionPath.toString().equals(masearch_path.toString()))
+	  {
+		treeFrame.masearch();
+	  }
+	  if (selectionPath.toString().equals(eesearch_path.toString()))
+	  {
+		treeFrame.eesearch();
+	  }
+	  if (selectionPath.toString().equals(fesearch_path.toString()))
+	  {
+		treeFrame.fesearch();
+	  }
+	  if (selectionPath.toString().equals(Insearch_path.toString()))
+	  {
+		treeFrame.Insearch();
+	  }
+	  if (selectionPath.toString().equals(prsearch_path.toString()))
+	  {
+		treeFrame.prsearch();
+	  }
+	  if (selectionPath.toString().equals(ppsearch_path.toString()))
+	  {
+		treeFrame.ppsearch();
+	  }
+	  if (selectionPath.toString().equals(Applysearch_path.toString()))
+	  {
+		treeFrame.Applysearch();
+	  }
+	  if (selectionPath.toString().equals(Approvesearch_path.toString()))
+	  {
+		treeFrame.Approvesearch();
 	  }
 	}
   }

@@ -118,8 +118,8 @@ public class treeframe extends JPanel implements ActionListener
 	MainUI main;
 	
 	/**
-	 * Builds the tree and the bordered side panel. Only the Inventory branch is created here, so
-	 * the payroll, HR and accounts search methods are not reachable from this tree.
+	 * Builds the tree and the bordered side panel: the Inventory, Accounts, Payroll and Human
+	 * Resource branches, one leaf for each search method below.
 	 */
 	public treeframe(MainUI main,String value)
 	{
@@ -178,6 +178,82 @@ public class treeframe extends JPanel implements ActionListener
 	DefaultMutableTreeNode  crm = new DefaultMutableTreeNode("CRM");
 	inventory.add(crm);
 	crm.add(new DefaultMutableTreeNode("Contact Management"));
+	
+	DefaultMutableTreeNode  accounts = new DefaultMutableTreeNode("Accounts");
+	root.add(accounts);
+	accounts.add(new DefaultMutableTreeNode("General Journal"));
+	accounts.add(new DefaultMutableTreeNode("Write Cheque"));
+	accounts.add(new DefaultMutableTreeNode("Make Deposit"));
+	accounts.add(new DefaultMutableTreeNode("Purchase"));
+	accounts.add(new DefaultMutableTreeNode("Sales"));
+	
+	DefaultMutableTreeNode  payroll = new DefaultMutableTreeNode("Payroll");
+	root.add(payroll);
+	payroll.add(new DefaultMutableTreeNode("Holiday"));
+	payroll.add(new DefaultMutableTreeNode("Sick & Vacation"));
+	payroll.add(new DefaultMutableTreeNode("Allowance"));
+	payroll.add(new DefaultMutableTreeNode("Deduction"));
+	payroll.add(new DefaultMutableTreeNode("Loan"));
+	payroll.add(new DefaultMutableTreeNode("Employee"));
+	payroll.add(new DefaultMutableTreeNode("Authority"));
+	payroll.add(new DefaultMutableTreeNode("Group"));
+	payroll.add(new DefaultMutableTreeNode("Sick/Vacation Form"));
+	payroll.add(new DefaultMutableTreeNode("Loan Form"));
+	payroll.add(new DefaultMutableTreeNode("Time Entry"));
+	payroll.add(new DefaultMutableTreeNode("Time Sheet Approval"));
+	
+	DefaultMutableTreeNode  hr = new DefaultMutableTreeNode("Human Resource");
+	root.add(hr);
+	DefaultMutableTreeNode  recruitment = new DefaultMutableTreeNode("Recruitment");
+	hr.add(recruitment);
+	recruitment.add(new DefaultMutableTreeNode("Vacancy"));
+	recruitment.add(new DefaultMutableTreeNode("Applicant"));
+	recruitment.add(new DefaultMutableTreeNode("Interview"));
+	recruitment.add(new DefaultMutableTreeNode("General Evaluation"));
+	recruitment.add(new DefaultMutableTreeNode("Final List"));
+	
+	DefaultMutableTreeNode  benefits = new DefaultMutableTreeNode("Benefits");
+	hr.add(benefits);
+	benefits.add(new DefaultMutableTreeNode("Retirement Enrollment"));
+	benefits.add(new DefaultMutableTreeNode("Medical Enrollment"));
+	benefits.add(new DefaultMutableTreeNode("Disability Enrollment"));
+	benefits.add(new DefaultMutableTreeNode("Retirement Plan"));
+	benefits.add(new DefaultMutableTreeNode("Medical Plan"));
+	benefits.add(new DefaultMutableTreeNode("Long Term Disability"));
+	benefits.add(new DefaultMutableTreeNode("Short Term Disability"));
+	benefits.add(new DefaultMutableTreeNode("Carrier"));
+	benefits.add(new DefaultMutableTreeNode("Contact"));
+	benefits.add(new DefaultMutableTreeNode("TPA"));
+	
+	DefaultMutableTreeNode  legal = new DefaultMutableTreeNode("Legal Proceedings");
+	hr.add(legal);
+	legal.add(new DefaultMutableTreeNode("Lawyer"));
+	legal.add(new DefaultMutableTreeNode("Legal Details"));
+	
+	DefaultMutableTreeNode  immigration = new DefaultMutableTreeNode("Immigration");
+	hr.add(immigration);
+	immigration.add(new DefaultMutableTreeNode("Employee Immigration"));
+	immigration.add(new DefaultMutableTreeNode("Labour Certificate"));
+	immigration.add(new DefaultMutableTreeNode("I-140"));
+	immigration.add(new DefaultMutableTreeNode("I-485"));
+	
+	DefaultMutableTreeNode  evaluation = new DefaultMutableTreeNode("Evaluation");
+	hr.add(evaluation);
+	evaluation.add(new DefaultMutableTreeNode("Evaluation Parameter"));
+	evaluation.add(new DefaultMutableTreeNode("Monitoring Authority"));
+	evaluation.add(new DefaultMutableTreeNode("Employee Evaluation"));
+	evaluation.add(new DefaultMutableTreeNode("Final Evaluation"));
+	
+	DefaultMutableTreeNode  promotion = new DefaultMutableTreeNode("Promotion");
+	hr.add(promotion);
+	promotion.add(new DefaultMutableTreeNode("Increment"));
+	promotion.add(new DefaultMutableTreeNode("Promotion"));
+	promotion.add(new DefaultMutableTreeNode("Promotion Policy"));
+	
+	DefaultMutableTreeNode  transfer = new DefaultMutableTreeNode("Transfer");
+	hr.add(transfer);
+	transfer.add(new DefaultMutableTreeNode("Transfer Application"));
+	transfer.add(new DefaultMutableTreeNode("Transfer Approval"));
 	
 	// The tree keeps the root and its children, so nodes added after this line still appear once
 	// the model is reloaded.
