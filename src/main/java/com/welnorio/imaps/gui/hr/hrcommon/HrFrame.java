@@ -103,10 +103,20 @@ public class HrFrame extends JInternalFrame implements ActionListener
         return c;
     }
 
-    /** Puts the table in jsp, with the given model, and returns it. */
+    /**
+     * Puts the table in jsp, with the given model, and returns it. Its cells cannot be edited, as
+     * in the first commit's search tables, so that a double click reaches the table's listeners
+     * instead of starting an edit.
+     */
     protected JTable table(DefaultTableModel model)
     {
-        JTable t = new JTable(model);
+        JTable t = new JTable(model)
+        {
+            public boolean isCellEditable(int row, int column)
+            {
+                return false;
+            }
+        };
         jsp = new JScrollPane(t);
         jsp.setPreferredSize(new Dimension(700, 220));
         return t;

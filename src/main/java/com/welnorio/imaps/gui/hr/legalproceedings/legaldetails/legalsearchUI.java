@@ -25,6 +25,7 @@ public class legalsearchUI extends HrFrame
         this.main = main;
         item = new DefaultTableModel(blankRows(30, columnNames.length), columnNames);
         itemdetails = table(item);
+        itemdetails.addMouseListener(new LegalsearchUIClosure2(this));
         openList();
     }
 
