@@ -81,7 +81,7 @@ public class HrSearchScreensTest {
 	 * screen sends an untouched form: no field is left null, so the records saved here do not
 	 * blank the search tables that the screen tests of this class read (see find).
 	 */
-	static <T> T form(T event) throws Exception {
+	public static <T> T form(T event) throws Exception {
 		for (Method m : event.getClass().getMethods())
 			if (m.getName().startsWith("set") && !m.getName().equals("setEventName") && m.getParameterCount() == 1) {
 				Class<?> type = m.getParameterTypes()[0];
