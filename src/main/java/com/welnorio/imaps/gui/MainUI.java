@@ -1471,13 +1471,12 @@ public class MainUI extends JFrame implements ActionListener
 		getContentPane().add(desktop);
 		setJMenuBar(menubar);
 		System.out.println("width = "+newSize.width+"height = "+newSize.height);
-		// Only 768 and 600 pixel screens get an explicit size, 30 pixels short of full height; for
-		// any other height no setSize runs here, so the frame keeps its default size.
+		// The frame takes the screen's width and its height less 30 pixels.
 		if (newSize.height == 768)
 		{
 			setSize((int)newSize.width,(int)newSize.height-30);
 		}
-		else if (newSize.height == 600)
+		else
 		{
 			setSize((int)newSize.width,(int)newSize.height-30);
 		}
