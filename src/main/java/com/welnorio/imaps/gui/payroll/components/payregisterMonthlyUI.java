@@ -83,9 +83,8 @@ public payregisterMonthlyUI(Frame parent)
             {
             public void windowClosing(WindowEvent e)
                   {
-                  // Closing this dialog from the title bar exits the whole JVM, while the Close
-                  // button only disposes the dialog.
-                  System.exit(0);
+                  // closing from the title bar disposes the dialog, as its Close button does
+                  dispose();
                   }
             });
 	}
