@@ -6,19 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.controller.command.payroll.company.CompanyCommandBuilder;
 import com.welnorio.imaps.controller.command.payroll.company.CompanyModel;
+import com.welnorio.imaps.gui.LoginTest;
 import com.welnorio.imaps.gui.MainUI;
 
-import java.awt.Dialog;
 import java.awt.Frame;
-import java.awt.GraphicsEnvironment;
-import java.awt.Window;
 
 import javax.swing.JInternalFrame;
 import javax.swing.JMenu;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -31,21 +28,7 @@ public class CompanyCountryMenusMainUITest {
 
 	@BeforeClass
 	public static void display() {
-		Assume.assumeFalse(GraphicsEnvironment.isHeadless());
-		Thread closer = new Thread(() -> {
-			while (true) {
-				for (Window w : Window.getWindows())
-					if (w instanceof Dialog && ((Dialog) w).isModal() && w.isVisible())
-						w.dispose();
-				try {
-					Thread.sleep(200);
-				} catch (InterruptedException e) {
-					return;
-				}
-			}
-		});
-		closer.setDaemon(true);
-		closer.start();
+		LoginTest.display();
 	}
 
 	@AfterClass
