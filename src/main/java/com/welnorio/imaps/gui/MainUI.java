@@ -930,9 +930,8 @@ public class MainUI extends JFrame implements ActionListener
 		hrimg.add(Box.createRigidArea(new Dimension(0,15)));
 		hrimg.add(rl);
 		hrimg.add(employeeeval);
+		hrimg.add(hrbe);
 
-		// The HR header row is built but never added to p, so this section does not show in the
-		// accordion.
 		JPanel hrRow = new JPanel();
 		hrRow.setLayout(new BoxLayout(hrRow,BoxLayout.Y_AXIS));
 		hrRow.add(hrb);
@@ -1314,6 +1313,7 @@ public class MainUI extends JFrame implements ActionListener
 		p.add(salesRow);
 		p.add(accountsRow);
 		p.add(payrollRow);
+		p.add(hrRow);
 
 		// iX is set again to the same one fifth of screen width before the panel is sized, because
 		// iX is reused later for the 40-pixel toolbar buttons.
@@ -2288,7 +2288,7 @@ public class MainUI extends JFrame implements ActionListener
 		if(e.getSource() == App_M) openFrame(new ApplicantUI("Applicant Information"));
 		if(e.getSource() == Interview_M) openFrame(new InterviewDetailsUI("Interview Details"));
 		if(e.getSource() == General_M) openFrame(new GeneralUI("General Evaluation"));
-		if(e.getSource() == Finallist_M) openFrame(new FinalListUI("Final List"));
+		if(e.getSource() == Finallist_M || e.getSource() == rl) openFrame(new FinalListUI("Final List"));
 		if(e.getSource() == TCompany_M) openFrame(new TrCompanyMainUI(this,"Training Company"));
 		if(e.getSource() == TProgram_M) openFrame(new TrProgMainUI(this,"Training Programme"));
 		if(e.getSource() == Trainee_M) openFrame(new TraineeMainUI(this,"Trainee"));
@@ -2298,7 +2298,7 @@ public class MainUI extends JFrame implements ActionListener
 		// Monitoring authorities, employee and final evaluations, promotion policies and employee
 		// immigration details have no entry screen: their items open the lists.
 		if(e.getSource() == monitoring_M) openFrame(new MonitoringAuthoritySearchUI(this,userLevel));
-		if(e.getSource() == employeeE_M) openFrame(new EmployeeEvaluationSearchUI(this,userLevel));
+		if(e.getSource() == employeeE_M || e.getSource() == employeeeval) openFrame(new EmployeeEvaluationSearchUI(this,userLevel));
 		if(e.getSource() == finalE_M) openFrame(new FinalEvaluationSearchUI(this,userLevel));
 		if(e.getSource() == PromotionPolicyMenu) openFrame(new PromotionPolicySearchUI(this,userLevel));
 		if(e.getSource() == PromotionMenu) openFrame(new PromotionMainUI(this,"Promotion"));
@@ -2315,7 +2315,7 @@ public class MainUI extends JFrame implements ActionListener
 		if(e.getSource() == PerResProI485Menu) openFrame(new PerResProi485AddUI(this,"I-485"));
 		if(e.getSource() == Initial_M) openFrame(new Initial(this,userLevel));
 		if(e.getSource() == BenInitial_M) openFrame(new BenefitInitialisation(this,userLevel));
-		if(e.getSource() == Enroll_M) openFrame(new EnrollmentUI("Benefits Enrollment"));
+		if(e.getSource() == Enroll_M || e.getSource() == hrbe) openFrame(new EnrollmentUI("Benefits Enrollment"));
 		if(e.getSource() == TransferApplyMenu) openFrame(new TransferApplyMainUI(this,"Transfer Application"));
 		if(e.getSource() == TransferApproveMenu) openFrame(new TransferApproveMainUI(this,"Transfer Approval"));
 		// This test starts the only else chain that ends in the Command dispatch; the menu items
