@@ -42,6 +42,11 @@ import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProi140AddUI;
 import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProi485AddUI;
 import com.welnorio.imaps.gui.hr.insurance.empplaninsert.EmpPlanMainUI;
 import com.welnorio.imaps.gui.hr.insurance.planinsert.PlanMainUI;
+import com.welnorio.imaps.gui.hr.insurance.planinsert.planrep;
+import com.welnorio.imaps.gui.hr.insurance.empplaninsert.empplanrepui;
+import com.welnorio.imaps.gui.hr.legalproceedings.legaldetails.legdetrepui;
+import com.welnorio.imaps.gui.hr.promotion.promotion.PromotionreportUI;
+import com.welnorio.imaps.gui.common.DateField;
 import com.welnorio.imaps.gui.hr.legalproceedings.lawyerinfo.LawyerInfoMainUI;
 import com.welnorio.imaps.gui.hr.legalproceedings.legaldetails.LegalDetailsMainUI;
 import com.welnorio.imaps.gui.hr.promotion.increment.IncrementMainUI;
@@ -614,6 +619,11 @@ public class MainUI extends JFrame implements ActionListener
 		birthdayreport = new MyMenuItem("Birthday List Report",'i',"birthdayreport",payrollchartReports_M,this);
 		trainee_M = new MyMenu("Training Programmes",'t',report_M);
 		new MyMenuItem("Datewise",'d',"trainee_datewise",trainee_M,this);
+		//HR reports
+		new MyMenuItem("Datewise",'d',"promotion_datewise",new MyMenu("Promotions",'o',report_M),this);
+		new MyMenuItem("Datewise",'d',"insurance_datewise",new MyMenu("Insurance Policies",'n',report_M),this);
+		new MyMenuItem("Employeewise",'e',"insurance_employeewise",new MyMenu("Employee Insurance",'e',report_M),this);
+		new MyMenuItem("Lawyerwise",'l',"legal_lawyerwise",new MyMenu("Legal Details",'l',report_M),this);
 		chequeBook_M = new MyMenu("Cheque Book",'c',report_M);
 		oChequeBookRegisterMenuItem = new ChequeBookRegisterMenuItem(chequeBook_M,this);
 		oCashFlowMenuItem = new CashFlowMenuItem(chequeBook_M,this);
@@ -2328,6 +2338,23 @@ public class MainUI extends JFrame implements ActionListener
 		else if (command.equals("trainee_datewise"))
 		{
 			TrprogRepClient repclient = new TrprogRepClient(this);
+		}
+		else if (command.equals("promotion_datewise"))
+		{
+			DateField from = new DateField(), to = new DateField();
+			if(JOptionPane.showConfirmDialog(this,new Object[] {"From Date",from,"To Date",to},"Promotion Report",JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION)
+				new PromotionreportUI(from.getSQLDate(),to.getSQLDate());
+		}
+		else if (command.equals("insurance_datewise")) new planrep(this);
+		else if (command.equals("insurance_employeewise"))
+		{
+			String employee = JOptionPane.showInputDialog(this,"Employee Id","Employee Insurance Report",JOptionPane.QUESTION_MESSAGE);
+			if(employee != null) new empplanrepui(employee.trim());
+		}
+		else if (command.equals("legal_lawyerwise"))
+		{
+			String lawyer = JOptionPane.showInputDialog(this,"Lawyer Index","Legal Details Report",JOptionPane.QUESTION_MESSAGE);
+			if(lawyer != null) new legdetrepui(lawyer.trim());
 		}
 		else if(e.getSource() instanceof Command)
 		{
