@@ -78,6 +78,10 @@ public class EnrollmentUI extends HrFrame
         info.minfo.planIdCB.setEnabled(true);
         info.dinfo.empIdCB.setEnabled(true);
         info.dinfo.planIdCB.setEnabled(true);
+        JComboBox[] keys = {info.rinfo.empIdCB, info.rinfo.planIdCB, info.minfo.empIdCB, info.minfo.planIdCB, info.dinfo.empIdCB, info.dinfo.planIdCB};
+        for(int i = 0; i < keys.length; i++)
+            if(keys[i].getItemCount() > 0)
+                keys[i].setSelectedIndex(0);
     }
 
     /** Lists the enrollments of the tab shown. */

@@ -84,6 +84,9 @@ public class PerResProi140AddUI extends HrEntryFrame
         event.setCompanyId(companyid);
         event.setEmpNameIdI140(value(empcombo));
         event.setSSNI140(value(ssntext));
+        // the insert stores the name and SSN under their labour-certificate names
+        event.setEmpNameId(value(empcombo));
+        event.setSSN(value(ssntext));
         event.setCompEvidence(value(compEvidenceT));
         event.setEmpCertificate(value(empCertificateT));
         event.setEmpCertificateName(value(empCertificateNameT));

@@ -55,6 +55,7 @@ public class FinalListUI extends RecruitFrame
     {
         super.newAction();
         info.tappid.setEnabled(true);
+        info.tappid.setSelectedIndex(0);
         info.tplace.setText("");
         info.tsalary.setText("");
         info.taddress2.setText("");

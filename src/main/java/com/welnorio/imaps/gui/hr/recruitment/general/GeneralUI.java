@@ -88,6 +88,7 @@ public class GeneralUI extends RecruitFrame
     {
         super.newAction();
         info.applicantCB.setEnabled(true);
+        info.applicantCB.setSelectedIndex(0);
     }
 
     protected void listAction() throws Exception

@@ -56,6 +56,13 @@ public class VacancyUI extends HrFrame
         return s.toString();
     }
 
+    public void newAction()
+    {
+        super.newAction();
+        info.VacancyIDTF.setText("");
+        info.NoofvacancyTF.setText("");
+    }
+
     VacancyEvent formEvent(int actionType)
     {
         VacancyEvent e = new VacancyEvent(actionType);
