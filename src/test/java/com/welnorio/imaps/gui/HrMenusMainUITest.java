@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.welnorio.imaps.gui.purchase.PreviewCompany;
 
 import java.awt.Component;
-import java.awt.Dialog;
 import java.awt.Frame;
-import java.awt.GraphicsEnvironment;
-import java.awt.Window;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -20,7 +17,6 @@ import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -33,21 +29,7 @@ public class HrMenusMainUITest {
 
 	@BeforeClass
 	public static void display() {
-		Assume.assumeFalse(GraphicsEnvironment.isHeadless());
-		Thread closer = new Thread(() -> {
-			while (true) {
-				for (Window w : Window.getWindows())
-					if (w instanceof Dialog && ((Dialog) w).isModal() && w.isVisible())
-						w.dispose();
-				try {
-					Thread.sleep(200);
-				} catch (InterruptedException e) {
-					return;
-				}
-			}
-		});
-		closer.setDaemon(true);
-		closer.start();
+		LoginTest.display();
 	}
 
 	@AfterClass
