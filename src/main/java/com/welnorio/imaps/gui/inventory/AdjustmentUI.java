@@ -39,6 +39,15 @@ public class AdjustmentUI extends InvDocumentUI {
 		return documentno.getText().trim();
 	}
 
+	void print(boolean toPrint) {
+		String[] head = printHead(14, 18, -1);
+		head[2] = documentNo();
+		head[4] = String.valueOf(date.getSQLDate());
+		head[25] = str(status.getSelectedItem());
+		int[] cols = { 0, 1, 2, 3, 4, 5, 6, 7 };
+		new AdjustmentPrintService(printRows(model, rows().size(), cols), printColumns(model, cols), toPrint, head, 12);
+	}
+
 	String save() throws Exception {
 		adjustmentEvent ev = new adjustmentEvent(1);
 		ev.setCompanyId("imaps");

@@ -63,7 +63,7 @@ public class BomUI extends JInternalFrame implements ActionListener {
 	DefaultTableModel routeModel;
 	JTable bomTable, listTable, stockTable, routeTable;
 	JTabbedPane mainpane = new JTabbedPane();
-	JButton newB, stockB, addB, costB, saveB, deleteB, findB, listB, closeB;
+	JButton newB, stockB, addB, costB, saveB, deleteB, findB, listB, previewB, printB, closeB;
 
 	public BomUI(String usermode) {
 		super("Bill Of Materials", true, true, true, true);
@@ -113,6 +113,9 @@ public class BomUI extends JInternalFrame implements ActionListener {
 		deleteB = button(buttons, "Delete");
 		findB = button(buttons, "Find");
 		listB = button(buttons, "List");
+		previewB = button(buttons, "Preview");
+		printB = button(buttons, "Print");
+		previewB.setEnabled(false);
 		closeB = button(buttons, "Close");
 
 		ReceiveUI.frame(this, "Bill Of Materials", head, mainpane, buttons, 900, 600);
@@ -152,17 +155,34 @@ public class BomUI extends JInternalFrame implements ActionListener {
 				addSelected();
 			else if (s == costB)
 				cost();
-			else if (s == saveB)
-				save();
-			else if (s == deleteB)
+			else if (s == saveB || s == findB) {
+				if (s == saveB)
+					save();
+				else
+					find(bomid.getText().trim());
+				previewB.setEnabled(bomModel.getRowCount() > 0);
+			} else if (s == deleteB)
 				delete(bomid.getText().trim());
-			else if (s == findB)
-				find(bomid.getText().trim());
 			else if (s == listB)
 				listAll();
+			else if (s == previewB || s == printB)
+				print(s == printB);
 		} catch (NumberFormatException ex) {
 			JOptionPane.showMessageDialog(this, "Quantities and costs must be numbers");
 		}
+	}
+
+	/** Previews (on the desktop) or prints the bill of materials through BOMPrintService. */
+	void print(boolean toPrint) {
+		int[] cols = { 0, 1, 2, 3, 4, 5, 7, 6 };
+		String[] head = InvDocumentUI.productHead(bomid.getText().trim(), bomdate.getSQLDate(),
+				new String[] { "Product Id", productid.getText(), "Name", name.getText(), "Location", location.getText() },
+				person.getText(), remarks.getText(), new String[] { unit.getText(), serialno.getText(), batch.getText(),
+						InvDocumentUI.str(expirydate.getSQLDate()) },
+				new String[] { materialcost.getText(), labourcost.getText(), othercost.getText(), totalcost.getText() });
+		new BOMPrintService(InvDocumentUI.printRows(bomModel, bomModel.getRowCount(), cols),
+				InvDocumentUI.printColumns(bomModel, cols), toPrint, head, 12,
+				new String[] { "Bill Of Materials", "BOM Id: " + head[2], "Date: " + head[4], "Product Id: " + head[6] });
 	}
 
 	void clear() {

@@ -61,6 +61,18 @@ public class EngineeringUI extends InvDocumentUI {
 		return ecoid.getText().trim();
 	}
 
+	void print(boolean toPrint) {
+		int[] cols = { 0, 1, 2, 3, 5, 4, 6, 8 };
+		String[][] rows = printRows(model, rows().size(), cols);
+		String[] head = productHead(documentNo(), date.getSQLDate(),
+				new String[] { "BOM Id", bomid.getText(), "BOM Name", bomname.getText(), "Location", location.getText() },
+				person.getText(), remarks.getText(), new String[] { unit.getText(), serialno.getText(), batch.getText(), "" },
+				new String[] { sum(rows, 7), str(num(labourhours.getText()) * num(lcph.getText())), othercost.getText(),
+						totalcost.getText() });
+		new EnggPrintService(rows, printColumns(model, cols), toPrint, head, 12,
+				new String[] { "Engineering Change Order", "ECO Id: " + head[2], "Date: " + head[4], "BOM Id: " + head[6] });
+	}
+
 	String save() throws Exception {
 		EngineeringEvent ev = new EngineeringEvent(1);
 		ev.setCompanyId("imaps");

@@ -24,10 +24,11 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
+import javax.swing.table.TableModel;
 
 /**
  * Inventory document window: a header of labelled fields, a table of item rows and New, Save,
- * Delete, Find and Close buttons. The screens that extend it build their document event from the
+ * Delete, Find, Preview, Print and Close buttons. The screens that extend it build their document event from the
  * fields and the filled rows (those with an item id in column 0) and show a stored document.
  * Dates in the rows are written yyyy-mm-dd.
  */
@@ -37,7 +38,7 @@ public abstract class InvDocumentUI extends JInternalFrame implements ActionList
 	JPanel head = new JPanel(new GridLayout(0, 6, 6, 4));
 	DefaultTableModel model;
 	JTable itemTable;
-	JButton newB, saveB, deleteB, findB, closeB;
+	JButton newB, saveB, deleteB, findB, previewB, printB, closeB;
 	JPanel buttons = new JPanel(new FlowLayout(FlowLayout.CENTER));
 
 	public InvDocumentUI(String title, String usermode, Object[] columns) {
@@ -49,7 +50,11 @@ public abstract class InvDocumentUI extends JInternalFrame implements ActionList
 		saveB = button("Save");
 		deleteB = button("Delete");
 		findB = button("Find");
+		previewB = button("Preview");
+		printB = button("Print");
 		closeB = button("Close");
+		// as the issue window: a document previews once it is saved or found
+		previewB.setEnabled(false);
 		ReceiveUI.frame(this, title, head, new JScrollPane(itemTable), buttons, 860, 520);
 	}
 
@@ -76,6 +81,9 @@ public abstract class InvDocumentUI extends JInternalFrame implements ActionList
 	/** The number of the document on screen. */
 	abstract String documentNo();
 
+	/** Previews (on the desktop) or prints the document on screen through its print service. */
+	abstract void print(boolean toPrint);
+
 	public void actionPerformed(ActionEvent e) {
 		Object s = e.getSource();
 		if (itemTable.isEditing())
@@ -91,14 +99,19 @@ public abstract class InvDocumentUI extends JInternalFrame implements ActionList
 					return;
 				}
 				JOptionPane.showMessageDialog(this, save());
+				previewB.setEnabled(true);
 			} else if (s == deleteB) {
 				delete(documentNo());
 				ReceiveUI.reset(model, 15);
 				JOptionPane.showMessageDialog(this, "Deleted Successfully");
 			} else if (s == findB) {
 				String doc = JOptionPane.showInputDialog(this, "Document No", documentNo());
-				if (doc != null && !find(doc.trim()))
+				if (doc != null && find(doc.trim()))
+					previewB.setEnabled(true);
+				else if (doc != null)
 					JOptionPane.showMessageDialog(this, "No match found");
+			} else if (s == previewB || s == printB) {
+				print(s == printB);
 			}
 		} catch (NumberFormatException ex) {
 			JOptionPane.showMessageDialog(this, "Quantities and costs must be numbers");
@@ -121,6 +134,69 @@ public abstract class InvDocumentUI extends JInternalFrame implements ActionList
 			l.add(r);
 		}
 		return l;
+	}
+
+	/** The first n rows of a table with the given columns in order, at least 8 cells a row, for the print services. */
+	static String[][] printRows(TableModel m, int n, int[] cols) {
+		String[][] r = new String[n][Math.max(8, cols.length)];
+		for (int i = 0; i < n; i++) {
+			java.util.Arrays.fill(r[i], "");
+			for (int c = 0; c < cols.length; c++)
+				r[i][c] = str(m.getValueAt(i, cols[c])).trim();
+		}
+		return r;
+	}
+
+	/** The titles of the given columns of a table. */
+	static String[] printColumns(TableModel m, int[] cols) {
+		String[] t = new String[cols.length];
+		for (int c = 0; c < cols.length; c++)
+			t[c] = m.getColumnName(cols[c]);
+		return t;
+	}
+
+	/**
+	 * Header slots for the print services, all "", with the company's name and address lines in
+	 * the four slots from first, its phone in phone and its currency in currency (none when -1).
+	 */
+	static String[] printHead(int first, int phone, int currency) {
+		String[] c = com.welnorio.imaps.gui.purchase.DocumentUI.companyInfo(40);
+		String[] info = new String[40];
+		java.util.Arrays.fill(info, "");
+		System.arraycopy(c, 14, info, first, 4);
+		info[phone] = c[18];
+		if (currency >= 0)
+			info[currency] = c[13];
+		return info;
+	}
+
+	/**
+	 * Header of the bill of materials, change order and manufacturing pages: the id and date, three
+	 * label and value pairs, the person (or quantity) and remarks, the product's unit, serial
+	 * number, batch and expiry, and the material, labour, other and total costs.
+	 */
+	static String[] productHead(String id, Object date, String[] pairs, String person, String remarks, String[] product,
+			String[] costs) {
+		String[] head = printHead(11, 16, 15);
+		head[2] = id;
+		head[4] = str(date);
+		System.arraycopy(pairs, 0, head, 5, 6);
+		head[36] = person;
+		head[32] = remarks;
+		int[] slots = { 18, 20, 22, 34 };
+		for (int i = 0; i < 4; i++) {
+			head[slots[i]] = product[i];
+			head[24 + 2 * i] = costs[i];
+		}
+		return head;
+	}
+
+	/** The sum of one column of the print rows. */
+	static String sum(String[][] rows, int col) {
+		double t = 0;
+		for (int i = 0; i < rows.length; i++)
+			t += num(rows[i][col]);
+		return str(t);
 	}
 
 	/** Puts rows into the table, followed by blank ones. */

@@ -59,6 +59,19 @@ public class ManufacturingUI extends InvDocumentUI {
 		return mfgid.getText().trim();
 	}
 
+	void print(boolean toPrint) {
+		int[] cols = { 0, 1, 2, 3, 4, 5, 7, 6 };
+		String[][] rows = printRows(model, rows().size(), cols);
+		String[] head = productHead(documentNo(), date.getSQLDate(),
+				new String[] { "ECO Id", ecoid.getText(), "Product Id", productid.getText(), "Description", productdesc.getText() },
+				quantity.getText(), remarks.getText(), new String[] { productunit.getText(), productserial.getText(),
+						productbatch.getText(), str(productexpiry.getSQLDate()) },
+				new String[] { sum(rows, 7), labourcost.getText(), othercost.getText(), totalcost.getText() });
+		head[38] = productlocation.getText();
+		new MFGPrintService(rows, printColumns(model, cols), toPrint, head, 12,
+				new String[] { "Manufacturing", "Mfg Id: " + head[2], "Date: " + head[4], "Product Id: " + head[8] });
+	}
+
 	String save() throws Exception {
 		if (num(quantity.getText()) <= 0)
 			return "Enter the quantity manufactured";

@@ -42,6 +42,21 @@ public class NewTransferUI extends InvDocumentUI {
 		return documentno.getText().trim();
 	}
 
+	void print(boolean toPrint) {
+		String[] head = printHead(11, 16, -1);
+		head[2] = documentNo();
+		head[4] = String.valueOf(date.getSQLDate());
+		head[5] = "From";
+		head[6] = deptfrom.getText().trim();
+		head[7] = "To";
+		head[8] = deptto.getText().trim();
+		head[9] = "Ref No";
+		head[10] = refno.getText().trim();
+		int[] cols = { 0, 1, 2, 3, 4, 5, 6 };
+		new TRPrintService(printRows(model, rows().size(), cols), printColumns(model, cols), toPrint, head, 12,
+				new String[] { "Stock Transfer", "Document: " + head[2], "Date: " + head[4], "Status: " + str(status.getSelectedItem()) });
+	}
+
 	String save() throws Exception {
 		if (deptfrom.getText().trim().equals(deptto.getText().trim()))
 			return "The two locations must differ";

@@ -42,6 +42,18 @@ public class QualityCheckUI extends InvDocumentUI {
 		return documentno.getText().trim();
 	}
 
+	void print(boolean toPrint) {
+		String[] head = printHead(14, 18, -1);
+		head[2] = documentNo();
+		head[4] = String.valueOf(date.getSQLDate());
+		head[6] = person.getText().trim();
+		head[7] = str(status.getSelectedItem());
+		head[8] = refno.getText().trim();
+		int[] cols = { 0, 1, 3, 2, 5 };
+		new PreviewQualityCheckPrintService(printRows(model, rows().size(), cols), printColumns(model, cols), toPrint, head, 12,
+				new String[] { "Quality Check", "Document: " + head[2], "Date: " + head[4], "Status: " + head[7] });
+	}
+
 	String save() throws Exception {
 		qualitycheckEvent ev = new qualitycheckEvent(1);
 		ev.setCompanyId("imaps");

@@ -80,7 +80,7 @@ public class ReceiveUI extends JInternalFrame implements ActionListener {
 	Vector nextnovec = new Vector();
 	Vector latestnovec = new Vector();
 
-	JButton newB, saveB, updateB, deleteB, loadB, loadPoB, totalB, closeB;
+	JButton newB, saveB, updateB, deleteB, loadB, loadPoB, totalB, previewB, printB, closeB;
 
 	public ReceiveUI(String userLevel) {
 		super("Goods Receive", true, true, true, true);
@@ -148,6 +148,9 @@ public class ReceiveUI extends JInternalFrame implements ActionListener {
 		loadB = button(buttons, "Load", "./images/list.gif");
 		loadPoB = button(buttons, "Load PO", "./images/list.gif");
 		totalB = button(buttons, "Total", "./images/list.gif");
+		previewB = button(buttons, "Preview", "./images/preview.gif");
+		printB = button(buttons, "Print", "./images/print.gif");
+		previewB.setEnabled(false);
 		closeB = button(buttons, "Close", "./images/close.gif");
 
 		JPanel south = new JPanel(new BorderLayout());
@@ -214,6 +217,21 @@ public class ReceiveUI extends JInternalFrame implements ActionListener {
 		net.setText(Double.toString(g - g * d / 100));
 	}
 
+	/** Previews (on the desktop) or prints the receive through ReceivePreviewPrintService. */
+	void print(boolean toPrint) {
+		int[] cols = { 0, 2, 3, 4, 5, 6, 1, 7 };
+		String[] info = InvDocumentUI.printHead(0, 8, 7);
+		info[5] = "Goods Receive";
+		info[4] = "Doc No : " + documentno.getText().trim();
+		info[6] = "Date : " + date.getSQLDate();
+		info[9] = "Status : " + status.getSelectedItem();
+		info[10] = "Ref No : " + refno.getSelectedItem();
+		info[11] = type.getSelectedItem() + " : " + id.getSelectedItem();
+		info[12] = "Name : " + name.getText();
+		new ReceivePreviewPrintService(InvDocumentUI.printRows(item1, rowvec.size(), cols),
+				InvDocumentUI.printColumns(item1, cols), toPrint, info);
+	}
+
 	void clear() {
 		reset(item1, 15);
 		reset(item2, 15);
@@ -253,6 +271,7 @@ public class ReceiveUI extends JInternalFrame implements ActionListener {
 					return;
 				}
 				database.insertReceive(this);
+				previewB.setEnabled(true);
 			} else if (s == updateB) {
 				total();
 				database.updateReceive(this);
@@ -266,7 +285,11 @@ public class ReceiveUI extends JInternalFrame implements ActionListener {
 					reset(item2, 0);
 					documentno.setText(doc);
 					database.loadReceiveItemDetails(doc, this);
+					previewB.setEnabled(true);
 				}
+			} else if (s == previewB || s == printB) {
+				total();
+				print(s == printB);
 			} else if (s == loadPoB) {
 				reset(item1, 0);
 				reset(item2, 0);

@@ -41,6 +41,16 @@ public class StockTakeUI extends InvDocumentUI {
 		return documentno.getText().trim();
 	}
 
+	void print(boolean toPrint) {
+		String[] head = printHead(14, 18, -1);
+		head[2] = documentNo();
+		head[4] = String.valueOf(date.getSQLDate());
+		head[6] = location.getText().trim();
+		int[] cols = { 0, 1, 2, 3, 5, 7 };
+		new PreviewStockPrintService(printRows(model, rows().size(), cols), printColumns(model, cols), toPrint, head, 12,
+				new String[] { "Stock Verification", "Document: " + head[2], "Date: " + head[4], "Location: " + head[6] });
+	}
+
 	String save() throws Exception {
 		stocktakeEvent ev = new stocktakeEvent(1);
 		ev.setCompanyId("imaps");

@@ -1,0 +1,102 @@
+package com.welnorio.imaps.gui.inventory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.welnorio.imaps.gui.LoginTest;
+import com.welnorio.imaps.gui.MainUI;
+import com.welnorio.imaps.gui.purchase.PreviewCompany;
+import com.welnorio.print.PreviewFrame;
+
+import java.awt.Component;
+import java.awt.Frame;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JInternalFrame;
+import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
+import javax.swing.table.DefaultTableModel;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Each document window of MainUI's Inventory menu previews its document, one item row, through
+ * its own print service, which shows the pages in a preview frame on the desktop. It needs a
+ * display; alerts are closed as they come.
+ */
+public class InventoryPreviewMainUITest {
+
+	@BeforeClass
+	public static void display() {
+		LoginTest.display();
+	}
+
+	@AfterClass
+	public static void close() {
+		for (Frame f : Frame.getFrames())
+			f.dispose();
+	}
+
+	@Test
+	public void everyDocumentWindowPreviewsThroughItsPrintService() throws Exception {
+		PreviewCompany.save(); // the pages draw the company's name and logo
+		MainUI[] main = new MainUI[1];
+		SwingUtilities.invokeAndWait(() -> main[0] = new MainUI("100"));
+		String[][] previews = { { "Receive", "Receive" }, { "Quality Check", "Quality Check Report" },
+				{ "Bill Of Materials", "Bill Of Materials" }, { "Engineering Change Order", "Engineering Change Order" },
+				{ "Manufacturing", "Manufacturing" }, { "Transfer", "Stock Transferred Report" },
+				{ "Stock Adjustment", "Stock Adjustment" }, { "Stock Verification", "Stock Verification Report" } };
+		for (String[] p : previews) {
+			JInternalFrame ui = opened(item(main[0], p[0]));
+			JInternalFrame preview = opened(() -> previewOneRow(ui));
+			assertTrue(p[0], preview instanceof PreviewFrame);
+			assertEquals(p[1], preview.getTitle());
+		}
+	}
+
+	private static JMenuItem item(MainUI main, String text) {
+		for (Component c : main.inventory_M.getMenuComponents())
+			if (c instanceof JMenuItem && text.equals(((JMenuItem) c).getText()))
+				return (JMenuItem) c;
+		throw new AssertionError(text);
+	}
+
+	private static JInternalFrame opened(Runnable action) throws Exception {
+		List<JInternalFrame> now = new ArrayList<>(Arrays.asList(MainUI.desktop.getAllFrames()));
+		SwingUtilities.invokeAndWait(action);
+		List<JInternalFrame> after = new ArrayList<>(Arrays.asList(MainUI.desktop.getAllFrames()));
+		after.removeAll(now);
+		assertEquals(1, after.size());
+		return after.get(0);
+	}
+
+	private static JInternalFrame opened(JMenuItem item) throws Exception {
+		return opened(item::doClick);
+	}
+
+	/** Puts one item row, every cell "1", into the window's table and clicks its Preview. */
+	private static void previewOneRow(JInternalFrame ui) {
+		DefaultTableModel rows;
+		JButton preview;
+		if (ui instanceof InvDocumentUI) {
+			rows = ((InvDocumentUI) ui).model;
+			preview = ((InvDocumentUI) ui).previewB;
+		} else if (ui instanceof BomUI) {
+			rows = ((BomUI) ui).bomModel;
+			rows.addRow(new Object[0]);
+			preview = ((BomUI) ui).previewB;
+		} else {
+			rows = ((ReceiveUI) ui).item1;
+			preview = ((ReceiveUI) ui).previewB;
+		}
+		for (int j = 0; j < rows.getColumnCount(); j++)
+			rows.setValueAt("1", 0, j);
+		preview.setEnabled(true); // as a saved or found document has it
+		preview.doClick();
+	}
+}
