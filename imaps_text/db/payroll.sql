@@ -703,3 +703,22 @@ CREATE TABLE IF NOT EXISTS marital_status (
   name VARCHAR(20)
 );
 MERGE INTO marital_status KEY (id) VALUES (1, 'Single'), (2, 'Married');
+-- an employee's residential status, religion and overtime option and rate (BillAttendDAO *_STATUS), set on the employee screen; monthly attendance and the pay slips read the OT option
+CREATE TABLE IF NOT EXISTS emp_status (
+  empid INTEGER PRIMARY KEY,
+  status VARCHAR(20),
+  religion VARCHAR(30),
+  otoption VARCHAR(5),
+  otamt DOUBLE PRECISION,
+  wrkhrs VARCHAR(10)
+);
+-- dependants of an employee (payaccountDAO *_EMPDEPEND); deleting an employee takes them with him
+CREATE TABLE IF NOT EXISTS empdepend (
+  empid INTEGER,
+  depname VARCHAR(60),
+  relation VARCHAR(20),
+  dob DATE
+);
+-- the days a year and a month of each leave given to an employee (LeavecheckDAO EMP_LEAVE_INSERT, EMP_LEAVE_MODIFY: the employee screen's leave tab)
+ALTER TABLE employee_leave ADD COLUMN IF NOT EXISTS days_per_year REAL;
+ALTER TABLE employee_leave ADD COLUMN IF NOT EXISTS days_per_month REAL;
