@@ -99,9 +99,10 @@ public class LeaveCreate extends JDialog implements ActionListener
 	/**
 	 * This runs the checks in a fixed order and stops at the first one that fails. Each failure
 	 * shows an alert and puts focus on the field at fault. It returns true only when every check
-	 * passes and Amount per Hour is not empty.
+	 * passes and Amount per Hour is not empty. Named apart from Component.isValid, which the
+	 * dialog's layout calls before these fields exist.
 	 */
-	public boolean isValid()
+	public boolean isValidLeave()
 	{
 		boolean bvalue = false;
 		System.out.println("The avalied value"+availedval);
@@ -438,7 +439,7 @@ public class LeaveCreate extends JDialog implements ActionListener
 			
 			if(CheckStr.equals("mod"))
 			{
-				if(isValid())
+				if(isValidLeave())
 				{
 					double amount = 0.0;
 					
@@ -467,7 +468,7 @@ public class LeaveCreate extends JDialog implements ActionListener
 			}	
 			else if (CheckStr.equals("new"))
 			{
-				if(isValid())
+				if(isValidLeave())
 				{
 					// Setting the values  to the List and setting to the hashtable 
 					list.add("0");
@@ -563,7 +564,7 @@ public class LeaveCreate extends JDialog implements ActionListener
 				}
 				
 				double amount = 0.0;
-				if(isValid())
+				if(isValidLeave())
 				{
 					// Getting values from Text field.
 					float dayyear   = Float.parseFloat(daysyearTF.getText());
