@@ -94,6 +94,9 @@ public class Employee extends JDialog implements ActionListener{
 		JPanel pchek,prad;
 		String applicantid;
 		public Vector actempids=new Vector();
+		/** Set by Add, View and Modify: whether one was chosen, and the chosen employee's id. */
+		public boolean chose;
+		public Object chosen;
 		int codekey;
 		easysearch es;
 		CompDataBase comData=new CompDataBase();
@@ -330,7 +333,7 @@ public class Employee extends JDialog implements ActionListener{
 		}
 		else
 		{
-		getEmployeesList();
+		choose(actempJL.getSelectedValue());
 		}
 		}
 		else
@@ -358,7 +361,7 @@ public class Employee extends JDialog implements ActionListener{
 		}
 		else
 		{
-		getEmployeesList();
+		choose(actempJL.getSelectedValue());
 		}
 		}
 		else
@@ -404,7 +407,7 @@ public class Employee extends JDialog implements ActionListener{
 		}
 		else
 		{
-		getEmployeesList();
+		choose(actempJL.getSelectedValue());
 		}
 		}
 		else
@@ -448,7 +451,7 @@ public class Employee extends JDialog implements ActionListener{
 
 			 try
 			{
-				getEmployeesList();
+				choose(null);
 		       
 			}
 		catch(Exception ex)
@@ -475,7 +478,7 @@ public class Employee extends JDialog implements ActionListener{
 				 || val.equals("11") || val.equals("14") || val.equals("15"))
 		{
                 
-			getEmployeesList();
+			choose(null);
 		}
 		else
 		{
@@ -516,23 +519,9 @@ public class Employee extends JDialog implements ActionListener{
 		  {
 		   try
 		   {
-		    // The employee id is looked up by the displayed name on every call, so all steps below
-		    // act on the first employee with that name.
-		    System.out.println(((Integer)findKey(empid,(String)actempJL.getSelectedValue())).intValue());
-		    applicantid=pf.selectempids((Integer)findKey(empid,(String)actempJL.getSelectedValue()));
-			System.out.println("THE APPLICANT ID IN DELETE EVENT "+applicantid);
-			// The leave check event runs first, then tax, category, PF nominee and shift records
-			// are removed in that order; an exception stops the remaining steps and skips the list
-			// update.
-			LeavecheckEvent lcEvent=new LeavecheckEvent(12);
-		  	lcEvent.setCompanyId("imaps");
-			System.out.println("the empid==="+((Integer)findKey(empid,(String)actempJL.getSelectedValue())).intValue());
-			 lcEvent.setempid((Integer)findKey(empid,(String)actempJL.getSelectedValue()));
-		  	new ControllerProxy().handleEvent(lcEvent);
-			pf.deleteemptax((Integer)findKey(empid,(String)actempJL.getSelectedValue()));
-		    cat.deleteempcat((Integer)findKey(empid,(String)actempJL.getSelectedValue()));
-		    nominee.deleteemppf((Integer)findKey(empid,(String)actempJL.getSelectedValue()));
-			empshift.deletetype((Integer)findKey(empid,(String)actempJL.getSelectedValue()));
+		    // The employee id is looked up by the displayed name, so the first employee with that
+		    // name is deleted.
+		    deleteEmployee((Integer)findKey(empid,(String)actempJL.getSelectedValue()));
 			CommonAlert.commonOkBox(this, "Successfully deleted the Employee");
 			// The row is removed from the model directly, and then the backing arrays are reloaded
 			// so they no longer hold the deleted employee.
@@ -561,6 +550,35 @@ public class Employee extends JDialog implements ActionListener{
 		}	
 
 
+	/**
+	 * Ends the choice of Add (chosen stays null) or of View and Modify (chosen is the selected
+	 * employee's id); the screen that opened the dialog reads both once it closes.
+	 */
+	void choose(Object name)
+	{
+		chosen=name==null?null:findKey(empid,(String)name);
+		chose=true;
+		dispose();
+	}
+	/**
+	 * Deletes the employee: the leave check event removes his rows from every payroll table
+	 * (allowances, deductions, leave, shift, salary, official and personal details, status,
+	 * overtime, leave and loan forms, EPF, dependants), then his tax, category, PF nominee and job
+	 * type records go, in that order; an exception stops the remaining steps.
+	 */
+	public void deleteEmployee(Integer id) throws Exception
+	{
+		applicantid=pf.selectempids(id);
+		System.out.println("THE APPLICANT ID IN DELETE EVENT "+applicantid);
+		LeavecheckEvent lcEvent=new LeavecheckEvent(12);
+		lcEvent.setCompanyId("imaps");
+		lcEvent.setempid(id);
+		new ControllerProxy().handleEvent(lcEvent);
+		pf.deleteemptax(id);
+		cat.deleteempcat(id);
+		nominee.deleteemppf(id);
+		empshift.deletetype(id);
+	}
 	/**
 	 * Linear search over ids by display name. Returns the first match, or null when no name
 	 * matches; a null-valued entry would throw.

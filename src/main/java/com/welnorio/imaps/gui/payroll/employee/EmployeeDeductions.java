@@ -376,7 +376,7 @@ public class EmployeeDeductions extends JPanel implements ActionListener {
 	        modifyB.setEnabled(false);
 	    }
 	    // A double click opens the same CreateDeduction edit as modifyB. Single clicks only change
-	    // the selection. This adapter is not registered on any component.
+	    // the selection.
 	    MouseAdapter mouseListener = new MouseAdapter() {
     	
 	    	public void mouseClicked(MouseEvent e) {
@@ -402,6 +402,7 @@ public class EmployeeDeductions extends JPanel implements ActionListener {
         };
        
        
+	    avdeductJL.addMouseListener(mouseListener);
    	    JPanel avdeductP  = new JPanel();
    	    avdeductP.add(avpane);
 	    avdeductP.setBorder(avtb); 

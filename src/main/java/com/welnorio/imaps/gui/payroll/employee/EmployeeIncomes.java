@@ -372,7 +372,7 @@ public class EmployeeIncomes extends JPanel implements ActionListener {
 
 		}
 
-		// created but never registered on the list
+		// a double click opens the selected allowance, as Modify does
 		MouseAdapter mouseAdapter = new MouseAdapter() {
 
 			public void mouseClicked(MouseEvent MouseClickedEvent) {
@@ -400,6 +400,8 @@ public class EmployeeIncomes extends JPanel implements ActionListener {
 			}
 
 		};
+
+		avallowJL.addMouseListener(mouseAdapter);
 
 		JPanel avallowP = new JPanel();
 		avallowP.add(avpane);

@@ -310,8 +310,7 @@ public class EmployeeLeave extends JPanel implements ActionListener{
 			modifyB.setEnabled(false);
 		}
 		
-		// A double-click opens the leave form for the selected row; this adapter is never
-		// registered on avleaveJL here.
+		// A double-click opens the selected leave's availed and remaining days (CreateLeave).
 		MouseAdapter Listener = new MouseAdapter(){
 			public void mouseClicked(MouseEvent e){
 				if ( e.getClickCount() == 2){
@@ -329,6 +328,8 @@ public class EmployeeLeave extends JPanel implements ActionListener{
 				}
 			}
 		};
+
+		avleaveJL.addMouseListener(Listener);
 
 		JPanel avleaveP = new JPanel();
 		avleaveP.add(avpane);

@@ -317,6 +317,8 @@ public class EmployeeSalary extends JPanel implements ActionListener,KeyListener
         setLayout(gbl);
         this.empId=empId;
         getCountryName();
+        getSalaryModeList();
+        getSalaryFrequencyList();
         basicTF = new DigitNumberField(10,8,true,2);
         daTF = new DigitNumberField(10,7,true,2);
         otamtTF = new DigitNumberField(10,6,true,2);

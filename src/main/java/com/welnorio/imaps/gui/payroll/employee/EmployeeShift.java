@@ -253,6 +253,9 @@ public void place(){
 			countryname = cmodel.getCountry();
 		}catch(Exception e){System.out.println("error in getting countryname in Empidentity="+e.toString());}
 		System.out.println("inside shift");
+		getShiftDetails();
+		getDepartmentDetails();
+		getDesignationDetails();
 		typeB.setTitleFont(font.getFont());
 		statusB.setTitleFont(font.getFont());
 		shiftnameL = new JLabel("Shift");
@@ -261,10 +264,9 @@ public void place(){
 		departmentL.setFont(font.getFont());
 		designationL = new JLabel("Designation");
 		designationL.setFont(font.getFont());
-		// shiftNames, departmentNames and designationNames are only filled by the private
-		// get...Details helpers; UI itself calls none of them. If one is still null when its
-		// JComboBox is built here, the constructor throws NullPointerException, and the outer
-		// catch does not handle that.
+		// shiftNames, departmentNames and designationNames come from the get...Details helpers
+		// called above; if a lookup failed and one is still null, its JComboBox constructor throws
+		// NullPointerException, and the outer catch does not handle that.
 		shiftCMB = new JComboBox(shiftNames);
 		shiftCMB.setPreferredSize(new Dimension(150,22));
        shiftCMB.addKeyListener(this);
@@ -286,6 +288,9 @@ public void place(){
 			departmentCMB.setPreferredSize(new Dimension(150,22));
 			departmentCMB.addKeyListener(this);
 
+			// The designations offered are those of the first department until another is chosen.
+			if(departmentNames.length>0)
+				getDesignationsForDept();
 
 			designationCMB = new JComboBox(designationNames);
 			designationCMB.setPreferredSize(new Dimension(150,22));
