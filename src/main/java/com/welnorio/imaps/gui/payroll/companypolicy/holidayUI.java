@@ -385,8 +385,15 @@ public class holidayUI extends JInternalFrame implements ActionListener {
 
 			northP1P2.add(sep1);
 			northP1P2.add(newBut);
+			northP1P2.add(sep2);
+			northP1P2.add(delBut);
+			northP1P2.add(sep3);
+			northP1P2.add(listBut);
    		    northP1P2.add(sep);
 			northP1P2.add(closeBut);
+			northP1P2.add(sep4);
+			northP1P2.add(searchTF);
+			northP1P2.add(searchBut);
 
 			searchBut.setVisible(false);
 		    
