@@ -14,7 +14,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.sql.Date;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -105,8 +107,11 @@ public class TimeEntry extends ListFrame implements ActionListener
         db.showEntryFromTo(empid(),weekStart(),new Date(cal.getTimeInMillis()));
     }
 
-    /** Worked hours of a row from its time in and time out, e.g. 09:00 to 17:30 gives 8.5. */
-    public void Calculate(int row)
+    /**
+     * Worked hours of a row from its time in and time out, e.g. 09:00 to 17:30 gives 8.5; false,
+     * after telling why, when the times are not hh:mm or Time Out is before Time In.
+     */
+    public boolean Calculate(int row)
     {
         try
         {
@@ -115,13 +120,15 @@ public class TimeEntry extends ListFrame implements ActionListener
             if(minutes<0)
             {
                 CommonAlert.commonAlertBox(this,"Time Out cannot be before Time In");
-                return;
+                return false;
             }
             dtm.setValueAt(String.valueOf(minutes/60.0),row,4);
+            return true;
         }
         catch(Exception e)
         {
             CommonAlert.commonAlertBox(this,"Enter the times as hh:mm");
+            return false;
         }
     }
 
@@ -131,18 +138,28 @@ public class TimeEntry extends ListFrame implements ActionListener
         return Date.valueOf(p[2]+"-"+p[1]+"-"+p[0]);
     }
 
-    /** Saves the rows that have a task and are not holidays, leave or already decided. */
-    void saveWeek() throws Exception
+    /**
+     * Saves the rows that have a task and are not holidays, leave or already decided; saves none
+     * and returns false when the times of one of them are wrong.
+     */
+    boolean saveWeek() throws Exception
     {
         if(table.isEditing())
             table.getCellEditor().stopCellEditing();
+        List rows=new ArrayList();
         for(int r=0;r<7;r++)
         {
             String status=String.valueOf(dtm.getValueAt(r,5)),approval=String.valueOf(dtm.getValueAt(r,6));
             if(String.valueOf(dtm.getValueAt(r,1)).trim().length()==0 || status.equals("NJ") || status.equals("H") || status.equals("S/V")
                 || approval.equals("Approved") || approval.equals("Rejected"))
                 continue;
-            Calculate(r);
+            if(!Calculate(r))
+                return false;
+            rows.add(Integer.valueOf(r));
+        }
+        for(int i=0;i<rows.size();i++)
+        {
+            int r=((Integer)rows.get(i)).intValue();
             Date day=sqlDate(dtm.getValueAt(r,0).toString());
             TimesheetEvent find=new TimesheetEvent(2);
             find.setCompanyId("imaps");
@@ -162,6 +179,7 @@ public class TimeEntry extends ListFrame implements ActionListener
             ev.setauthemail("");
             new ControllerProxy().handleEvent(ev);
         }
+        return true;
     }
 
     public void actionPerformed(ActionEvent ae)
@@ -193,11 +211,10 @@ public class TimeEntry extends ListFrame implements ActionListener
                 CommonAlert.commonAlertBox(this,"Enter the week start as yyyy-mm-dd");
                 return;
             }
-            if(src==saveB)
-                saveWeek();
-            else if(src==submitB)
+            if((src==saveB || src==submitB) && !saveWeek())
+                return;
+            if(src==submitB)
             {
-                saveWeek();
                 Calendar cal=Calendar.getInstance();
                 cal.setTime(weekStart());
                 cal.add(Calendar.DATE,6);
