@@ -19,13 +19,13 @@ import javax.swing.table.DefaultTableModel;
 
 /**
  * The authority's view of the pending sick and vacation forms: approves or rejects the selected
- * one.
+ * one; Apply opens the form on which an employee applies.
  */
 public class VacationAuthorityForm extends ListFrame implements ActionListener
 {
     DefaultTableModel dtm=new DefaultTableModel(VacationForm.COLUMNS,0);
     JTable table;
-    JButton approveB,rejectB,closeB;
+    JButton approveB,rejectB,applyB,closeB;
 
     public VacationAuthorityForm(MainUI main,String value1)
     {
@@ -39,6 +39,7 @@ public class VacationAuthorityForm extends ListFrame implements ActionListener
         table.addMouseListener(new VacationAuthorityFormClosure2(this));
         approveB=addButton("Approve","save.gif",this);
         rejectB=addButton("Reject","delete.gif",this);
+        applyB=addButton("Apply","new.gif",this);
         closeB=addButton("Close","close.gif",this);
         fill(dtm,pending());
         open();
@@ -59,6 +60,13 @@ public class VacationAuthorityForm extends ListFrame implements ActionListener
         if(src==closeB)
         {
             dispose();
+            return;
+        }
+        if(src==applyB)
+        {
+            VacationForm form=new VacationForm(main,value1);
+            MainUI.desktop.add(form);
+            form.toFront();
             return;
         }
         int r=table.getSelectedRow();
