@@ -1,0 +1,113 @@
+package com.welnorio.imaps.gui.payroll.employee;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.welnorio.imaps.component.payroll.DSNProvider;
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.command.payroll.companypolicy.designation.DesignationCommandBuilder;
+import com.welnorio.imaps.controller.command.payroll.companypolicy.designation.DesignationModel;
+import com.welnorio.imaps.controller.command.payroll.employee.EmployeeCommandBuilder;
+import com.welnorio.imaps.controller.command.payroll.employee.EmployeeDataModel;
+import com.welnorio.imaps.controller.command.payroll.employee.salary.EmpSalDataModel;
+import com.welnorio.imaps.controller.command.payroll.employee.salary.EmpSalaryCommandBuilder;
+import com.welnorio.imaps.controller.event.maintenance.DepartmentEvent;
+import com.welnorio.imaps.gui.LoginTest;
+import com.welnorio.imaps.gui.MainUI;
+import com.welnorio.imaps.gui.purchase.PreviewCompany;
+
+import java.awt.Frame;
+
+import javax.swing.JInternalFrame;
+import javax.swing.SwingUtilities;
+import javax.swing.table.DefaultTableModel;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Payroll > Employee sets an employee up through its tabs: department and designation, basic pay
+ * with the OT option, and the PF of an Indian company; a date of birth not given as yyyy-mm-dd is
+ * refused first. It needs a display; alerts are closed as they come.
+ */
+public class EmployeeSetupMainUITest {
+
+	@BeforeClass
+	public static void display() {
+		LoginTest.display();
+	}
+
+	@AfterClass
+	public static void close() {
+		for (Frame f : Frame.getFrames())
+			f.dispose();
+	}
+
+	@Test
+	public void setsUpAnEmployeeFromTheEmployeeScreen() throws Exception {
+		PreviewCompany.save(); // an Indian company: the PF tab is shown
+		DepartmentEvent dept = new DepartmentEvent(1);
+		dept.setCompanyId("imaps");
+		dept.setDeptId("ES-DEPT");
+		dept.setDeptType("dept");
+		dept.setDescription("Setup Works");
+		new ControllerProxy().handleEvent(dept);
+		DesignationModel desig = new DesignationModel();
+		desig.setDSN("imaps");
+		desig.setDeptId("ES-DEPT");
+		desig.setName("SETUP FITTER");
+		new DesignationCommandBuilder(desig).insert();
+
+		MainUI[] main = new MainUI[1];
+		SwingUtilities.invokeAndWait(() -> {
+			main[0] = new MainUI("100");
+			main[0].employeeMenuItem.execute();
+		});
+		EmpInitialization screen = null;
+		for (JInternalFrame f : MainUI.desktop.getAllFrames())
+			if (f instanceof EmpInitialization)
+				screen = (EmpInitialization) f;
+		EmpInitialization s = screen;
+		SwingUtilities.invokeAndWait(() -> {
+			s.identity.nameTF.setText("Setup Sara");
+			s.identity.empidTF.setText("ES-1");
+			s.identity.dobTF.setText("12-05-1990");
+			s.official.departmentCMB.setSelectedItem("Setup Works");
+			s.official.designationCMB.setSelectedItem("SETUP FITTER");
+			s.official.dojTF.setText("01/06/2026");
+			s.salary.basicTF.setText("25000");
+			s.salary.otCMB.setSelectedItem("Yes");
+			s.salary.otamtTF.setText("50");
+			s.nominee.pfnoTF.setText("TN/77");
+			s.nominee.noTF.setText("1");
+			DefaultTableModel nominees = s.nominee.table;
+			nominees.setValueAt("Ravi", 0, 1);
+			nominees.setValueAt("parent", 0, 2);
+			nominees.setValueAt("01/02/1960", 0, 3);
+			nominees.setValueAt("N", 0, 6);
+			nominees.setValueAt("100", 0, 7);
+			s.addB.doClick();
+		});
+		assertFalse(s.employees.containsValue("Setup Sara"));
+
+		SwingUtilities.invokeAndWait(() -> {
+			s.identity.dobTF.setText("1990-05-12");
+			s.addB.doClick();
+		});
+		int id = ((Integer) s.findKey1(s.employees, "Setup Sara")).intValue();
+
+		EmployeeDataModel employee = new EmployeeDataModel();
+		employee.setDSN(DSNProvider.getDSN());
+		employee.setEmpID(id);
+		employee = new EmployeeCommandBuilder(employee).view().getModel();
+		assertEquals(s.findKey1(new DesignationCommandBuilder(desig).listAll().getHashtable(), "SETUP FITTER"),
+				Integer.valueOf(employee.getDesignationID()));
+		EmpSalDataModel pay = new EmpSalDataModel();
+		pay.setCompanyId(DSNProvider.getDSN());
+		pay.setEmployeeId(id);
+		assertEquals(25000f, new EmpSalaryCommandBuilder(pay).view().getPerBasic(), 0.001);
+		assertEquals("Yes", new pfdata().selectOtApplic(id)); // monthly attendance reads it
+		assertEquals("TN/77", new Nominee("Modify").selectemppf(id)[0][1]);
+	}
+}
