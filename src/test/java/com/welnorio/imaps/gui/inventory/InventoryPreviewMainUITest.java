@@ -10,12 +10,14 @@ import com.welnorio.print.PreviewFrame;
 
 import java.awt.Component;
 import java.awt.Frame;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JInternalFrame;
+import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
@@ -26,8 +28,9 @@ import org.junit.Test;
 
 /**
  * Each document window of MainUI's Inventory menu previews its document, one item row, through
- * its own print service, which shows the pages in a preview frame on the desktop. It needs a
- * display; alerts are closed as they come.
+ * its own print service, which shows the pages in a preview frame on the desktop; so do the
+ * received, transferred, adjustment and valuation windows of Reports > Inventory Reports with one
+ * report row. It needs a display; alerts are closed as they come.
  */
 public class InventoryPreviewMainUITest {
 
@@ -43,7 +46,7 @@ public class InventoryPreviewMainUITest {
 	}
 
 	@Test
-	public void everyDocumentWindowPreviewsThroughItsPrintService() throws Exception {
+	public void documentAndReportWindowsPreviewThroughTheirPrintServices() throws Exception {
 		PreviewCompany.save(); // the pages draw the company's name and logo
 		MainUI[] main = new MainUI[1];
 		SwingUtilities.invokeAndWait(() -> main[0] = new MainUI("100"));
@@ -52,15 +55,31 @@ public class InventoryPreviewMainUITest {
 				{ "Manufacturing", "Manufacturing" }, { "Transfer", "Stock Transferred Report" },
 				{ "Stock Adjustment", "Stock Adjustment" }, { "Stock Verification", "Stock Verification Report" } };
 		for (String[] p : previews) {
-			JInternalFrame ui = opened(item(main[0], p[0]));
+			JInternalFrame ui = opened(item(main[0].inventory_M, p[0]));
 			JInternalFrame preview = opened(() -> previewOneRow(ui));
 			assertTrue(p[0], preview instanceof PreviewFrame);
 			assertEquals(p[1], preview.getTitle());
 		}
+		String[][] reports = { { "Stock Received", "Stock Received Report" }, { "Stock Transferred", "Stock Transfer" },
+				{ "Stock Adjustment", "Stock Adjustment Report" }, { "Stock Valuation", "Stock Valuation Report" } };
+		for (String[] r : reports) {
+			JInternalFrame report = opened(item(main[0].inv_M, r[0]));
+			field(report, "data").set(report, new String[][] { { "1,1", "1", "1", "1", "1", "1", "1" } });
+			JInternalFrame preview = opened(((JButton) field(report, "previewB").get(report))::doClick);
+			assertTrue(r[0], preview instanceof PreviewFrame);
+			assertEquals(r[1], preview.getTitle());
+		}
 	}
 
-	private static JMenuItem item(MainUI main, String text) {
-		for (Component c : main.inventory_M.getMenuComponents())
+	/** A field of the report window, declared in its base class. */
+	private static Field field(Object o, String name) throws Exception {
+		Field f = o.getClass().getSuperclass().getDeclaredField(name);
+		f.setAccessible(true);
+		return f;
+	}
+
+	private static JMenuItem item(JMenu menu, String text) {
+		for (Component c : menu.getMenuComponents())
 			if (c instanceof JMenuItem && text.equals(((JMenuItem) c).getText()))
 				return (JMenuItem) c;
 		throw new AssertionError(text);

@@ -30,6 +30,12 @@ public class NewReceiveReport extends InvReportUI {
 		return new ReceiveServicePrintData(rows, column, info, widest(rows, 0));
 	}
 
+	/** The pages go through the report's print service. */
+	void printReport(boolean toPrint) {
+		loadInfo();
+		new ReceivePrintService(data, column, toPrint, info, widest(data, 0));
+	}
+
 	List loadRows(Date from, Date to) throws Exception {
 		List rows = new ArrayList();
 		goodsreceiveEvent ev = new goodsreceiveEvent(14);

@@ -30,6 +30,12 @@ public class NewTransferReport extends InvReportUI {
 		return new TransferServicePrintData(rows, column, info, widest(rows, 0));
 	}
 
+	/** The pages go through the report's print service. */
+	void printReport(boolean toPrint) {
+		loadInfo();
+		new TransferPrintService(data, column, toPrint, info);
+	}
+
 	List loadRows(Date from, Date to) throws Exception {
 		List rows = new ArrayList();
 		TransferEvent ev = new TransferEvent(5);

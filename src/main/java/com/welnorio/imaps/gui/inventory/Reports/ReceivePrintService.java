@@ -1,5 +1,6 @@
 package com.welnorio.imaps.gui.inventory.Reports;
 
+import com.welnorio.imaps.gui.MainUI;
 import com.welnorio.print.PreviewFrame;
 
 import java.awt.print.Book;
@@ -188,9 +189,11 @@ public class ReceivePrintService extends JDialog{
 			
 			// When _isPrint is false the pages go to a preview. When it is true they print only if
 			// the user confirms the print dialog.
-			if(!_isPrint)
-				new PreviewFrame(bk,"Stock Received Report",job);
-			
+			if(!_isPrint) {
+				PreviewFrame frame = new PreviewFrame(bk,"Stock Received Report",job);
+				MainUI.desktop.add(frame);
+				frame.setSelected(true);
+			}
 			else
 			if (job.printDialog()) {
 				System.out.println("Here");

@@ -30,6 +30,12 @@ public class StockAdjustmentReportClient extends InvReportUI {
 		return new StockAdjustmentServicePrintData(rows, column, info, widest(rows, 0));
 	}
 
+	/** The pages go through the report's print service. */
+	void printReport(boolean toPrint) {
+		loadInfo();
+		new StockAdjustmentPrintService(data, column, toPrint, info);
+	}
+
 	List loadRows(Date from, Date to) throws Exception {
 		List rows = new ArrayList();
 		adjustmentEvent ev = new adjustmentEvent(5);

@@ -30,6 +30,12 @@ public class StockValuationReportClient extends InvReportUI {
 		return new StockValuationServicePrintData(rows, column, info, widest(rows, 0));
 	}
 
+	/** The pages go through the report's print service. */
+	void printReport(boolean toPrint) {
+		loadInfo();
+		new StockValuationPrintService(data, column, toPrint, info);
+	}
+
 	List loadRows(Date from, Date to) throws Exception {
 		List rows = new ArrayList();
 		List bl = balances();

@@ -1,5 +1,6 @@
 package com.welnorio.imaps.gui.inventory.Reports;
 
+import com.welnorio.imaps.gui.MainUI;
 import com.welnorio.print.PreviewFrame;
 
 import java.awt.print.Book;
@@ -171,6 +172,8 @@ public class TransferPrintService extends JDialog
   			if( !_isPrint )
   			{
   				PreviewFrame pf = new PreviewFrame(bk,"Stock Transfer",job);
+  				MainUI.desktop.add(pf);
+  				pf.setSelected(true);
   			}
 		    else if ( job.printDialog() )
 		    {
