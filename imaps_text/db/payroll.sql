@@ -488,7 +488,8 @@ CREATE TABLE IF NOT EXISTS employee_ot (
   worked_hrs REAL,
   max_hrs REAL
 );
--- loan forms: an employee's application for a company loan and what is repaid (LoanFormDAO)
+-- loan forms: an employee's application for a company loan and what is repaid (LoanFormDAO), and
+-- the authority's address that the mail window records (AuthorityDAO)
 CREATE TABLE IF NOT EXISTS loanform (
   loan_form_id INTEGER PRIMARY KEY,
   emp_id INTEGER,
@@ -499,7 +500,8 @@ CREATE TABLE IF NOT EXISTS loanform (
   install_complete INTEGER,
   last_paid DOUBLE PRECISION,
   chec INTEGER,
-  status VARCHAR(10)
+  status VARCHAR(10),
+  email VARCHAR(60)
 );
 -- company fiscal month, work hours, federal/state ids and pay dates (ZakatDAO BUDGET_*, PAYDATE_*)
 CREATE TABLE IF NOT EXISTS company_fiscal (
