@@ -8,6 +8,7 @@ import com.welnorio.imaps.gui.common.CommonAlert;
 import com.welnorio.imaps.gui.common.CommonTextField;
 import com.welnorio.imaps.gui.payroll.ListFrame;
 import com.welnorio.imaps.gui.payroll.ServerCheck;
+import com.welnorio.print.Email;
 
 import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
@@ -43,7 +44,7 @@ public class TimeEntry extends ListFrame implements ActionListener
     JTable table;
     DefaultTableModel listModel=new DefaultTableModel(new Object[]{"Date","Task","Time In","Time Out","Worked Hrs","Status","Approval"},31);
     JTable listtable;
-    JButton showB,saveB,submitB,listB,closeB;
+    JButton showB,saveB,submitB,listB,mailB,closeB;
     TimeEntryDatabase db=new TimeEntryDatabase(this);
 
     public TimeEntry(MainUI main,String value1)
@@ -76,6 +77,7 @@ public class TimeEntry extends ListFrame implements ActionListener
         saveB=addButton("Save","save.gif",this);
         submitB=addButton("Submit","modify.gif",this);
         listB=addButton("List Month","search.gif",this);
+        mailB=addButton("Email","email.gif",this);
         closeB=addButton("Close","close.gif",this);
         open();
     }
@@ -188,6 +190,13 @@ public class TimeEntry extends ListFrame implements ActionListener
         if(src==closeB)
         {
             dispose();
+            return;
+        }
+        if(src==mailB)
+        {
+            Email mail=new Email("Time Entry");
+            MainUI.desktop.add(mail);
+            mail.toFront();
             return;
         }
         if(employeeId(employeeCB.getSelectedItem())<0)

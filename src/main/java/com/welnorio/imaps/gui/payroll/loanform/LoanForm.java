@@ -10,6 +10,7 @@ import com.welnorio.imaps.gui.common.CommonAlert;
 import com.welnorio.imaps.gui.common.CommonTextField;
 import com.welnorio.imaps.gui.payroll.ListFrame;
 import com.welnorio.imaps.gui.payroll.ServerCheck;
+import com.welnorio.print.Email;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -39,7 +40,7 @@ public class LoanForm extends ListFrame implements ActionListener
     Hashtable loans=new Hashtable();
     DefaultTableModel dtm=new DefaultTableModel(COLUMNS,0);
     JTable table;
-    JButton applyB,closeB;
+    JButton applyB,mailB,closeB;
 
     public LoanForm(MainUI main,String value1)
     {
@@ -73,6 +74,7 @@ public class LoanForm extends ListFrame implements ActionListener
         table.addMouseListener(new LoanFormClosure3(this));
         addKeyListener(new LoanFormClosure(this));
         applyB=addButton("Apply","save.gif",this);
+        mailB=addButton("Email","email.gif",this);
         closeB=addButton("Close","close.gif",this);
         fill(dtm,loanForms(employeeId(employeeCB.getSelectedItem()),null));
         open();
@@ -143,6 +145,13 @@ public class LoanForm extends ListFrame implements ActionListener
         if(src==closeB)
         {
             dispose();
+            return;
+        }
+        if(src==mailB)
+        {
+            Email mail=new Email("Loan Form");
+            MainUI.desktop.add(mail);
+            mail.toFront();
             return;
         }
         if(src==applyB)

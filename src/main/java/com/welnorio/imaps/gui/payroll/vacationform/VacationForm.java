@@ -9,6 +9,7 @@ import com.welnorio.imaps.gui.common.CommonAlert;
 import com.welnorio.imaps.gui.payroll.ListFrame;
 import com.welnorio.imaps.gui.payroll.ServerCheck;
 import com.welnorio.imaps.gui.common.CommonTextField;
+import com.welnorio.print.Email;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -36,7 +37,7 @@ public class VacationForm extends ListFrame implements ActionListener
     JTextField fromTF=new CommonTextField(12),toTF=new CommonTextField(12);
     DefaultTableModel dtm=new DefaultTableModel(COLUMNS,0);
     JTable table;
-    JButton applyB,deleteB,closeB;
+    JButton applyB,deleteB,mailB,closeB;
 
     public VacationForm()
     {
@@ -61,6 +62,7 @@ public class VacationForm extends ListFrame implements ActionListener
         table.addMouseListener(new VacationFormClosure2(this));
         applyB=addButton("Apply","save.gif",this);
         deleteB=addButton("Delete","delete.gif",this);
+        mailB=addButton("Email","email.gif",this);
         closeB=addButton("Close","close.gif",this);
         fill(dtm,rows(event(12,employeeId(employeeCB.getSelectedItem()))));
         open();
@@ -230,6 +232,13 @@ public class VacationForm extends ListFrame implements ActionListener
         if(src==closeB)
         {
             dispose();
+            return;
+        }
+        if(src==mailB)
+        {
+            Email mail=new Email("Vacation Form");
+            MainUI.desktop.add(mail);
+            mail.toFront();
             return;
         }
         if(src==applyB)
