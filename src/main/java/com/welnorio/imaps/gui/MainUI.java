@@ -548,47 +548,47 @@ public class MainUI extends JFrame implements ActionListener
 		new PSMenuItem(maintenance_M,this,userLevel);
 		new OBMenuItem(maintenance_M,this,userLevel);
 
-		new PRMenuItem(purchase_M,this,userLevel);
-		new PQMenuItem(purchase_M,this,userLevel);
-		new POMenuItem(purchase_M,this,userLevel);
-		new PVMenuItem(purchase_M,this,userLevel);
+		purchaserequest_M = new PRMenuItem(purchase_M,this,userLevel);
+		purchasequote_M = new PQMenuItem(purchase_M,this,userLevel);
+		purchaseorder_M = new POMenuItem(purchase_M,this,userLevel);
+		purchasevoucher_M = new PVMenuItem(purchase_M,this,userLevel);
 		
 		//Inventory
 		new RecieveMenuItem(inventory_M,this,userLevel);
 		new QCMenuItem(inventory_M,this,userLevel);
-		new BOMMenuItem(inventory_M,this,userLevel);
-		new ECOMenuItem(inventory_M,this,userLevel);
+		bom_M = new BOMMenuItem(inventory_M,this,userLevel);
+		engineering_M = new ECOMenuItem(inventory_M,this,userLevel);
 		// The reference is kept because the country check below shows this item for USA and hides
 		// it for India.
 		ECOAMenuItem ecoamenuItem= new ECOAMenuItem(inventory_M,this,userLevel);
 		new MpsMenuItem(inventory_M,this,userLevel);
-		new ManufacturingMenuItem(inventory_M,this,userLevel);
+		manufacturing_M = new ManufacturingMenuItem(inventory_M,this,userLevel);
 		new IssueMenuItem(inventory_M,this,userLevel);
 		new TransferMenuItem(inventory_M,this,userLevel);
 		new AdjustmentMenuItem(inventory_M,this,userLevel);
 		new StockTakeMenuItem(inventory_M,this,userLevel);
 
 		//sales  
-		new SQMenuItem(sales_M,this,userLevel);
-		new SOMenuItem(sales_M,this,userLevel);
-		new DNMenuItem(sales_M,this,userLevel);
-		new INVMenuItem(sales_M,this,userLevel);
+		salesquote_M = new SQMenuItem(sales_M,this,userLevel);
+		salesorder_M = new SOMenuItem(sales_M,this,userLevel);
+		deliverynote_M = new DNMenuItem(sales_M,this,userLevel);
+		invoice_M = new INVMenuItem(sales_M,this,userLevel);
 
 		//Reports menu
 		inv_M = new MyMenu("Inventory Reports",'i',report_M);
 		
 		new OpeningBalanceMenuItem(inv_M,this,userLevel,this);
-		new RecReportMenuItem(inv_M,this,userLevel,this);
-		new IssueReportMenuItem(inv_M,this,userLevel,this);
-		new TransReportMenuItem(inv_M,this,userLevel,this);
-		new QualityReportMenuItem(inv_M,this,userLevel,this);
-		new AdjustReportMenuItem(inv_M,this,userLevel,this);
+		receivereport_m = new RecReportMenuItem(inv_M,this,userLevel,this);
+		issuereport_m = new IssueReportMenuItem(inv_M,this,userLevel,this);
+		transferreport_m = new TransReportMenuItem(inv_M,this,userLevel,this);
+		qualityreport_m = new QualityReportMenuItem(inv_M,this,userLevel,this);
+		adjustmentreport_m = new AdjustReportMenuItem(inv_M,this,userLevel,this);
 		inv_M.addSeparator();
-		new PQReportMenuItem(inv_M,this,userLevel,this);
-		new POReportMenuItem(inv_M,this,userLevel,this);
-		new SQReportMenuItem(inv_M,this,userLevel,this);
-		new SOReportMenuItem(inv_M,this,userLevel,this);
-		new InvoiceReportMenuItem(inv_M,this,userLevel,this);
+		purchasequotereport_m = new PQReportMenuItem(inv_M,this,userLevel,this);
+		purchaseorderreport_m = new POReportMenuItem(inv_M,this,userLevel,this);
+		salesquotereport_m = new SQReportMenuItem(inv_M,this,userLevel,this);
+		salesorderreport_m = new SOReportMenuItem(inv_M,this,userLevel,this);
+		invoicereport_m = new InvoiceReportMenuItem(inv_M,this,userLevel,this);
 		inv_M.addSeparator();
 		new ValuationReportMenuItem(inv_M,this,userLevel,this);
 		stockcardreport_m = new MyMenuItem("Stock Card",'c',"card",inv_M,this);
@@ -601,7 +601,7 @@ public class MainUI extends JFrame implements ActionListener
 		 productsalesreport_m.setVisible(false);
 		itemprofitreport_m = new MyMenuItem("Item Profit",'f',"profit",inv_M,this);
 		itemprofitreport_m.setVisible(false);
-		new PurchaseReportMenuItem(inv_M,this,userLevel,this);
+		purchasevoucherreport_m = new PurchaseReportMenuItem(inv_M,this,userLevel,this);
 		
 		payrollchartReports_M = new MyMenu("Payroll Reports",'y',report_M);
 		attrep_M = new MyMenu("Attendance Reports",'a',payrollchartReports_M);
@@ -1515,9 +1515,6 @@ public class MainUI extends JFrame implements ActionListener
 		
 		if (shift==1){
 		}
-		// Many of these fields, for example salesquote_M and receivereport_m, are never assigned
-		// in this class; if they are still null, the first call throws, the catch below logs it
-		// and the rest of the block is skipped, including the country checks.
 		if( c_type.equals("Retail") ){
 		System.out.println("comes");
 		inventory_M.setVisible( false );
@@ -1543,8 +1540,6 @@ public class MainUI extends JFrame implements ActionListener
 		}		
 		if( c_type.equals("Manufacturing") ){
 		}
-		// The same applies here: manufacturing_M, bom_M and engineering_M are not assigned in this
-		// class.
 		if( c_type.equals("Service") ){
 			manufacturing_M.setVisible( false );
 			bom_M.setVisible( false );
