@@ -81,6 +81,10 @@ INSERT INTO acc_group VALUES ('3-9500', 'Historical Balancing', 3, 2, 0, 'Cr', N
 INSERT INTO linked_accounts VALUES (11, '3-9000', 'Current Earnings');
 INSERT INTO linked_accounts VALUES (12, '3-8000', 'Retained Earnings');
 INSERT INTO linked_accounts VALUES (13, '3-9500', 'Historical Balancing');
+-- The receivable (21-26) and payable (31-36) linked accounts start unchosen: their screens show
+-- the two they need empty and the optional ones unchecked until accounts are chosen and saved.
+INSERT INTO linked_accounts VALUES (21, '', ''), (22, '', ''), (23, NULL, NULL), (24, NULL, NULL), (25, NULL, NULL), (26, NULL, NULL);
+INSERT INTO linked_accounts VALUES (31, '', ''), (32, '', ''), (33, NULL, NULL), (34, NULL, NULL), (35, NULL, NULL), (36, NULL, NULL);
 
 CREATE TABLE IF NOT EXISTS shipment (
   freight_amount VARCHAR(20),
