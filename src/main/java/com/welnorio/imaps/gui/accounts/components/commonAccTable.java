@@ -240,6 +240,7 @@ public class commonAccTable extends JTable {
     				
     				Robot oRobot = new Robot();
     				oRobot.keyPress(KeyEvent.VK_ENTER);
+    				oRobot.keyRelease(KeyEvent.VK_ENTER);
 
     			}catch(Exception ex)
     			{
@@ -259,6 +260,7 @@ public class commonAccTable extends JTable {
     				
     				Robot oRobot = new Robot();
     				oRobot.keyPress(KeyEvent.VK_ENTER);
+    				oRobot.keyRelease(KeyEvent.VK_ENTER);
 
     			}catch(Exception ex)
     			{
@@ -278,6 +280,7 @@ public class commonAccTable extends JTable {
     				
     				Robot oRobot = new Robot();
     				oRobot.keyPress(KeyEvent.VK_ENTER);
+    				oRobot.keyRelease(KeyEvent.VK_ENTER);
 
     			}catch(Exception ex)
     			{
