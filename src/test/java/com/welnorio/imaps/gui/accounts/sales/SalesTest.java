@@ -88,6 +88,7 @@ public class SalesTest {
 	@Test
 	public void itemInvoiceIsPostedAndAgedUntilPaid() throws Exception {
 		BigDecimal income = balance("4-1400");
+		BigDecimal inventory = balance("1-1150");
 		SalesSRemote bean = EJBUtil.getSalesSHome().create();
 		Integer no = new Integer(bean.getNextAutoId("imaps"));
 		Date date = Date.valueOf("2026-03-09");
@@ -98,6 +99,8 @@ public class SalesTest {
 				"Sales;Harbour Cafe", "", new BigDecimal("0.00"), new BigDecimal("180.00"), new BigDecimal("30.00"),
 				new BigDecimal("150.00"), new String[] { "" }, new BigDecimal[] { new BigDecimal("180.00") }), "imaps");
 		assertEquals(0, income.add(new BigDecimal("180.00")).compareTo(balance("4-1400")));
+		// the goods sold leave the inventory
+		assertEquals(0, inventory.subtract(new BigDecimal("180.00")).compareTo(balance("1-1150")));
 
 		SalesSBusinessInterface sales = (SalesSBusinessInterface) bean;
 		Object[][] aged = sales.getAgedReceivableDetails("CUS-ST2", Date.valueOf("2026-03-31"), "imaps");

@@ -337,9 +337,7 @@ private static void insertTransactionAndDetail(SalesVoucher voucher,DbAccess oDb
 					insertTransactionDetail(trackId,voucher,"Cr",linkedData[5][1],voucher.getFreight(),oDbAccess);
 
 						insertTransactionDetail(trackId,voucher,"Dr","5-2000",totAmount,oDbAccess);
-						// This credit passes the negated total, which insertTransactionDetail may
-						// negate again depending on the account nature.
-						insertTransactionDetail(trackId,voucher,"Cr","1-1150",totAmount.negate(),oDbAccess);
+						insertTransactionDetail(trackId,voucher,"Cr","1-1150",totAmount,oDbAccess);
 			}
 			else
 			{
