@@ -399,12 +399,12 @@ CREATE TABLE IF NOT EXISTS salary_frequency (
   freq_id INTEGER PRIMARY KEY,
   name VARCHAR(30)
 );
-MERGE INTO salary_frequency KEY (freq_id) VALUES (1, 'Weekly'), (2, 'Bi-Weekly'), (3, 'Semi-Monthly'), (4, 'Monthly');
+MERGE INTO salary_frequency KEY (freq_id) VALUES (1, 'WEEKLY'), (2, 'BIWEEKLY'), (3, 'SEMIMONTHLY'), (4, 'MONTHLY');
 CREATE TABLE IF NOT EXISTS salary_mode (
   mode_id INTEGER PRIMARY KEY,
   name VARCHAR(30)
 );
-MERGE INTO salary_mode KEY (mode_id) VALUES (1, 'Cash'), (2, 'Cheque'), (3, 'Bank Transfer');
+MERGE INTO salary_mode KEY (mode_id) VALUES (1, 'DAY'), (2, 'HOUR');
 CREATE TABLE IF NOT EXISTS employeepaydetail (
   emp_id INTEGER,
   pay_date DATE,

@@ -22,6 +22,7 @@ import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.util.Arrays;
 import java.util.HashMap;
 
 import javax.swing.Box;
@@ -88,16 +89,14 @@ public class EmployeeSalary extends JPanel implements ActionListener,KeyListener
            dataModel.setEmployeeId(empId);
            dataModel.setPerBasic(new Float(basicTF.getText()).floatValue());
      	   dataModel.setPerAllow(new Float(daTF.getText()).floatValue());
-     	   // For USA the selected combo index is used directly as an index into the id arrays. The
-     	   // combo's item order must therefore line up with the HashMap key order, or the wrong id
-     	   // is stored.
+     	   // For USA the ids are those stored under the names chosen in the combos.
      	   if(countryname.equalsIgnoreCase("USA"))
      	    {
-     	     dataModel.setModeId(((Integer)salaryModeId[salarymodeCMB.getSelectedIndex()]).intValue());
-     	     dataModel.setFreqId(((Integer)frequencyId[freqCMB.getSelectedIndex()]).intValue());
+     	     dataModel.setModeId(((Integer)salaryModeId[Arrays.asList(salaryMode).indexOf(salarymodeCMB.getSelectedItem())]).intValue());
+     	     dataModel.setFreqId(((Integer)frequencyId[Arrays.asList(frequency).indexOf(freqCMB.getSelectedItem())]).intValue());
      	     System.out.println("selected indexxxxx "+freqCMB.getSelectedIndex());
-        	 System.out.println("Modeid in modifysalarydetails=="+((Integer)salaryModeId[salarymodeCMB.getSelectedIndex()]).intValue());
-        	 System.out.println("frequencyid in modifysalarydetails=="+((Integer)frequencyId[freqCMB.getSelectedIndex()]).intValue());
+        	 System.out.println("Modeid in modifysalarydetails=="+((Integer)salaryModeId[Arrays.asList(salaryMode).indexOf(salarymodeCMB.getSelectedItem())]).intValue());
+        	 System.out.println("frequencyid in modifysalarydetails=="+((Integer)frequencyId[Arrays.asList(frequency).indexOf(freqCMB.getSelectedItem())]).intValue());
          	}else{
          	 dataModel.setModeId(1);
      	     dataModel.setFreqId(4);
@@ -489,10 +488,10 @@ public class EmployeeSalary extends JPanel implements ActionListener,KeyListener
          	 dataModel.setModeId(1);
      	     dataModel.setFreqId(4);
           	}else{
-        	 System.out.println("Modeid in insertsalarydetails=="+((Integer)salaryModeId[salarymodeCMB.getSelectedIndex()]).intValue());
-        	 System.out.println("frequencyid in insertsalarydetails=="+((Integer)frequencyId[freqCMB.getSelectedIndex()]).intValue());
-     	     dataModel.setModeId(((Integer)salaryModeId[salarymodeCMB.getSelectedIndex()]).intValue());
-     	     dataModel.setFreqId(((Integer)frequencyId[freqCMB.getSelectedIndex()]).intValue());
+        	 System.out.println("Modeid in insertsalarydetails=="+((Integer)salaryModeId[Arrays.asList(salaryMode).indexOf(salarymodeCMB.getSelectedItem())]).intValue());
+        	 System.out.println("frequencyid in insertsalarydetails=="+((Integer)frequencyId[Arrays.asList(frequency).indexOf(freqCMB.getSelectedItem())]).intValue());
+     	     dataModel.setModeId(((Integer)salaryModeId[Arrays.asList(salaryMode).indexOf(salarymodeCMB.getSelectedItem())]).intValue());
+     	     dataModel.setFreqId(((Integer)frequencyId[Arrays.asList(frequency).indexOf(freqCMB.getSelectedItem())]).intValue());
           	}
          new EmpSalaryCommandBuilder(dataModel).insert();
         }catch(Exception ep)

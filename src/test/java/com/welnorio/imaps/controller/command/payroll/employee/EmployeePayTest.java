@@ -68,7 +68,7 @@ public class EmployeePayTest {
 		s.setFreqId(4);
 		new EmpSalaryCommandBuilder(s).insert();
 		HashMap freqs = new EmpSalaryCommandBuilder(s).salaryFrequencies();
-		assertEquals("Monthly", freqs.get(Integer.valueOf(4)));
-		assertEquals("Cheque", new EmpSalaryCommandBuilder(s).salaryModes().get(Integer.valueOf(2)));
+		assertEquals("MONTHLY", freqs.get(Integer.valueOf(4)));
+		assertEquals("HOUR", new EmpSalaryCommandBuilder(s).salaryModes().get(Integer.valueOf(2)));
 	}
 }
