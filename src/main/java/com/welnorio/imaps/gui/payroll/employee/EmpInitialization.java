@@ -35,10 +35,11 @@ import javax.swing.table.DefaultTableModel;
 /**
  * Employee set-up: the list of employees and, in tabs, the details of a new employee or of the one
  * chosen in the list (personal, official, contacts, salary and OT option, incomes, deductions,
- * leave, sick/vacation hours, and the provident fund of an Indian or the EPF/Socso of a Malaysian
- * company). For a new employee the tabs keep what is entered until Add; for a chosen one, incomes,
- * deductions and leave are saved by their own dialogs and the rest by Modify. List opens the
- * Employee dialog (active and inactive employees).
+ * leave, sick/vacation hours, and the social security number and filing status of a US, the
+ * provident fund of an Indian or the EPF/Socso of a Malaysian company). For a new employee the
+ * tabs keep what is entered until Add; for a chosen one, incomes, deductions and leave are saved
+ * by their own dialogs and the rest by Modify. List opens the Employee dialog (active and inactive
+ * employees).
  */
 public class EmpInitialization extends ListFrame implements ActionListener
 {
@@ -60,6 +61,7 @@ public class EmpInitialization extends ListFrame implements ActionListener
     EmployeeVacation vacation;
     Nominee nominee;
     EmployeeSocso socso;
+    EmployeeUS us;
     pfdata pf=new pfdata();
     /** the employee the tabs show, or -1 for a new one */
     int empid=-1;
@@ -151,6 +153,7 @@ public class EmpInitialization extends ListFrame implements ActionListener
         official=new EmployeeShift();
         contacts=new EmployeeContacts();
         socso=new EmployeeSocso(this);
+        us=EmpIdentity.empus=new EmployeeUS();
         if(emp<0)
         {
             identity.setadd();
@@ -204,6 +207,8 @@ public class EmpInitialization extends ListFrame implements ActionListener
         tabs.addTab("Deductions",deductions);
         tabs.addTab("Leave",leave);
         tabs.addTab("Sick/Vacation",vacation);
+        if(country().equalsIgnoreCase("USA"))
+            tabs.addTab("US",us);
         if(country().equalsIgnoreCase("India"))
             tabs.addTab("PF",nominee);
         if(country().equalsIgnoreCase("Malaysia") || country().equalsIgnoreCase("Singapore"))
@@ -299,7 +304,12 @@ public class EmpInitialization extends ListFrame implements ActionListener
                     nominee.table.setValueAt(row[c],i,c);
             }
         }
-        List epf=pf.selectemppf(emp),tax=pf.selectemptax(emp);
+        List epf=pf.selectemppf(emp),tax=pf.selectemptax(emp),usa=pf.selectempus(emp);
+        if(usa!=null && usa.size()>1)
+        {
+            us.ssnTF.setText(String.valueOf(usa.get(0)));
+            us.statusCB.setSelectedItem(usa.get(1));
+        }
         if(epf!=null && epf.size()>=4)
         {
             socso.optionCB.setSelectedItem(epf.get(0));
@@ -442,7 +452,7 @@ public class EmpInitialization extends ListFrame implements ActionListener
     /**
      * Saves what the tabs hold besides the employee himself: for a new employee his salary and
      * the incomes, deductions and leave added to him; for both his OT option and status, his
-     * sick/vacation hours, his shift and job type, and his PF or EPF/Socso details.
+     * sick/vacation hours, his shift and job type, and his US tax, PF or EPF/Socso details.
      */
     void saveDetails(int emp,boolean added)
     {
@@ -477,6 +487,11 @@ public class EmpInitialization extends ListFrame implements ActionListener
                 official.inserttype(emp,String.valueOf(official.jobtypeCB.getSelectedItem()),String.valueOf(official.visaCB.getSelectedItem()));
             else
                 official.updatetype(emp,String.valueOf(official.jobtypeCB.getSelectedItem()),String.valueOf(official.visaCB.getSelectedItem()));
+        }
+        if(tabs.indexOfComponent(us)>=0)
+        {
+            pf.deleteempus(emp);
+            pf.insertempus(emp,us.ssnTF.getText().trim(),String.valueOf(us.statusCB.getSelectedItem()),0,"",0,"",0,0);
         }
         if(tabs.indexOfComponent(nominee)>=0 && nominee.pfnoTF.getText().trim().length()>0)
         {

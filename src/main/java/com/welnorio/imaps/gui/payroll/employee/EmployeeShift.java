@@ -279,7 +279,7 @@ public void place(){
 			departmentCMB.addKeyListener(this);
 
 			designationCMB = new JComboBox();
-			designationCMB.addItem("Manager");
+			designationCMB.addItem("MANAGER");
 			designationCMB.setPreferredSize(new Dimension(150,22));
 			designationCMB.addKeyListener(this);
 		}

@@ -17,6 +17,7 @@ import com.welnorio.imaps.gui.MainUI;
 import com.welnorio.imaps.gui.purchase.PreviewCompany;
 
 import java.awt.Frame;
+import java.util.Arrays;
 
 import javax.swing.JInternalFrame;
 import javax.swing.SwingUtilities;
@@ -29,7 +30,9 @@ import org.junit.Test;
 /**
  * Payroll > Employee sets an employee up through its tabs: department and designation, basic pay
  * with the OT option, and the PF of an Indian company; a date of birth not given as yyyy-mm-dd is
- * refused first. It needs a display; alerts are closed as they come.
+ * refused first. A US company's employee gets the designation its Official tab names and the
+ * social security number and filing status of its US tab. It needs a display; alerts are closed
+ * as they come.
  */
 public class EmployeeSetupMainUITest {
 
@@ -109,5 +112,42 @@ public class EmployeeSetupMainUITest {
 		assertEquals(25000f, new EmpSalaryCommandBuilder(pay).view().getPerBasic(), 0.001);
 		assertEquals("Yes", new pfdata().selectOtApplic(id)); // monthly attendance reads it
 		assertEquals("TN/77", new Nominee("Modify").selectemppf(id)[0][1]);
+	}
+
+	@Test
+	public void setsUpAUsEmployeesDesignationAndTaxDetails() throws Exception {
+		DesignationModel desig = new DesignationModel();
+		desig.setDSN("imaps");
+		desig.setDeptId("ES-PAY");
+		desig.setName("MANAGER"); // a "Manager" saved from Payroll > Designation
+		new DesignationCommandBuilder(desig).insert();
+		String was = EmployeeSalaryTest.country("USA");
+		EmpInitialization[] screen = new EmpInitialization[1];
+		try {
+			SwingUtilities.invokeAndWait(() -> {
+				new MainUI("100").employeeMenuItem.execute();
+				for (JInternalFrame f : MainUI.desktop.getAllFrames())
+					if (f instanceof EmpInitialization)
+						screen[0] = (EmpInitialization) f;
+				EmpInitialization s = screen[0];
+				s.identity.nameTF.setText("Setup Sam");
+				s.identity.empidTF.setText("ES-2");
+				s.official.dojTF.setText("01/06/2026");
+				s.salary.basicTF.setText("18");
+				s.us.ssnTF.setText("123-45-6789");
+				s.us.statusCB.setSelectedItem("Married");
+				s.addB.doClick();
+			});
+		} finally {
+			EmployeeSalaryTest.country(was);
+		}
+		int id = ((Integer) screen[0].findKey1(screen[0].employees, "Setup Sam")).intValue();
+		EmployeeDataModel employee = new EmployeeDataModel();
+		employee.setDSN(DSNProvider.getDSN());
+		employee.setEmpID(id);
+		employee = new EmployeeCommandBuilder(employee).view().getModel();
+		assertEquals("MANAGER", new DesignationCommandBuilder(desig).listAll().getHashtable().get(Integer.valueOf(employee.getDesignationID())));
+		// what the US pay slip, pay check and W-2 read
+		assertEquals(Arrays.asList("123-45-6789", "Married"), new pfdata().selectempus(id).subList(0, 2));
 	}
 }
