@@ -258,9 +258,7 @@ public class CompanyAllowances extends JDialog implements ActionListener{
 			}
 				if(jj4>0){
 					CommonAlert.commonAlertBox(loginDialog,"This Allowance is already selected");
-					// Disposes this JDialog, not loginDialog, so the visible dialog stays open
-					// after the duplicate alert.
-					dispose();
+					loginDialog.dispose();
 					return;
 				}
 				
@@ -291,7 +289,7 @@ public class CompanyAllowances extends JDialog implements ActionListener{
 			}
 				if(jj4>0){
 					CommonAlert.commonAlertBox(loginDialog,"This Allowance is already selected");
-					dispose();
+					loginDialog.dispose();
 					return;
 				}
 				

@@ -456,9 +456,9 @@ public class CreateAllowance extends JDialog implements ActionListener
                     loginDialog.dispose();
                     // The company-level dialog that opened this one is closed as well.
                     // compAllowance is only set by the two constructors that take
-                    // CompanyAllowances, so this and line 475 assume one of those constructors
-                    // built the dialog.
-                    compAllowance.dispose();
+                    // CompanyAllowances, so this and the newB branch assume one of those
+                    // constructors built the dialog.
+                    compAllowance.loginDialog.dispose();
                 }
             }
             catch(Exception ce)
@@ -512,7 +512,7 @@ public class CreateAllowance extends JDialog implements ActionListener
                     empIncomes.avlistmodel.addElement(allownameTF.getText());
                     CommonAlert.commonOkBox(loginDialog,"Successfully added the Allowance");
                     loginDialog.dispose();
-                    compAllowance.dispose();
+                    compAllowance.loginDialog.dispose();
                 }
                 else
                 {
@@ -525,7 +525,7 @@ public class CreateAllowance extends JDialog implements ActionListener
                     empIncomes.avlistmodel.addElement(allownameTF.getText());
                     CommonAlert.commonOkBox(loginDialog,"Successfully added the Allowance");
                     loginDialog.dispose();
-                    compAllowance.dispose();
+                    compAllowance.loginDialog.dispose();
                 }
             }
             catch(Exception ce)

@@ -463,7 +463,7 @@ public class LeaveCreate extends JDialog implements ActionListener
 					CommonAlert.commonOkBox(loginDialog,"Successfully added the Leave");
 					
 					loginDialog.dispose();
-					compLeave.dispose();
+					compLeave.loginDialog.dispose();
 				}
 			}	
 			else if (CheckStr.equals("new"))
@@ -495,7 +495,7 @@ public class LeaveCreate extends JDialog implements ActionListener
 					CommonAlert.commonOkBox(loginDialog,"Successfully added the Leave");
 					
 					loginDialog.dispose();
-					compLeave.dispose();
+					compLeave.loginDialog.dispose();
 				}	
 			}	
 		}

@@ -2,15 +2,20 @@ package com.welnorio.imaps.gui.payroll.employee;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.component.payroll.DSNProvider;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.command.payroll.companypolicy.allowance.AllowanceModel;
+import com.welnorio.imaps.controller.command.payroll.companypolicy.allowance.AllowanceModelBuilder;
 import com.welnorio.imaps.controller.command.payroll.companypolicy.designation.DesignationCommandBuilder;
 import com.welnorio.imaps.controller.command.payroll.companypolicy.designation.DesignationModel;
 import com.welnorio.imaps.controller.command.payroll.employee.EmployeeCommandBuilder;
 import com.welnorio.imaps.controller.command.payroll.employee.EmployeeDataModel;
 import com.welnorio.imaps.controller.command.payroll.employee.salary.EmpSalDataModel;
 import com.welnorio.imaps.controller.command.payroll.employee.salary.EmpSalaryCommandBuilder;
+import com.welnorio.imaps.controller.command.payroll.etm.leave.LeaveInitCommandBuilder;
+import com.welnorio.imaps.controller.command.payroll.etm.leave.LeaveInitModel;
 import com.welnorio.imaps.controller.event.maintenance.DepartmentEvent;
 import com.welnorio.imaps.gui.LoginTest;
 import com.welnorio.imaps.gui.MainUI;
@@ -31,8 +36,9 @@ import org.junit.Test;
  * Payroll > Employee sets an employee up through its tabs: department and designation, basic pay
  * with the OT option, and the PF of an Indian company; a date of birth not given as yyyy-mm-dd is
  * refused first. A US company's employee gets the designation its Official tab names and the
- * social security number and filing status of its US tab. It needs a display; alerts are closed
- * as they come.
+ * social security number and filing status of its US tab. The company allowance and leave pickers
+ * close once one is added. It needs a display; alerts (and the pickers' own modal windows) are
+ * closed as they come.
  */
 public class EmployeeSetupMainUITest {
 
@@ -149,5 +155,52 @@ public class EmployeeSetupMainUITest {
 		assertEquals("MANAGER", new DesignationCommandBuilder(desig).listAll().getHashtable().get(Integer.valueOf(employee.getDesignationID())));
 		// what the US pay slip, pay check and W-2 read
 		assertEquals(Arrays.asList("123-45-6789", "Married"), new pfdata().selectempus(id).subList(0, 2));
+	}
+
+	@Test
+	public void companyPickersCloseOnceAnAllowanceOrLeaveIsAdded() throws Exception {
+		PreviewCompany.save();
+		AllowanceModel allowance = new AllowanceModel();
+		allowance.setDSN("imaps");
+		allowance.setAllowName("Picker Travel");
+		allowance.setAllowType(1);
+		allowance.setAllowStatus(1);
+		new AllowanceModelBuilder(allowance).insert();
+		LeaveInitModel leave = new LeaveInitModel();
+		leave.setDsnName("imaps");
+		leave.setName("Picker Casual-PC");
+		leave.setDaysPerMonth(1);
+		leave.setDaysPerYear(12);
+		leave.setStatus(1);
+		new LeaveInitCommandBuilder(leave).insert();
+		SwingUtilities.invokeAndWait(() -> {
+			EmployeeIncomes incomes = new EmployeeIncomes();
+			CompanyAllowances picker = reopen(new CompanyAllowances(incomes, "new"));
+			CreateAllowance add = new CreateAllowance(picker, "new");
+			add.amountTF.setText("15");
+			add.basicTF.setText("0");
+			add.newB.doClick();
+			assertFalse(picker.loginDialog.isDisplayable());
+			// the same allowance again is refused, and the picker closes after saying so
+			CompanyAllowances again = reopen(new CompanyAllowances(incomes, "new"));
+			again.newB.doClick();
+			assertFalse(again.loginDialog.isDisplayable());
+
+			EmployeeLeave leaves = new EmployeeLeave();
+			CompanyLeaves leavePicker = new CompanyLeaves(leaves, "new");
+			leavePicker.loginDialog.setModal(false);
+			leavePicker.loginDialog.setVisible(true);
+			new LeaveCreate(leavePicker, leaves, "Picker Casual-PC", "new").okB.doClick();
+			assertFalse(leavePicker.loginDialog.isDisplayable());
+			assertTrue(leaves.allotedLeave.containsKey("Picker Casual-PC"));
+		});
+	}
+
+	/** Shows the picker again, modeless, once the closer has shut it, with "Picker Travel" chosen. */
+	private static CompanyAllowances reopen(CompanyAllowances picker) {
+		picker.avallowJL.setSelectedIndex(Arrays.asList(picker.compAllowances).indexOf("Picker Travel"));
+		picker.loginDialog.setModal(false);
+		picker.loginDialog.setVisible(true);
+		return picker;
 	}
 }
