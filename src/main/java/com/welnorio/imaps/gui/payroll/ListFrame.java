@@ -124,7 +124,7 @@ public class ListFrame extends JInternalFrame
     protected void open()
     {
         Dimension screen=Toolkit.getDefaultToolkit().getScreenSize();
-        setSize(Math.min(720,screen.width),Math.min(560,screen.height));
+        setSize(Math.min(Math.max(720,getPreferredSize().width),screen.width),Math.min(560,screen.height));
         setVisible(true);
     }
 

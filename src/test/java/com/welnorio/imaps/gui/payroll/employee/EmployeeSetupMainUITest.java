@@ -19,12 +19,17 @@ import com.welnorio.imaps.controller.command.payroll.etm.leave.LeaveInitModel;
 import com.welnorio.imaps.controller.event.maintenance.DepartmentEvent;
 import com.welnorio.imaps.gui.LoginTest;
 import com.welnorio.imaps.gui.MainUI;
+import com.welnorio.imaps.gui.payroll.companypolicy.LeaveUI;
 import com.welnorio.imaps.gui.purchase.PreviewCompany;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Frame;
 import java.util.Arrays;
+import java.util.List;
 
 import javax.swing.JInternalFrame;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
 
@@ -37,8 +42,8 @@ import org.junit.Test;
  * with the OT option, and the PF of an Indian company; a date of birth not given as yyyy-mm-dd is
  * refused first. A US company's employee gets the designation its Official tab names and the
  * social security number and filing status of its US tab. The company allowance and leave pickers
- * close once one is added. It needs a display; alerts (and the pickers' own modal windows) are
- * closed as they come.
+ * close once one is added, and Payroll > Leave opens wide enough for its fields. It needs a
+ * display; alerts (and the pickers' own modal windows) are closed as they come.
  */
 public class EmployeeSetupMainUITest {
 
@@ -202,5 +207,31 @@ public class EmployeeSetupMainUITest {
 		picker.loginDialog.setModal(false);
 		picker.loginDialog.setVisible(true);
 		return picker;
+	}
+
+	@Test
+	public void leavePolicyOpensWideEnoughForItsFields() throws Exception {
+		List<JTextField> all = new java.util.ArrayList<>();
+		SwingUtilities.invokeAndWait(() -> {
+			new MainUI("100").leaveMenuItem.execute();
+			for (JInternalFrame f : MainUI.desktop.getAllFrames())
+				if (f instanceof LeaveUI) {
+					f.validate();
+					all.addAll(fields(f.getContentPane()));
+				}
+		});
+		assertEquals(4, all.size());
+		for (JTextField field : all)
+			assertTrue(field.getWidth() >= field.getPreferredSize().width);
+	}
+
+	private static List<JTextField> fields(Container c) {
+		List<JTextField> all = new java.util.ArrayList<>();
+		for (Component k : c.getComponents())
+			if (k instanceof JTextField)
+				all.add((JTextField) k);
+			else if (k instanceof Container)
+				all.addAll(fields((Container) k));
+		return all;
 	}
 }
