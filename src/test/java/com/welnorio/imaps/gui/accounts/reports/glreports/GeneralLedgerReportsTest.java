@@ -93,6 +93,9 @@ public class GeneralLedgerReportsTest {
 		assertEquals("GJ", line[1]);
 		assertEquals(0, new BigDecimal("30.25").compareTo(new BigDecimal(line[4].trim())));
 		assertEquals(null, find(gld, 3, "August fee"));
+		// the income account's entry runs its balance on from August's credit
+		String[] income = gld[java.util.Arrays.asList(gld).indexOf(find(gld, 0, "4-2310")) + 2];
+		assertEquals("100.25cr", income[7].trim());
 	}
 
 	@Test

@@ -81,9 +81,10 @@ public class GLRDAOGLDPeer {
 		     // running balance after each transaction
 		     for(int m=0; m < accRefinedDetails.length;m++){
 		    	 
-		    	 // Column 5 is added as it stands, whatever the Dr/Cr type. For example, opening
-		    	 // 100.00 and rows 20.00 and 30.00 give 120.00 and then 150.00.
-		    	 beginBalance = beginBalance.add(new BigDecimal(accRefinedDetails[m][5]));
+		    	 // Debits add and credits (column 4) subtract, as in the beginning balance. For
+		    	 // example, opening 100.00, a 20.00 debit and a 30.00 credit give 120.00, then 90.00.
+		    	 BigDecimal amount = new BigDecimal(accRefinedDetails[m][5]);
+		    	 beginBalance = "Cr".equals(accRefinedDetails[m][4]) ? beginBalance.subtract(amount) : beginBalance.add(amount);
 		    	 accRefinedDetails[m][6] = beginBalance.toString();
 		     }
 		     
