@@ -110,6 +110,13 @@ public class SalesTest {
 		assertEquals(0, new BigDecimal("150.00").compareTo(new BigDecimal(aged[0][3].toString())));
 		// Nothing is due yet on the day before the invoice.
 		assertEquals(1, sales.getAgedReceivableDetails("CUS-ST2", Date.valueOf("2026-03-08"), "imaps").length);
+		// In the detail for all customers, its balance falls in the column older than three months.
+		Object[][] all = sales.getAgedReceivableDetailsByAllCustomer(Date.valueOf("2026-07-31"), "imaps");
+		Object[] older = sales.getAgedReceivableDetailsBeforemonth(Date.valueOf("2026-04-01"), "imaps");
+		int row = 0;
+		while (!no.toString().equals(all[row][2]))
+			row++;
+		assertEquals("150.00", older[row]);
 	}
 
 	@Test

@@ -3319,9 +3319,7 @@ public Object[] getAgedRecivableSummaryBySelectedCustomerForBefore3Month(String 
 			String sql = SQLManager.getSQLQuery("SELECT_AGEDRECEIVABLE_BALANCEDUE_BEFORE3MONTH");
 			PreparedStatement pst = con.prepareStatement(sql);
 			pst.setDate(1,cDate);
-			// This result set is the one walked below; the execution on the next line is not read.
 			ResultSet rs = pst.executeQuery();
-			pst.executeQuery();
 			int k=0;
 
 			for(int i=0;i<tempData.length;i++)
