@@ -1,0 +1,112 @@
+package com.welnorio.imaps.gui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.welnorio.imaps.component.accounts.accountgroup.ejb.session.ANSBusinessInterface;
+import com.welnorio.imaps.gui.accounts.chartofaccounts.AccountNameSave;
+import com.welnorio.imaps.gui.purchase.PreviewCompany;
+import com.welnorio.imaps.util.backend.accounts.EJBUtil;
+
+import java.awt.AWTEvent;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.Toolkit;
+import java.awt.Window;
+import java.awt.event.AWTEventListener;
+import java.awt.event.WindowEvent;
+import java.math.BigDecimal;
+import java.sql.Date;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Every menu item class of gui/accounts/mainui is built by MainUI, and each item opens its screen
+ * with a company and a cheque account set up: an internal frame on the desktop or its own window
+ * (report filters, file selectors), and no alert. It needs a display; modal windows are closed as
+ * they come.
+ */
+public class AccountsMenusMainUITest {
+
+	@BeforeClass
+	public static void display() throws Exception {
+		LoginTest.display();
+		PreviewCompany.save();
+		ANSBusinessInterface ans = (ANSBusinessInterface) EJBUtil.getANSHome().create();
+		if (ans.getAccountDetails("1-1610", "imaps").length == 0) {
+			Object[][] assets = ans.getAccountNameDetails("1-0000", "imaps");
+			new AccountNameSave("1-1610", "Menu Bank", new Long(assets[0][1].toString()), new Integer(3), new BigDecimal("0.00"),
+					"Dr", Date.valueOf("2026-01-05"), new Integer(assets[0][0].toString()), new Integer(0), new BigDecimal("0.00"));
+		}
+	}
+
+	@AfterClass
+	public static void close() {
+		for (Frame f : Frame.getFrames())
+			f.dispose();
+	}
+
+	@Test
+	public void everyAccountsMenuItemOpensItsScreen() throws Exception {
+		MainUI[] main = new MainUI[1];
+		SwingUtilities.invokeAndWait(() -> main[0] = new MainUI("100"));
+		List<JMenuItem> items = new ArrayList<>();
+		for (int i = 0; i < main[0].getJMenuBar().getMenuCount(); i++)
+			leaves(main[0].getJMenuBar().getMenu(i), items);
+		Set<Class<?>> built = new HashSet<>();
+		for (JMenuItem item : items)
+			built.add(item.getClass());
+		assertEquals(74, built.size());
+
+		List<Window> opened = new ArrayList<>();
+		AWTEventListener listener = e -> {
+			if (e.getID() == WindowEvent.WINDOW_OPENED)
+				opened.add(((WindowEvent) e).getWindow());
+		};
+		Toolkit.getDefaultToolkit().addAWTEventListener(listener, AWTEvent.WINDOW_EVENT_MASK);
+		try {
+			for (JMenuItem item : items) {
+				int frames = MainUI.desktop.getAllFrames().length;
+				opened.clear();
+				SwingUtilities.invokeAndWait(item::doClick);
+				SwingUtilities.invokeAndWait(() -> { }); // windows opened by the click report here
+				String name = item.getClass().getSimpleName();
+				for (Window w : opened)
+					assertTrue(name + " shows an alert", !contains(w, JOptionPane.class));
+				assertTrue(name + " opens nothing", MainUI.desktop.getAllFrames().length > frames || !opened.isEmpty());
+				for (Window w : opened)
+					w.dispose();
+			}
+		} finally {
+			Toolkit.getDefaultToolkit().removeAWTEventListener(listener);
+		}
+	}
+
+	/** The accounts items of the menu, at any depth. */
+	private static void leaves(JMenu menu, List<JMenuItem> items) {
+		for (Component c : menu.getMenuComponents())
+			if (c instanceof JMenu)
+				leaves((JMenu) c, items);
+			else if (c instanceof JMenuItem && c.getClass().getName().startsWith("com.welnorio.imaps.gui.accounts.mainui."))
+				items.add((JMenuItem) c);
+	}
+
+	private static boolean contains(Container root, Class<?> type) {
+		for (Component c : root.getComponents())
+			if (type.isInstance(c) || c instanceof Container && contains((Container) c, type))
+				return true;
+		return false;
+	}
+}
