@@ -3,9 +3,7 @@ package com.welnorio.imaps.gui.payroll.paymenu;
 import com.welnorio.imaps.gui.Command;
 import com.welnorio.imaps.gui.MainUI;
 import com.welnorio.imaps.gui.accounts.components.MyMenuItem;
-import com.welnorio.imaps.gui.payroll.companypolicy.LeaveUI;
-
-import java.beans.PropertyVetoException;
+import com.welnorio.imaps.gui.payroll.etm.leave.LeaveUI;
 
 import javax.swing.JMenu;
 
@@ -29,17 +27,8 @@ public class LeaveMenuItem extends MyMenuItem implements Command {
 	 * @see com.welnorio.imaps.gui.Command#execute()
 	 */
 	public void execute() {
-		LeaveUI frame = new LeaveUI(main, value1);
-		// Adding to the desktop precedes selection so the frame can become active.
-		MainUI.desktop.add(frame);
-		boolean rr = frame.isSelected();
-		System.out.println("check" + rr);
-		try {
-			// If vetoed, the frame remains open and unselected.
-			frame.setSelected(true);
-		} catch (PropertyVetoException ee) {
-			System.out.println("exception");
-		}
+		// The leave dialog shows itself; it keeps each leave as "NAME-CODE".
+		new LeaveUI(main, value1);
 	}
 
 }

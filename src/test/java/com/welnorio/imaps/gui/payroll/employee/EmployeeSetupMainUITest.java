@@ -19,7 +19,7 @@ import com.welnorio.imaps.controller.command.payroll.etm.leave.LeaveInitModel;
 import com.welnorio.imaps.controller.event.maintenance.DepartmentEvent;
 import com.welnorio.imaps.gui.LoginTest;
 import com.welnorio.imaps.gui.MainUI;
-import com.welnorio.imaps.gui.payroll.companypolicy.LeaveUI;
+import com.welnorio.imaps.gui.payroll.companypolicy.loan;
 import com.welnorio.imaps.gui.purchase.PreviewCompany;
 
 import java.awt.Component;
@@ -42,7 +42,7 @@ import org.junit.Test;
  * with the OT option, and the PF of an Indian company; a date of birth not given as yyyy-mm-dd is
  * refused first. A US company's employee gets the designation its Official tab names and the
  * social security number and filing status of its US tab. The company allowance and leave pickers
- * close once one is added, and Payroll > Leave opens wide enough for its fields. It needs a
+ * close once one is added, and Payroll > Loan opens wide enough for its fields. It needs a
  * display; alerts (and the pickers' own modal windows) are closed as they come.
  */
 public class EmployeeSetupMainUITest {
@@ -210,17 +210,17 @@ public class EmployeeSetupMainUITest {
 	}
 
 	@Test
-	public void leavePolicyOpensWideEnoughForItsFields() throws Exception {
+	public void loanPolicyOpensWideEnoughForItsFields() throws Exception {
 		List<JTextField> all = new java.util.ArrayList<>();
 		SwingUtilities.invokeAndWait(() -> {
-			new MainUI("100").leaveMenuItem.execute();
+			new MainUI("100").loanMenuItem.execute();
 			for (JInternalFrame f : MainUI.desktop.getAllFrames())
-				if (f instanceof LeaveUI) {
+				if (f instanceof loan) {
 					f.validate();
 					all.addAll(fields(f.getContentPane()));
 				}
 		});
-		assertEquals(4, all.size());
+		assertEquals(5, all.size());
 		for (JTextField field : all)
 			assertTrue(field.getWidth() >= field.getPreferredSize().width);
 	}
