@@ -221,6 +221,7 @@ import com.welnorio.imaps.gui.payroll.components.yearbyemp;
 import com.welnorio.imaps.gui.payroll.employee.checkUI;
 import com.welnorio.imaps.gui.payroll.Zakat.Zakat;
 import com.welnorio.imaps.gui.payroll.employee.IndividualRecordsUI;
+import com.welnorio.imaps.gui.payroll.employee.forms.leave.CleaveUI;
 import com.welnorio.imaps.gui.payroll.payreports.LeavereportUI;
 import com.welnorio.imaps.gui.payroll.USForms.Birthdayreport;
 import com.welnorio.imaps.gui.payroll.pf.Form10UI;
@@ -384,6 +385,7 @@ public class MainUI extends JFrame implements ActionListener
 	public JMenuItem leave;
 	public JMenuItem pslip_M;
 	public JMenuItem leaveform;
+	public JMenuItem hourlyleaveform;
 	public JMenuItem zakat;
 	public JMenuItem earningsUS;
 	public JMenuItem monthpayUS;
@@ -764,6 +766,7 @@ public class MainUI extends JFrame implements ActionListener
 		leaveformMenuItem = new LeaveFormMenuItem(Lforms_M,this,userLevel);
 		sickformMenuItem = new SickFormMenuItem(Lforms_M,this,userLevel);
 		loanformMenuItem = new LoanFormMenuItem(Lforms_M,this,userLevel);
+		hourlyleaveform = new MyMenuItem("Hourly Basis Leave Form",'h',"hourly leave form",Lforms_M,this);
 		payslip_M = new MyMenu("Payslip",'p',pay_M);
 		payslipMenuItem = new PayslipMenuItem(payslip_M,this,userLevel);
 		payslipmonthMenuItem = new PayslipMonthMenuItem(payslip_M,this,userLevel);
@@ -2402,6 +2405,7 @@ public class MainUI extends JFrame implements ActionListener
 		if(e.getSource() == chart) openFrame(new ChartofAccounts(userLevel));
 		if(e.getSource() == zakat) openFrame(new Zakat(this,userLevel));
 		if(e.getSource() == inrec) openFrame(new IndividualRecordsUI(this));
+		if(e.getSource() == hourlyleaveform) new CleaveUI(this,userLevel);
 		if(e.getSource() == leavedetail) openFrame(new LeavereportUI(this));
 		if(e.getSource() == birthdayreport) openFrame(new Birthdayreport(this));
 		if(e.getSource() == Form2_M) new Form2AUI(this);

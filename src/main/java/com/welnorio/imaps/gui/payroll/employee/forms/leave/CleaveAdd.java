@@ -122,9 +122,8 @@ public class CleaveAdd extends JDialog implements ActionListener
          PM = new PermissionMethods();
          EnameTF = new CommonTextField(11);
          String ename = cui.emplistL.getSelectedValue().toString();
-         // The list entry is read as "name-suffix"; only the part before the first dash is shown.
-         // An entry without a dash makes substring throw.
-         EnameTF.setText(ename.substring(0,ename.indexOf("-")));
+         // The list entry is "name**userid", as the employee list gives it; the name is shown.
+         EnameTF.setText(ename.substring(0,ename.indexOf("**")));
          EnameTF.setEditable(false);
          dateTF = new CommonTextField(11);
          dateTF.setText(cui.dateTF.getText());

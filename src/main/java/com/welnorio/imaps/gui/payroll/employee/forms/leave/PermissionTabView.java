@@ -71,11 +71,10 @@ public class PermissionTabView extends JDialog implements ActionListener {
 		try {
 
 			System.out.println("Size##################4" + size);
-			// The selected employee entry is split at its first "-". The text before it becomes
-			// the name and the text after it becomes the id, so the entry must contain a "-".
+			// The selected employee entry is "name**userid", as the employee list gives it.
 			String ename = cui.emplistL.getSelectedValue().toString();
-			String Ename = ename.substring(0, ename.indexOf("-"));
-			String Id = ename.substring(ename.indexOf("-") + 1);
+			String Ename = ename.substring(0, ename.indexOf("**"));
+			String Id = ename.substring(ename.indexOf("**") + 2);
 
 			while (index < size2) {
 
