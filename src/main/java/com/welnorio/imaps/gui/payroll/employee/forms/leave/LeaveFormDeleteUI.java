@@ -366,7 +366,7 @@ public class LeaveFormDeleteUI  extends JDialog  implements   ActionListener {
                     for(int i=0; i < li.getSizeOfList(); i++ ){
                           LeavecheckModel lm = (LeavecheckModel) li.getEntityAt(i);
                           totDay[i] = lm.gettotaldays();
-                          String userid= (new Integer(lm.getuserid())).toString();
+                          String userid= lm.getuserid(); // a user id may hold letters
                             result[in][0]= userid;
                             result[in][1] = lm.getename();
                             result[in][2]= lm.getlname();

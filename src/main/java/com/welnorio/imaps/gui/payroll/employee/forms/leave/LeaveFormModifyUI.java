@@ -467,7 +467,7 @@ public class LeaveFormModifyUI extends JDialog implements ActionListener {
 		   LeavecheckModel lm = (LeavecheckModel)li.getEntityAt(i);
 		   // only leaves that started before today and have not yet ended
 		   if(lm.getsdate().compareTo(Date.valueOf(CurrDate()))<0 && lm.getedate().compareTo(Date.valueOf(CurrDate()))>=0){
-			         String userid = (new Integer(lm.getuserid())).toString();
+			         String userid = lm.getuserid(); // a user id may hold letters
 	                 result[in][0] = userid;
 	                 result[in][1] = lm.getename();
 	                 result[in][2] = lm.getlname();

@@ -42,7 +42,7 @@ public class LeaveFormUI extends ListFrame implements ActionListener
     JTextField startTF=new CommonTextField(12),endTF=new CommonTextField(12),reasonTF=new CommonTextField(20);
     Hashtable leaves=new Hashtable();
     DefaultTableModel dtm=new DefaultTableModel(new Object[]{"Start","End","Period"},0);
-    JButton applyB,closeB;
+    JButton applyB,modifyB,deleteB,closeB;
 
     public LeaveFormUI()
     {
@@ -83,6 +83,8 @@ public class LeaveFormUI extends ListFrame implements ActionListener
         addField("Reason",reasonTF);
         addTable(dtm);
         applyB=addButton("Apply","save.gif",this);
+        modifyB=addButton("Modify","modify.gif",this);
+        deleteB=addButton("Delete","delete.gif",this);
         closeB=addButton("Close","close.gif",this);
         listForms();
         open();
@@ -188,6 +190,17 @@ public class LeaveFormUI extends ListFrame implements ActionListener
             return;
         }
         int empid=employeeId(employeeCB.getSelectedItem());
+        // Modify and Delete open the employee's leave forms, the one to change chosen there
+        if(src==modifyB && empid>=0)
+        {
+            new LeaveFormModifyUI(main,this,empid);
+            return;
+        }
+        if(src==deleteB && empid>=0)
+        {
+            new LeaveFormDeleteUI(main,this,empid);
+            return;
+        }
         if(empid<0 || leaveCB.getSelectedItem()==null)
         {
             CommonAlert.commonAlertBox(this,"Select the Employee and the Leave");

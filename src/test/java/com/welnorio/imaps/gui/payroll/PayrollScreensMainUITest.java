@@ -1,0 +1,170 @@
+package com.welnorio.imaps.gui.payroll;
+
+import static com.welnorio.imaps.gui.payroll.ApprovalMailMainUITest.field;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.welnorio.imaps.controller.command.payroll.employee.EmployeeCommandBuilder;
+import com.welnorio.imaps.controller.command.payroll.employee.EmployeeDataModel;
+import com.welnorio.imaps.controller.command.payroll.employee.leave.EmpLeaveCommandBuilder;
+import com.welnorio.imaps.controller.command.payroll.employee.leave.EmpLeaveModel;
+import com.welnorio.imaps.controller.command.payroll.etm.leave.LeaveInitCommandBuilder;
+import com.welnorio.imaps.controller.command.payroll.etm.leave.LeaveInitModel;
+import com.welnorio.imaps.gui.LoginTest;
+import com.welnorio.imaps.gui.MainUI;
+import com.welnorio.imaps.gui.payroll.employee.forms.leave.CleaveAdd;
+import com.welnorio.imaps.gui.payroll.employee.forms.leave.CleaveUI;
+import com.welnorio.imaps.gui.payroll.employee.forms.leave.LeaveFormModifyUI;
+import com.welnorio.imaps.gui.payroll.employee.forms.leave.PermissionMethods;
+import com.welnorio.imaps.gui.payroll.etm.leave.LeaveDetails;
+import com.welnorio.imaps.gui.payroll.etm.leave.LeaveUI;
+
+import java.awt.Frame;
+import java.awt.Window;
+import java.sql.Date;
+import java.util.Arrays;
+import java.util.Hashtable;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JInternalFrame;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.table.DefaultTableModel;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Payroll screens of the first program that nothing opened, opened from MainUI: Payroll > Leave
+ * keeps a leave as "NAME-CODE" and refuses a code already taken, Forms > Hourly Basis Leave Form
+ * records an employee's permission hours of the day, and the Modify of Forms > Leave Form shortens
+ * a leave under way and gives the days back. It needs a display; modal windows are closed as they
+ * come and then driven.
+ */
+public class PayrollScreensMainUITest {
+
+	static MainUI main;
+
+	@BeforeClass
+	public static void display() throws Exception {
+		LoginTest.display();
+		SwingUtilities.invokeAndWait(() -> main = new MainUI("100"));
+	}
+
+	@AfterClass
+	public static void close() {
+		for (Frame f : Frame.getFrames())
+			f.dispose();
+	}
+
+	/** The last window of the type made, whether still shown or closed by the closer. */
+	static Window last(Class type) {
+		Window found = null;
+		for (Window w : Window.getWindows())
+			if (type.isInstance(w))
+				found = w;
+		return found;
+	}
+
+	static Hashtable leaves() throws Exception {
+		LeaveInitModel m = new LeaveInitModel();
+		m.setDsnName("imaps");
+		return new LeaveInitCommandBuilder(m).getLeaves().getHashTable();
+	}
+
+	/** An active employee holding the days of a year of a new leave; returns {employee, leave}. */
+	static int[] employeeWithLeave(String userid, String name, String leave) throws Exception {
+		EmployeeDataModel e = new EmployeeDataModel();
+		e.setDSN("imaps");
+		e.setUserID(userid);
+		e.setName(name);
+		e.setDOJ(Date.valueOf("2020-01-01"));
+		e.setLRD(Date.valueOf("2020-01-01"));
+		e.setStatus(1);
+		int emp = new EmployeeCommandBuilder(e).insert().getEmpID();
+		LeaveInitModel l = new LeaveInitModel();
+		l.setDsnName("imaps");
+		l.setName(leave);
+		l.setDaysPerMonth(1);
+		l.setDaysPerYear(12);
+		l.setStatus(1);
+		new LeaveInitCommandBuilder(l).insert();
+		EmpLeaveModel given = new EmpLeaveModel();
+		given.setDsnName("imaps");
+		given.setEmpId(emp);
+		for (Object id : leaves().keySet())
+			if (leave.equals(leaves().get(id)))
+				given.setLeaveId(((Integer) id).intValue());
+		new EmpLeaveCommandBuilder(given).insert();
+		return new int[] {emp, given.getLeaveId()};
+	}
+
+	static Date day(int fromToday) {
+		return Date.valueOf(new Date(System.currentTimeMillis() + fromToday * 86400000L).toString());
+	}
+
+	@Test
+	public void leaveKeepsNameAndCodeAndRefusesACodeTaken() throws Exception {
+		SwingUtilities.invokeAndWait(main.leaveMenuItem::execute);
+		LeaveUI ui = (LeaveUI) last(LeaveUI.class);
+		assertTrue(ui.isShowing());
+		for (String name : new String[] {"Screens Casual", "Screens Other"})
+			SwingUtilities.invokeAndWait(() -> {
+				((AbstractButton) field(ui, "addB")).doClick();
+				LeaveDetails details = (LeaveDetails) last(LeaveDetails.class);
+				((JTextField) field(details, "nameTF")).setText(name);
+				((JTextField) field(details, "codeTF")).setText("SC");
+				((JTextField) field(details, "daysperyearTF")).setText("12");
+				((JTextField) field(details, "dayspermonthTF")).setText("1");
+				((AbstractButton) field(details, "okB")).doClick();
+			});
+		assertTrue(leaves().containsValue("SCREENS CASUAL-SC"));
+		assertFalse(leaves().containsValue("SCREENS OTHER-SC"));
+	}
+
+	@Test
+	public void hourlyLeaveFormRecordsTheHoursOfTheDay() throws Exception {
+		int[] held = employeeWithLeave("PS1", "Pavan", "SCREENS HOURLY-SH");
+		SwingUtilities.invokeAndWait(main.hourlyleaveform::doClick);
+		CleaveUI ui = (CleaveUI) last(CleaveUI.class);
+		SwingUtilities.invokeAndWait(() -> {
+			ui.emplistL.setSelectedValue("Pavan**PS1", false);
+			((AbstractButton) field(ui, "addB")).doClick();
+			CleaveAdd add = (CleaveAdd) last(CleaveAdd.class);
+			((JComboBox) field(add, "hrsCB")).setSelectedItem("2");
+			((JComboBox) field(add, "minCB")).setSelectedItem("30");
+			((AbstractButton) field(add, "okB")).doClick();
+		});
+		assertEquals(Arrays.asList(String.valueOf(held[1]), "SCREENS HOURLY-SH", "2-30"),
+				new PermissionMethods().PermissionSelect(held[0], day(0)));
+	}
+
+	@Test
+	public void leaveFormModifyShortensALeaveUnderWayAndGivesTheDaysBack() throws Exception {
+		int[] held = employeeWithLeave("PS2", "Meera", "SCREENS MODIFY-SM");
+		SwingUtilities.invokeAndWait(main.leaveformMenuItem::execute);
+		JInternalFrame form = MainUI.desktop.getSelectedFrame();
+		SwingUtilities.invokeAndWait(() -> {
+			((JComboBox) field(form, "employeeCB")).setSelectedItem(held[0] + " - Meera");
+			((JComboBox) field(form, "leaveCB")).setSelectedItem("SCREENS MODIFY-SM");
+			((JTextField) field(form, "startTF")).setText(day(-2).toString());
+			((JTextField) field(form, "endTF")).setText(day(3).toString());
+			((AbstractButton) field(form, "applyB")).doClick(); // six days
+			((AbstractButton) field(form, "modifyB")).doClick();
+			LeaveFormModifyUI modify = (LeaveFormModifyUI) last(LeaveFormModifyUI.class);
+			String end = day(1).toString();
+			((JTextField) field(modify, "endDateTF")).setText(end.substring(8) + "/" + end.substring(5, 7) + "/" + end.substring(0, 4));
+			((AbstractButton) field(modify, "submitB")).doClick(); // four days
+		});
+		SwingUtilities.invokeAndWait(() -> ((JComboBox) field(form, "employeeCB")).setSelectedItem(held[0] + " - Meera"));
+		assertEquals(day(1), ((DefaultTableModel) field(form, "dtm")).getValueAt(0, 1));
+		EmpLeaveModel balance = new EmpLeaveModel();
+		balance.setDsnName("imaps");
+		balance.setEmpId(held[0]);
+		balance.setLeaveId(held[1]);
+		assertEquals(8f, new EmpLeaveCommandBuilder(balance).view().getModel().getRemaining(), 0.001);
+	}
+}
