@@ -9,6 +9,7 @@ import com.welnorio.imaps.controller.event.hr.training.TrProgEvent;
 import com.welnorio.imaps.gui.MainUI;
 import com.welnorio.imaps.gui.common.CommonButton;
 import com.welnorio.imaps.gui.common.DateField;
+import com.welnorio.imaps.gui.hr.hrcommon.print.STIPrint;
 import com.welnorio.imaps.util.UtilFunction;
 
 import java.awt.BorderLayout;
@@ -437,8 +438,8 @@ public class TrprogreportUI extends JDialog implements ActionListener,KeyListene
 	    }
 	    /**
 	     * Every button builds the printable table: a 1-based S.No column in front of the six
-	     * report columns. pagewidth has one entry per column of that 7-column layout. Of the
-	     * buttons, only Close then does something more.
+	     * report columns. pagewidth has one entry per column of that 7-column layout. Print and
+	     * Print Preview hand it to STIPrint; Close closes.
 	     */
 	    public void actionPerformed(ActionEvent e){
 	    	
@@ -473,8 +474,10 @@ public class TrprogreportUI extends JDialog implements ActionListener,KeyListene
 				for(int j=0;j<7;j++){
 						System.out.println("values of data"+data[i][j]);}
 			}			
-			
-			
+			if(e.getActionCommand().equals("printpreview"))
+				new STIPrint(info,"Training Programme",column,pagewidth,data,alignment,temp,true,false);
+			if(e.getActionCommand().equals("print"))
+				new STIPrint(info,"Training Programme",column,pagewidth,data,alignment,temp,false,false);
 			if(e.getActionCommand().equals("Close")){
 				System.out.println("Close Clicked");
 			   dispose();
