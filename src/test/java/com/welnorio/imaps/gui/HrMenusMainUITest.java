@@ -3,6 +3,7 @@ package com.welnorio.imaps.gui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProMainUI;
 import com.welnorio.imaps.gui.purchase.PreviewCompany;
 
 import java.awt.Component;
@@ -23,7 +24,8 @@ import org.junit.Test;
 /**
  * Every item of MainUI's Human Resource menu opens its screen on the desktop: an internal frame
  * whose title begins with the item's text (Benefit Initialization stays hidden until a carrier is
- * set up, as its code has it). It needs a display; alerts are closed as they come.
+ * set up, as its code has it); Permanent Residence's Search lists the records with a field that
+ * starts with its text. It needs a display; alerts are closed as they come.
  */
 public class HrMenusMainUITest {
 
@@ -59,6 +61,30 @@ public class HrMenusMainUITest {
 			assertTrue(item.getText() + " opened " + now.get(0).getTitle(),
 					now.get(0).getTitle().startsWith(item.getText()));
 		}
+	}
+
+	@Test
+	public void permanentResidenceSearchListsTheRecordsStartingWithItsText() throws Exception {
+		MainUI[] main = new MainUI[1];
+		SwingUtilities.invokeAndWait(() -> main[0] = new MainUI("100"));
+		SwingUtilities.invokeAndWait(main[0].PerResProMenuItem::doClick);
+		PerResProMainUI ui = (PerResProMainUI) MainUI.desktop.getSelectedFrame();
+		String[][] records = { { "HMT Anna", "Sweden", "" }, { "HMT Ravi", "India", "2026-05-04" } };
+		for (String[] r : records)
+			SwingUtilities.invokeAndWait(() -> {
+				ui.newAction();
+				ui.Emp_NameId.setSelectedItem(r[0]);
+				ui.Country_Applicable.setSelectedItem(r[1]);
+				ui.applyDateT.setText(r[2]);
+				ui.saveB.doClick();
+			});
+		SwingUtilities.invokeAndWait(() -> {
+			ui.searchT.setText("hmt r");
+			ui.searchB.doClick();
+		});
+		assertEquals("HMT Ravi", ui.itemdetails.getValueAt(0, 0));
+		assertEquals("2026-05-04", ui.itemdetails.getValueAt(0, 3).toString());
+		assertEquals("", ui.itemdetails.getValueAt(1, 0));
 	}
 
 	private static void leaves(JMenu menu, List<JMenuItem> items) {

@@ -1,14 +1,11 @@
 package com.welnorio.imaps.gui.hr.immigration.permanent;
 
-import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.immigration.permanent.model.PerResProModel;
-import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
 import com.welnorio.imaps.gui.MainUI;
 import com.welnorio.imaps.gui.hr.hrcommon.HrEntryFrame;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -19,7 +16,7 @@ import javax.swing.table.DefaultTableModel;
 
 /**
  * Permanent Residence entry screen: a form of the record's fields, saved, updated and deleted through
- * PerResProEvent, and a table of the records.
+ * PerResProEvent, and a table of the records that PerResProViewUI searches.
  */
 public class PerResProMainUI extends HrEntryFrame
 {
@@ -31,7 +28,7 @@ public class PerResProMainUI extends HrEntryFrame
     public JTextField remarksT, applyDateT, queryDateT, approvalDateT;
     public JTable itemdetails;
     public DefaultTableModel item;
-    Object[] columnNames = {"Emp Name Id Non US", "Cnty App", "Stages", "Remarks", "Apply Date", "Query Date", "Approval Date"};
+    Object[] columnNames = {"Emp Name Id Non US", "Cnty App", "Stages", "Apply Date", "Remarks", "Query Date", "Approval Date"};
 
     public PerResProMainUI(String name)
     {
@@ -72,24 +69,10 @@ public class PerResProMainUI extends HrEntryFrame
         return event;
     }
 
+    /** Lists the records with a field that starts with the search text (all for none). */
     protected void listAction() throws Exception
     {
-        PerResProEvent event = new PerResProEvent(37);
-        event.setCompanyId(companyid);
-        ListInterface li = new ControllerProxy().handleEvent(event);
-        fillTable(itemdetails, rows(li));
-    }
-
-    /** One row per record, in the order of columnNames. */
-    List rows(ListInterface li)
-    {
-        List rows = new ArrayList();
-        for(int i = 0; li != null && i < li.getSizeOfList(); i++)
-        {
-            PerResProModel m = (PerResProModel) li.getEntityAt(i);
-            rows.add(new Object[] {m.getEmpNameIdNonUS(), m.getCntyApp(), m.getStages(), m.getRemarks(), m.getApplyDate(), m.getQueryDate(), m.getApprovalDate()});
-        }
-        return rows;
+        new PerResProViewUI().getSearchlist(searchT.getText(), this);
     }
 
     public void insertEmptyData()

@@ -86,7 +86,8 @@ public class PerResProViewUI{
                 valuesList.add(prpModel.getEmpNameIdNonUS());
                 valuesList.add(prpModel.getCntyApp());
                 valuesList.add(prpModel.getStages());
-                valuesList.add(prpModel.getApplyDate());
+                // A record saved without an apply date lists it blank.
+                valuesList.add(prpModel.getApplyDate() == null ? (Object) "" : prpModel.getApplyDate());
                 
             }
             
