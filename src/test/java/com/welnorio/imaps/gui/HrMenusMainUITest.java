@@ -3,7 +3,9 @@ package com.welnorio.imaps.gui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
 import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProMainUI;
+import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProi140AddUI;
 import com.welnorio.imaps.gui.purchase.PreviewCompany;
 
 import java.awt.Component;
@@ -24,8 +26,9 @@ import org.junit.Test;
 /**
  * Every item of MainUI's Human Resource menu opens its screen on the desktop: an internal frame
  * whose title begins with the item's text (Benefit Initialization stays hidden until a carrier is
- * set up, as its code has it); Permanent Residence's Search lists the records with a field that
- * starts with its text. It needs a display; alerts are closed as they come.
+ * set up, as its code has it); the immigration screens' Search lists the records with a field that
+ * starts with its text, a record without a date listed too. It needs a display; alerts are closed
+ * as they come.
  */
 public class HrMenusMainUITest {
 
@@ -65,10 +68,7 @@ public class HrMenusMainUITest {
 
 	@Test
 	public void permanentResidenceSearchListsTheRecordsStartingWithItsText() throws Exception {
-		MainUI[] main = new MainUI[1];
-		SwingUtilities.invokeAndWait(() -> main[0] = new MainUI("100"));
-		SwingUtilities.invokeAndWait(main[0].PerResProMenuItem::doClick);
-		PerResProMainUI ui = (PerResProMainUI) MainUI.desktop.getSelectedFrame();
+		PerResProMainUI ui = (PerResProMainUI) open(main().PerResProMenuItem);
 		String[][] records = { { "HMT Anna", "Sweden", "" }, { "HMT Ravi", "India", "2026-05-04" } };
 		for (String[] r : records)
 			SwingUtilities.invokeAndWait(() -> {
@@ -78,13 +78,46 @@ public class HrMenusMainUITest {
 				ui.applyDateT.setText(r[2]);
 				ui.saveB.doClick();
 			});
-		SwingUtilities.invokeAndWait(() -> {
-			ui.searchT.setText("hmt r");
-			ui.searchB.doClick();
-		});
+		search(ui, "hmt r");
 		assertEquals("HMT Ravi", ui.itemdetails.getValueAt(0, 0));
 		assertEquals("2026-05-04", ui.itemdetails.getValueAt(0, 3).toString());
 		assertEquals("", ui.itemdetails.getValueAt(1, 0));
+	}
+
+	@Test
+	public void i140SearchListsTheRecordsStartingWithItsText() throws Exception {
+		PerResProi140AddUI ui = (PerResProi140AddUI) open(main().PerResProI140Menu);
+		String[][] records = { { "HMT Anna", "" }, { "HMT Ravi", "2026-05-04" } };
+		for (String[] r : records)
+			SwingUtilities.invokeAndWait(() -> {
+				ui.newAction();
+				ui.empcombo.setSelectedItem(r[0]);
+				ui.App_Date.setText(r[1]);
+				ui.saveB.doClick();
+			});
+		search(ui, "HMT R");
+		assertEquals("HMT Ravi", ui.itemdetails.getValueAt(0, 0));
+		assertEquals("2026-05-04", ui.itemdetails.getValueAt(0, 6));
+		assertEquals("", ui.itemdetails.getValueAt(1, 0));
+	}
+
+	private static MainUI main() throws Exception {
+		MainUI[] main = new MainUI[1];
+		SwingUtilities.invokeAndWait(() -> main[0] = new MainUI("100"));
+		return main[0];
+	}
+
+	/** Clicks a menu item and returns the frame it opens. */
+	private static JInternalFrame open(JMenuItem item) throws Exception {
+		SwingUtilities.invokeAndWait(item::doClick);
+		return MainUI.desktop.getSelectedFrame();
+	}
+
+	private static void search(HrFrame ui, String text) throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			ui.searchT.setText(text);
+			ui.searchB.doClick();
+		});
 	}
 
 	private static void leaves(JMenu menu, List<JMenuItem> items) {

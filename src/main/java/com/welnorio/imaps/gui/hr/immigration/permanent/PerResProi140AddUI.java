@@ -1,14 +1,11 @@
 package com.welnorio.imaps.gui.hr.immigration.permanent;
 
-import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.immigration.permanent.model.PerResProModel;
-import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
 import com.welnorio.imaps.gui.MainUI;
 import com.welnorio.imaps.gui.hr.hrcommon.HrEntryFrame;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -22,7 +19,7 @@ import javax.swing.table.DefaultTableModel;
 
 /**
  * I-140 Petition entry screen: a form of the record's fields, saved, updated and deleted through
- * PerResProEvent, and a table of the records.
+ * PerResProEvent, and a table of the records that i140Search searches.
  */
 public class PerResProi140AddUI extends HrEntryFrame
 {
@@ -96,24 +93,11 @@ public class PerResProi140AddUI extends HrEntryFrame
         return event;
     }
 
+    /** Lists the records with a field that starts with the search text (all for none). */
     protected void listAction() throws Exception
     {
-        PerResProEvent event = new PerResProEvent(13);
-        event.setCompanyId(companyid);
-        ListInterface li = new ControllerProxy().handleEvent(event);
-        fillTable(itemdetails, rows(li));
-    }
-
-    /** One row per record, in the order of columnNames. */
-    List rows(ListInterface li)
-    {
-        List rows = new ArrayList();
-        for(int i = 0; li != null && i < li.getSizeOfList(); i++)
-        {
-            PerResProModel m = (PerResProModel) li.getEntityAt(i);
-            rows.add(new Object[] {m.getEmpNameIdI140(), m.getSSNI140(), m.getCompEvidence(), m.getEmpCertificate(), m.getEmpCertificateName(), m.getIncomeProof(), m.getResultDate(), m.getI140RejectReason()});
-        }
-        return rows;
+        i140Search search = new i140Search();
+        fillTable(itemdetails, Arrays.asList(search.toArray(search.getI140Search(searchT.getText()))));
     }
 
     public void insertEmptyData()

@@ -107,7 +107,8 @@ public class i140Search
  				list.add(resProModel.getEmpCertificate());
                 list.add(resProModel.getEmpCertificateName());
                 list.add(resProModel.getIncomeProof());
-				list.add(resProModel.getResultDate());
+				// A record saved without a result date lists it blank.
+				list.add(resProModel.getResultDate() == null ? (Object) "" : resProModel.getResultDate());
 				list.add(resProModel.getI140RejectReason());
  			}
                         System.out.println("immigration list is #####="+list);
