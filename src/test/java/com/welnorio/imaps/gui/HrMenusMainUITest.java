@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProLabAddUI;
 import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProMainUI;
 import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProi140AddUI;
 import com.welnorio.imaps.gui.purchase.PreviewCompany;
@@ -14,9 +15,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.JComponent;
 import javax.swing.JInternalFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
@@ -87,18 +90,33 @@ public class HrMenusMainUITest {
 	@Test
 	public void i140SearchListsTheRecordsStartingWithItsText() throws Exception {
 		PerResProi140AddUI ui = (PerResProi140AddUI) open(main().PerResProI140Menu);
-		String[][] records = { { "HMT Anna", "" }, { "HMT Ravi", "2026-05-04" } };
+		searchFindsTheSecondOfTwo(ui, ui.itemdetails, ui.empcombo, ui.App_Date, "2026-05-04", 6);
+	}
+
+	@Test
+	public void labourCertificateSearchListsTheRecordsStartingWithItsText() throws Exception {
+		PerResProLabAddUI ui = (PerResProLabAddUI) open(main().PerResProLabMenu);
+		searchFindsTheSecondOfTwo(ui, ui.itemdetails, ui.empcombo, ui.acceptRejDateT, "2026-05-04", 8);
+	}
+
+	/**
+	 * Saves two records through the screen, the first with the given field blank, and checks that
+	 * Search finds the second alone, the field's value in the given column.
+	 */
+	private static void searchFindsTheSecondOfTwo(HrFrame ui, JTable table, JComponent name, JComponent field,
+			String value, int column) throws Exception {
+		String[][] records = { { "HMT Anna", "" }, { "HMT Ravi", value } };
 		for (String[] r : records)
 			SwingUtilities.invokeAndWait(() -> {
 				ui.newAction();
-				ui.empcombo.setSelectedItem(r[0]);
-				ui.App_Date.setText(r[1]);
+				HrFrame.display(name, r[0]);
+				HrFrame.display(field, r[1]);
 				ui.saveB.doClick();
 			});
 		search(ui, "HMT R");
-		assertEquals("HMT Ravi", ui.itemdetails.getValueAt(0, 0));
-		assertEquals("2026-05-04", ui.itemdetails.getValueAt(0, 6));
-		assertEquals("", ui.itemdetails.getValueAt(1, 0));
+		assertEquals("HMT Ravi", table.getValueAt(0, 0));
+		assertEquals(value, table.getValueAt(0, column));
+		assertEquals("", table.getValueAt(1, 0));
 	}
 
 	private static MainUI main() throws Exception {

@@ -1,14 +1,12 @@
 package com.welnorio.imaps.gui.hr.immigration.permanent;
 
-import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.immigration.permanent.model.PerResProModel;
-import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
 import com.welnorio.imaps.gui.MainUI;
 import com.welnorio.imaps.gui.hr.hrcommon.HrEntryFrame;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 
 import javax.swing.JComboBox;
 import javax.swing.JPanel;
@@ -18,7 +16,7 @@ import javax.swing.table.DefaultTableModel;
 
 /**
  * Labour Certificate entry screen: a form of the record's fields, saved, updated and deleted through
- * PerResProEvent, and a table of the records.
+ * PerResProEvent, and a table of the records that permanentSearch searches.
  */
 public class PerResProLabAddUI extends HrEntryFrame
 {
@@ -28,7 +26,7 @@ public class PerResProLabAddUI extends HrEntryFrame
     public JTextField sSNT, visaTypeT, newsPaperT, websiteAddT, newsGroupT, empNeedT, dOLResultT, acceptRejDateT, rejReasonT;
     public JTable itemdetails;
     public DefaultTableModel item;
-    Object[] columnNames = {"Emp Name Id", "SSN", "Visa Type", "News Paper", "Website Add", "News Group", "Emp Need", "DOLResult"};
+    Object[] columnNames = {"Emp Name Id", "SSN", "Visa Type", "News Paper", "Website Add", "News Group", "Emp Need", "DOLResult", "Accept Rej Date", "Rej Reason"};
 
     public PerResProLabAddUI(String name)
     {
@@ -73,24 +71,11 @@ public class PerResProLabAddUI extends HrEntryFrame
         return event;
     }
 
+    /** Lists the records with a field that starts with the search text (all for none). */
     protected void listAction() throws Exception
     {
-        PerResProEvent event = new PerResProEvent(3);
-        event.setCompanyId(companyid);
-        ListInterface li = new ControllerProxy().handleEvent(event);
-        fillTable(itemdetails, rows(li));
-    }
-
-    /** One row per record, in the order of columnNames. */
-    List rows(ListInterface li)
-    {
-        List rows = new ArrayList();
-        for(int i = 0; li != null && i < li.getSizeOfList(); i++)
-        {
-            PerResProModel m = (PerResProModel) li.getEntityAt(i);
-            rows.add(new Object[] {m.getEmpNameId(), m.getSSN(), m.getVisaType(), m.getNewsPaper(), m.getWebsiteAdd(), m.getNewsGroup(), m.getEmpNeed(), m.getDOLResult()});
-        }
-        return rows;
+        permanentSearch search = new permanentSearch();
+        fillTable(itemdetails, Arrays.asList(search.toArray(search.getPermSearch(searchT.getText()))));
     }
 
     public void insertEmptyData()

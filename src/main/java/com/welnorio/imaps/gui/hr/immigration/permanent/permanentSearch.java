@@ -112,7 +112,8 @@ public class permanentSearch
      				list.add(resProModel.getNewsGroup());
                     list.add(resProModel.getEmpNeed());
                     list.add(resProModel.getDOLResult());
-                    list.add(resProModel.getAcceptRejDate());
+                    // A record saved without an accept or reject date lists it blank.
+                    list.add(resProModel.getAcceptRejDate() == null ? (Object) "" : resProModel.getAcceptRejDate());
  				list.add(resProModel.getRejReason());
  				
  			}
