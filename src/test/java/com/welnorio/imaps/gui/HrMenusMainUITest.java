@@ -7,6 +7,7 @@ import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
 import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProLabAddUI;
 import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProMainUI;
 import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProi140AddUI;
+import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProi485AddUI;
 import com.welnorio.imaps.gui.purchase.PreviewCompany;
 
 import java.awt.Component;
@@ -97,6 +98,13 @@ public class HrMenusMainUITest {
 	public void labourCertificateSearchListsTheRecordsStartingWithItsText() throws Exception {
 		PerResProLabAddUI ui = (PerResProLabAddUI) open(main().PerResProLabMenu);
 		searchFindsTheSecondOfTwo(ui, ui.itemdetails, ui.empcombo, ui.acceptRejDateT, "2026-05-04", 8);
+	}
+
+	@Test
+	public void i485SearchListsTheRecordsStartingWithItsTextUnderItsColumns() throws Exception {
+		PerResProi485AddUI ui = (PerResProi485AddUI) open(main().PerResProI485Menu);
+		searchFindsTheSecondOfTwo(ui, ui.itemdetails, ui.empNameIdI485T, ui.passportCopyT, "P-77", 3);
+		assertEquals("Passport Copy", ui.itemdetails.getColumnName(3));
 	}
 
 	/**

@@ -1,14 +1,12 @@
 package com.welnorio.imaps.gui.hr.immigration.permanent;
 
-import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.immigration.permanent.model.PerResProModel;
-import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
 import com.welnorio.imaps.gui.MainUI;
 import com.welnorio.imaps.gui.hr.hrcommon.HrEntryFrame;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 
 import javax.swing.JPanel;
 import javax.swing.JTable;
@@ -17,7 +15,7 @@ import javax.swing.table.DefaultTableModel;
 
 /**
  * I-485 Application entry screen: a form of the record's fields, saved, updated and deleted through
- * PerResProEvent, and a table of the records.
+ * PerResProEvent, and a table of the records that i485Search searches.
  */
 public class PerResProi485AddUI extends HrEntryFrame
 {
@@ -26,7 +24,7 @@ public class PerResProi485AddUI extends HrEntryFrame
     public JTextField empNameIdI485T, sSNI485T, birthCertificateT, policeClearanceCertificateT, passportCopyT, empPhotosT, medicalExamsT;
     public JTable itemdetails;
     public DefaultTableModel item;
-    Object[] columnNames = {"Emp Name Id I485", "SSNI485", "Birth Certificate", "Police Clearance Certificate", "Passport Copy", "Emp Photos", "Medical Exams"};
+    Object[] columnNames = {"Emp Name Id I485", "SSNI485", "Birth Certificate", "Passport Copy", "Emp Photos", "Police Clearance Certificate", "Medical Exams"};
 
     public PerResProi485AddUI(String name)
     {
@@ -65,24 +63,11 @@ public class PerResProi485AddUI extends HrEntryFrame
         return event;
     }
 
+    /** Lists the records with a field that starts with the search text (all for none). */
     protected void listAction() throws Exception
     {
-        PerResProEvent event = new PerResProEvent(23);
-        event.setCompanyId(companyid);
-        ListInterface li = new ControllerProxy().handleEvent(event);
-        fillTable(itemdetails, rows(li));
-    }
-
-    /** One row per record, in the order of columnNames. */
-    List rows(ListInterface li)
-    {
-        List rows = new ArrayList();
-        for(int i = 0; li != null && i < li.getSizeOfList(); i++)
-        {
-            PerResProModel m = (PerResProModel) li.getEntityAt(i);
-            rows.add(new Object[] {m.getEmpNameIdI485(), m.getSSNI485(), m.getBirthCertificate(), m.getPoliceClearanceCertificate(), m.getPassportCopy(), m.getEmpPhotos(), m.getMedicalExams()});
-        }
-        return rows;
+        i485Search search = new i485Search();
+        fillTable(itemdetails, Arrays.asList(search.toArray(search.getI485Search(searchT.getText()))));
     }
 
     public void insertEmptyData()
@@ -104,9 +89,9 @@ public class PerResProi485AddUI extends HrEntryFrame
         deleteB.setEnabled(true);
     }
 
-    /** Shows a record given as a list of its values, in the order of the form. */
+    /** Shows a record given as a list of its values, in the order of the table. */
     public void setData(ArrayList values)
     {
-        showValues(values, new Object[] {empNameIdI485T, sSNI485T, birthCertificateT, policeClearanceCertificateT, passportCopyT, empPhotosT, medicalExamsT});
+        showValues(values, new Object[] {empNameIdI485T, sSNI485T, birthCertificateT, passportCopyT, empPhotosT, policeClearanceCertificateT, medicalExamsT});
     }
 }
