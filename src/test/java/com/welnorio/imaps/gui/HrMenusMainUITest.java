@@ -3,7 +3,11 @@ package com.welnorio.imaps.gui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.hr.immigration.EmpImmDetEvent;
+import com.welnorio.imaps.gui.hr.HrSearchScreensTest;
 import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+import com.welnorio.imaps.gui.hr.immigration.employee.EmpImmsearchUI;
 import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProLabAddUI;
 import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProMainUI;
 import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProi140AddUI;
@@ -12,6 +16,7 @@ import com.welnorio.imaps.gui.purchase.PreviewCompany;
 
 import java.awt.Component;
 import java.awt.Frame;
+import java.sql.Date;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -105,6 +110,29 @@ public class HrMenusMainUITest {
 		PerResProi485AddUI ui = (PerResProi485AddUI) open(main().PerResProI485Menu);
 		searchFindsTheSecondOfTwo(ui, ui.itemdetails, ui.empNameIdI485T, ui.passportCopyT, "P-77", 3);
 		assertEquals("Passport Copy", ui.itemdetails.getColumnName(3));
+	}
+
+	@Test
+	public void employeeImmigrationSearchListsTheRecordsStartingWithItsText() throws Exception {
+		immigration(1, "HMT Uma", null);
+		immigration(1, "HMT Usha", Date.valueOf("2026-05-04"));
+		EmpImmsearchUI ui = (EmpImmsearchUI) open(main().EmpImmDetMenu);
+		search(ui, "HMT Us");
+		assertEquals("HMT Usha", ui.itemdetails.getValueAt(0, 0));
+		assertEquals("2026-05-04", ui.itemdetails.getValueAt(0, 10));
+		assertEquals("", ui.itemdetails.getValueAt(1, 0));
+	}
+
+	/** Saves an employee immigration record through the event of the given code, as no screen saves one. */
+	private static void immigration(int code, String name, Date date) throws Exception {
+		EmpImmDetEvent e = HrSearchScreensTest.form(new EmpImmDetEvent(code));
+		e.setEmpNameId(name);
+		e.setAppDate(date);
+		e.setQueryDate(date);
+		e.setStampDate(date);
+		e.setVisaExpDate(date);
+		e.setEntryDate(date);
+		new ControllerProxy().handleEvent(e);
 	}
 
 	/**

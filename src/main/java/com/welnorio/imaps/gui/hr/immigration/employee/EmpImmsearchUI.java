@@ -6,11 +6,15 @@ import com.welnorio.imaps.controller.event.hr.immigration.EmpImmDetEvent;
 import com.welnorio.imaps.gui.MainUI;
 import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
 
+import java.awt.event.ActionEvent;
+import java.util.Arrays;
+
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
 /**
- * Employee Immigration Search screen opened from the search tree: lists the records in a table, filled by EmpInfoSearch.
+ * Employee Immigration Search screen opened from the search tree: lists the records in a table, filled by EmpInfoSearch,
+ * or those that tempSearch finds.
  */
 public class EmpImmsearchUI extends HrFrame
 {
@@ -35,5 +39,17 @@ public class EmpImmsearchUI extends HrFrame
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new EmpInfoSearch().getSearchDetails(li, this);
+    }
+
+    /** Search lists the records with a field that starts with the search text; List lists them all. */
+    public void actionPerformed(ActionEvent ae)
+    {
+        if(ae.getSource() != searchB)
+        {
+            super.actionPerformed(ae);
+            return;
+        }
+        tempSearch search = new tempSearch();
+        fillTable(itemdetails, Arrays.asList(search.toArray(search.gettempSearch(searchT.getText()))));
     }
 }

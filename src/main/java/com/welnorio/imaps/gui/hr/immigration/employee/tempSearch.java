@@ -153,18 +153,18 @@ public class tempSearch
              list.add(s.getLawyerIndex());
              list.add(s.getPlaceIssue());
              list.add(s.getRemarks());
-             list.add(s.getAppDate());
+             // A record saved without a date lists it blank.
+             list.add(s.getAppDate() == null ? (Object) "" : s.getAppDate());
 
-             // A null date throws here; the catch then ends the method with the records read so
-             // far.
-             String strqd=s.getQueryDate().toString();
+             // A date the record lacks counts as unset.
+             String strqd=s.getQueryDate() == null ? "1999-12-31" : s.getQueryDate().toString();
              System.out.println("querydate"+strqd);
 
-            String strsd=s.getStampDate().toString();
+            String strsd=s.getStampDate() == null ? "1999-12-31" : s.getStampDate().toString();
             System.out.println("stampdate"+strsd);
-            String strved=s.getVisaExpDate().toString();
+            String strved=s.getVisaExpDate() == null ? "1999-12-31" : s.getVisaExpDate().toString();
             System.out.println("visaexpdate"+strved);
-            String stred=s.getEntryDate().toString();
+            String stred=s.getEntryDate() == null ? "1999-12-31" : s.getEntryDate().toString();
             System.out.println("entrydate"+stred);
 
             // 1999-12-31 stands for an unset date and is shown blank
