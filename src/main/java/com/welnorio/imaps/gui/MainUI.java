@@ -2449,7 +2449,8 @@ public class MainUI extends JFrame implements ActionListener
 		if(e.getSource() == EmployeeInsuranceMenu) openFrame(new EmpPlanMainUI(this,"Employee Insurance"));
 		if(e.getSource() == LawyerInfoMenu) openFrame(new LawyerInfoMainUI(this,"Lawyer Information"));
 		if(e.getSource() == LegalDetailsMenu) openFrame(new LegalDetailsMainUI(this,"Legal Details"));
-		if(e.getSource() == EmpImmDetMenu || e.getSource() == EmpImmDetMenuNonUS) openFrame(new EmpImmsearchUI(this,userLevel));
+		if(e.getSource() == EmpImmDetMenu) openFrame(new EmpImmsearchUI(this,userLevel));
+		if(e.getSource() == EmpImmDetMenuNonUS) openFrame(new EmpImmsearchUI(this,userLevel,true));
 		if(e.getSource() == ImmSetDetMenu) openFrame(new ImmSetDetMainUI(this,userLevel));
 		if(e.getSource() == PerResProMenuItem) openFrame(new PerResProMainUI(this,"Permanent Residence"));
 		if(e.getSource() == PerResProLabMenu) openFrame(new PerResProLabAddUI(this,"Labour Certificate"));

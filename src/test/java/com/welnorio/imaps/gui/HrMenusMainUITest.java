@@ -28,6 +28,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,7 +37,8 @@ import org.junit.Test;
  * Every item of MainUI's Human Resource menu opens its screen on the desktop: an internal frame
  * whose title begins with the item's text (Benefit Initialization stays hidden until a carrier is
  * set up, as its code has it); the immigration screens' Search lists the records with a field that
- * starts with its text, a record without a date listed too. It needs a display; alerts are closed
+ * starts with its text, a record without a date listed too, and the non-US Employee Immigration
+ * lists them in its columns. It needs a display; alerts are closed
  * as they come.
  */
 public class HrMenusMainUITest {
@@ -50,6 +52,16 @@ public class HrMenusMainUITest {
 	public static void close() {
 		for (Frame f : Frame.getFrames())
 			f.dispose();
+	}
+
+	/**
+	 * The US and non-US saves leave each other's columns empty, which ends the other's list at that
+	 * record, as a company keeps only one of the two: the immigration cases' records go after each case.
+	 */
+	@After
+	public void deleteImmigrationRecords() throws Exception {
+		for (String name : new String[] { "HMT Uma", "HMT Usha", "HMT Nila", "HMT Noor" })
+			immigration(5, name, null);
 	}
 
 	@Test
@@ -121,6 +133,20 @@ public class HrMenusMainUITest {
 		assertEquals("HMT Usha", ui.itemdetails.getValueAt(0, 0));
 		assertEquals("2026-05-04", ui.itemdetails.getValueAt(0, 10));
 		assertEquals("", ui.itemdetails.getValueAt(1, 0));
+	}
+
+	@Test
+	public void nonUSEmployeeImmigrationListsTheRecordsInItsColumns() throws Exception {
+		immigration(8, "HMT Nila", null);
+		immigration(8, "HMT Noor", Date.valueOf("2026-05-04"));
+		EmpImmsearchUI ui = (EmpImmsearchUI) open(main().EmpImmDetMenuNonUS);
+		List<Object> names = new ArrayList<>();
+		for (int i = 0; i < ui.itemdetails.getRowCount(); i++)
+			names.add(ui.itemdetails.getValueAt(i, 0));
+		assertTrue(names.contains("HMT Nila"));
+		assertEquals("App Date", ui.itemdetails.getColumnName(6));
+		assertEquals("2026-05-04", ui.itemdetails.getValueAt(names.indexOf("HMT Noor"), 6));
+		assertEquals("", ui.itemdetails.getValueAt(names.indexOf("HMT Noor"), 7));
 	}
 
 	/** Saves an employee immigration record through the event of the given code, as no screen saves one. */

@@ -21,13 +21,23 @@ public class EmpImmsearchUI extends HrFrame
     MainUI main;
     public JTable itemdetails;
     public DefaultTableModel item;
+    boolean nonUS;
     Object[] columnNames = {"Emp Name Id", "Passport No", "Ssn", "Visa Type", "Previsa", "Curvisa", "App Fees", "Lawyer Index", "Place Issue", "Remarks", "App Date", "Query Date", "Stamp Date", "Visa Exp Date", "Entry Date"};
+    Object[] nonUSColumnNames = {"Emp Name Id", "Passport No", "Visa Type", "Cnty App", "App Fees", "Lawyer Index", "App Date", "Query Date", "Stamp Date", "Visa Exp Date", "Entry Date"};
 
     public EmpImmsearchUI(MainUI main, String value)
     {
+        this(main, value, false);
+    }
+
+    /** Opened from the non-US item, it lists the records in the non-US columns, filled by EmpInfoSearchNonUS. */
+    public EmpImmsearchUI(MainUI main, String value, boolean nonUS)
+    {
         super("Employee Immigration Search");
         this.main = main;
-        item = new DefaultTableModel(blankRows(30, columnNames.length), columnNames);
+        this.nonUS = nonUS;
+        Object[] columns = nonUS ? nonUSColumnNames : columnNames;
+        item = new DefaultTableModel(blankRows(30, columns.length), columns);
         itemdetails = table(item);
         openList();
     }
@@ -35,16 +45,22 @@ public class EmpImmsearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(itemdetails);
-        EmpImmDetEvent event = new EmpImmDetEvent(6);
+        EmpImmDetEvent event = new EmpImmDetEvent(nonUS ? 13 : 6);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
-        new EmpInfoSearch().getSearchDetails(li, this);
+        if(nonUS)
+            new EmpInfoSearchNonUS().getSearchDetails(li, this);
+        else
+            new EmpInfoSearch().getSearchDetails(li, this);
     }
 
-    /** Search lists the records with a field that starts with the search text; List lists them all. */
+    /**
+     * Search lists the records with a field that starts with the search text; List lists them all,
+     * as Search does in the non-US columns, which tempSearch does not fill.
+     */
     public void actionPerformed(ActionEvent ae)
     {
-        if(ae.getSource() != searchB)
+        if(ae.getSource() != searchB || nonUS)
         {
             super.actionPerformed(ae);
             return;

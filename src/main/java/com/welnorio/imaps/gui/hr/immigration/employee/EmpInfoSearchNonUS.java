@@ -44,17 +44,18 @@ public class EmpInfoSearchNonUS
             lv.add(s1.getCntyApp());
             lv.add(s1.getAppFees());
             lv.add(s1.getLawyerIndex());
-            lv.add(s1.getAppDate());
-            // A null date throws here and ends the search in the catch below.
-            String strqd=s1.getQueryDate().toString();
+            // A record saved without a date lists it blank.
+            lv.add(s1.getAppDate() == null ? (Object) "" : s1.getAppDate());
+            // A date the record lacks, as the non-US insert leaves the last four, counts as unset.
+            String strqd=s1.getQueryDate() == null ? "1999-12-31" : s1.getQueryDate().toString();
 
             System.out.println("querydate"+strqd);
 
-            String strsd=s1.getStampDate().toString();
+            String strsd=s1.getStampDate() == null ? "1999-12-31" : s1.getStampDate().toString();
             System.out.println("stampdate"+strsd);
-            String strved=s1.getVisaExpDate().toString();
+            String strved=s1.getVisaExpDate() == null ? "1999-12-31" : s1.getVisaExpDate().toString();
             System.out.println("visaexpdate"+strved);
-            String stred=s1.getEntryDate().toString();
+            String stred=s1.getEntryDate() == null ? "1999-12-31" : s1.getEntryDate().toString();
             System.out.println("entrydate"+stred);
 
             // 1999-12-31 stands for an unset date and is shown blank
@@ -74,8 +75,7 @@ public class EmpInfoSearchNonUS
             else lv.add("");
         }
   System.out.println("Employee list is #####="+lv);
-  // toArray cuts the list into rows of 7 values, while each record adds 11, so rows do not line up
-  // with records.
+  // toArray cuts the list into rows of the 11 values each record adds.
   String dataum[][] = toArray(lv);
   if(lv.size() == 0) {
                     JOptionPane.showMessageDialog(sui,"Search Finished with Zero Matching Records");
@@ -86,8 +86,7 @@ public class EmpInfoSearchNonUS
 
 
   for(int i=0;i<dataum.length;i++){
-      // Only the first 7 columns of each row are written to the table.
-      for(int j=0;j<7;j++){
+      for(int j=0;j<11;j++){
           sui.itemdetails.setValueAt(dataum[i][j],i,j);
           System.out.println("indfsfdjsgf"+dataum[i][j]);
       }
@@ -103,7 +102,7 @@ public class EmpInfoSearchNonUS
   }
    public static void main(String []args){
   }
-   // Splits the flat list into rows of 7 columns
+   // Splits the flat list into rows of 11 columns
    public String[][] toArray(List list)
 	{
 		String searchdata[][];
@@ -111,8 +110,8 @@ public class EmpInfoSearchNonUS
         int val = list.size();
         System.out.println("Size%%%%%%%%%"+val);
 
-                // The row count is the list length divided by 7, rounded down.
-                searchdata=new String[val/7][7];
+                // The row count is the list length divided by 11, rounded down.
+                searchdata=new String[val/11][11];
                 try
 			{
                     int k=0;
@@ -155,6 +154,18 @@ public class EmpInfoSearchNonUS
                 j=j+1;
                 id = list.get(j).toString();
                 searchdata[k][7] = id;
+                System.out.println(list.get(j));
+                j=j+1;
+                id = list.get(j).toString();
+                searchdata[k][8] = id;
+                System.out.println(list.get(j));
+                j=j+1;
+                id = list.get(j).toString();
+                searchdata[k][9] = id;
+                System.out.println(list.get(j));
+                j=j+1;
+                id = list.get(j).toString();
+                searchdata[k][10] = id;
                 System.out.println(list.get(j));
                 j=j+1;
 
