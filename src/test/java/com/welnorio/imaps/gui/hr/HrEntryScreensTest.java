@@ -4,15 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.welnorio.imaps.component.hr.immigration.permanent.model.PerResProModel;
+import com.welnorio.imaps.component.hr.promotion.promotion.model.PromotionModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.command.payroll.employee.EmployeeCommandBuilder;
+import com.welnorio.imaps.controller.command.payroll.employee.EmployeeDataModel;
 import com.welnorio.imaps.controller.event.BaseEventInterface;
 import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
+import com.welnorio.imaps.controller.event.hr.promotion.PromotionEvent;
 import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProi140AddUI;
+import com.welnorio.imaps.gui.hr.promotion.promotion.PromotionMainUI;
 import com.welnorio.imaps.gui.hr.recruitment.vacancy.VacancyUI;
 import com.welnorio.imaps.gui.purchase.PreviewCompany;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.sql.Date;
 
 import javax.swing.JTextField;
 
@@ -41,6 +47,28 @@ public class HrEntryScreensTest {
 		PerResProModel saved = HrSearchScreensTest.find(new PerResProEvent(13), PerResProModel::getEmpNameIdI140, "HES-E1");
 		assertNotNull(saved);
 		assertEquals("123-45-6789", saved.getSSNI140());
+	}
+
+	/** The promotion report splits the employee id into name and id at "**". */
+	@Test
+	public void thePromotionScreenSavesAnEmployeeAsTheReportReadsIt() throws Exception {
+		EmployeeDataModel employee = new EmployeeDataModel();
+		employee.setDSN("imaps");
+		employee.setUserID("HES-P1");
+		employee.setName("Promo Pia");
+		employee.setDOJ(Date.valueOf("2030-01-01"));
+		new EmployeeCommandBuilder(employee).insert();
+		PromotionMainUI ui = new PromotionMainUI("Promotion");
+		ui.EmployeeIdcb.setSelectedItem("Promo Pia**HES-P1");
+		assertEquals(ui.EmployeeIdcb.getSelectedItem(), ui.EmployeeIdcb.getItemAt(ui.EmployeeIdcb.getSelectedIndex()));
+		ui.approved_dateT.setText("2039-02-03");
+		Method form = PromotionMainUI.class.getSuperclass().getDeclaredMethod("formEvent", int.class);
+		form.setAccessible(true);
+		new ControllerProxy().handleEvent((BaseEventInterface) form.invoke(ui, 1));
+		PromotionEvent report = new PromotionEvent(7);
+		report.setfromdate(Date.valueOf("2039-02-03"));
+		report.settodate(Date.valueOf("2039-02-03"));
+		assertNotNull(HrSearchScreensTest.find(report, PromotionModel::getemployee_id, "Promo Pia**HES-P1"));
 	}
 
 	@Test

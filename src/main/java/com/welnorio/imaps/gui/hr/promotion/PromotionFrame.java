@@ -1,8 +1,11 @@
 package com.welnorio.imaps.gui.hr.promotion;
 
 import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.payroll.DSNProvider;
 import com.welnorio.imaps.component.hr.promotion.promotion.model.PromotionModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.command.payroll.employee.EmployeeCommandBuilder;
+import com.welnorio.imaps.controller.command.payroll.employee.EmployeeDataModel;
 import com.welnorio.imaps.controller.event.hr.promotion.PromotionEvent;
 import com.welnorio.imaps.gui.MainUI;
 import com.welnorio.imaps.gui.hr.hrcommon.HrEntryFrame;
@@ -36,6 +39,20 @@ public abstract class PromotionFrame extends HrEntryFrame
         super(name);
         this.listCode = listCode;
         EmployeeIdcb = combo("Employee id");
+        // The employees as "name**id", the form the promotion report splits; "" first, so New
+        // leaves the key empty.
+        EmployeeIdcb.addItem("");
+        try
+        {
+            EmployeeDataModel model = new EmployeeDataModel();
+            model.setDSN(DSNProvider.getDSN());
+            for(Object employee : new EmployeeCommandBuilder(model).list().getEmployeesList().values())
+                EmployeeIdcb.addItem(employee);
+        }
+        catch(Exception e)
+        {
+            System.out.println("Error in listing employees " + e);
+        }
         oldDepartmentT = text("Old Department");
         oldDesignationT = text("Old Designation");
         policy_idT = text("Policy id");
