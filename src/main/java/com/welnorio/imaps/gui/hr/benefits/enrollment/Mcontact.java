@@ -2291,7 +2291,7 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 		}
 	}
    /**
-    * This returns the text after the second dash, i.e. the third part of a dash-separated string.
+    * This returns the year, the first part of a "yyyy-mm-dd" date of birth, as changeformat reads it.
     * It throws when there are fewer than two dashes.
     */
    public String changeyear(String sOutDate)
@@ -2310,6 +2310,6 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 		
 		String c=temp.substring(two+1,temp.length());
 		
-		return c;
+		return a;
 	}	
 }

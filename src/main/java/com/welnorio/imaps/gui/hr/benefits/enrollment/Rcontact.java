@@ -1337,9 +1337,8 @@ num = s2.indexOf("-");
 String s3 = s2.substring(0,num);
 String s4 = s2.substring((num+1),s2.length());
 
-// Returns the third dash-separated field, not the first. For a DOB string "1970-06-15" this yields
-// "15", so the caller's age is computed from that field as the year.
-return s4;
+// Returns the year, the first field of a "yyyy-mm-dd" date of birth, as changeformat reads it.
+return s1;
 
 
 }
