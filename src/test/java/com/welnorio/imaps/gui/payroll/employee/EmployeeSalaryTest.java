@@ -43,17 +43,12 @@ public class EmployeeSalaryTest {
 			salary.basicTF.setText("16");
 			salary.salarymodeCMB.setSelectedItem("HOUR");
 			salary.freqCMB.setSelectedItem("BIWEEKLY");
+			salary.dataModel.setEmployeeId(7601); // as the employee screen sets it for an employee just added
 			salary.insertSalaryDetails();
 		} finally {
 			country(was);
 		}
-		// the salary row takes the next employee id, as for an employee just added
-		int id;
-		try (Connection c = DBSynthesizer.getConnection("imaps")) {
-			ResultSet rs = c.createStatement().executeQuery("SELECT MAX(emp_id) FROM employeesalary");
-			rs.next();
-			id = rs.getInt(1);
-		}
+		int id = 7601;
 		EmpSalDataModel pay = new EmpSalDataModel();
 		pay.setCompanyId("imaps");
 		pay.setEmployeeId(id);

@@ -35,16 +35,7 @@ public class ConsolidatedPaySlipTest {
 		return s;
 	}
 
-	private static boolean hasSalary(int empid) throws Exception {
-		EmpSalDataModel s = salary(empid);
-		s.setFreqId(-1);
-		return new EmpSalaryCommandBuilder(s).view().getFreqId() != -1;
-	}
-
-	/**
-	 * An employee and his salary row as the employee screens make them: the salary insert takes
-	 * the next salary id (filled up to the employee's), the salary screen's modify sets the pay.
-	 */
+	/** An employee and his salary row as the employee screen saves them. */
 	static int employee(String userid, String name, float basic, int freq) throws Exception {
 		EmployeeDataModel model = new EmployeeDataModel();
 		model.setDSN(DSNProvider.getDSN());
@@ -54,15 +45,10 @@ public class ConsolidatedPaySlipTest {
 		model.setDOJ(Date.valueOf("2030-01-01"));
 		model.setLRD(Date.valueOf("2030-01-01"));
 		int id = new EmployeeCommandBuilder(model).insert().getEmpID();
-		while (!hasSalary(id)) {
-			EmpSalDataModel filler = salary(0);
-			filler.setFreqId(1);
-			new EmpSalaryCommandBuilder(filler).insert();
-		}
 		EmpSalDataModel s = salary(id);
 		s.setPerBasic(basic);
 		s.setFreqId(freq);
-		new EmpSalaryCommandBuilder(s).modify();
+		new EmpSalaryCommandBuilder(s).insert();
 		return id;
 	}
 

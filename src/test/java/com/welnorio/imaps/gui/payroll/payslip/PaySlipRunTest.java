@@ -106,9 +106,10 @@ public class PaySlipRunTest {
 		return ids;
 	}
 
-	private static void addSalary(int freq) throws Exception {
+	private static void addSalary(int empid, int freq) throws Exception {
 		EmpSalDataModel salary = new EmpSalDataModel();
 		salary.setCompanyId("imaps");
+		salary.setEmployeeId(empid);
 		salary.setPerBasic(1000);
 		salary.setModeId(1);
 		salary.setFreqId(freq);
@@ -118,9 +119,9 @@ public class PaySlipRunTest {
 	@Test
 	public void listsTheEmployeesOfEachPaySlipScreen() throws Exception {
 		int monthly = paidBy(23).size(), biweekly = paidBy(22).size();
-		addSalary(4);
-		addSalary(2);
-		addSalary(1);
+		addSalary(7511, 4);
+		addSalary(7512, 2);
+		addSalary(7513, 1);
 		assertEquals(monthly + 1, paidBy(23).size());
 		assertEquals(biweekly + 1, paidBy(22).size());
 		// the monthly slip and the bi-weekly slip list different employees

@@ -192,34 +192,10 @@ public abstract class SalaryDAO
     {
         PreparedStatement oPS             = null;
         PreparedStatement oPSInsert       = null;
-        int iEmpID=1;
-        try
-        {
-            // The new id is one more than the current max(emp_id), or 1 when the table is empty
-            // and max is null. Example: max 41 gives 42. The iEmpId parameter is not used for the
-            // insert.
-            PreparedStatement oPSMaxID = oConnection.prepareStatement("select max(emp_id) from employeesalary");
-            ResultSet rs = oPSMaxID.executeQuery();
-            if(rs.next())
-            {
-                // getString detects SQL NULL, because getInt would return 0 for an empty table and
-                // yield 1 only by coincidence.
-                if(rs.getString(1) != null)
-                {
-                    iEmpID = rs.getInt(1)+1;
-                }
-            }
-            rs.close();
-            oPSMaxID.close();
-         }
-         catch(Exception ex)
-         {
-             System.out.println("error in maxid " + ex.toString());
-         }
         try
         {
 
-            SQLArg oArg0 = new SQLArg("emp_id", 0, new Integer(iEmpID) );
+            SQLArg oArg0 = new SQLArg("emp_id", 0, new Integer(iEmpId) );
             SQLArg oArg1 = new SQLArg("basic_pay", 3, new Float (fPerBasic) );
             SQLArg oArg2 = new SQLArg("dearness_allowance", 3, new Float(fPerAllow) );
             SQLArg oArg3 = new SQLArg("mode_id", 0, new Integer(iModeId) );

@@ -62,11 +62,17 @@ public class EmployeePayTest {
 
 		EmpSalDataModel s = new EmpSalDataModel();
 		s.setCompanyId("imaps");
+		s.setEmployeeId(702);
 		s.setPerBasic(60);
 		s.setPerAllow(20);
 		s.setModeId(2);
 		s.setFreqId(4);
 		new EmpSalaryCommandBuilder(s).insert();
+		// saved under the employee given, not the next id of the salary table
+		EmpSalDataModel saved = new EmpSalDataModel();
+		saved.setCompanyId("imaps");
+		saved.setEmployeeId(702);
+		assertEquals(60, new EmpSalaryCommandBuilder(saved).view().getPerBasic(), 0.001);
 		HashMap freqs = new EmpSalaryCommandBuilder(s).salaryFrequencies();
 		assertEquals("MONTHLY", freqs.get(Integer.valueOf(4)));
 		assertEquals("HOUR", new EmpSalaryCommandBuilder(s).salaryModes().get(Integer.valueOf(2)));
