@@ -67,12 +67,11 @@ public class HrMenusMainUITest {
 	@Test
 	public void everyHrMenuItemOpensTheScreenItNames() throws Exception {
 		PreviewCompany.save(); // the recruitment screens read the company's country
-		MainUI[] main = new MainUI[1];
-		SwingUtilities.invokeAndWait(() -> main[0] = new MainUI("100"));
+		MainUI main = main();
 		JMenu hr = null;
-		for (int i = 0; i < main[0].getJMenuBar().getMenuCount(); i++)
-			if ("Human Resource".equals(main[0].getJMenuBar().getMenu(i).getText()))
-				hr = main[0].getJMenuBar().getMenu(i);
+		for (int i = 0; i < main.getJMenuBar().getMenuCount(); i++)
+			if ("Human Resource".equals(main.getJMenuBar().getMenu(i).getText()))
+				hr = main.getJMenuBar().getMenu(i);
 		List<JMenuItem> items = new ArrayList<>();
 		leaves(hr, items);
 		assertEquals(33, items.size());
