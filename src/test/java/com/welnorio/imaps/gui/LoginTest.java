@@ -27,10 +27,15 @@ import org.junit.Test;
  */
 public class LoginTest {
 
+	private static Thread closer;
+
+	/** Starts, once for all the display tests of a run, the thread that closes modal dialogs. */
 	@BeforeClass
-	public static void display() {
+	public static synchronized void display() {
 		Assume.assumeFalse(GraphicsEnvironment.isHeadless());
-		Thread closer = new Thread(() -> {
+		if (closer != null)
+			return;
+		closer = new Thread(() -> {
 			while (true) {
 				for (Window w : Window.getWindows())
 					if (w instanceof Dialog && ((Dialog) w).isModal() && w.isVisible())
