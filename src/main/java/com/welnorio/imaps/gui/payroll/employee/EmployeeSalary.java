@@ -92,11 +92,11 @@ public class EmployeeSalary extends JPanel implements ActionListener,KeyListener
      	   // For USA the ids are those stored under the names chosen in the combos.
      	   if(countryname.equalsIgnoreCase("USA"))
      	    {
-     	     dataModel.setModeId(((Integer)salaryModeId[Arrays.asList(salaryMode).indexOf(salarymodeCMB.getSelectedItem())]).intValue());
-     	     dataModel.setFreqId(((Integer)frequencyId[Arrays.asList(frequency).indexOf(freqCMB.getSelectedItem())]).intValue());
+     	     dataModel.setModeId(idOf(salaryMode,salaryModeId,salarymodeCMB));
+     	     dataModel.setFreqId(idOf(frequency,frequencyId,freqCMB));
      	     System.out.println("selected indexxxxx "+freqCMB.getSelectedIndex());
-        	 System.out.println("Modeid in modifysalarydetails=="+((Integer)salaryModeId[Arrays.asList(salaryMode).indexOf(salarymodeCMB.getSelectedItem())]).intValue());
-        	 System.out.println("frequencyid in modifysalarydetails=="+((Integer)frequencyId[Arrays.asList(frequency).indexOf(freqCMB.getSelectedItem())]).intValue());
+        	 System.out.println("Modeid in modifysalarydetails=="+idOf(salaryMode,salaryModeId,salarymodeCMB));
+        	 System.out.println("frequencyid in modifysalarydetails=="+idOf(frequency,frequencyId,freqCMB));
          	}else{
          	 dataModel.setModeId(1);
      	     dataModel.setFreqId(4);
@@ -470,6 +470,11 @@ public class EmployeeSalary extends JPanel implements ActionListener,KeyListener
             ep.printStackTrace();
          }
     }
+    /** The id stored under the name chosen in the combo; names[i] is the name of ids[i]. */
+    static int idOf(Object names[],Object ids[],JComboBox combo)
+    {
+        return ((Integer)ids[Arrays.asList(names).indexOf(combo.getSelectedItem())]).intValue();
+    }
     /**
      * Creates a salary record from the form. It follows the same parse and country rules as
      * modifySalaryDetails but does not set an employee id here. That id must already be in
@@ -488,10 +493,10 @@ public class EmployeeSalary extends JPanel implements ActionListener,KeyListener
          	 dataModel.setModeId(1);
      	     dataModel.setFreqId(4);
           	}else{
-        	 System.out.println("Modeid in insertsalarydetails=="+((Integer)salaryModeId[Arrays.asList(salaryMode).indexOf(salarymodeCMB.getSelectedItem())]).intValue());
-        	 System.out.println("frequencyid in insertsalarydetails=="+((Integer)frequencyId[Arrays.asList(frequency).indexOf(freqCMB.getSelectedItem())]).intValue());
-     	     dataModel.setModeId(((Integer)salaryModeId[Arrays.asList(salaryMode).indexOf(salarymodeCMB.getSelectedItem())]).intValue());
-     	     dataModel.setFreqId(((Integer)frequencyId[Arrays.asList(frequency).indexOf(freqCMB.getSelectedItem())]).intValue());
+        	 System.out.println("Modeid in insertsalarydetails=="+idOf(salaryMode,salaryModeId,salarymodeCMB));
+        	 System.out.println("frequencyid in insertsalarydetails=="+idOf(frequency,frequencyId,freqCMB));
+     	     dataModel.setModeId(idOf(salaryMode,salaryModeId,salarymodeCMB));
+     	     dataModel.setFreqId(idOf(frequency,frequencyId,freqCMB));
           	}
          new EmpSalaryCommandBuilder(dataModel).insert();
         }catch(Exception ep)
