@@ -115,8 +115,7 @@ public class EmpInitialization extends ListFrame implements ActionListener
         {
             System.out.println("Error in listing employees "+e);
         }
-        if(table!=null)
-            fill(dtm,rows);
+        fill(dtm,rows);
     }
 
     /** The key under which the table holds the given value, or null. */
