@@ -264,12 +264,6 @@ public class Email extends JInternalFrame implements ActionListener
 			replymail = string.substring(string.lastIndexOf("&")+1,string.length());			
 		}
 		sendtoTF.setText(replymail);			 
-		// Send records the reply address against the own address's employee, also when the
-		// account was set up before this window opened
-		replyemail = replymail;
-		Hashtable ownHT = group.selectemail();
-		Object own = findKey(ownHT.keySet().toArray(),string.substring(string.indexOf("&")+1,Math.max(replyemailindex,0)),ownHT);
-		EMP_ID_emp = own==null ? null : own.toString();
 	}
 	public static void main(String args[])
 	{
@@ -393,6 +387,12 @@ public class Email extends JInternalFrame implements ActionListener
 				msg.setContent(mp);  
 				Transport.send(msg);
 				CommonAlert.commonOkBox(this,"Message Sent Successfully ");
+				// the reply address is recorded against the own address's employee, as the account
+				// file names them, also when the account was set up before this window opened
+				replyemail = replymail;
+				Hashtable ownHT = group.selectemail();
+				Object own = findKey(ownHT.keySet().toArray(),ownmail,ownHT);
+				EMP_ID_emp = own==null ? null : own.toString();
 				
 				if(check.equals("Time Entry"))
 				{
