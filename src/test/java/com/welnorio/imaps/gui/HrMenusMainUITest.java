@@ -12,6 +12,8 @@ import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProLabAddUI;
 import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProMainUI;
 import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProi140AddUI;
 import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProi485AddUI;
+import com.welnorio.imaps.gui.hr.promotion.promotion.PromotionMainUI;
+import com.welnorio.imaps.gui.hr.promotion.promotion.PromotionreportUI;
 import com.welnorio.imaps.gui.purchase.PreviewCompany;
 
 import java.awt.Component;
@@ -146,6 +148,28 @@ public class HrMenusMainUITest {
 		assertEquals("App Date", ui.itemdetails.getColumnName(6));
 		assertEquals("2026-05-04", ui.itemdetails.getValueAt(names.indexOf("HMT Noor"), 6));
 		assertEquals("", ui.itemdetails.getValueAt(names.indexOf("HMT Noor"), 7));
+	}
+
+	/** Reports > Promotions > Datewise previews two promotions that Human Resource > Promotion saved. */
+	@Test
+	public void promotionDatewisePrintPreviewShowsThePromotionsOfTheRange() throws Exception {
+		PreviewCompany.save(); // the report heads its pages with the company
+		PromotionMainUI ui = (PromotionMainUI) open(main().PromotionMenu);
+		for (String name : new String[] { "HMT Pam**HMT-P1", "HMT Pia**HMT-P2" })
+			SwingUtilities.invokeAndWait(() -> {
+				ui.newAction();
+				ui.EmployeeIdcb.setSelectedItem(name);
+				ui.oldDesignationT.setText("Clerk");
+				ui.designationT.setText("Head Clerk");
+				ui.approved_dateT.setText("2032-04-05");
+				ui.effective_dateT.setText("2032-04-06");
+				ui.saveB.doClick();
+			});
+		PromotionreportUI[] report = new PromotionreportUI[1];
+		SwingUtilities.invokeAndWait(() -> report[0] = new PromotionreportUI(Date.valueOf("2032-04-01"), Date.valueOf("2032-04-30")));
+		assertEquals("HMT-P1 HMT-P2", report[0].table.getValueAt(0, 0) + " " + report[0].table.getValueAt(1, 0));
+		SwingUtilities.invokeAndWait(report[0].printpreview::doClick);
+		assertEquals("Promotion Report", MainUI.desktop.getSelectedFrame().getTitle());
 	}
 
 	/** Saves an employee immigration record through the event of the given code, as no screen saves one. */

@@ -45,7 +45,7 @@ public class PromotionreportUI extends JDialog implements ActionListener,KeyList
 	private TableColumn tabcol = null;
     CompanyModel cusmodel;
  	String fdate_s,tdate_s;
-    String[] info = new String[9];
+    String[] info = new String[11];
 	private final Object[] columnNames = new Object[7];
 	private final String[] column = {"Employee ID","Employee Name", "Department Name","Designation","Department Name","Designation","Date" };
 	private String CompanyId=MainUI.companyid;
@@ -283,11 +283,11 @@ public class PromotionreportUI extends JDialog implements ActionListener,KeyList
              tdate_s= toDay+"/"+toMonth+"/"+toYear;
 
 
-     		// info[5..8] are the title and range lines passed with the company details to
-     		// ProPrintService.
+     		// info[5] is the title and info[9], info[10] the period, passed with the company details
+     		// to ProPrintService, which reads them there and puts "From"/"To" before the dates.
      		info[5] = "Employee Promotion";
-            info[6] ="From :" +fdate_s;
-            info[7] ="To   :" +tdate_s;
+            info[9] = fdate_s;
+            info[10] = tdate_s;
             info[8] ="Report";
 
 
