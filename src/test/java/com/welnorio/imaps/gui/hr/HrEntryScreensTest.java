@@ -2,6 +2,7 @@ package com.welnorio.imaps.gui.hr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.welnorio.imaps.component.hr.immigration.permanent.model.PerResProModel;
 import com.welnorio.imaps.component.hr.promotion.promotion.model.PromotionModel;
@@ -13,6 +14,7 @@ import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
 import com.welnorio.imaps.controller.event.hr.promotion.PromotionEvent;
 import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProi140AddUI;
 import com.welnorio.imaps.gui.hr.promotion.promotion.PromotionMainUI;
+import com.welnorio.imaps.gui.hr.recruitment.AppInfo.ApplicantUI;
 import com.welnorio.imaps.gui.hr.recruitment.vacancy.VacancyUI;
 import com.welnorio.imaps.gui.purchase.PreviewCompany;
 
@@ -79,5 +81,20 @@ public class HrEntryScreensTest {
 		id.setText("HES-V1");
 		vacancy.newAction();
 		assertEquals("", id.getText());
+	}
+
+	/** The applicant form's required dates, left blank, were saved as none and stopped the applicant search. */
+	@Test
+	public void theApplicantScreenAsksForTheDatesItsFormMarksRequired() throws Exception {
+		PreviewCompany.save(); // the applicant screen reads the company's country
+		ApplicantUI ui = new ApplicantUI("Applicant");
+		Method missing = ApplicantUI.class.getDeclaredMethod("missing");
+		missing.setAccessible(true);
+		((JTextField) get(ui.info, "AppId_c")).setText("HES-A1");
+		((JTextField) get(ui.info, "FirstName_c")).setText("Ada");
+		assertNotNull(missing.invoke(ui));
+		for (String date : new String[] { "Birth_Date", "Start_Date", "End_Date" })
+			((JTextField) get(ui.info, date)).setText("2001-02-03");
+		assertNull(missing.invoke(ui));
 	}
 }

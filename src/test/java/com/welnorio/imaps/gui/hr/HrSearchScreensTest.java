@@ -54,6 +54,7 @@ import com.welnorio.imaps.controller.event.hr.transfer.TransferApplyEvent;
 import com.welnorio.imaps.controller.event.hr.transfer.TransferApproveEvent;
 import com.welnorio.imaps.gui.hr.legalproceedings.lawyerinfo.lawyersearchUI;
 import com.welnorio.imaps.gui.hr.promotion.promotionpolicy.PromotionPolicySearchUI;
+import com.welnorio.imaps.gui.hr.recruitment.general.GeneralSearchUI;
 
 import java.lang.reflect.Method;
 import java.sql.Date;
@@ -179,6 +180,21 @@ public class HrSearchScreensTest {
 		FinallistModel fm = find(new FinallistEvent(6), FinallistModel::getAppId, "HSS-A1");
 		assertEquals("Branch", fm.getPlace());
 		assertEquals("3100", fm.getSalary());
+	}
+
+	/** General Evaluation saves a blank date as none; its search lists such records too. */
+	@Test
+	public void generalEvaluationSearchListsRecordsWithoutDates() throws Exception {
+		for (String id : new String[] { "HSS-G1", "HSS-G2" }) {
+			GeneralEvaluationEvent g = form(new GeneralEvaluationEvent(1));
+			g.setApplicantId(id);
+			g.setPassportExpDate(null);
+			g.setGreenCardExpDate(null);
+			new ControllerProxy().handleEvent(g);
+		}
+		GeneralSearchUI ui = new GeneralSearchUI(null, "Evaluation");
+		assertEquals("", ui.itemdetails.getValueAt(rowOf(ui.itemdetails, "HSS-G2"), 3));
+		assertEquals("", ui.itemdetails.getValueAt(rowOf(ui.itemdetails, "HSS-G1"), 29));
 	}
 
 	@Test

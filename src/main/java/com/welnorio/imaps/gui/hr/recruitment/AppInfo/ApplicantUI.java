@@ -82,8 +82,10 @@ public class ApplicantUI extends RecruitFrame
 
     protected String missing()
     {
-        if(value(info.AppId_c).equals("") || value(info.FirstName_c).equals(""))
-            return "Please enter the Applicant Id and First Name";
+        // the form marks the Date of Birth, Start Date and End Date as required, as the id and name
+        if(value(info.AppId_c).equals("") || value(info.FirstName_c).equals("") || value(info.Birth_Date).equals("")
+            || value(info.Start_Date).equals("") || value(info.End_Date).equals(""))
+            return "Please enter the Applicant Id, First Name, Date of Birth, Start Date and End Date";
         return null;
     }
 

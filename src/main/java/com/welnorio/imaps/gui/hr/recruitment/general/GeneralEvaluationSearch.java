@@ -47,7 +47,7 @@ public class GeneralEvaluationSearch
    			l.add(emp.getApplicantId());
    			l.add(emp.getSSN());
    			l.add(emp.getPassportNo());
-   			l.add(emp.getPassportExpDate());
+   			l.add(emp.getPassportExpDate() == null ? (Object) "" : emp.getPassportExpDate()); // a date left blank lists blank
    			l.add(emp.getIssueCountry());
    			l.add(emp.getPassportAddress1());
    			l.add(emp.getPassportAddress2());
@@ -78,7 +78,7 @@ public class GeneralEvaluationSearch
    			l.add(emp.getRelocationFlag());
    			l.add(emp.getVisaStatus());
    			l.add(emp.getGreenCardno());
-   			l.add(emp.getGreenCardExpDate());
+   			l.add(emp.getGreenCardExpDate() == null ? (Object) "" : emp.getGreenCardExpDate()); // a date left blank lists blank
               
    		}
    		
