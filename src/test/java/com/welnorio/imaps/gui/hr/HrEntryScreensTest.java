@@ -12,6 +12,7 @@ import com.welnorio.imaps.controller.command.payroll.employee.EmployeeDataModel;
 import com.welnorio.imaps.controller.event.BaseEventInterface;
 import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
 import com.welnorio.imaps.controller.event.hr.promotion.PromotionEvent;
+import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
 import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProi140AddUI;
 import com.welnorio.imaps.gui.hr.promotion.promotion.PromotionMainUI;
 import com.welnorio.imaps.gui.hr.recruitment.AppInfo.ApplicantUI;
@@ -21,6 +22,7 @@ import com.welnorio.imaps.gui.purchase.PreviewCompany;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.sql.Date;
+import java.util.Arrays;
 
 import javax.swing.JTextField;
 
@@ -38,17 +40,34 @@ public class HrEntryScreensTest {
 		return f.get(o);
 	}
 
+	static Object form(HrFrame ui, int actionType) throws Exception {
+		Class<?> c = ui.getClass();
+		while (true)
+			try {
+				Method form = c.getDeclaredMethod("formEvent", int.class);
+				form.setAccessible(true);
+				return new ControllerProxy().handleEvent((BaseEventInterface) form.invoke(ui, actionType));
+			} catch (NoSuchMethodException e) {
+				c = c.getSuperclass();
+			}
+	}
+
+	/** The I-140 saves the codes its double click reads back into the evidence, certificate and income choices. */
 	@Test
 	public void theI140ScreenSavesTheEmployeeItNames() throws Exception {
 		PerResProi140AddUI ui = new PerResProi140AddUI("I-140");
 		ui.empcombo.setSelectedItem("HES-E1");
 		ui.ssntext.setText("123-45-6789");
-		Method form = PerResProi140AddUI.class.getDeclaredMethod("formEvent", int.class);
-		form.setAccessible(true);
-		new ControllerProxy().handleEvent((BaseEventInterface) form.invoke(ui, 11));
+		ui.Contract.setSelected(true);
+		ui.Dep_c.setSelected(true);
+		ui.Diplamo_c.setText("Welding");
+		ui.Income1.setSelected(true);
+		form(ui, 11);
 		PerResProModel saved = HrSearchScreensTest.find(new PerResProEvent(13), PerResProModel::getEmpNameIdI140, "HES-E1");
 		assertNotNull(saved);
 		assertEquals("123-45-6789", saved.getSSNI140());
+		assertEquals(Arrays.asList("Contract", "2", "Welding", "W2"),
+				Arrays.asList(saved.getCompEvidence(), saved.getEmpCertificate(), saved.getEmpCertificateName(), saved.getIncomeProof()));
 	}
 
 	/** The promotion report splits the employee id into name and id at "**". */

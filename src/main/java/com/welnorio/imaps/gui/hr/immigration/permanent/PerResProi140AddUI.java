@@ -1,6 +1,5 @@
 package com.welnorio.imaps.gui.hr.immigration.permanent;
 
-import com.welnorio.imaps.component.hr.immigration.permanent.model.PerResProModel;
 import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
 import com.welnorio.imaps.gui.MainUI;
 import com.welnorio.imaps.gui.hr.hrcommon.HrEntryFrame;
@@ -25,7 +24,7 @@ public class PerResProi140AddUI extends HrEntryFrame
 {
     MainUI main;
     public JComboBox empcombo;
-    public JTextField ssntext, App_Date, Degree_c, Diplamo_c, Anyother_c, Rea_son, compEvidenceT, empCertificateT, empCertificateNameT, incomeProofT;
+    public JTextField ssntext, App_Date, Degree_c, Diplamo_c, Anyother_c, Rea_son;
     public JRadioButton Contract, Statforeign, Deg_c, Any_c, Dep_c, Income1, Income2, Approved, Rejected;
     public JScrollPane sp1;
     public JLabel Reason, AppDate;
@@ -40,10 +39,6 @@ public class PerResProi140AddUI extends HrEntryFrame
         super(name);
         empcombo = combo("Emp Name Id I140");
         ssntext = text("SSNI140");
-        compEvidenceT = text("Comp Evidence");
-        empCertificateT = text("Emp Certificate");
-        empCertificateNameT = text("Emp Certificate Name");
-        incomeProofT = text("Income Proof");
         App_Date = text("Result Date");
         Rea_son = text("I140Reject Reason");
         Contract = (JRadioButton) field("Contract", new JRadioButton());
@@ -84,10 +79,11 @@ public class PerResProi140AddUI extends HrEntryFrame
         // the insert stores the name and SSN under their labour-certificate names
         event.setEmpNameId(value(empcombo));
         event.setSSN(value(ssntext));
-        event.setCompEvidence(value(compEvidenceT));
-        event.setEmpCertificate(value(empCertificateT));
-        event.setEmpCertificateName(value(empCertificateNameT));
-        event.setIncomeProof(value(incomeProofT));
+        // the evidence, certificate and income as the double click reads them back into these widgets
+        event.setCompEvidence(Contract.isSelected() ? "Contract" : Statforeign.isSelected() ? "Statforeign" : "");
+        event.setEmpCertificate(Deg_c.isSelected() ? "1" : Dep_c.isSelected() ? "2" : Any_c.isSelected() ? "3" : "");
+        event.setEmpCertificateName(Deg_c.isSelected() ? value(Degree_c) : Dep_c.isSelected() ? value(Diplamo_c) : Any_c.isSelected() ? value(Anyother_c) : "");
+        event.setIncomeProof(Income1.isSelected() ? "W2" : Income2.isSelected() ? "Income2" : "");
         event.setResultDate(toDate(value(App_Date)));
         event.setI140RejectReason(value(Rea_son));
         return event;
@@ -103,20 +99,5 @@ public class PerResProi140AddUI extends HrEntryFrame
     public void insertEmptyData()
     {
         clearTable(itemdetails);
-    }
-
-    /** Shows every field of a record. */
-    void showModel(PerResProModel m)
-    {
-        display(empcombo, m.getEmpNameIdI140());
-        display(ssntext, m.getSSNI140());
-        display(compEvidenceT, m.getCompEvidence());
-        display(empCertificateT, m.getEmpCertificate());
-        display(empCertificateNameT, m.getEmpCertificateName());
-        display(incomeProofT, m.getIncomeProof());
-        display(App_Date, m.getResultDate());
-        display(Rea_son, m.getI140RejectReason());
-        action = true;
-        deleteB.setEnabled(true);
     }
 }
