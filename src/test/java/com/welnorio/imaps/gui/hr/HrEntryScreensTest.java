@@ -10,9 +10,11 @@ import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.command.payroll.employee.EmployeeCommandBuilder;
 import com.welnorio.imaps.controller.command.payroll.employee.EmployeeDataModel;
 import com.welnorio.imaps.controller.event.BaseEventInterface;
+import com.welnorio.imaps.controller.event.hr.immigration.ImmSetDetEvent;
 import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
 import com.welnorio.imaps.controller.event.hr.promotion.PromotionEvent;
 import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProMainUI;
 import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProi140AddUI;
 import com.welnorio.imaps.gui.hr.promotion.promotion.PromotionMainUI;
 import com.welnorio.imaps.gui.hr.recruitment.AppInfo.ApplicantUI;
@@ -115,5 +117,38 @@ public class HrEntryScreensTest {
 		for (String date : new String[] { "Birth_Date", "Start_Date", "End_Date" })
 			((JTextField) get(ui.info, date)).setText("2001-02-03");
 		assertNull(missing.invoke(ui));
+	}
+
+	/**
+	 * Permanent Residence lists the countries of Immigration Setup once each and the chosen
+	 * country's stages; an update changes the record of its employee, country and stage alone.
+	 */
+	@Test
+	public void permanentResidenceTakesItsListsFromTheSetupAndUpdatesOneRecord() throws Exception {
+		for (String stage : new String[] { "Filing", "Interview" }) {
+			ImmSetDetEvent setup = new ImmSetDetEvent(1);
+			setup.setCompanyId("imaps");
+			setup.setCountryName("HES-Canada");
+			setup.setCountryStages(stage);
+			new ControllerProxy().handleEvent(setup);
+		}
+		PerResProMainUI ui = new PerResProMainUI("Permanent Residence");
+		int countries = 0;
+		for (int i = 0; i < ui.Country_Applicable.getItemCount(); i++)
+			countries += "HES-Canada".equals(ui.Country_Applicable.getItemAt(i)) ? 1 : 0;
+		assertEquals(1, countries);
+		ui.Country_Applicable.setSelectedItem("HES-Canada");
+		assertEquals(Arrays.asList("", "Filing", "Interview"), Arrays.asList(ui.Stages_Type.getItemAt(0), ui.Stages_Type.getItemAt(1), ui.Stages_Type.getItemAt(2)));
+
+		ui.Stages_Type.setSelectedItem("Filing");
+		for (String name : new String[] { "HES-N1", "HES-N2" }) {
+			ui.Emp_NameId.setSelectedItem(name);
+			ui.remarksT.setText("filed");
+			form(ui, 31);
+		}
+		ui.remarksT.setText("queried");
+		form(ui, 34);
+		assertEquals("filed", HrSearchScreensTest.find(new PerResProEvent(37), PerResProModel::getEmpNameIdNonUS, "HES-N1").getRemarks());
+		assertEquals("queried", HrSearchScreensTest.find(new PerResProEvent(37), PerResProModel::getEmpNameIdNonUS, "HES-N2").getRemarks());
 	}
 }

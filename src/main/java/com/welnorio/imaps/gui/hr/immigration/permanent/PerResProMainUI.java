@@ -1,10 +1,16 @@
 package com.welnorio.imaps.gui.hr.immigration.permanent;
 
+import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.hr.immigration.immigrationsetup.model.ImmSetDetModel;
 import com.welnorio.imaps.component.hr.immigration.permanent.model.PerResProModel;
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.hr.immigration.ImmSetDetEvent;
 import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
 import com.welnorio.imaps.gui.MainUI;
 import com.welnorio.imaps.gui.hr.hrcommon.HrEntryFrame;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.ArrayList;
 
 import javax.swing.JButton;
@@ -36,6 +42,14 @@ public class PerResProMainUI extends HrEntryFrame
         Emp_NameId = combo("Emp Name Id Non US");
         Country_Applicable = combo("Cnty App");
         Stages_Type = combo("Stages");
+        fill(Country_Applicable, 2);
+        Country_Applicable.addActionListener(new ActionListener()
+        {
+            public void actionPerformed(ActionEvent ae)
+            {
+                fill(Stages_Type, 3);
+            }
+        });
         remarksT = text("Remarks");
         applyDateT = text("Apply Date");
         queryDateT = text("Query Date");
@@ -67,6 +81,32 @@ public class PerResProMainUI extends HrEntryFrame
         event.setQueryDate(toDate(value(queryDateT)));
         event.setApprovalDate(toDate(value(approvalDateT)));
         return event;
+    }
+
+    /**
+     * Fills a list from Immigration Setup, an empty item first: event 2 the countries, event 3 the
+     * stages of the chosen country.
+     */
+    void fill(JComboBox list, int code)
+    {
+        list.removeAllItems();
+        list.addItem("");
+        try
+        {
+            ImmSetDetEvent event = new ImmSetDetEvent(code);
+            event.setCompanyId(companyid);
+            event.setCountryName(value(Country_Applicable));
+            ListInterface li = new ControllerProxy().handleEvent(event);
+            for(int i = 0; li != null && i < li.getSizeOfList(); i++)
+            {
+                ImmSetDetModel m = (ImmSetDetModel) li.getEntityAt(i);
+                list.addItem(code == 2 ? m.getCountryName() : m.getCountryStages());
+            }
+        }
+        catch(Exception e)
+        {
+            System.out.println("Error in listing the immigration set-up " + e);
+        }
     }
 
     /** Lists the records with a field that starts with the search text (all for none). */
