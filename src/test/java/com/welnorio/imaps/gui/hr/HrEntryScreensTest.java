@@ -1,6 +1,8 @@
 package com.welnorio.imaps.gui.hr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -16,6 +18,7 @@ import com.welnorio.imaps.controller.event.hr.promotion.PromotionEvent;
 import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
 import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProMainUI;
 import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProi140AddUI;
+import com.welnorio.imaps.gui.hr.promotion.increment.IncrementMainUI;
 import com.welnorio.imaps.gui.hr.promotion.promotion.PromotionMainUI;
 import com.welnorio.imaps.gui.hr.recruitment.AppInfo.ApplicantUI;
 import com.welnorio.imaps.gui.hr.recruitment.vacancy.VacancyUI;
@@ -150,5 +153,22 @@ public class HrEntryScreensTest {
 		form(ui, 34);
 		assertEquals("filed", HrSearchScreensTest.find(new PerResProEvent(37), PerResProModel::getEmpNameIdNonUS, "HES-N1").getRemarks());
 		assertEquals("queried", HrSearchScreensTest.find(new PerResProEvent(37), PerResProModel::getEmpNameIdNonUS, "HES-N2").getRemarks());
+	}
+
+	/** An increment keeps no old department, old designation or policy: its screen shows only what it keeps. */
+	@Test
+	public void theIncrementScreenShowsWhatAnIncrementKeeps() throws Exception {
+		IncrementMainUI ui = new IncrementMainUI("Increment");
+		assertFalse(Arrays.asList(ui.formP.getComponents()).contains(ui.oldDepartmentT));
+		ui.EmployeeIdcb.setSelectedItem("Inc Ivo**HES-I1");
+		ui.departmentT.setText("Stores");
+		ui.designationT.setText("Clerk");
+		ui.gradeT.setText("G2");
+		ui.approvingauthorityT.setText("Manager");
+		form(ui, 8);
+		ui.listB.doClick();
+		int row = HrSearchScreensTest.rowOf(ui.itemdetails, "Inc Ivo**HES-I1");
+		for (int j = 0; j < ui.itemdetails.getColumnCount(); j++)
+			assertNotEquals(ui.itemdetails.getColumnName(j), "", ui.itemdetails.getValueAt(row, j));
 	}
 }

@@ -3,6 +3,8 @@ package com.welnorio.imaps.gui.hr.promotion.increment;
 import com.welnorio.imaps.gui.MainUI;
 import com.welnorio.imaps.gui.hr.promotion.PromotionFrame;
 
+import javax.swing.JTextField;
+
 /**
  * Increment entry screen (see PromotionFrame).
  */
@@ -11,8 +13,17 @@ public class IncrementMainUI extends PromotionFrame
     public IncrementMainUI(String name)
     {
         super(name, 8, 11, 12, 13);
+        // An increment keeps no old department, old designation, policy id, effective date or
+        // period (PromotionDAO.insertPromotion1): the form and the table leave them out.
+        for(JTextField t : new JTextField[] {oldDepartmentT, oldDesignationT, policy_idT, effective_dateT, fromdateT, todateT})
+        {
+            formP.remove(formP.getComponentZOrder(t) - 1);
+            formP.remove(t);
+        }
         item = new IncrementMainUIClosure(this, blankRows(30, columnNames.length), columnNames);
         itemdetails = open(item, new IncrementMainUIClosure2(this));
+        for(int i = 0; i < 3; i++)
+            itemdetails.removeColumn(itemdetails.getColumnModel().getColumn(1));
     }
 
     public IncrementMainUI(MainUI main, String name)
