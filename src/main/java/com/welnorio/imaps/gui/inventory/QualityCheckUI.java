@@ -7,6 +7,7 @@ import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.inventory.qualitycheckEvent;
 import com.welnorio.imaps.gui.accounts.components.DateField;
 
+import java.sql.Date;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,13 +83,23 @@ public class QualityCheckUI extends InvDocumentUI {
 		ListInterface li = new ControllerProxy().handleEvent(ev);
 		if (li == null || li.getSizeOfList() == 0)
 			return false;
-		qualitycheckModel m = (qualitycheckModel) li.getEntityAt(0);
 		documentno.setText(docno);
-		if (m.getDate() != null)
-			date.setDate(m.getDate());
-		refno.setText(str(m.getRefNo()));
-		person.setText(str(m.getPersonName()));
-		status.setSelectedItem(m.getStatus());
+		// The header is kept in quality_check, read by document as the search frame reads it (event
+		// 4, the check date under the expiry date); the item view carries the lines alone.
+		qualitycheckEvent head = new qualitycheckEvent(4);
+		head.setCompanyId("imaps");
+		head.setDocumentNo(docno);
+		head.setFromDate(Date.valueOf("0001-01-01"));
+		head.setToDate(Date.valueOf("9999-12-31"));
+		ListInterface hl = new ControllerProxy().handleEvent(head);
+		if (hl != null && hl.getSizeOfList() > 0) {
+			qualitycheckModel m = (qualitycheckModel) hl.getEntityAt(0);
+			if (m.getExpiryDate() != null)
+				date.setDate(m.getExpiryDate());
+			refno.setText(str(m.getRefNo()));
+			person.setText(str(m.getPersonName()));
+			status.setSelectedItem(m.getStatus());
+		}
 		List l = new ArrayList();
 		for (int k = 0; k < li.getSizeOfList(); k++) {
 			qualitycheckModel mk = (qualitycheckModel) li.getEntityAt(k);

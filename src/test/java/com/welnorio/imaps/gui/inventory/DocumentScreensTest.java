@@ -87,8 +87,14 @@ public class DocumentScreensTest {
 		assertTrue(ui.save().startsWith("Accepted and rejected quantities"));
 		assertFalse(ui.find("QC-W1"));
 		ui.model.setValueAt("3", 0, 4);
+		ui.refno.setText("RCV-W1");
+		ui.person.setText("Quinn");
+		ui.status.setSelectedItem("Closed");
 		assertEquals("Saved Successfully", ui.save());
+		ui.dispose();
+		ui = new QualityCheckUI("100"); // reopened, the header comes back with the lines
 		assertTrue(ui.find("QC-W1"));
+		assertEquals("RCV-W1 Quinn Closed", ui.refno.getText() + " " + ui.person.getText() + " " + ui.status.getSelectedItem());
 		ui.dispose();
 	}
 
