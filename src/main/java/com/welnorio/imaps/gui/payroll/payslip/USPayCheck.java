@@ -169,9 +169,9 @@ public class USPayCheck
 		{
             timedb = new TimeEntryDatabase();
 
-    // Index 1 of the returned array is taken as the salary earned from the timesheet for this
-    // period.
-    double[] whrssal = timedb.selectTimeSheetforPay(String.valueOf(iEmpid), "S", "N", startdate, enddate);
+    // Index 1 of the returned array is taken as the salary earned from the approved ("A")
+    // timesheets of this period.
+    double[] whrssal = timedb.selectTimeSheetforPay(String.valueOf(iEmpid), "A", "N", startdate, enddate);
     dmonsal = whrssal[1];
     smonsal = String.valueOf(dmonsal);
     fmonsal = Float.parseFloat(smonsal);

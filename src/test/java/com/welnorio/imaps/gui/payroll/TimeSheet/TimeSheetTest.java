@@ -48,5 +48,7 @@ public class TimeSheetTest {
 		List approved = TimeApproval.entries("811", from, to);
 		assertEquals("A", ((Object[]) approved.get(0))[6]);
 		assertEquals("A", ((Object[]) approved.get(1))[6]);
+		// the hours USPayCheck pays: approved entries of approved sheets not yet on a pay stub
+		assertEquals(16.0, db.selectTimeSheetforPay("811", "A", "N", from, to)[0], 0.001);
 	}
 }
