@@ -640,6 +640,19 @@ CREATE TABLE IF NOT EXISTS state_tax (
   tax_rate VARCHAR(10),
   tax_range VARCHAR(30)
 );
+-- one row a state of the company screen's list: NONE where the state taxes no wages; elsewhere a flat
+-- rate of 0 on the taxable income (RI and VT: on the federal tax), for the company to replace with its state's
+-- published rate or brackets
+MERGE INTO state_tax KEY (state_code, line_no) VALUES
+  ('AL', 1, '0', 'TAXABLE INCOME'), ('AK', 1, '0', 'NONE'), ('AZ', 1, '0', 'TAXABLE INCOME'), ('AR', 1, '0', 'TAXABLE INCOME'), ('CA', 1, '0', 'TAXABLE INCOME'), ('CO', 1, '0', 'TAXABLE INCOME'),
+  ('CT', 1, '0', 'TAXABLE INCOME'), ('DE', 1, '0', 'TAXABLE INCOME'), ('DC', 1, '0', 'TAXABLE INCOME'), ('FL', 1, '0', 'NONE'), ('GA', 1, '0', 'TAXABLE INCOME'), ('HI', 1, '0', 'TAXABLE INCOME'),
+  ('ID', 1, '0', 'TAXABLE INCOME'), ('IL', 1, '0', 'TAXABLE INCOME'), ('IN', 1, '0', 'TAXABLE INCOME'), ('IA', 1, '0', 'TAXABLE INCOME'), ('KS', 1, '0', 'TAXABLE INCOME'), ('KY', 1, '0', 'TAXABLE INCOME'),
+  ('LA', 1, '0', 'TAXABLE INCOME'), ('ME', 1, '0', 'TAXABLE INCOME'), ('MD', 1, '0', 'TAXABLE INCOME'), ('MA', 1, '0', 'TAXABLE INCOME'), ('MI', 1, '0', 'TAXABLE INCOME'), ('MN', 1, '0', 'TAXABLE INCOME'),
+  ('MS', 1, '0', 'TAXABLE INCOME'), ('MO', 1, '0', 'TAXABLE INCOME'), ('MT', 1, '0', 'TAXABLE INCOME'), ('NE', 1, '0', 'TAXABLE INCOME'), ('NV', 1, '0', 'NONE'), ('NH', 1, '0', 'NONE'),
+  ('NJ', 1, '0', 'TAXABLE INCOME'), ('NM', 1, '0', 'TAXABLE INCOME'), ('NY', 1, '0', 'TAXABLE INCOME'), ('NC', 1, '0', 'TAXABLE INCOME'), ('ND', 1, '0', 'TAXABLE INCOME'), ('OH', 1, '0', 'TAXABLE INCOME'),
+  ('OK', 1, '0', 'TAXABLE INCOME'), ('OR', 1, '0', 'TAXABLE INCOME'), ('PA', 1, '0', 'TAXABLE INCOME'), ('RI', 1, '0', 'TAX LIABILITY'), ('SC', 1, '0', 'TAXABLE INCOME'), ('SD', 1, '0', 'NONE'),
+  ('TN', 1, '0', 'NONE'), ('TX', 1, '0', 'NONE'), ('UT', 1, '0', 'TAXABLE INCOME'), ('VT', 1, '0', 'TAX LIABILITY'), ('VA', 1, '0', 'TAXABLE INCOME'), ('WA', 1, '0', 'NONE'),
+  ('WV', 1, '0', 'TAXABLE INCOME'), ('WI', 1, '0', 'TAXABLE INCOME'), ('WY', 1, '0', 'NONE');
 -- Malaysian monthly tax deduction by net salary band: category 1 one amount, categories 2 and 3 by children K, KA1 to KA10 (EmployeepfDAO SELECT_TAX_FROM_CATEGORY_*)
 CREATE TABLE IF NOT EXISTS tax_category_one (
   start_wage DOUBLE PRECISION,

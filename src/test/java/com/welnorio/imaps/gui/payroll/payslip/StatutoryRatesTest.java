@@ -12,6 +12,8 @@ import com.welnorio.imaps.controller.event.hrp.FormCPEvent;
 import com.welnorio.imaps.controller.event.hrp.ittaxEvent;
 import com.welnorio.imaps.util.backend.DBSynthesizer;
 
+import java.io.PrintStream;
+import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.Statement;
 import java.util.Vector;
@@ -19,11 +21,11 @@ import java.util.Vector;
 import org.junit.Test;
 
 /**
- * The statutory rate tables the pay slips read (the company keys them in; the rows here are test
- * figures, not published rates): SOCSO bands through SocsoCal (socso events 2 and 1), EPF bands
- * through Epfcal (events 3 and 4), US state tax brackets (FormCP event 23), the Malaysian tax by
- * category (Employeepf events 17 to 19), and the income tax slabs and amounts ittaxDAO saves
- * (ittax events 1 to 7).
+ * The statutory rate tables the pay slips read (the SOCSO and EPF bands and the state tax rows as
+ * shipped; the other tax rows here are test figures, not published rates): SOCSO bands through
+ * SocsoCal (socso events 2 and 1), EPF bands through Epfcal (events 3 and 4), US state tax
+ * (FormCP event 23, Select_State_Percentage), the Malaysian tax by category (Employeepf events 17
+ * to 19), and the income tax slabs and amounts ittaxDAO saves (ittax events 1 to 7).
  */
 public class StatutoryRatesTest {
 
@@ -55,8 +57,8 @@ public class StatutoryRatesTest {
 	public void readsTheTaxTables() throws Exception {
 		sql("INSERT INTO state_tax VALUES ('ZZ', 2, '4', '1000')",
 			"INSERT INTO state_tax VALUES ('ZZ', 1, '2', '0')",
-			"INSERT INTO tax_category_one VALUES (3001, 3100, 42.5)",
-			"INSERT INTO tax_category_three VALUES (3001, 3100, 40, 30, 20, 10, 0, 0, 0, 0, 0, 0, 0)");
+			"INSERT INTO tax_category_one VALUES (23001, 23100, 42.5)",
+			"INSERT INTO tax_category_three VALUES (23001, 23100, 40, 30, 20, 10, 0, 0, 0, 0, 0, 0, 0)");
 		FormCPEvent state = new FormCPEvent(23);
 		state.setCompanyId("imaps");
 		state.setState_Code("ZZ");
@@ -67,14 +69,28 @@ public class StatutoryRatesTest {
 
 		EmployeepfEvent one = new EmployeepfEvent(17);
 		one.setCompanyId("imaps");
-		one.setNet_Salary(3050);
+		one.setNet_Salary(23050);
 		assertEquals(42.5, ((EmployeepfModel) new ControllerProxy().handleEvent(one).getEntityAt(0)).getSTD_Amount(), 0.001);
 		EmployeepfEvent three = new EmployeepfEvent(19);
 		three.setCompanyId("imaps");
-		three.setNet_Salary(3050);
+		three.setNet_Salary(23050);
 		assertEquals(20.0, ((EmployeepfModel) new ControllerProxy().handleEvent(three).getEntityAt(0)).getCategory_KA2(), 0.001);
-		three.setNet_Salary(3200);
+		three.setNet_Salary(23200);
 		assertEquals(0, new ControllerProxy().handleEvent(three).getSizeOfList());
+	}
+
+	/** The pay check's state tax of a company in a state with no wage tax (TX) and in one with a rate to key in (CA). */
+	@Test
+	public void worksOutTheStateTaxOfTheShippedStates() {
+		PrintStream out = System.out, err = System.err;
+		try {
+			// US_State_Tax sends the output to files of the working folder
+			assertEquals(new BigDecimal("0.0"), new Select_State_Percentage().US_State_Tax("TX", 1000));
+			assertEquals(new BigDecimal("0.0"), new Select_State_Percentage().US_State_Tax("CA", 1000));
+		} finally {
+			System.setOut(out);
+			System.setErr(err);
+		}
 	}
 
 	private static ittaxEvent ittax(int action) {
