@@ -653,6 +653,23 @@ MERGE INTO state_tax KEY (state_code, line_no) VALUES
   ('OK', 1, '0', 'TAXABLE INCOME'), ('OR', 1, '0', 'TAXABLE INCOME'), ('PA', 1, '0', 'TAXABLE INCOME'), ('RI', 1, '0', 'TAX LIABILITY'), ('SC', 1, '0', 'TAXABLE INCOME'), ('SD', 1, '0', 'NONE'),
   ('TN', 1, '0', 'NONE'), ('TX', 1, '0', 'NONE'), ('UT', 1, '0', 'TAXABLE INCOME'), ('VT', 1, '0', 'TAX LIABILITY'), ('VA', 1, '0', 'TAXABLE INCOME'), ('WA', 1, '0', 'NONE'),
   ('WV', 1, '0', 'TAXABLE INCOME'), ('WI', 1, '0', 'TAXABLE INCOME'), ('WY', 1, '0', 'NONE');
+-- EPF bands by the Third Schedule's rule, worked out on the band's top wage and rounded up to the ringgit:
+-- bands of RM20 to RM5,000, then of RM100 to RM20,000 (none below RM10.01: nil). Residents: employee 11 %,
+-- employer 13 % (12 % above RM5,000). Non-residents (non-citizens): employee 11 %, employer RM5.
+MERGE INTO epf_residence KEY (start_wage) SELECT CASE WHEN x = 1 THEN 10.01 ELSE x * 20 - 19.99 END, x * 20,
+  CEILING(x * 20 * 0.13), CEILING(x * 20 * 0.11), CEILING(x * 20 * 0.13) + CEILING(x * 20 * 0.11) FROM SYSTEM_RANGE(1, 250);
+MERGE INTO epf_residence KEY (start_wage) SELECT 4900.01 + x * 100, 5000 + x * 100,
+  CEILING((5000 + x * 100) * 0.12), CEILING((5000 + x * 100) * 0.11), CEILING((5000 + x * 100) * 0.12) + CEILING((5000 + x * 100) * 0.11) FROM SYSTEM_RANGE(1, 150);
+MERGE INTO epf_nonresidence KEY (start_wage) SELECT CASE WHEN x = 1 THEN 10.01 ELSE x * 20 - 19.99 END, x * 20,
+  5, CEILING(x * 20 * 0.11), 5 + CEILING(x * 20 * 0.11) FROM SYSTEM_RANGE(1, 250);
+MERGE INTO epf_nonresidence KEY (start_wage) SELECT 4900.01 + x * 100, 5000 + x * 100,
+  5, CEILING((5000 + x * 100) * 0.11), 5 + CEILING((5000 + x * 100) * 0.11) FROM SYSTEM_RANGE(1, 150);
+-- SOCSO bands of RM100 up to the wage ceiling of RM6,000 (SocsoCal takes the last band above it), worked out on
+-- the band's middle wage and rounded up to 5 sen: employer 1.75 %, employee 0.5 %; employer 1.25 % for the
+-- employment injury scheme alone
+MERGE INTO socso_rate KEY (start_wage) SELECT (x - 1) * 100, x * 100, CEILING((x - 0.5) * 100 * 0.0175 * 20) / 20,
+  CEILING((x - 0.5) * 100 * 0.005 * 20) / 20, CEILING((x - 0.5) * 100 * 0.0175 * 20) / 20 + CEILING((x - 0.5) * 100 * 0.005 * 20) / 20,
+  CEILING((x - 0.5) * 100 * 0.0125 * 20) / 20 FROM SYSTEM_RANGE(1, 60);
 -- Malaysian monthly tax deduction by net salary band: category 1 one amount, categories 2 and 3 by children K, KA1 to KA10 (EmployeepfDAO SELECT_TAX_FROM_CATEGORY_*)
 CREATE TABLE IF NOT EXISTS tax_category_one (
   start_wage DOUBLE PRECISION,

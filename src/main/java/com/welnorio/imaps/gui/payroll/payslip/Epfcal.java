@@ -10,8 +10,8 @@ import java.util.Vector;
 public class Epfcal
 {
 	/**
-	 * Returns employer, employee and total amounts in that order for the wage band containing the
-	 * wage. The query uses event code 4, while selectepf_residence uses code 3. The result is an
+	 * Returns employee, employer and total amounts in that order (the query's columns 3 to 5) for
+	 * the wage band containing the wage. The query uses event code 4, while selectepf_residence uses code 3. The result is an
 	 * empty Vector when no band matches or the lookup throws.
 	 */
 	public Vector selectepf_nonresidence(double wage)

@@ -36,21 +36,27 @@ public class StatutoryRatesTest {
 		}
 	}
 
+	/**
+	 * The shipped bands: SOCSO of 1500 in the band 1400 to 1500 (1.75 % and 0.5 % of 1450, up to
+	 * 5 sen), above the ceiling the last band; EPF of 3010 in 3000.01 to 3020 (11 % and 13 % of
+	 * 3020, up to the ringgit), the employee's share first, as the pay slip deducts it.
+	 */
 	@Test
 	public void looksUpTheBandOfTheWage() throws Exception {
-		sql("INSERT INTO socso_rate VALUES (0, 1000, 10, 5, 15, 2)",
-			"INSERT INTO socso_rate VALUES (1001, 2000, 20, 8, 28, 3)",
-			"INSERT INTO epf_residence VALUES (0, 2000, 240, 220, 460)",
-			"INSERT INTO epf_nonresidence VALUES (0, 2000, 10, 220, 230)");
 		Vector socso = new SocsoCal().calcSocso(1500);
-		assertEquals(20.0, socso.elementAt(0));
-		assertEquals(8.0, socso.elementAt(1));
-		assertEquals(3.0, socso.elementAt(3));
-		assertEquals(15.0, new SocsoCal().calcSocso(1000).elementAt(2));
+		assertEquals(25.4, socso.elementAt(0));
+		assertEquals(7.25, socso.elementAt(1));
+		assertEquals(32.65, socso.elementAt(2));
+		assertEquals(18.15, socso.elementAt(3));
+		assertEquals(29.75, new SocsoCal().calcSocso(9000).elementAt(1));
 
-		assertEquals(460.0, new Epfcal().selectepf_residence(1999.5).elementAt(2));
-		assertEquals(10.0, new Epfcal().selectepf_nonresidence(1999.5).elementAt(0));
-		assertEquals(0, new Epfcal().selectepf_residence(2500).size());
+		Vector resident = new Epfcal().selectepf_residence(3010);
+		assertEquals(333.0, resident.elementAt(0));
+		assertEquals(393.0, resident.elementAt(1));
+		assertEquals(726.0, resident.elementAt(2));
+		assertEquals(732.0, new Epfcal().selectepf_residence(6050).elementAt(1));
+		assertEquals(5.0, new Epfcal().selectepf_nonresidence(3010).elementAt(1));
+		assertEquals(0, new Epfcal().selectepf_residence(5).size());
 	}
 
 	@Test
