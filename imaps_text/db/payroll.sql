@@ -692,6 +692,11 @@ CREATE TABLE IF NOT EXISTS tax_category_three (
   category_ka6 DOUBLE PRECISION, category_ka7 DOUBLE PRECISION, category_ka8 DOUBLE PRECISION,
   category_ka9 DOUBLE PRECISION, category_ka10 DOUBLE PRECISION
 );
+-- one band over the net salaries the tax tables are read for (pfdata: none below 2551, 28 % on what is above
+-- 22600), taxing nothing, for the company to replace with the published schedule
+MERGE INTO tax_category_one KEY (start_wage) VALUES (2551, 22600, 0);
+MERGE INTO tax_category_two KEY (start_wage) VALUES (2551, 22600, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+MERGE INTO tax_category_three KEY (start_wage) VALUES (2551, 22600, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
 -- income tax slabs and each employee's tax amount and months (ittaxDAO ITTAX_*, ITTAX_AMT_*)
 CREATE TABLE IF NOT EXISTS ittax (
   st_amt VARCHAR(20),

@@ -737,10 +737,11 @@ BigDecimal bigearn =new BigDecimal(fEarnAllowanceValues[i]);
                                     Epfcal epfc=new Epfcal();
                                     Vector e1=new Vector();
 
-                                       // res keeps its "Residential" default when the BillAttend
-                                       // lookup fails or returns nothing. That default picks the
-                                       // resident EPF table here and the resident tax path later.
-                                       if(res.equals("Residential"))
+                                       // Any status but "Non-PR" (PR1, PR2, Citizen, or the
+                                       // "Residential" default kept when the BillAttend lookup
+                                       // fails or returns nothing) picks the resident EPF table
+                                       // here and the resident tax path later.
+                                       if(!res.equals("Non-PR"))
                                         e1=epfc.selectepf_residence(dBasi);
                                        else
                                         e1=epfc.selectepf_nonresidence(dBasi);
@@ -988,7 +989,7 @@ BigDecimal bigearn =new BigDecimal(fEarnAllowanceValues[i]);
                                      System.out.println("iEmpid "+Integer.parseInt(sempid));                                
                                         System.out.println("dNET "+dNET); 
                                         double Tax=0;
-						if (res.equals("Residential")) {
+						if (!res.equals("Non-PR")) {
                                                         System.out.println("in if tax res"); 
 							// Residents get tax from pfdata's tax lookup on the net. Non-residents
 							// are taxed at a flat 28 percent, e.g. 3000 gives 840.

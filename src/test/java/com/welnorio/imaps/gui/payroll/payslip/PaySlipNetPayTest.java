@@ -3,6 +3,7 @@ package com.welnorio.imaps.gui.payroll.payslip;
 import static org.junit.Assert.assertEquals;
 
 import com.welnorio.imaps.component.ListInterface;
+import com.welnorio.imaps.component.payroll.DSNProvider;
 import com.welnorio.imaps.component.payroll.dailyattend.model.DailyattendModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.command.payroll.company.CompanyCommandBuilder;
@@ -15,7 +16,11 @@ import com.welnorio.imaps.controller.command.payroll.employee.allowance.EmpAllow
 import com.welnorio.imaps.controller.command.payroll.employee.allowance.EmpAllowDataModel;
 import com.welnorio.imaps.controller.command.payroll.employee.deduction.EmpDeductCommandBuilder;
 import com.welnorio.imaps.controller.command.payroll.employee.deduction.EmpDeductDataModel;
+import com.welnorio.imaps.controller.event.hrp.BillAttendEvent;
 import com.welnorio.imaps.controller.event.hrp.DailyattendEvent;
+import com.welnorio.imaps.controller.iterator.IteratorProxy;
+import com.welnorio.imaps.controller.iterator.payroll.payslip.PaySlipModel;
+import com.welnorio.imaps.gui.payroll.employee.pfdata;
 
 import java.sql.Date;
 import java.util.Hashtable;
@@ -38,6 +43,59 @@ public class PaySlipNetPayTest {
 				return Integer.parseInt(key.substring(key.indexOf('_') + 1));
 		}
 		return -1;
+	}
+
+	private static void present(int emp, int days, String month) throws Exception {
+		for (int day = 1; day <= days; day++) {
+			DailyattendEvent e = new DailyattendEvent(1);
+			e.setCompanyId("imaps");
+			e.setempid(emp);
+			e.setattenddate(Date.valueOf(month + "-0" + day));
+			e.setworkedhours("8");
+			e.setstatus("P");
+			e.setTimeIn("09:00");
+			e.setTimeOut("17:00");
+			new ControllerProxy().handleEvent(e);
+		}
+	}
+
+	/** A Malaysian employee of the given residential status, as the employee screen saves him. */
+	private static ConsolidatedManualPrintPreviewCanvas malaysianSlip(String userid, String status) throws Exception {
+		int emp = ConsolidatedPaySlipTest.employee(userid, userid, 3100, 4);
+		BillAttendEvent ev = new BillAttendEvent(9);
+		ev.setCompanyId("imaps");
+		ev.setEmplid(emp);
+		ev.setStatus(status);
+		ev.setreligion("");
+		ev.setotoption("No");
+		ev.setwrkhrs("");
+		new ControllerProxy().handleEvent(ev);
+		new pfdata().insertemptax(emp, "", "", 0, "Category1", "", "", "");
+		present(emp, 6, "2048-04");
+		IteratorProxy slips = new IteratorProxy();
+		slips.createReport(DSNProvider.getDSN(), emp, 4, 2048);
+		PaySlipModel model = slips.getFirst();
+		model.setCompanyCountry("Malaysia");
+		ConsolidatedManualPrintPreviewCanvas slip = new ConsolidatedManualPrintPreviewCanvas();
+		slip.callPaySlipGenerate(model, "Apr", 4, 2048, Date.valueOf("2048-04-30"));
+		return slip;
+	}
+
+	/**
+	 * The Malaysian slip: EPF from the shipped bands of the basic earned (3100 * 6/30 = 620, band
+	 * 600.01 to 620), the employee's share first; a resident (PR1) is taxed by the tax tables (none
+	 * below 2551), a non-resident at 28 % of the net.
+	 */
+	@Test
+	public void deductsEPFAndTaxByResidentialStatus() throws Exception {
+		ConsolidatedManualPrintPreviewCanvas resident = malaysianSlip("M-7721", "PR1");
+		assertEquals(69.0, resident.oData[9]);
+		assertEquals(81.0, resident.oData[10]);
+		assertEquals(0.0, resident.oData[13]);
+		ConsolidatedManualPrintPreviewCanvas foreign = malaysianSlip("M-7722", "Non-PR");
+		assertEquals(69.0, foreign.oData[9]);
+		assertEquals(5.0, foreign.oData[10]);
+		assertEquals((620 - 69) * 0.28, (Double) foreign.oData[13], 0.01);
 	}
 
 	@Test
@@ -77,17 +135,7 @@ public class PaySlipNetPayTest {
 		new EmpDeductCommandBuilder(d).insert();
 
 		// 6 days present of April's 30
-		for (int day = 1; day <= 6; day++) {
-			DailyattendEvent e = new DailyattendEvent(1);
-			e.setCompanyId("imaps");
-			e.setempid(emp);
-			e.setattenddate(Date.valueOf("2047-04-0" + day));
-			e.setworkedhours("8");
-			e.setstatus("P");
-			e.setTimeIn("09:00");
-			e.setTimeOut("17:00");
-			new ControllerProxy().handleEvent(e);
-		}
+		present(emp, 6, "2047-04");
 
 		SingleManualPrintPreviewCanvas slip = new SingleManualPrintPreviewCanvas(emp, "Apr", 4, 2047, Date.valueOf("2047-04-30"));
 		// 3000 * 6/30 + 500 * 6/30 - 40
