@@ -92,8 +92,8 @@ public class ServicePrintData_CP39 implements Printable {
 
 		g.setColor(Color.black);
 		g.drawString("POTONGAN BAGI BULAN"
-				+ "        " + "3"
-				+ "      " + "TAHUN" + "    " + "2001", 250, 115);
+				+ "        " + TrialPrint.month
+				+ "      " + "TAHUN" + "    " + TrialPrint.year, 250, 115);
 		g.drawString("Muka Surat", 525, 65);
 		g.drawString("1", 562, 80);
 
@@ -111,7 +111,7 @@ public class ServicePrintData_CP39 implements Printable {
 		g.setColor(Color.black);
 		g.drawString("No. E 3211111-10", 12, 145);
 		g.drawString("No. Pentaftaran Shyarikat/Peniaggan", 12, 165);
-		g.drawString("(441389 - K)", 12, 180);
+		g.drawString("(" + cmodel.getRegistrationNo() + ")", 12, 180);
 		g.drawString("Jumlah Potongan (RM)", 270, 165);
 		// Tot_tax is drawn without a null check. Graphics.drawString throws NullPointerException
 		// on a null string, and the same applies to companyname and the arr entries.

@@ -65,8 +65,9 @@ public class TrialPrint extends JInternalFrame implements ActionListener
   Book book = new Book();
   PageFormat portrait = pjob.defaultPage();
   Container con;
-  int month;
-  int year;
+  // static: the printed form (ServicePrintData_CP39) shows the month and year loaded here
+  static int month;
+  static int year;
   BigDecimal amtBD;
   String amtBDS = "0.0";
 

@@ -427,7 +427,7 @@ public class W2 implements Printable
 
 	  g.setFont(FONT3);
 	  g.drawString("W-2",80,495);
-	  g.drawString("2003",200,495);
+	  g.drawString(String.valueOf(cur_year),200,495);
 
 	  g.setFont(FONT1);
 	  g.drawString(userid,55,65);
