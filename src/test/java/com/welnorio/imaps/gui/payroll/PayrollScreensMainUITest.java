@@ -19,6 +19,7 @@ import com.welnorio.imaps.gui.payroll.employee.forms.leave.LeaveFormModifyUI;
 import com.welnorio.imaps.gui.payroll.employee.forms.leave.PermissionMethods;
 import com.welnorio.imaps.gui.payroll.etm.leave.LeaveDetails;
 import com.welnorio.imaps.gui.payroll.etm.leave.LeaveUI;
+import com.welnorio.imaps.gui.payroll.pf.Form2AUI;
 
 import java.awt.Frame;
 import java.awt.Window;
@@ -41,8 +42,8 @@ import org.junit.Test;
  * Payroll screens of the first program that nothing opened, opened from MainUI: Payroll > Leave
  * keeps a leave as "NAME-CODE" and refuses a code already taken, Forms > Hourly Basis Leave Form
  * records an employee's permission hours of the day, and the Modify of Forms > Leave Form shortens
- * a leave under way and gives the days back. It needs a display; modal windows are closed as they
- * come and then driven.
+ * a leave under way and gives the days back, and Forms > Form 2 lists the employees left after a
+ * deletion. It needs a display; modal windows are closed as they come and then driven.
  */
 public class PayrollScreensMainUITest {
 
@@ -104,6 +105,27 @@ public class PayrollScreensMainUITest {
 
 	static Date day(int fromToday) {
 		return Date.valueOf(new Date(System.currentTimeMillis() + fromToday * 86400000L).toString());
+	}
+
+	/** Forms > Form 2 lists the employees of the table, which is keyed by employee id, after one was deleted. */
+	@Test
+	public void form2ListsTheEmployeesLeftAfterADeletion() throws Exception {
+		EmployeeDataModel e = new EmployeeDataModel();
+		e.setDSN("imaps");
+		e.setUserID("F2-1");
+		e.setName("Arun");
+		int gone = new EmployeeCommandBuilder(e).insert().getEmpID();
+		e.setUserID("F2-2");
+		e.setName("Meena");
+		new EmployeeCommandBuilder(e).insert();
+		new EmployeeCommandBuilder(e).delete("imaps", gone);
+		Hashtable table = new EmployeeCommandBuilder(e).list().getEmployeesList();
+		SwingUtilities.invokeAndWait(main.Form2_M::doClick);
+		JComboBox emp = (JComboBox) field(last(Form2AUI.class), "emp");
+		assertEquals(table.size(), emp.getItemCount());
+		for (int i = 0; i < emp.getItemCount(); i++)
+			assertTrue(table.containsValue(emp.getItemAt(i)));
+		assertFalse(table.containsValue("Arun**F2-1"));
 	}
 
 	@Test

@@ -15,6 +15,7 @@ import java.awt.event.ActionListener;
 import java.sql.Date;
 import java.util.Hashtable;
 import java.util.StringTokenizer;
+import java.util.TreeMap;
 import java.util.Vector;
 
 import javax.swing.JButton;
@@ -82,11 +83,9 @@ public class Form19UI extends JDialog implements ActionListener {
             dataModel.setDSN(DSNProvider.getDSN());
             EmployeeListCommand elc = (EmployeeListCommand) new EmployeeCommandBuilder(dataModel).list();
             employees = elc.getEmployeesList();
-            // The employee table is keyed by Integer values 1 to size. The combo index therefore
-            // plus one equals the key, and actionPerformed relies on that for empid. A gap in the
-            // keys adds a null item.
-            for (int i = 0; i < employees.size(); i++) {
-                emp.addItem(employees.get(new Integer(i + 1)));
+            // The table is keyed by employee id: its names are listed in id order.
+            for (Object name : new TreeMap(employees).values()) {
+                emp.addItem(name);
             }
         } catch (Exception e) {
             System.out.println("Exception");
@@ -143,7 +142,7 @@ public class Form19UI extends JDialog implements ActionListener {
                 EmpName = st.nextToken();
 
             }
-            empid = emp.getSelectedIndex() + 1;
+            empid = (Integer) new TreeMap(employees).keySet().toArray()[emp.getSelectedIndex()];
             String empno = emp.getSelectedItem().toString();
             // userid is the text after the first "**" in the item. With no "**", indexOf gives -1
             // and the whole string from index 1 is used.

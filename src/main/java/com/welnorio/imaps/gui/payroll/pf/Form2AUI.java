@@ -15,6 +15,7 @@ import java.awt.event.ActionListener;
 import java.sql.Date;
 import java.util.Hashtable;
 import java.util.StringTokenizer;
+import java.util.TreeMap;
 import java.util.Vector;
 
 import javax.swing.JButton;
@@ -80,11 +81,10 @@ public class Form2AUI extends JDialog implements ActionListener
             EmployeeListCommand elc = new EmployeeCommandBuilder(dataModel).list();
             employees = elc.getEmployeesList();
             
-          // Assumes the employee table is keyed by Integer 1..size with no gaps. A missing key
-          // adds a null item.
-          for (int i=0 ; i < employees.size() ; i++)
+          // The table is keyed by employee id: its names are listed in id order.
+          for (Object name : new TreeMap(employees).values())
           {
-            emp.addItem(employees.get(new Integer(i+1)));
+            emp.addItem(name);
           }  
 
        }
@@ -139,8 +139,8 @@ public class Form2AUI extends JDialog implements ActionListener
            {
                 EmpName=st.nextToken();
            }
-            // The index is assumed to match the 1-based employee keys used to fill the combo box.
-            empid=emp.getSelectedIndex()+1;
+            // the id of the chosen name, the list being in id order
+            empid=(Integer)new TreeMap(employees).keySet().toArray()[emp.getSelectedIndex()];
           String empno = emp.getSelectedItem().toString();
           // userid is the text after the first "**". Form2 sends it in its search event, so it
           // must be set before new Form2(). With no "**", indexOf returns -1 and substring(1)

@@ -15,6 +15,7 @@ import java.awt.event.ActionListener;
 import java.sql.Date;
 import java.util.Hashtable;
 import java.util.StringTokenizer;
+import java.util.TreeMap;
 import java.util.Vector;
 
 import javax.swing.JButton;
@@ -81,10 +82,9 @@ public class Form3AUI extends JDialog implements ActionListener {
             dataModel.setDSN(DSNProvider.getDSN());
             EmployeeListCommand elc = new EmployeeCommandBuilder(dataModel).list();
             employees = elc.getEmployeesList();
-            // Employee keys are taken as Integer 1..size. A key missing from that run adds a null
-            // item to the combo box.
-            for (int i = 0; i < employees.size(); i++) {
-                emp.addItem(employees.get(new Integer(i + 1)));
+            // The table is keyed by employee id: its names are listed in id order.
+            for (Object name : new TreeMap(employees).values()) {
+                emp.addItem(name);
             }
 
         } catch (Exception e) {
