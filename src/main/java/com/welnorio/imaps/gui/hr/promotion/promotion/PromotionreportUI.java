@@ -283,12 +283,12 @@ public class PromotionreportUI extends JDialog implements ActionListener,KeyList
              tdate_s= toDay+"/"+toMonth+"/"+toYear;
 
 
-     		// info[5] is the title and info[9], info[10] the period, passed with the company details
-     		// to ProPrintService, which reads them there and puts "From"/"To" before the dates.
+     		// info[5] is the title, info[8] the phone and info[9], info[10] the period, passed with the
+     		// company details to ProPrintService, which reads them there and puts "From"/"To" before the dates.
      		info[5] = "Employee Promotion";
             info[9] = fdate_s;
             info[10] = tdate_s;
-            info[8] ="Report";
+            info[8] = cusmodel.getPhone(); // drawn as the phone number
 
 
 
