@@ -64,7 +64,8 @@ public class HrEntryScreensTest {
 		ui.empcombo.setSelectedItem("HES-E1");
 		ui.ssntext.setText("123-45-6789");
 		ui.Contract.setSelected(true);
-		ui.Dep_c.setSelected(true);
+		ui.Deg_c.setSelected(true);
+		ui.Dep_c.setSelected(true); // a second choice replaces the first
 		ui.Diplamo_c.setText("Welding");
 		ui.Income1.setSelected(true);
 		form(ui, 11);

@@ -6,6 +6,7 @@ import com.welnorio.imaps.gui.hr.hrcommon.HrEntryFrame;
 
 import java.util.Arrays;
 
+import javax.swing.ButtonGroup;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
@@ -55,6 +56,14 @@ public class PerResProi140AddUI extends HrEntryFrame
         Reason = new JLabel("Reason");
         Approved = (JRadioButton) field("Approved", new JRadioButton());
         Rejected = (JRadioButton) field("Rejected", new JRadioButton());
+        // one choice of each kind, as the double click sets them and the save reads them
+        JRadioButton[][] choices = {{Contract, Statforeign}, {Deg_c, Dep_c, Any_c}, {Income1, Income2}, {Approved, Rejected}};
+        for(int i = 0; i < choices.length; i++)
+        {
+            ButtonGroup group = new ButtonGroup();
+            for(int j = 0; j < choices[i].length; j++)
+                group.add(choices[i][j]);
+        }
         AppDate = new JLabel("AppDate");
         cal1 = new JButton("...");
         p_common = formP;
