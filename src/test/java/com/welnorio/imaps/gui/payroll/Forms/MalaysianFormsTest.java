@@ -55,7 +55,8 @@ public class MalaysianFormsTest {
 		tax.setnk("NK-51");
 		new ControllerProxy().handleEvent(tax);
 
-		new backuppayroll().insertpayroll(id, "Aminah", 3000, 31, 0, 3000, 0, 0, 360, 330, 52.35, 14.75, 80, 2575, 6, 2044);
+		// as the pay slip saves it: the employee's EPF share first, then the employer's
+		new backuppayroll().insertpayroll(id, "Aminah", 3000, 31, 0, 3000, 0, 0, 330, 360, 52.35, 14.75, 80, 2575, 6, 2044);
 		EmployeepfEvent std = new EmployeepfEvent(9);
 		std.setCompanyId("imaps");
 		std.setempid(id);
