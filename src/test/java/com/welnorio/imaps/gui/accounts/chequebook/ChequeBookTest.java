@@ -91,6 +91,20 @@ public class ChequeBookTest {
 	}
 
 	@Test
+	public void chequeOnAnOtherExpenseAccountPostsTheLinesAfterIt() throws Exception {
+		account("9-1910", "Bank Charges", "9-0000", 2);
+		BigDecimal other = balance("9-0000");
+		BigDecimal supplies = balance("6-1910");
+		ChequeBook cheque = entry("WC", "Cr", "Dr", "12.00", "Charges and paper");
+		((TransactionDetail) cheque.getTransactionDetail().get(1)).setTr_accountId("9-1910");
+		cheque.getTransactionDetail().add(new TransactionDetail("Dr", "6-1910", "", new BigDecimal("3.00"), "", new BigDecimal("3.00")));
+		cb.create(cheque);
+
+		assertEquals(0, other.add(new BigDecimal("12.00")).compareTo(balance("9-0000")));
+		assertEquals(0, supplies.add(new BigDecimal("3.00")).compareTo(balance("6-1910")));
+	}
+
+	@Test
 	public void recurringChequeIsSavedUsedRescheduledAndDeleted() throws Exception {
 		int before = cb.getRecurUse("WC").length;
 		Date posted = Date.valueOf("2026-03-02");

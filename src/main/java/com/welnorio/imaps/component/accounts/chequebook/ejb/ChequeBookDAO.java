@@ -197,6 +197,7 @@ public class ChequeBookDAO implements ChequeBookDAOInterface {
 	        loSpecialList.add("6-0000");
 	        loSpecialList.add("7-0000");
 	        loSpecialList.add("8-0000");
+	        loSpecialList.add("9-0000");
 
             // These starting values are replaced on the first pass. They only matter if the detail
             // list is empty, and then they are never written.
