@@ -84,6 +84,10 @@ public class GeneralLedgerReportsTest {
 		assertEquals(0, new BigDecimal("70.00").compareTo(new BigDecimal(row(gls, "1-2310")[3])));
 		assertEquals(0, new BigDecimal("70.00").compareTo(new BigDecimal(row(gls, "4-2310")[4])));
 		assertEquals(null, row(gls, "3-8000"));
+		// a period starting on an entry's day begins before it
+		String[] day = row(reports().getGLSDetails(Date.valueOf("2026-08-05"), Date.valueOf("2026-08-05"), "imaps"), "1-2310");
+		assertEquals("0.00", day[2]);
+		assertEquals("70.00", day[6]);
 	}
 
 	@Test

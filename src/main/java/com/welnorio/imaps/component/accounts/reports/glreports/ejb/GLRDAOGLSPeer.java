@@ -25,8 +25,8 @@ public class GLRDAOGLSPeer {
 					 repoDetails[i][0] = distinctAcctidData[i][0];
 					 repoDetails[i][1] = distinctAcctidData[i][1];
 					 
-					 // Only the date passed as fromDate is bound, so the sums run up to that date
-					 // and form the opening balance.
+					 // Only the date passed as fromDate is bound, so the sums run up to the day
+					 // before it and form the opening balance.
 					 strDebitAmount = getLedgerAmountWithinDate(distinctAcctidData[i][0],"Dr",fromDate,oDbAccess);
 					 strCreditAmount = getLedgerAmountWithinDate(distinctAcctidData[i][0],"Cr",fromDate,oDbAccess);
 					 
