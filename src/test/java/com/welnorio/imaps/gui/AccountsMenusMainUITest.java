@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.component.accounts.accountgroup.ejb.session.ANSBusinessInterface;
 import com.welnorio.imaps.gui.accounts.chartofaccounts.AccountNameSave;
+import com.welnorio.imaps.gui.accounts.chartofaccounts.AssetsPane;
+import com.welnorio.imaps.gui.accounts.chartofaccounts.ChartofAccounts;
 import com.welnorio.imaps.gui.purchase.PreviewCompany;
 import com.welnorio.imaps.util.backend.accounts.EJBUtil;
+
+import static com.welnorio.imaps.gui.accounts.reports.chequebook.ChequeBookReportsMainUITest.field;
 
 import java.awt.AWTEvent;
 import java.awt.Component;
@@ -26,6 +30,7 @@ import java.util.Set;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
@@ -92,6 +97,16 @@ public class AccountsMenusMainUITest {
 		} finally {
 			Toolkit.getDefaultToolkit().removeAWTEventListener(listener);
 		}
+	}
+
+	@Test
+	public void chartOfAccountsNewTakesTheSelectedRowOfTheTabShown() throws Exception {
+		ChartofAccounts[] chart = new ChartofAccounts[1];
+		SwingUtilities.invokeAndWait(() -> chart[0] = new ChartofAccounts("100"));
+		assertEquals("1-0000", AssetsPane.val);
+		SwingUtilities.invokeAndWait(() -> ((JTabbedPane) field(chart[0], "tabbedPane")).setSelectedIndex(1));
+		assertEquals("2-0000", AssetsPane.val);
+		SwingUtilities.invokeAndWait(chart[0]::dispose);
 	}
 
 	/** The accounts items of the menu, at any depth. */

@@ -41,8 +41,8 @@ public class AssetsPane extends MyPanel implements MouseListener
 		JTable table;
 		/**
 		 * Static, so every AssetsPane shares one value: it holds the account id of the row last
-		 * selected in whichever pane was clicked or built most recently, and ChartofAccounts reads
-		 * it for New and Edit.
+		 * selected in whichever pane was clicked, built or shown most recently (ChartofAccounts
+		 * sets it when its tab changes), and ChartofAccounts reads it for New and Edit.
 		 */
 		public static String val = null;
 		String title_C=null;

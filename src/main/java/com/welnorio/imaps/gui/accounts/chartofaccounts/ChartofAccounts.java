@@ -145,6 +145,9 @@ public class ChartofAccounts extends JInternalFrame implements ChangeListener,Ac
 		setVisible(true);
 	}
 	public void stateChanged(ChangeEvent event) {
+		// The tab shown gives New and Edit the row it shows selected.
+		AssetsPane pane=(AssetsPane)tabbedPane.getSelectedComponent();
+		AssetsPane.val=pane.table.getValueAt(pane.table.getSelectedRow(),0).toString();
 	}
 	public void actionPerformed(ActionEvent event)
 	{
@@ -156,8 +159,7 @@ public class ChartofAccounts extends JInternalFrame implements ChangeListener,Ac
 			System.out.println("THe Account id is "+AssetsPane.val);
 			connect();
 			   try{
-			   // Uses the shared AssetsPane.val, the row selected in whichever pane was touched
-			   // last, not necessarily the visible tab.
+			   // Uses the shared AssetsPane.val, the row selected on the tab shown.
 			   rowDetails=(AccountNameSRemote.getAccountNameDetails(AssetsPane.val,"imaps"));
 			System.out.println("the values are "+rowDetails[0][0]+" "+rowDetails[0][1]);
 			}catch(Exception c)

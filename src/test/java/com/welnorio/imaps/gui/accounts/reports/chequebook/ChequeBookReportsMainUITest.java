@@ -91,7 +91,7 @@ public class ChequeBookReportsMainUITest {
 		return null;
 	}
 
-	private static Object field(Object o, String name) {
+	public static Object field(Object o, String name) {
 		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass())
 			try {
 				Field f = c.getDeclaredField(name);
