@@ -7,6 +7,9 @@ import com.welnorio.imaps.component.accounts.accountgroup.ejb.session.ANSBusines
 import com.welnorio.imaps.gui.accounts.chartofaccounts.AccountNameSave;
 import com.welnorio.imaps.gui.accounts.chartofaccounts.AssetsPane;
 import com.welnorio.imaps.gui.accounts.chartofaccounts.ChartofAccounts;
+import com.welnorio.imaps.gui.accounts.components.DateField;
+import com.welnorio.imaps.gui.accounts.generaljournal.GeneralJournalTest;
+import com.welnorio.imaps.gui.accounts.reconcile.ReconcileUI;
 import com.welnorio.imaps.gui.purchase.PreviewCompany;
 import com.welnorio.imaps.util.backend.accounts.EJBUtil;
 
@@ -19,6 +22,9 @@ import java.awt.Frame;
 import java.awt.Toolkit;
 import java.awt.Window;
 import java.awt.event.AWTEventListener;
+import java.awt.event.FocusEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.math.BigDecimal;
 import java.sql.Date;
@@ -29,6 +35,7 @@ import java.util.Set;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
@@ -107,6 +114,31 @@ public class AccountsMenusMainUITest {
 		SwingUtilities.invokeAndWait(() -> ((JTabbedPane) field(chart[0], "tabbedPane")).setSelectedIndex(1));
 		assertEquals("2-0000", AssetsPane.val);
 		SwingUtilities.invokeAndWait(chart[0]::dispose);
+	}
+
+	/** Reconcile Accounts: a ticked deposit raises the calculated balance, a ticked cheque lowers it. */
+	@Test
+	public void reconcileTicksBringTheCalculatedBalanceToTheStatement() throws Exception {
+		GeneralJournalTest.account("1-1620", "Reconcile Menu Bank", "1-0000");
+		GeneralJournalTest.account("4-1620", "Reconcile Menu Income", "4-0000");
+		GeneralJournalTest.post("Takings", "1-1620", "4-1620", "300.00");
+		GeneralJournalTest.post("Refund", "4-1620", "1-1620", "250.00");
+		SwingUtilities.invokeAndWait(() -> {
+			ReconcileUI ui = new ReconcileUI("100");
+			((DateField) field(ui, "BankSDate_DF")).setDate(Date.valueOf("2026-12-31"));
+			ReconcileUI.Account_TF.setText("1-1620");
+			ReconcileUI.Account_TF.getKeyListeners()[0].keyPressed(new KeyEvent(ReconcileUI.Account_TF, KeyEvent.KEY_PRESSED, 0, 0,
+					KeyEvent.VK_ENTER, '\n'));
+			ui.focusGained(new FocusEvent((Component) field(ui, "NewStatBal_TF"), FocusEvent.FOCUS_GAINED));
+			for (int r = 0; r < ui.table.getRowCount(); r++) {
+				ui.table.setValueAt(Boolean.TRUE, r, 0);
+				ui.table.setRowSelectionInterval(r, r);
+				ui.mouseReleased(new MouseEvent(ui.table, MouseEvent.MOUSE_RELEASED, 0, 0, 5, 5, 1, false));
+			}
+			assertEquals("50.00", ((JLabel) field(ui, "CalStatBal_L2")).getText());
+			assertEquals("0.00", ((JLabel) field(ui, "OutBal_L2")).getText());
+			ui.dispose();
+		});
 	}
 
 	/** The accounts items of the menu, at any depth. */

@@ -583,9 +583,9 @@ public class ReconcileUI extends JInternalFrame implements ActionListener, Mouse
 			{
 				// Each click adjusts three running figures that live only as label text, so every
 				// label must always parse as a BigDecimal. Example: ticking a 25.00 withdrawal
-				// adds 25.00 to Total_L2, subtracts 25.00 from out of balance, and adds 25.00 to
-				// the calculated balance. A ticked deposit does the opposite to out of balance and
-				// the calculated balance, and adds to Total_L1.
+				// adds 25.00 to Total_L2 and subtracts 25.00 from out of balance and from the
+				// calculated balance. A ticked deposit adds to out of balance and to the
+				// calculated balance, and adds to Total_L1.
 				if(table.getValueAt(restar,2).toString().equals(" "))
 				{
 					BigDecimal obal1 = new BigDecimal(Total_L2.getText());
@@ -599,7 +599,7 @@ public class ReconcileUI extends JInternalFrame implements ActionListener, Mouse
 					OutBal_L2.setText(obal.toString());
 					
 					BigDecimal calbal = new BigDecimal(CalStatBal_L2.getText());
-					calbal = calbal.add(new BigDecimal(table.getValueAt(restar,3).toString()));
+					calbal = calbal.subtract(new BigDecimal(table.getValueAt(restar,3).toString()));
 					CalStatBal_L2.setText(calbal.toString());
 				}
 				else
@@ -615,7 +615,7 @@ public class ReconcileUI extends JInternalFrame implements ActionListener, Mouse
 					OutBal_L2.setText(obal.toString());
 					
 					BigDecimal calbal = new BigDecimal(CalStatBal_L2.getText());
-					calbal = calbal.subtract(new BigDecimal(table.getValueAt(restar,2).toString()));
+					calbal = calbal.add(new BigDecimal(table.getValueAt(restar,2).toString()));
 					CalStatBal_L2.setText(calbal.toString());
 				}
 			}
@@ -636,7 +636,7 @@ public class ReconcileUI extends JInternalFrame implements ActionListener, Mouse
 					OutBal_L2.setText(obal.toString());
 					
 					BigDecimal calbal = new BigDecimal(CalStatBal_L2.getText());
-					calbal = calbal.subtract(new BigDecimal(table.getValueAt(restar,3).toString()));
+					calbal = calbal.add(new BigDecimal(table.getValueAt(restar,3).toString()));
 					CalStatBal_L2.setText(calbal.toString());
 				}
 				else
@@ -652,7 +652,7 @@ public class ReconcileUI extends JInternalFrame implements ActionListener, Mouse
 					OutBal_L2.setText(obal.toString());
 					
 					BigDecimal calbal = new BigDecimal(CalStatBal_L2.getText());
-					calbal = calbal.add(new BigDecimal(table.getValueAt(restar,2).toString()));
+					calbal = calbal.subtract(new BigDecimal(table.getValueAt(restar,2).toString()));
 					CalStatBal_L2.setText(calbal.toString());
 				}	
 			}	
