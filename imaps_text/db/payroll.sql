@@ -640,19 +640,62 @@ CREATE TABLE IF NOT EXISTS state_tax (
   tax_rate VARCHAR(10),
   tax_range VARCHAR(30)
 );
--- one row a state of the company screen's list: NONE where the state taxes no wages; elsewhere a flat
--- rate of 0 on the taxable income (RI and VT: on the federal tax), for the company to replace with its state's
--- published rate or brackets
+-- the wage tax of each state of the company screen's list, a single filer's for 2024 as the states publish it:
+-- NONE where the state taxes no wages; a flat rate on the taxable income; or the brackets, each a rate from its
+-- floor up (Select_State_Percentage applies them to the pay it is given). RI and VT are worked out as a share of
+-- the federal tax, as the pay check has it; the share is the one both levied in the years of its federal brackets
 MERGE INTO state_tax KEY (state_code, line_no) VALUES
-  ('AL', 1, '0', 'TAXABLE INCOME'), ('AK', 1, '0', 'NONE'), ('AZ', 1, '0', 'TAXABLE INCOME'), ('AR', 1, '0', 'TAXABLE INCOME'), ('CA', 1, '0', 'TAXABLE INCOME'), ('CO', 1, '0', 'TAXABLE INCOME'),
-  ('CT', 1, '0', 'TAXABLE INCOME'), ('DE', 1, '0', 'TAXABLE INCOME'), ('DC', 1, '0', 'TAXABLE INCOME'), ('FL', 1, '0', 'NONE'), ('GA', 1, '0', 'TAXABLE INCOME'), ('HI', 1, '0', 'TAXABLE INCOME'),
-  ('ID', 1, '0', 'TAXABLE INCOME'), ('IL', 1, '0', 'TAXABLE INCOME'), ('IN', 1, '0', 'TAXABLE INCOME'), ('IA', 1, '0', 'TAXABLE INCOME'), ('KS', 1, '0', 'TAXABLE INCOME'), ('KY', 1, '0', 'TAXABLE INCOME'),
-  ('LA', 1, '0', 'TAXABLE INCOME'), ('ME', 1, '0', 'TAXABLE INCOME'), ('MD', 1, '0', 'TAXABLE INCOME'), ('MA', 1, '0', 'TAXABLE INCOME'), ('MI', 1, '0', 'TAXABLE INCOME'), ('MN', 1, '0', 'TAXABLE INCOME'),
-  ('MS', 1, '0', 'TAXABLE INCOME'), ('MO', 1, '0', 'TAXABLE INCOME'), ('MT', 1, '0', 'TAXABLE INCOME'), ('NE', 1, '0', 'TAXABLE INCOME'), ('NV', 1, '0', 'NONE'), ('NH', 1, '0', 'NONE'),
-  ('NJ', 1, '0', 'TAXABLE INCOME'), ('NM', 1, '0', 'TAXABLE INCOME'), ('NY', 1, '0', 'TAXABLE INCOME'), ('NC', 1, '0', 'TAXABLE INCOME'), ('ND', 1, '0', 'TAXABLE INCOME'), ('OH', 1, '0', 'TAXABLE INCOME'),
-  ('OK', 1, '0', 'TAXABLE INCOME'), ('OR', 1, '0', 'TAXABLE INCOME'), ('PA', 1, '0', 'TAXABLE INCOME'), ('RI', 1, '0', 'TAX LIABILITY'), ('SC', 1, '0', 'TAXABLE INCOME'), ('SD', 1, '0', 'NONE'),
-  ('TN', 1, '0', 'NONE'), ('TX', 1, '0', 'NONE'), ('UT', 1, '0', 'TAXABLE INCOME'), ('VT', 1, '0', 'TAX LIABILITY'), ('VA', 1, '0', 'TAXABLE INCOME'), ('WA', 1, '0', 'NONE'),
-  ('WV', 1, '0', 'TAXABLE INCOME'), ('WI', 1, '0', 'TAXABLE INCOME'), ('WY', 1, '0', 'NONE');
+  ('AL', 1, '2', '0'), ('AL', 2, '4', '500'), ('AL', 3, '5', '3000'),
+  ('AK', 1, '0', 'NONE'),
+  ('AZ', 1, '2.5', 'TAXABLE INCOME'),
+  ('AR', 1, '0', '0'), ('AR', 2, '2', '5500'), ('AR', 3, '3', '10900'), ('AR', 4, '3.4', '15600'), ('AR', 5, '3.9', '25700'),
+  ('CA', 1, '1', '0'), ('CA', 2, '2', '10756'), ('CA', 3, '4', '25499'), ('CA', 4, '6', '40245'), ('CA', 5, '8', '55866'), ('CA', 6, '9.3', '70606'), ('CA', 7, '10.3', '360659'), ('CA', 8, '11.3', '432787'), ('CA', 9, '12.3', '721314'), ('CA', 10, '13.3', '1000000'),
+  ('CO', 1, '4.25', 'TAXABLE INCOME'),
+  ('CT', 1, '2', '0'), ('CT', 2, '4.5', '10000'), ('CT', 3, '5.5', '50000'), ('CT', 4, '6', '100000'), ('CT', 5, '6.5', '200000'), ('CT', 6, '6.9', '250000'), ('CT', 7, '6.99', '500000'),
+  ('DE', 1, '0', '0'), ('DE', 2, '2.2', '2000'), ('DE', 3, '3.9', '5000'), ('DE', 4, '4.8', '10000'), ('DE', 5, '5.2', '20000'), ('DE', 6, '5.55', '25000'), ('DE', 7, '6.6', '60000'),
+  ('DC', 1, '4', '0'), ('DC', 2, '6', '10000'), ('DC', 3, '6.5', '40000'), ('DC', 4, '8.5', '60000'), ('DC', 5, '9.25', '250000'), ('DC', 6, '9.75', '500000'), ('DC', 7, '10.75', '1000000'),
+  ('FL', 1, '0', 'NONE'),
+  ('GA', 1, '5.39', 'TAXABLE INCOME'),
+  ('HI', 1, '1.4', '0'), ('HI', 2, '3.2', '9600'), ('HI', 3, '5.5', '14400'), ('HI', 4, '6.4', '19200'), ('HI', 5, '6.8', '24000'), ('HI', 6, '7.2', '36000'), ('HI', 7, '7.6', '48000'), ('HI', 8, '7.9', '125000'), ('HI', 9, '8.25', '175000'), ('HI', 10, '9', '225000'), ('HI', 11, '10', '275000'), ('HI', 12, '11', '325000'),
+  ('ID', 1, '0', '0'), ('ID', 2, '5.695', '4489'),
+  ('IL', 1, '4.95', 'TAXABLE INCOME'),
+  ('IN', 1, '3.05', 'TAXABLE INCOME'),
+  ('IA', 1, '4.4', '0'), ('IA', 2, '4.82', '6210'), ('IA', 3, '5.7', '31050'),
+  ('KS', 1, '5.2', '0'), ('KS', 2, '5.58', '23000'),
+  ('KY', 1, '4', 'TAXABLE INCOME'),
+  ('LA', 1, '1.85', '0'), ('LA', 2, '3.5', '12500'), ('LA', 3, '4.25', '50000'),
+  ('ME', 1, '5.8', '0'), ('ME', 2, '6.75', '26050'), ('ME', 3, '7.15', '61600'),
+  ('MD', 1, '2', '0'), ('MD', 2, '3', '1000'), ('MD', 3, '4', '2000'), ('MD', 4, '4.75', '3000'), ('MD', 5, '5', '100000'), ('MD', 6, '5.25', '125000'), ('MD', 7, '5.5', '150000'), ('MD', 8, '5.75', '250000'),
+  ('MA', 1, '5', '0'), ('MA', 2, '9', '1053750'),
+  ('MI', 1, '4.25', 'TAXABLE INCOME'),
+  ('MN', 1, '5.35', '0'), ('MN', 2, '6.8', '31690'), ('MN', 3, '7.85', '104090'), ('MN', 4, '9.85', '193240'),
+  ('MS', 1, '0', '0'), ('MS', 2, '4.7', '10000'),
+  ('MO', 1, '0', '0'), ('MO', 2, '2', '1273'), ('MO', 3, '2.5', '2546'), ('MO', 4, '3', '3819'), ('MO', 5, '3.5', '5092'), ('MO', 6, '4', '6365'), ('MO', 7, '4.5', '7638'), ('MO', 8, '4.8', '8911'),
+  ('MT', 1, '4.7', '0'), ('MT', 2, '5.9', '20500'),
+  ('NE', 1, '2.46', '0'), ('NE', 2, '3.51', '3880'), ('NE', 3, '5.01', '23370'), ('NE', 4, '5.84', '37670'),
+  ('NV', 1, '0', 'NONE'),
+  ('NH', 1, '0', 'NONE'),
+  ('NJ', 1, '1.4', '0'), ('NJ', 2, '1.75', '20000'), ('NJ', 3, '3.5', '35000'), ('NJ', 4, '5.525', '40000'), ('NJ', 5, '6.37', '75000'), ('NJ', 6, '8.97', '500000'), ('NJ', 7, '10.75', '1000000'),
+  ('NM', 1, '1.7', '0'), ('NM', 2, '3.2', '5500'), ('NM', 3, '4.7', '11000'), ('NM', 4, '4.9', '16000'), ('NM', 5, '5.9', '210000'),
+  ('NY', 1, '4', '0'), ('NY', 2, '4.5', '8500'), ('NY', 3, '5.25', '11700'), ('NY', 4, '5.5', '13900'), ('NY', 5, '6', '80650'), ('NY', 6, '6.85', '215400'), ('NY', 7, '9.65', '1077550'), ('NY', 8, '10.3', '5000000'), ('NY', 9, '10.9', '25000000'),
+  ('NC', 1, '4.5', 'TAXABLE INCOME'),
+  ('ND', 1, '0', '0'), ('ND', 2, '1.95', '47150'), ('ND', 3, '2.5', '238200'),
+  ('OH', 1, '0', '0'), ('OH', 2, '2.75', '26050'), ('OH', 3, '3.5', '100000'),
+  ('OK', 1, '0.25', '0'), ('OK', 2, '0.75', '1000'), ('OK', 3, '1.75', '2500'), ('OK', 4, '2.75', '3750'), ('OK', 5, '3.75', '4900'), ('OK', 6, '4.75', '7200'),
+  ('OR', 1, '4.75', '0'), ('OR', 2, '6.75', '4300'), ('OR', 3, '8.75', '10750'), ('OR', 4, '9.9', '125000'),
+  ('PA', 1, '3.07', 'TAXABLE INCOME'),
+  ('RI', 1, '25', 'TAX LIABILITY'),
+  ('SC', 1, '0', '0'), ('SC', 2, '3', '3460'), ('SC', 3, '6.2', '17330'),
+  ('SD', 1, '0', 'NONE'),
+  ('TN', 1, '0', 'NONE'),
+  ('TX', 1, '0', 'NONE'),
+  ('UT', 1, '4.55', 'TAXABLE INCOME'),
+  ('VT', 1, '24', 'TAX LIABILITY'),
+  ('VA', 1, '2', '0'), ('VA', 2, '3', '3000'), ('VA', 3, '5', '5000'), ('VA', 4, '5.75', '17000'),
+  ('WA', 1, '0', 'NONE'),
+  ('WV', 1, '2.36', '0'), ('WV', 2, '3.15', '10000'), ('WV', 3, '3.54', '25000'), ('WV', 4, '4.72', '40000'), ('WV', 5, '5.12', '60000'),
+  ('WI', 1, '3.5', '0'), ('WI', 2, '4.4', '14320'), ('WI', 3, '5.3', '28640'), ('WI', 4, '7.65', '315310'),
+  ('WY', 1, '0', 'NONE');
 -- EPF bands by the Third Schedule's rule, worked out on the band's top wage and rounded up to the ringgit:
 -- bands of RM20 to RM5,000, then of RM100 to RM20,000 (none below RM10.01: nil). Residents: employee 11 %,
 -- employer 13 % (12 % above RM5,000). Non-residents (non-citizens): employee 11 %, employer RM5.
@@ -692,11 +735,26 @@ CREATE TABLE IF NOT EXISTS tax_category_three (
   category_ka6 DOUBLE PRECISION, category_ka7 DOUBLE PRECISION, category_ka8 DOUBLE PRECISION,
   category_ka9 DOUBLE PRECISION, category_ka10 DOUBLE PRECISION
 );
--- one band over the net salaries the tax tables are read for (pfdata: none below 2551, 28 % on what is above
--- 22600), taxing nothing, for the company to replace with the published schedule
-MERGE INTO tax_category_one KEY (start_wage) VALUES (2551, 22600, 0);
-MERGE INTO tax_category_two KEY (start_wage) VALUES (2551, 22600, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-MERGE INTO tax_category_three KEY (start_wage) VALUES (2551, 22600, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+-- bands of RM50 over the net salaries pfdata reads the tables for (none below 2551; above 22600 it adds 28 % of the
+-- rest), each worked out on its middle salary over a year by the resident scale whose top rate of 28 % pfdata applies:
+-- 0 to 2,500 nil, then 1 %, 3 % from 5,000, 7 % from 20,000, 13 % from 35,000, 19 % from 50,000, 24 % from 70,000,
+-- 27 % from 100,000 and 28 % from 250,000; reliefs of 8,000 for the employee, 3,000 for a spouse with no income
+-- (category 2) and 1,000 a child (K none, KA1 to KA10); a rebate of 350, and 350 more for that spouse, where the
+-- chargeable income is 35,000 or less; a twelfth of the year's tax a month. Category 1 (single) is taxed as
+-- category 3 with no child
+MERGE INTO tax_category_two KEY (start_wage) SELECT s, s + 50, MAX(CASE k WHEN 0 THEN t END), MAX(CASE k WHEN 1 THEN t END), MAX(CASE k WHEN 2 THEN t END), MAX(CASE k WHEN 3 THEN t END), MAX(CASE k WHEN 4 THEN t END), MAX(CASE k WHEN 5 THEN t END), MAX(CASE k WHEN 6 THEN t END), MAX(CASE k WHEN 7 THEN t END), MAX(CASE k WHEN 8 THEN t END), MAX(CASE k WHEN 9 THEN t END), MAX(CASE k WHEN 10 THEN t END) FROM (
+  SELECT s, k, ROUND(GREATEST(0, CASE WHEN c <= 2500 THEN 0 WHEN c <= 5000 THEN (c - 2500) * 0.01 WHEN c <= 20000 THEN 25 + (c - 5000) * 0.03
+    WHEN c <= 35000 THEN 475 + (c - 20000) * 0.07 WHEN c <= 50000 THEN 1525 + (c - 35000) * 0.13 WHEN c <= 70000 THEN 3475 + (c - 50000) * 0.19
+    WHEN c <= 100000 THEN 7275 + (c - 70000) * 0.24 WHEN c <= 250000 THEN 14475 + (c - 100000) * 0.27 ELSE 54975 + (c - 250000) * 0.28 END
+    - CASE WHEN c <= 35000 THEN 700 ELSE 0 END) / 12, 2) t FROM (
+  SELECT 2501 + 50 * a.X s, k.X k, 12 * (2526 + 50 * a.X) - 11000 - 1000 * k.X c FROM SYSTEM_RANGE(1, 401) a, SYSTEM_RANGE(0, 10) k)) GROUP BY s;
+MERGE INTO tax_category_three KEY (start_wage) SELECT s, s + 50, MAX(CASE k WHEN 0 THEN t END), MAX(CASE k WHEN 1 THEN t END), MAX(CASE k WHEN 2 THEN t END), MAX(CASE k WHEN 3 THEN t END), MAX(CASE k WHEN 4 THEN t END), MAX(CASE k WHEN 5 THEN t END), MAX(CASE k WHEN 6 THEN t END), MAX(CASE k WHEN 7 THEN t END), MAX(CASE k WHEN 8 THEN t END), MAX(CASE k WHEN 9 THEN t END), MAX(CASE k WHEN 10 THEN t END) FROM (
+  SELECT s, k, ROUND(GREATEST(0, CASE WHEN c <= 2500 THEN 0 WHEN c <= 5000 THEN (c - 2500) * 0.01 WHEN c <= 20000 THEN 25 + (c - 5000) * 0.03
+    WHEN c <= 35000 THEN 475 + (c - 20000) * 0.07 WHEN c <= 50000 THEN 1525 + (c - 35000) * 0.13 WHEN c <= 70000 THEN 3475 + (c - 50000) * 0.19
+    WHEN c <= 100000 THEN 7275 + (c - 70000) * 0.24 WHEN c <= 250000 THEN 14475 + (c - 100000) * 0.27 ELSE 54975 + (c - 250000) * 0.28 END
+    - CASE WHEN c <= 35000 THEN 350 ELSE 0 END) / 12, 2) t FROM (
+  SELECT 2501 + 50 * a.X s, k.X k, 12 * (2526 + 50 * a.X) - 8000 - 1000 * k.X c FROM SYSTEM_RANGE(1, 401) a, SYSTEM_RANGE(0, 10) k)) GROUP BY s;
+MERGE INTO tax_category_one KEY (start_wage) SELECT start_wage, end_wage, category_k FROM tax_category_three;
 -- income tax slabs and each employee's tax amount and months (ittaxDAO ITTAX_*, ITTAX_AMT_*)
 CREATE TABLE IF NOT EXISTS ittax (
   st_amt VARCHAR(20),

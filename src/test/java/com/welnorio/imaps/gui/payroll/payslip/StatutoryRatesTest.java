@@ -10,6 +10,7 @@ import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hrp.EmployeepfEvent;
 import com.welnorio.imaps.controller.event.hrp.FormCPEvent;
 import com.welnorio.imaps.controller.event.hrp.ittaxEvent;
+import com.welnorio.imaps.gui.payroll.employee.pfdata;
 import com.welnorio.imaps.util.backend.DBSynthesizer;
 
 import java.io.PrintStream;
@@ -21,8 +22,8 @@ import java.util.Vector;
 import org.junit.Test;
 
 /**
- * The statutory rate tables the pay slips read (the SOCSO and EPF bands and the state tax rows as
- * shipped; the other tax rows here are test figures, not published rates): SOCSO bands through
+ * The statutory rate tables the pay slips read (the SOCSO, EPF and tax bands and the state tax
+ * rows as shipped; the tax rows the tests add are test figures, not published rates): SOCSO bands through
  * SocsoCal (socso events 2 and 1), EPF bands through Epfcal (events 3 and 4), US state tax
  * (FormCP event 23, Select_State_Percentage), the Malaysian tax by category (Employeepf events 17
  * to 19), and the income tax slabs and amounts ittaxDAO saves (ittax events 1 to 7).
@@ -85,18 +86,38 @@ public class StatutoryRatesTest {
 		assertEquals(0, new ControllerProxy().handleEvent(three).getSizeOfList());
 	}
 
-	/** The pay check's state tax of a company in a state with no wage tax (TX) and in one with a rate to key in (CA). */
+	/**
+	 * The pay check's state tax of a company in a state with no wage tax (TX), with a flat rate (IL)
+	 * and with brackets (CA: 1 % of 10756 and 2 % of the rest of 20000).
+	 */
 	@Test
 	public void worksOutTheStateTaxOfTheShippedStates() {
 		PrintStream out = System.out, err = System.err;
 		try {
 			// US_State_Tax sends the output to files of the working folder
 			assertEquals(new BigDecimal("0.0"), new Select_State_Percentage().US_State_Tax("TX", 1000));
-			assertEquals(new BigDecimal("0.0"), new Select_State_Percentage().US_State_Tax("CA", 1000));
+			assertEquals(new BigDecimal("49.5"), new Select_State_Percentage().US_State_Tax("IL", 1000));
+			assertEquals(new BigDecimal("292.4"), new Select_State_Percentage().US_State_Tax("CA", 20000));
 		} finally {
 			System.setOut(out);
 			System.setErr(err);
 		}
+	}
+
+	/**
+	 * The shipped Malaysian tax bands, read by pfdata as the pay slip reads them: a single employee
+	 * on 3000 (band 2951 to 3001, a year of 2976 less 8000 relief: 1014.84 less the 350 rebate, a
+	 * twelfth), a married one with a working spouse and two children, one with a spouse at home and
+	 * two children (within the rebates), nothing below 2551, and 28 % above 22600.
+	 */
+	@Test
+	public void looksUpTheShippedTaxBands() {
+		pfdata pf = new pfdata();
+		assertEquals(55.4, pf.selecttax_From_Category1_Table(3000), 0.001);
+		assertEquals(43.74, pf.selecttax_From_Category3_Table(3000, 2), 0.001);
+		assertEquals(0, pf.selecttax_From_Category2_Table(3000, 2), 0.001);
+		assertEquals(0, pf.selecttax_From_Category1_Table(2550), 0.001);
+		assertEquals(4882.53 + 280, pf.selecttax_From_Category1_Table(23600), 0.001);
 	}
 
 	private static ittaxEvent ittax(int action) {
