@@ -502,11 +502,11 @@ public class purchases extends JInternalFrame implements ActionListener{
 									gst = new GSTTAX[income_account.length];
 									for(int i = 0;i<income_account.length;i++) {
 										BigDecimal taxable_amt = new BigDecimal("0.00");
-										// Taxable amount is price less price times discount, with
-										// the discount used as a fraction: price 100 and discount
-										// 0.1 give 90.
-										taxable_amt = (unit_cost[i].multiply(disc_rate[i]));
-										taxable_amt = unit_cost[i].subtract(taxable_amt);
+										// Taxable amount is the line, quantity times price less the
+										// discount percent as the table takes it: 5 at 20 with
+										// discount 10 give 90.
+										taxable_amt = (unit_cost[i].multiply(new BigDecimal(quantity[i].intValue())));
+										taxable_amt = taxable_amt.subtract(taxable_amt.multiply(disc_rate[i]).divide(new BigDecimal("100"),2,4));
 
 										// The tax code table is fetched again for every row.
 										Object  tax_code[][] = EJBUtil.getTaxCodeSessionHome().create().getData(sDSN);

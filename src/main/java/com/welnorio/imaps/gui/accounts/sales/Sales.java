@@ -623,11 +623,10 @@ private SaveReccTransaction oSaveReccTransaction;
                         BigDecimal amt = null;BigDecimal amt2 = null;BigDecimal amt3 = null;
                         for(int k=0;k<taxcode.length;k++)
                         {
-			// Taxable amount is price minus price times discount. For example, price 200 and
-			// discount 0.1 give 200 - 20 = 180. The discount cell is used as a fraction, not
-			// divided by 100.
-			amt = price[k].multiply(DiscIttPercent[k]);
-                        amt2 = price[k].subtract(amt);
+			// Taxable amount is the line, shipped times price less the discount percent as the
+			// table takes it. For example, 2 at 100 with discount 10 give 200 - 20 = 180.
+			amt = price[k].multiply(new BigDecimal(shipped[k].intValue()));
+                        amt2 = amt.subtract(amt.multiply(DiscIttPercent[k]).divide(new BigDecimal("100"),2,4));
                       	// The tax code table is fetched again for every line. Column 0 is the code
                       	// and column 3 is the rate.
                       	Object[][] resultSet=EJBUtil.getTaxCodeSessionHome().create().getData(sDSN);
