@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.component.accounts.accountgroup.ejb.session.ANSBusinessInterface;
+import com.welnorio.imaps.component.accounts.taxcodelist.ejb.TaxCodeRemote;
 import com.welnorio.imaps.gui.accounts.chartofaccounts.AccountNameSave;
 import com.welnorio.imaps.gui.accounts.chartofaccounts.AssetsPane;
 import com.welnorio.imaps.gui.accounts.chartofaccounts.ChartofAccounts;
 import com.welnorio.imaps.gui.accounts.components.DateField;
+import com.welnorio.imaps.gui.accounts.components.commonAccTable;
 import com.welnorio.imaps.gui.accounts.generaljournal.GeneralJournalTest;
+import com.welnorio.imaps.gui.accounts.purchase.AdditionalDetailsPane;
+import com.welnorio.imaps.gui.accounts.purchase.PurchaseTest;
+import com.welnorio.imaps.gui.accounts.purchase.VendorDetailsPane;
+import com.welnorio.imaps.gui.accounts.purchase.VendorPane;
+import com.welnorio.imaps.gui.accounts.purchase.purchases;
 import com.welnorio.imaps.gui.accounts.reconcile.ReconcileUI;
 import com.welnorio.imaps.gui.purchase.PreviewCompany;
 import com.welnorio.imaps.util.backend.accounts.EJBUtil;
@@ -29,10 +36,12 @@ import java.awt.event.WindowEvent;
 import java.math.BigDecimal;
 import java.sql.Date;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import javax.swing.AbstractButton;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JLabel;
@@ -139,6 +148,52 @@ public class AccountsMenusMainUITest {
 			assertEquals("0.00", ((JLabel) field(ui, "OutBal_L2")).getText());
 			ui.dispose();
 		});
+	}
+
+	/**
+	 * Two item purchases in one Purchase window at 5 % GST: the first totalled by the table, the
+	 * second with its line total typed in, so the save works out its tax; each records its own.
+	 */
+	@Test
+	public void eachPurchaseOfTheWindowRecordsItsOwnTax() throws Exception {
+		PurchaseTest.linkedAccounts();
+		TaxCodeRemote tax = EJBUtil.getTaxCodeSessionHome().create();
+		tax.insertDetails("TQ24", "Goods tax", "Goods and Services Tax", "5%", "2-1310", "2-1320", "imaps");
+		purchases.val = 1;
+		SwingUtilities.invokeAndWait(() -> {
+			purchases ui = new purchases("100");
+			purchase(ui, "Tax Row Supplier A", new Object[] { "5", "ITM-24", "Crates", "20.00", "0", "TQ24", "" });
+			purchase(ui, "Tax Row Supplier B", new Object[] { "5", "ITM-24", "Crates", "10.00", "0", "TQ24", "52.50" });
+			ui.dispose();
+		});
+		Date today = new Date(System.currentTimeMillis());
+		Object[][] rows = tax.getDetailAccrualDetails(today, today, "imaps");
+		List<String> taxes = new ArrayList<>();
+		for (Object[] row : rows)
+			if (row[2] != null && row[2].toString().startsWith("Tax Row Supplier"))
+				taxes.add(row[2] + " " + new BigDecimal(row[8].toString()).setScale(2));
+		assertEquals(Arrays.asList("Tax Row Supplier A 5.00", "Tax Row Supplier B 2.50"), taxes);
+	}
+
+	/** Fills the purchase form with one line, totalled by the table's Enter when it has none, and saves it. */
+	private static void purchase(purchases ui, String vendor, Object[] line) {
+		commonAccTable table = purchases.purchaseTable;
+		table.model.insertRow(0, line);
+		if ("".equals(line[6])) {
+			commonAccTable.taxvalue = "5%";
+			table.changeSelection(0, 6, false, false);
+			table.getKeyListeners()[table.getKeyListeners().length - 1].keyPressed(
+					new KeyEvent(table, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+		}
+		VendorPane.vendor_TF.setText(vendor);
+		VendorDetailsPane.shipTo_TA.setText("Store");
+		AdditionalDetailsPane.Comment_TF.setText("Thanks");
+		AdditionalDetailsPane.ShipVia_TF.setText("Truck");
+		AdditionalDetailsPane.FreightAmt_TF.setText("0.00");
+		AdditionalDetailsPane.TotalAmt_TF.setText(table.getValueAt(0, 6).toString());
+		AdditionalDetailsPane.PaidToday_TF.setText("0.00");
+		AdditionalDetailsPane.BalanceDue_TF.setText(table.getValueAt(0, 6).toString());
+		((AbstractButton) field(ui, "record_B")).doClick();
 	}
 
 	/** The accounts items of the menu, at any depth. */

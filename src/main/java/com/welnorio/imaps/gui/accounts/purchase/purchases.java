@@ -1010,6 +1010,7 @@ public class purchases extends JInternalFrame implements ActionListener{
 		// Leaves one blank row of seven cells, the blank entry row getTableDetails skips.
 		Object newRow [] = {"","","","","","",""};
 		purchases.purchaseTable.model.addRow(newRow);
+		commonAccTable.oList.clear();
 
 	}
 

@@ -494,6 +494,7 @@ private SaveReccTransaction oSaveReccTransaction;
 			salesTable.model.removeRow(i);
 		Object[] str={"","","","","","",""};
 		salesTable.model.addRow(str);
+		commonAccTable.oList.clear();
 
      }
 
