@@ -19,6 +19,8 @@ import com.welnorio.imaps.gui.payroll.employee.forms.leave.LeaveFormModifyUI;
 import com.welnorio.imaps.gui.payroll.employee.forms.leave.PermissionMethods;
 import com.welnorio.imaps.gui.payroll.etm.leave.LeaveDetails;
 import com.welnorio.imaps.gui.payroll.etm.leave.LeaveUI;
+import com.welnorio.imaps.gui.payroll.TimeSheet.TimeEntry;
+import com.welnorio.imaps.gui.payroll.TimeSheet.TimeEntryDatabase;
 import com.welnorio.imaps.gui.payroll.pf.Form2AUI;
 
 import java.awt.Frame;
@@ -42,8 +44,8 @@ import org.junit.Test;
  * Payroll screens of the first program that nothing opened, opened from MainUI: Payroll > Leave
  * keeps a leave as "NAME-CODE" and refuses a code already taken, Forms > Hourly Basis Leave Form
  * records an employee's permission hours of the day, and the Modify of Forms > Leave Form shortens
- * a leave under way and gives the days back, and Forms > Form 2 lists the employees left after a
- * deletion. It needs a display; modal windows are closed as they come and then driven.
+ * a leave under way and gives the days back, Forms > Form 2 lists the employees left after a
+ * deletion, and TimeEntry saves worked time as hours.minutes, the form the pay sums. It needs a display; modal windows are closed as they come and then driven.
  */
 public class PayrollScreensMainUITest {
 
@@ -188,5 +190,24 @@ public class PayrollScreensMainUITest {
 		balance.setEmpId(held[0]);
 		balance.setLeaveId(held[1]);
 		assertEquals(8f, new EmpLeaveCommandBuilder(balance).view().getModel().getRemaining(), 0.001);
+	}
+
+	@Test
+	public void timeEntrySavesWorkedTimeAsTheHoursAndMinutesThePaySums() throws Exception {
+		int emp = employeeWithLeave("PS3", "Tara", "SCREENS TIME-ST")[0];
+		SwingUtilities.invokeAndWait(main.timeEntryMenuItem::doClick);
+		JInternalFrame entry = ApprovalMailMainUITest.frame(TimeEntry.class);
+		SwingUtilities.invokeAndWait(() -> {
+			((JComboBox) field(entry, "employeeCB")).setSelectedItem(emp + " - Tara");
+			((JTextField) field(entry, "weekTF")).setText("2031-03-03");
+			((AbstractButton) field(entry, "showB")).doClick();
+			DefaultTableModel week = (DefaultTableModel) field(entry, "dtm");
+			for (int r = 0; r < 2; r++)
+				for (int c = 1; c < 4; c++)
+					week.setValueAt(new String[] {"Audit", "09:00", r == 0 ? "16:45" : "17:00"}[c - 1], r, c);
+			((AbstractButton) field(entry, "saveB")).doClick();
+		});
+		// 7 h 45 and 8 h, summed as hours.minutes
+		assertEquals(15.45, new TimeEntryDatabase().selectTimeEntryFromTo(String.valueOf(emp), "S", Date.valueOf("2031-03-03"), Date.valueOf("2031-03-09")), 0.001);
 	}
 }

@@ -110,8 +110,9 @@ public class TimeEntry extends ListFrame implements ActionListener
     }
 
     /**
-     * Worked hours of a row from its time in and time out, e.g. 09:00 to 17:30 gives 8.5; false,
-     * after telling why, when the times are not hh:mm or Time Out is before Time In.
+     * Worked hours of a row from its time in and time out as hours.minutes, the form the pay reads:
+     * 09:00 to 17:45 gives 8.45; false, after telling why, when the times are not hh:mm or Time
+     * Out is before Time In.
      */
     public boolean Calculate(int row)
     {
@@ -124,7 +125,7 @@ public class TimeEntry extends ListFrame implements ActionListener
                 CommonAlert.commonAlertBox(this,"Time Out cannot be before Time In");
                 return false;
             }
-            dtm.setValueAt(String.valueOf(minutes/60.0),row,4);
+            dtm.setValueAt(minutes/60+"."+(minutes%60<10?"0":"")+minutes%60,row,4);
             return true;
         }
         catch(Exception e)
