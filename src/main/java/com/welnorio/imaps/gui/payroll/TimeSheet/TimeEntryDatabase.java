@@ -456,13 +456,23 @@ public class TimeEntryDatabase
 						// run it first adds 0 for such rows.
 						if((val==0)&&(result[i][6].equals("H")))
 						val=genTime;
-						workhrs=workhrs+val;
+						workhrs=addTime(workhrs,val);
 										
 					}
 				return workhrs;
 		   			}
 		   			catch(Exception e){ System.out.println("Error in selecting time entry for approval "+e);	return 0.0; } 
     	}
+
+	/**
+	 * Adds two times held as hours.minutes, carrying each 60 minutes into an hour: 7.45 and 8.15
+	 * give 16.00, 8.30 and 8.30 give 17.00.
+	 */
+	static double addTime(double a,double b)
+	{
+		long min=Math.round(a%1*100)+Math.round(b%1*100);
+		return (long)a+(long)b+min/60+min%60/100.0;
+	}
 	
 	
 	
@@ -474,20 +484,8 @@ public class TimeEntryDatabase
 		int size=0;
 		
 		double workhrs=0;	
+		// hours.minutes, the minutes carried as each entry is added
 		workhrs+=selectTimeEntryFromTo(EMP_ID,"A",sfrom_date,sto_date);
-
-		// workhrs is a decimal sum, so the digits after the point are read as minutes and carried
-		// into hours. Example: 7.75 gives hour "7", min "75", so 75/60=1 hour and 75%60=15, result
-		// 8.15. Digits are taken as written, so 7.5 reads as 5 minutes, not 50. A value shown in
-		// exponent form, or with no point, makes nextToken fail with no catch here.
-		StringTokenizer st=new StringTokenizer(String.valueOf(workhrs),".");
-		String hour=st.nextToken();
-		String min=st.nextToken();
-		int q=Integer.parseInt(min)/60;
-		int r=Integer.parseInt(min)%60;
-		int qq=Integer.parseInt(hour)+q;
-		int rr=r;
-		workhrs=Double.parseDouble(qq+"."+rr);
 		
 		return workhrs;		
 	}
@@ -553,26 +551,16 @@ public class TimeEntryDatabase
 		}
 				
 		double workhrs=0;
-		// size stays 0 when the timesheet query throws, so the loop is skipped and a total of 0
-		// goes on to the minute carry below.
+		// size stays 0 when the timesheet query throws, so the loop is skipped and the total is 0.
 		for(int i=0;i<size;i++)
 		{
 			// Each listed timesheet range is summed on its own, so ranges that overlap count their
 			// shared days twice.
-			workhrs+=selectTimeEntryFromTo(EMP_ID,"A",Date.valueOf(dateArr[i][0]),Date.valueOf(dateArr[i][1]));
+			workhrs=addTime(workhrs,selectTimeEntryFromTo(EMP_ID,"A",Date.valueOf(dateArr[i][0]),Date.valueOf(dateArr[i][1])));
 		}
 		
-		// Same minute carry as selectTimeSheet, applied to the total over all matched timesheets.
-		// Example: 39.90 gives hour 39, min 90, so 40.30 hours. The pay in retValue[1] is then
-		// this adjusted figure times the per-basic rate.
-		StringTokenizer st=new StringTokenizer(String.valueOf(workhrs),".");
-		String hour=st.nextToken();
-		String min=st.nextToken();
-		int q=Integer.parseInt(min)/60;
-		int r=Integer.parseInt(min)%60;
-		int qq=Integer.parseInt(hour)+q;
-		int rr=r;
-		workhrs=Double.parseDouble(qq+"."+rr);
+		// The total is hours.minutes, e.g. 40.30 for 40 hours 30 minutes; the pay in retValue[1]
+		// is this figure times the per-basic rate.
 		
 		retValue=new double[2];
 		

@@ -51,4 +51,17 @@ public class TimeSheetTest {
 		// the hours USPayCheck pays: approved entries of approved sheets not yet on a pay stub
 		assertEquals(16.0, db.selectTimeSheetforPay("811", "A", "N", from, to)[0], 0.001);
 	}
+
+	/** Hours are hours.minutes, as Time Entry saves them: the pay carries each 60 minutes into an hour. */
+	@Test
+	public void approvedMinutesCarryIntoHours() throws Exception {
+		entry("812", "2026-02-02", "Audit", "8.30");
+		entry("812", "2026-02-03", "Audit", "7.45");
+		entry("812", "2026-02-04", "Audit", "8.45");
+		Date from = Date.valueOf("2026-02-02"), to = Date.valueOf("2026-02-08");
+		TimeEntryDatabase db = new TimeEntryDatabase();
+		db.addTimesheet("812", from, to, Date.valueOf("2026-02-09"), "S");
+		TimeApproval.decide(db, "812", from, to, true);
+		assertEquals(25.0, db.selectTimeSheetforPay("812", "A", "N", from, to)[0], 0.001);
+	}
 }
