@@ -560,12 +560,12 @@ public class TimeEntryDatabase
 		}
 		
 		// The total is hours.minutes, e.g. 40.30 for 40 hours 30 minutes; the pay in retValue[1]
-		// is this figure times the per-basic rate.
+		// is the hours it stands for (40.5) times the per-basic rate.
 		
 		retValue=new double[2];
 		
 		retValue[0]=workhrs;
-		retValue[1]=workhrs*finsal;
+		retValue[1]=((long)workhrs+Math.round(workhrs%1*100)/60.0)*finsal;
 		
 		System.out.println("Worked Hours = "+retValue[0]);	
 		System.out.println("Salary ="+retValue[1]);	

@@ -3,6 +3,8 @@ package com.welnorio.imaps.gui.payroll.TimeSheet;
 import static org.junit.Assert.assertEquals;
 
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.command.payroll.employee.salary.EmpSalDataModel;
+import com.welnorio.imaps.controller.command.payroll.employee.salary.EmpSalaryCommandBuilder;
 import com.welnorio.imaps.controller.event.hrp.TimesheetEvent;
 
 import java.sql.Date;
@@ -52,16 +54,26 @@ public class TimeSheetTest {
 		assertEquals(16.0, db.selectTimeSheetforPay("811", "A", "N", from, to)[0], 0.001);
 	}
 
-	/** Hours are hours.minutes, as Time Entry saves them: the pay carries each 60 minutes into an hour. */
+	/**
+	 * Hours are hours.minutes, as Time Entry saves them: the pay carries each 60 minutes into an
+	 * hour, and pays 24 hours 45 as 24.75 hours at the per-basic rate.
+	 */
 	@Test
 	public void approvedMinutesCarryIntoHours() throws Exception {
 		entry("812", "2026-02-02", "Audit", "8.30");
 		entry("812", "2026-02-03", "Audit", "7.45");
-		entry("812", "2026-02-04", "Audit", "8.45");
+		entry("812", "2026-02-04", "Audit", "8.30");
+		EmpSalDataModel salary = new EmpSalDataModel();
+		salary.setCompanyId("imaps");
+		salary.setEmployeeId(812);
+		salary.setPerBasic(20);
+		new EmpSalaryCommandBuilder(salary).insert();
 		Date from = Date.valueOf("2026-02-02"), to = Date.valueOf("2026-02-08");
 		TimeEntryDatabase db = new TimeEntryDatabase();
 		db.addTimesheet("812", from, to, Date.valueOf("2026-02-09"), "S");
 		TimeApproval.decide(db, "812", from, to, true);
-		assertEquals(25.0, db.selectTimeSheetforPay("812", "A", "N", from, to)[0], 0.001);
+		double[] pay = db.selectTimeSheetforPay("812", "A", "N", from, to);
+		assertEquals(24.45, pay[0], 0.001);
+		assertEquals(495.0, pay[1], 0.001);
 	}
 }
