@@ -1,6 +1,7 @@
 package com.welnorio.imaps.gui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.component.accounts.accountgroup.ejb.session.ANSBusinessInterface;
@@ -16,7 +17,10 @@ import com.welnorio.imaps.gui.accounts.purchase.PurchaseTest;
 import com.welnorio.imaps.gui.accounts.purchase.VendorDetailsPane;
 import com.welnorio.imaps.gui.accounts.purchase.VendorPane;
 import com.welnorio.imaps.gui.accounts.purchase.purchases;
+import com.welnorio.imaps.gui.accounts.mainui.sales.SalesMenuItem;
 import com.welnorio.imaps.gui.accounts.reconcile.ReconcileUI;
+import com.welnorio.imaps.gui.accounts.sales.Sales;
+import com.welnorio.imaps.gui.accounts.sales.SalesAddDetailsPane;
 import com.welnorio.imaps.gui.purchase.PreviewCompany;
 import com.welnorio.imaps.util.backend.accounts.EJBUtil;
 
@@ -26,6 +30,7 @@ import java.awt.AWTEvent;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
+import java.awt.Rectangle;
 import java.awt.Toolkit;
 import java.awt.Window;
 import java.awt.event.AWTEventListener;
@@ -123,6 +128,30 @@ public class AccountsMenusMainUITest {
 		SwingUtilities.invokeAndWait(() -> ((JTabbedPane) field(chart[0], "tabbedPane")).setSelectedIndex(1));
 		assertEquals("2-0000", AssetsPane.val);
 		SwingUtilities.invokeAndWait(chart[0]::dispose);
+	}
+
+	/** Sales > Sales shows its Ok button and Paid Today field inside the frame, neither under the other panes, so both take a click. */
+	@Test
+	public void salesShowsOkAndPaidTodayUncovered() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			MainUI main = new MainUI("100");
+			List<JMenuItem> items = new ArrayList<>();
+			for (int i = 0; i < main.getJMenuBar().getMenuCount(); i++)
+				leaves(main.getJMenuBar().getMenu(i), items);
+			for (JMenuItem item : items)
+				if (item instanceof SalesMenuItem)
+					item.doClick();
+			Sales sales = (Sales) MainUI.desktop.getSelectedFrame();
+			sales.validate();
+			Container pane = sales.getContentPane();
+			for (Component c : new Component[] { (Component) field(sales, "record_B"), SalesAddDetailsPane.PaidToday_TF }) {
+				Rectangle r = SwingUtilities.convertRectangle(c.getParent(), c.getBounds(), pane);
+				assertTrue(new Rectangle(pane.getSize()).contains(r));
+				assertSame(c, SwingUtilities.getDeepestComponentAt(pane, (int) r.getCenterX(), (int) r.getCenterY()));
+			}
+			sales.dispose();
+			main.dispose();
+		});
 	}
 
 	/** Reconcile Accounts: a ticked deposit raises the calculated balance, a ticked cheque lowers it. */

@@ -165,11 +165,11 @@ private SaveReccTransaction oSaveReccTransaction;
 		sub.setLayout(null);
 		sub.setBorder(new EtchedBorder());
 		// On an 800-pixel-wide screen the form sits near the top left. On any other width it is
-		// offset to 100,120.
+		// offset to 100,25; either way it ends above the button bar at 425.
 		if(screenDim.width==800)
 			sub.setBounds(10,25,620,395);
 		else
-			sub.setBounds(100,120,620,395);
+			sub.setBounds(100,25,620,395);
 		sub.add(customerPane);
 		sub.add(cdPane);
 		sub.add(jsp);
