@@ -64,14 +64,14 @@ public class manualAttendance extends ListFrame implements ActionListener
             dtm.addRow(new Object[]{emps.get(i),"P","09:00","17:00"});
     }
 
-    /** Hours between two hh:mm times, e.g. 09:00 and 17:30 give "8.5". */
+    /** Worked time between two hh:mm times as hours.minutes, the form the pay reads: 09:00 and 17:30 give "8.30". */
     static String hours(String in,String out)
     {
         String a[]=in.split(":"),b[]=out.split(":");
         int m=Integer.parseInt(b[0].trim())*60+Integer.parseInt(b[1].trim())-Integer.parseInt(a[0].trim())*60-Integer.parseInt(a[1].trim());
         if(m<0)
             throw new IllegalArgumentException("Time Out before Time In");
-        return String.valueOf(m/60.0);
+        return m/60+"."+(m%60<10?"0":"")+m%60;
     }
 
     public void actionPerformed(ActionEvent ae)
