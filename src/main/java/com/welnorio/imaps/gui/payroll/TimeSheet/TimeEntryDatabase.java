@@ -468,10 +468,16 @@ public class TimeEntryDatabase
 	 * Adds two times held as hours.minutes, carrying each 60 minutes into an hour: 7.45 and 8.15
 	 * give 16.00, 8.30 and 8.30 give 17.00.
 	 */
-	static double addTime(double a,double b)
+	public static double addTime(double a,double b)
 	{
 		long min=Math.round(a%1*100)+Math.round(b%1*100);
 		return (long)a+(long)b+min/60+min%60/100.0;
+	}
+
+	/** The hours a time held as hours.minutes stands for: 24.45 gives 24.75. */
+	public static double hours(double t)
+	{
+		return (long)t+Math.round(t%1*100)/60.0;
 	}
 	
 	
@@ -565,7 +571,7 @@ public class TimeEntryDatabase
 		retValue=new double[2];
 		
 		retValue[0]=workhrs;
-		retValue[1]=((long)workhrs+Math.round(workhrs%1*100)/60.0)*finsal;
+		retValue[1]=hours(workhrs)*finsal;
 		
 		System.out.println("Worked Hours = "+retValue[0]);	
 		System.out.println("Salary ="+retValue[1]);	

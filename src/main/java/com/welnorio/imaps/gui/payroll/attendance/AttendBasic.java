@@ -3,6 +3,7 @@ package com.welnorio.imaps.gui.payroll.attendance;
 import com.welnorio.imaps.component.payroll.DSNProvider;
 import com.welnorio.imaps.controller.command.payroll.employee.salary.EmpSalDataModel;
 import com.welnorio.imaps.controller.command.payroll.employee.salary.EmpSalaryCommandBuilder;
+import com.welnorio.imaps.gui.payroll.TimeSheet.TimeEntryDatabase;
 import com.welnorio.imaps.gui.payroll.company.CompDataBase;
 import com.welnorio.imaps.gui.payroll.payslip.DeductCarry;
 
@@ -111,7 +112,9 @@ public class AttendBasic
 		return finDouRe;
     }
     /**
-     * Same totals as getTotworkdays, but over a date range through AttendBtwnHrs.
+     * Same totals as getTotworkdays, but over a date range through AttendBtwnHrs. The hours are
+     * hours.minutes, as attendance keeps them, each 60 minutes carried (8.30 and 7.45 give 16.15),
+     * and are paid as the hours they stand for (16.25 at the rate).
      */
     public double[] getTotBtwndays(int eid,Date  fromdate,Date todate)
 	{
@@ -151,34 +154,34 @@ public class AttendBasic
 	    {
 		    if(getBtwnDet[i][0].equals("P"))
 		    {
-		        tothrs+=Double.parseDouble(getBtwnDet[i][2]);
+		        tothrs=TimeEntryDatabase.addTime(tothrs,Double.parseDouble(getBtwnDet[i][2]));
 		        double tthrs=Double.parseDouble(getBtwnDet[i][2]);
-		        totsal+=(tthrs*(finsali));
+		        totsal+=(TimeEntryDatabase.hours(tthrs)*(finsali));
 	        }
 		    else if(getBtwnDet[i][0].equals("HD"))
 	        {
-	            tothrs+=Double.parseDouble(getBtwnDet[i][2]);
+	            tothrs=TimeEntryDatabase.addTime(tothrs,Double.parseDouble(getBtwnDet[i][2]));
 	            double tthrs=Double.parseDouble(getBtwnDet[i][2]);
-	            totsal+=(tthrs*(finsali));
+	            totsal+=(TimeEntryDatabase.hours(tthrs)*(finsali));
 	        }
 	        else if(getBtwnDet[i][0].equals("H"))
 	        {
 	            double totdays=Double.parseDouble(getBtwnDet[i][1]);
-	            double tthrs=totdays*(Double.parseDouble(totgen));
-	            tothrs+=tthrs;
+	            double tthrs=totdays*TimeEntryDatabase.hours(Double.parseDouble(totgen));
+	            for(int d=0;d<totdays;d++) tothrs=TimeEntryDatabase.addTime(tothrs,Double.parseDouble(totgen));
 	            totsal+=(tthrs*(finsali));
 	        }
 	        else if(getBtwnDet[i][0].equals("A"))
 	        {
-	            tothrs+=Double.parseDouble(getBtwnDet[i][2]);
+	            tothrs=TimeEntryDatabase.addTime(tothrs,Double.parseDouble(getBtwnDet[i][2]));
 	            double tthrs=Double.parseDouble(getBtwnDet[i][2]);
-	            totsal+=(tthrs*(finsali));
+	            totsal+=(TimeEntryDatabase.hours(tthrs)*(finsali));
 	        }
 		    else
 	        {
 	            double totdays=Double.parseDouble(getBtwnDet[i][1]);
-	            double tthrs=totdays*(Double.parseDouble(totgen));
-		        tothrs+=tthrs;
+	            double tthrs=totdays*TimeEntryDatabase.hours(Double.parseDouble(totgen));
+		        for(int d=0;d<totdays;d++) tothrs=TimeEntryDatabase.addTime(tothrs,Double.parseDouble(totgen));
 		        double rat=det.AmountForLeave(eid,getBtwnDet[i][0]);
 		        totsal+=(tthrs*(rat));
 		    }

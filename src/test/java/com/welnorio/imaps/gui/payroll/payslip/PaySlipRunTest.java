@@ -11,6 +11,7 @@ import com.welnorio.imaps.controller.command.payroll.employee.salary.EmpSalDataM
 import com.welnorio.imaps.controller.command.payroll.employee.salary.EmpSalaryCommandBuilder;
 import com.welnorio.imaps.controller.event.hrp.DailyattendEvent;
 import com.welnorio.imaps.controller.event.hrp.socsoEvent;
+import com.welnorio.imaps.gui.payroll.attendance.AttendBasic;
 import com.welnorio.imaps.gui.payroll.attendance.AttendBtwnHrs;
 import com.welnorio.imaps.gui.payroll.attendance.AttendDataBase;
 import com.welnorio.imaps.gui.payroll.attendance.AttendWorkHrs;
@@ -39,9 +40,13 @@ public class PaySlipRunTest {
 	}
 
 	private static void attend(int empid, String date, String status) throws Exception {
+		attend(empid, date, status, "8");
+	}
+
+	private static void attend(int empid, String date, String status, String hours) throws Exception {
 		DailyattendEvent event = event(1, empid, 0, 0);
 		event.setattenddate(Date.valueOf(date));
-		event.setworkedhours("8");
+		event.setworkedhours(hours);
 		event.setstatus(status);
 		event.setTimeIn("09:00");
 		event.setTimeOut("17:00");
@@ -165,5 +170,24 @@ public class PaySlipRunTest {
 		DailyattendEvent day = event(12, 7505, 0, 0);
 		day.setattenddate(Date.valueOf("2039-03-03"));
 		assertEquals("A", ((DailyattendModel) new ControllerProxy().handleEvent(day).getEntityAt(0)).getstatus());
+	}
+
+	/**
+	 * The US manual pay slip's hours and pay (AttendBasic over the pay period): attendance keeps
+	 * hours.minutes, so 8.30, 7.45 and 8.30 add to 24.45 and pay 24.75 hours at the per-basic rate.
+	 */
+	@Test
+	public void paysThePeriodsHoursAndMinutesAtTheRate() throws Exception {
+		attend(7521, "2041-03-04", "P", "8.30");
+		attend(7521, "2041-03-05", "P", "7.45");
+		attend(7521, "2041-03-06", "HD", "8.30");
+		EmpSalDataModel salary = new EmpSalDataModel();
+		salary.setCompanyId("imaps");
+		salary.setEmployeeId(7521);
+		salary.setPerBasic(20);
+		new EmpSalaryCommandBuilder(salary).insert();
+		double[] pay = new AttendBasic().getTotBtwndays(7521, Date.valueOf("2041-03-01"), Date.valueOf("2041-03-31"));
+		assertEquals(24.45, pay[1], 0.001);
+		assertEquals(495.0, pay[0], 0.001);
 	}
 }
