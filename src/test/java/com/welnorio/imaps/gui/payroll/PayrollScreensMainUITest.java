@@ -1,6 +1,7 @@
 package com.welnorio.imaps.gui.payroll;
 
 import static com.welnorio.imaps.gui.payroll.ApprovalMailMainUITest.field;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,8 @@ import com.welnorio.imaps.gui.payroll.employee.forms.leave.PermissionMethods;
 import com.welnorio.imaps.gui.payroll.etm.leave.LeaveDetails;
 import com.welnorio.imaps.gui.payroll.etm.leave.LeaveUI;
 import com.welnorio.imaps.gui.payroll.TimeSheet.TimeEntry;
+import com.welnorio.imaps.gui.payroll.attendance.AttendBtwnHrs;
+import com.welnorio.imaps.gui.payroll.attendance.manualAttendance;
 import com.welnorio.imaps.gui.payroll.TimeSheet.TimeEntryDatabase;
 import com.welnorio.imaps.gui.payroll.pf.Form2AUI;
 
@@ -30,8 +33,10 @@ import java.util.Arrays;
 import java.util.Hashtable;
 
 import javax.swing.AbstractButton;
+import javax.swing.DefaultCellEditor;
 import javax.swing.JComboBox;
 import javax.swing.JInternalFrame;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
@@ -45,7 +50,8 @@ import org.junit.Test;
  * keeps a leave as "NAME-CODE" and refuses a code already taken, Forms > Hourly Basis Leave Form
  * records an employee's permission hours of the day, and the Modify of Forms > Leave Form shortens
  * a leave under way and gives the days back, Forms > Form 2 lists the employees left after a
- * deletion, and TimeEntry saves worked time as hours.minutes, the form the pay sums. It needs a display; modal windows are closed as they come and then driven.
+ * deletion, TimeEntry saves worked time as hours.minutes, the form the pay sums, and Daily
+ * Attendance offers and saves the status codes the pay reads. It needs a display; modal windows are closed as they come and then driven.
  */
 public class PayrollScreensMainUITest {
 
@@ -209,5 +215,31 @@ public class PayrollScreensMainUITest {
 		});
 		// 7 h 45 and 8 h, summed as hours.minutes
 		assertEquals(15.45, new TimeEntryDatabase().selectTimeEntryFromTo(String.valueOf(emp), "S", Date.valueOf("2031-03-03"), Date.valueOf("2031-03-09")), 0.001);
+	}
+
+	/** Daily Attendance offers the codes the pay knows: P, HD a half day of hours, A, and H a holiday paid by the day. */
+	@Test
+	public void dailyAttendanceSavesTheStatusCodesThePayReads() throws Exception {
+		int half = employeeWithLeave("PS4", "Hema", "SCREENS DAILY-SD")[0], holiday = employeeWithLeave("PS5", "Hari", "SCREENS DAILY2-SE")[0];
+		SwingUtilities.invokeAndWait(main.dailyattendMenuItem::execute);
+		JInternalFrame daily = ApprovalMailMainUITest.frame(manualAttendance.class);
+		SwingUtilities.invokeAndWait(() -> {
+			JComboBox codes = (JComboBox) ((DefaultCellEditor) ((JTable) field(daily, "table")).getColumnModel().getColumn(1).getCellEditor()).getComponent();
+			assertEquals(Arrays.asList("P", "HD", "A", "H"), Arrays.asList(codes.getItemAt(0), codes.getItemAt(1), codes.getItemAt(2), codes.getItemAt(3)));
+			((JTextField) field(daily, "dateTF")).setText("2042-05-05");
+			DefaultTableModel rows = (DefaultTableModel) field(daily, "dtm");
+			for (int r = rows.getRowCount() - 1; r >= 0; r--)
+				if (String.valueOf(rows.getValueAt(r, 0)).contains("Hema"))
+					rows.setValueAt("HD", r, 1);
+				else if (String.valueOf(rows.getValueAt(r, 0)).contains("Hari"))
+					rows.setValueAt("H", r, 1);
+				else
+					rows.removeRow(r);
+			rows.setValueAt("13:30", String.valueOf(rows.getValueAt(0, 0)).contains("Hema") ? 0 : 1, 3);
+			((AbstractButton) field(daily, "saveB")).doClick();
+		});
+		Date day = Date.valueOf("2042-05-05");
+		assertArrayEquals(new String[] {"HD", "1.0", "4.3"}, Arrays.stream(new AttendBtwnHrs().getAttendance(half, day, day)).filter(r -> r[0].equals("HD")).findFirst().get());
+		assertArrayEquals(new String[] {"H", "1.0", "0.0"}, Arrays.stream(new AttendBtwnHrs().getAttendance(holiday, day, day)).filter(r -> r[0].equals("H")).findFirst().get());
 	}
 }

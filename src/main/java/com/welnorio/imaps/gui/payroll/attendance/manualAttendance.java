@@ -19,14 +19,14 @@ import javax.swing.DefaultCellEditor;
 import javax.swing.table.DefaultTableModel;
 
 /**
- * Daily attendance: for one date, each employee's status (present, absent, half day, leave) and
+ * Daily attendance: for one date, each employee's status (present, half day, absent, holiday) and
  * time in and out; employees already marked for that date are skipped.
  */
 public class manualAttendance extends ListFrame implements ActionListener
 {
-    static final String STATUS[]={"P","A","H","L"};
+    static final String STATUS[]={"P","HD","A","H"};
     JTextField dateTF=new CommonTextField(12);
-    DefaultTableModel dtm=new DefaultTableModel(new Object[]{"Employee","Status (P/A/H/L)","Time In (hh:mm)","Time Out (hh:mm)"},0)
+    DefaultTableModel dtm=new DefaultTableModel(new Object[]{"Employee","Status (P/HD/A/H)","Time In (hh:mm)","Time Out (hh:mm)"},0)
     {
         public boolean isCellEditable(int r,int c)
         {
@@ -107,7 +107,7 @@ public class manualAttendance extends ListFrame implements ActionListener
             String work;
             try
             {
-                work=status.equals("A") || status.equals("L")?"0":hours(in,out);
+                work=status.equals("A") || status.equals("H")?"0":hours(in,out);
             }
             catch(RuntimeException e)
             {
