@@ -742,18 +742,15 @@ CREATE TABLE IF NOT EXISTS tax_category_three (
 -- (category 2) and 1,000 a child (K none, KA1 to KA10); a rebate of 350, and 350 more for that spouse, where the
 -- chargeable income is 35,000 or less; a twelfth of the year's tax a month. Category 1 (single) is taxed as
 -- category 3 with no child
-MERGE INTO tax_category_two KEY (start_wage) SELECT s, s + 50, MAX(CASE k WHEN 0 THEN t END), MAX(CASE k WHEN 1 THEN t END), MAX(CASE k WHEN 2 THEN t END), MAX(CASE k WHEN 3 THEN t END), MAX(CASE k WHEN 4 THEN t END), MAX(CASE k WHEN 5 THEN t END), MAX(CASE k WHEN 6 THEN t END), MAX(CASE k WHEN 7 THEN t END), MAX(CASE k WHEN 8 THEN t END), MAX(CASE k WHEN 9 THEN t END), MAX(CASE k WHEN 10 THEN t END) FROM (
-  SELECT s, k, ROUND(GREATEST(0, CASE WHEN c <= 2500 THEN 0 WHEN c <= 5000 THEN (c - 2500) * 0.01 WHEN c <= 20000 THEN 25 + (c - 5000) * 0.03
+-- tax_band, for this load only: the amount of each band, category g (2 or 3) and number of children k
+CREATE LOCAL TEMPORARY TABLE tax_band AS SELECT s, g, k, ROUND(GREATEST(0, CASE WHEN c <= 2500 THEN 0 WHEN c <= 5000 THEN (c - 2500) * 0.01 WHEN c <= 20000 THEN 25 + (c - 5000) * 0.03
     WHEN c <= 35000 THEN 475 + (c - 20000) * 0.07 WHEN c <= 50000 THEN 1525 + (c - 35000) * 0.13 WHEN c <= 70000 THEN 3475 + (c - 50000) * 0.19
     WHEN c <= 100000 THEN 7275 + (c - 70000) * 0.24 WHEN c <= 250000 THEN 14475 + (c - 100000) * 0.27 ELSE 54975 + (c - 250000) * 0.28 END
-    - CASE WHEN c <= 35000 THEN 700 ELSE 0 END) / 12, 2) t FROM (
-  SELECT 2501 + 50 * a.X s, k.X k, 12 * (2526 + 50 * a.X) - 11000 - 1000 * k.X c FROM SYSTEM_RANGE(1, 401) a, SYSTEM_RANGE(0, 10) k)) GROUP BY s;
-MERGE INTO tax_category_three KEY (start_wage) SELECT s, s + 50, MAX(CASE k WHEN 0 THEN t END), MAX(CASE k WHEN 1 THEN t END), MAX(CASE k WHEN 2 THEN t END), MAX(CASE k WHEN 3 THEN t END), MAX(CASE k WHEN 4 THEN t END), MAX(CASE k WHEN 5 THEN t END), MAX(CASE k WHEN 6 THEN t END), MAX(CASE k WHEN 7 THEN t END), MAX(CASE k WHEN 8 THEN t END), MAX(CASE k WHEN 9 THEN t END), MAX(CASE k WHEN 10 THEN t END) FROM (
-  SELECT s, k, ROUND(GREATEST(0, CASE WHEN c <= 2500 THEN 0 WHEN c <= 5000 THEN (c - 2500) * 0.01 WHEN c <= 20000 THEN 25 + (c - 5000) * 0.03
-    WHEN c <= 35000 THEN 475 + (c - 20000) * 0.07 WHEN c <= 50000 THEN 1525 + (c - 35000) * 0.13 WHEN c <= 70000 THEN 3475 + (c - 50000) * 0.19
-    WHEN c <= 100000 THEN 7275 + (c - 70000) * 0.24 WHEN c <= 250000 THEN 14475 + (c - 100000) * 0.27 ELSE 54975 + (c - 250000) * 0.28 END
-    - CASE WHEN c <= 35000 THEN 350 ELSE 0 END) / 12, 2) t FROM (
-  SELECT 2501 + 50 * a.X s, k.X k, 12 * (2526 + 50 * a.X) - 8000 - 1000 * k.X c FROM SYSTEM_RANGE(1, 401) a, SYSTEM_RANGE(0, 10) k)) GROUP BY s;
+    - CASE WHEN c <= 35000 THEN 350 * (4 - g) ELSE 0 END) / 12, 2) t FROM (
+  SELECT 2501 + 50 * a.X s, g.X g, k.X k, 12 * (2526 + 50 * a.X) - 8000 - 3000 * (3 - g.X) - 1000 * k.X c
+  FROM SYSTEM_RANGE(1, 401) a, SYSTEM_RANGE(2, 3) g, SYSTEM_RANGE(0, 10) k);
+MERGE INTO tax_category_two KEY (start_wage) SELECT s, s + 50, MAX(CASE k WHEN 0 THEN t END), MAX(CASE k WHEN 1 THEN t END), MAX(CASE k WHEN 2 THEN t END), MAX(CASE k WHEN 3 THEN t END), MAX(CASE k WHEN 4 THEN t END), MAX(CASE k WHEN 5 THEN t END), MAX(CASE k WHEN 6 THEN t END), MAX(CASE k WHEN 7 THEN t END), MAX(CASE k WHEN 8 THEN t END), MAX(CASE k WHEN 9 THEN t END), MAX(CASE k WHEN 10 THEN t END) FROM tax_band WHERE g = 2 GROUP BY s;
+MERGE INTO tax_category_three KEY (start_wage) SELECT s, s + 50, MAX(CASE k WHEN 0 THEN t END), MAX(CASE k WHEN 1 THEN t END), MAX(CASE k WHEN 2 THEN t END), MAX(CASE k WHEN 3 THEN t END), MAX(CASE k WHEN 4 THEN t END), MAX(CASE k WHEN 5 THEN t END), MAX(CASE k WHEN 6 THEN t END), MAX(CASE k WHEN 7 THEN t END), MAX(CASE k WHEN 8 THEN t END), MAX(CASE k WHEN 9 THEN t END), MAX(CASE k WHEN 10 THEN t END) FROM tax_band WHERE g = 3 GROUP BY s;
 MERGE INTO tax_category_one KEY (start_wage) SELECT start_wage, end_wage, category_k FROM tax_category_three;
 -- income tax slabs and each employee's tax amount and months (ittaxDAO ITTAX_*, ITTAX_AMT_*)
 CREATE TABLE IF NOT EXISTS ittax (
