@@ -159,6 +159,10 @@ public class PaySlipRunTest {
 		DailyattendEvent year = event(20, 7505, 0, 2039);
 		year.setstatus("P");
 		assertEquals(3.0, ((DailyattendModel) new ControllerProxy().handleEvent(year).getEntityAt(0)).getSalDay(), 0.001);
+		attend(7506, "2039-04-01", "P", "8.30");
+		attend(7506, "2039-04-02", "P", "8.30");
+		year.setempid(7506);
+		assertEquals(17.0, ((DailyattendModel) new ControllerProxy().handleEvent(year).getEntityAt(0)).getTotal(), 0.001);
 
 		DailyattendEvent change = event(13, 7505, 0, 0);
 		change.setattenddate(Date.valueOf("2039-03-03"));
