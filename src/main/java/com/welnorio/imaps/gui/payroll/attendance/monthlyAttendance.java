@@ -27,6 +27,7 @@ import com.welnorio.imaps.gui.common.CommonBorder;
 import com.welnorio.imaps.gui.common.Fonting;
 import com.welnorio.imaps.gui.common.LabelButtonimg;
 import com.welnorio.imaps.gui.payroll.ServerCheck;
+import com.welnorio.imaps.gui.payroll.TimeSheet.TimeEntryDatabase;
 import com.welnorio.imaps.gui.payroll.company.CompDataBase;
 import com.welnorio.imaps.gui.payroll.employee.forms.leave.EmployeeLeaveMethods;
 import com.welnorio.imaps.gui.payroll.employee.forms.leave.PermissionMethods;
@@ -440,10 +441,11 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
                         System.out.println("Inside ot");
                         // Worked hours are capped at genTime, and the excess is saved as overtime.
                         // Any existing overtime row for the date is deleted first so that
-                        // re-saving does not add a second row. Note that dTot subtracts hh.mm
-                        // values as plain doubles.
+                        // re-saving does not add a second row. The overtime is saved as the hours
+                        // it stands for (10.15 worked over 8.30 gives 1.75), which the pay slips
+                        // sum and pay at the overtime rate.
                         if (fin > genTime) {
-                            double dTot = fin - genTime;
+                            double dTot = TimeEntryDatabase.hours(fin) - TimeEntryDatabase.hours(genTime);
                             java.math.BigDecimal bgd = new java.math.BigDecimal(Double.toString(genTime));
                             // setScale(2) with no rounding mode only works because Double.toString
                             // of an hh.mm value has at most two decimals. More decimals would
