@@ -35,8 +35,6 @@ public class R2Words
               "Thirteen", "Fourteen", "Fifteen", "Sixteen", "Seventeen", "Eighteen", "Nineteen"};
       String tens[] ={"Twenty", "Thirty", "Forty", "Fifty", "Sixty",
               "Seventy", "Eighty", "Ninety"};
-      String stens[] ={"Zero", "Ten", "Twenty", "Thirty", "Forty", "Fifty", "Sixty",
-              "Seventy", "Eighty", "Ninety"};
 
       String bigWords= "";
       String smallWords= "";
@@ -54,9 +52,13 @@ public class R2Words
       {
         bigWords=bigWords+"Zero";
       }
-      // Only the first digit after the point is read, so "12.75" gives a small value of 7.
-      String sa=amount.substring(point+1,point+2);
+      // The cents are the first two digits after the point, so "12.75" gives 75 and "12.5" 50.
+      String sa=(amount.substring(point+1)+"0").substring(0,2);
       svalue=Integer.parseInt(sa);
+      if(svalue==0)
+      {
+        smallWords=smallWords+"Zero";
+      }
       slen=sa.length();
     //value is the whole part of the amount and len is its length
     //Amounts of range greater than 10000000 is not considered
@@ -133,7 +135,6 @@ public class R2Words
 
       }
 
-      // svalue is a single digit, so only the one-digit branch below can apply.
       if(Integer.toString(svalue).length()==2 )
       {
         if(svalue<20 )
@@ -150,8 +151,7 @@ public class R2Words
 
       if(Integer.toString(svalue).length()==1 )
       {
-          // The digit is spelled as a tens word, e.g. 7 after the point gives "Seventy".
-          smallWords=smallWords+" "+stens[svalue];
+          smallWords=smallWords+" "+units[svalue];
       }
       return bCurr+" "+bigWords+" And "+smallWords+" "+sCurr+" Only";
   }
