@@ -117,7 +117,7 @@ public class ServicePrintData_CP39 implements Printable {
 		// on a null string, and the same applies to companyname and the arr entries.
 		g.drawString(Tot_tax, 320, 180);// "Jumlah potongan (RM)"
 		g.drawString("Bilangan Rekod", 390, 165);
-		g.drawString("2", 445, 180);
+		g.drawString(String.valueOf(number), 445, 180);// the number of records listed
 		g.drawString("No. Resit", 525, 165);
 
 		g.drawString("Nama Syarikat /", 12, 195);

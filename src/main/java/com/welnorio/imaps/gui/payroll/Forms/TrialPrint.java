@@ -357,7 +357,7 @@ public class TrialPrint extends JInternalFrame implements ActionListener
                        arr[6]=fin_dat;
                        // true sends the job straight to print. Preview below makes the same call
                        // with false; otherwise the two calls match.
-                       new PrintService_CP39(data,column,true,column,1,arr,Tot_tax);
+                       new PrintService_CP39(data,column,true,column,data.length,arr,Tot_tax);
             }
             if(ae.getSource() ==preview)
             { if (sc.CheckServer().equals("DisConnected"))
@@ -376,7 +376,7 @@ public class TrialPrint extends JInternalFrame implements ActionListener
                        String fin_dat=datt.substring(8,10) +"/"+datt.substring(5,7)+"/"+datt.substring(0,4);
                        arr[6]=fin_dat;
 
-                       new PrintService_CP39(data,column,false,column,1,arr,Tot_tax);
+                       new PrintService_CP39(data,column,false,column,data.length,arr,Tot_tax);
             }
            if (ae.getSource()==cancelB)
             { 
