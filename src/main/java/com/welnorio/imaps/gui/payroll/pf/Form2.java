@@ -26,7 +26,6 @@ import java.awt.print.PrinterException;
 import java.awt.print.PrinterJob;
 import java.beans.PropertyVetoException;
 import java.util.Hashtable;
-import java.util.StringTokenizer;
 
 import javax.swing.JOptionPane;
 
@@ -120,14 +119,14 @@ class Form2 implements Printable
  		// null, which print() then dereferences with equals().
  		formdata = new String[size][13];
 		
- 			// Example: "A#B#C" fills formdata[row][0..2] and leaves [3..12] null. StringTokenizer
- 			// also skips empty fields, so "A##C" puts C at index 1, not 2.
+ 			// Example: "A#B#C" fills formdata[row][0..2] and leaves [3..12] null. Empty fields
+ 			// keep their places, so "A##C" puts C at index 2.
  			for(int row = 0; row<size;row++)
-			{	StringTokenizer st = new StringTokenizer(form2[row],"#");
-				int tok = st.countTokens();
+			{	String[] st = form2[row].split("#",-1);
+				int tok = st.length;
 				for(int to=0;to<tok;to++)
 				{
-					formdata[row][to]=st.nextToken();
+					formdata[row][to]=st[to];
 				}
 			}
 			
