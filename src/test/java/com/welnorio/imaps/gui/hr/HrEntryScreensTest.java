@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.component.hr.immigration.permanent.model.PerResProModel;
 import com.welnorio.imaps.component.hr.promotion.promotion.model.PromotionModel;
@@ -24,6 +25,9 @@ import com.welnorio.imaps.gui.hr.recruitment.AppInfo.ApplicantUI;
 import com.welnorio.imaps.gui.hr.recruitment.vacancy.VacancyUI;
 import com.welnorio.imaps.gui.purchase.PreviewCompany;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.sql.Date;
@@ -74,6 +78,25 @@ public class HrEntryScreensTest {
 		assertEquals("123-45-6789", saved.getSSNI140());
 		assertEquals(Arrays.asList("Contract", "2", "Welding", "W2"),
 				Arrays.asList(saved.getCompEvidence(), saved.getEmpCertificate(), saved.getEmpCertificateName(), saved.getIncomeProof()));
+	}
+
+	/** The I-140 double click shows a record saved Rejected with a reason and no result date. */
+	@Test
+	public void theI140DoubleClickShowsARejectedRecordWithNoResultDate() throws Exception {
+		PerResProi140AddUI ui = new PerResProi140AddUI("I-140");
+		ui.empcombo.setSelectedItem("HES-E3");
+		ui.Rejected.setSelected(true);
+		ui.Rea_son.setText("No degree evidence");
+		form(ui, 11);
+		ui.actionPerformed(new ActionEvent(ui.listB, 0, "List"));
+		for (int r = 0; r < ui.itemdetails.getRowCount(); r++)
+			if ("HES-E3".equals(ui.itemdetails.getValueAt(r, 0)))
+				ui.itemdetails.setRowSelectionInterval(r, r);
+		for (MouseListener l : ui.itemdetails.getMouseListeners())
+			l.mouseClicked(new MouseEvent(ui.itemdetails, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 2, false));
+		assertTrue(ui.Rejected.isSelected());
+		assertEquals("No degree evidence", ui.Rea_son.getText());
+		assertEquals("", ui.App_Date.getText());
 	}
 
 	/** The promotion report splits the employee id into name and id at "**". */

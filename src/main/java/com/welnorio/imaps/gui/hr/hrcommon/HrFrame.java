@@ -270,9 +270,14 @@ public class HrFrame extends JInternalFrame implements ActionListener
         }
     }
 
-    /** Changes a date from the database form yyyy-mm-dd to dd/mm/yyyy and keeps it in str2. */
+    /**
+     * Changes a date from the database form yyyy-mm-dd to dd/mm/yyyy and keeps it in str2; an
+     * empty date stays empty.
+     */
     public String changeformat(String str)
     {
+        if(str.length() == 0)
+            return str2 = "";
         int pos = str.indexOf("-");
         String yr = str.substring(0, pos);
         str = str.substring(pos + 1, str.length());
