@@ -23,6 +23,7 @@ import com.welnorio.imaps.gui.payroll.etm.leave.LeaveUI;
 import com.welnorio.imaps.gui.payroll.TimeSheet.TimeEntry;
 import com.welnorio.imaps.gui.payroll.attendance.AttendBtwnHrs;
 import com.welnorio.imaps.gui.payroll.attendance.manualAttendance;
+import com.welnorio.imaps.gui.payroll.attendance.monthlyAttendance;
 import com.welnorio.imaps.gui.payroll.TimeSheet.TimeEntryDatabase;
 import com.welnorio.imaps.gui.payroll.pf.Form2AUI;
 
@@ -31,6 +32,7 @@ import java.awt.Window;
 import java.sql.Date;
 import java.util.Arrays;
 import java.util.Hashtable;
+import java.util.stream.Collectors;
 
 import javax.swing.AbstractButton;
 import javax.swing.DefaultCellEditor;
@@ -51,7 +53,7 @@ import org.junit.Test;
  * records an employee's permission hours of the day, and the Modify of Forms > Leave Form shortens
  * a leave under way and gives the days back, Forms > Form 2 lists the employees left after a
  * deletion, TimeEntry saves worked time as hours.minutes, the form the pay sums, and Daily
- * Attendance offers and saves the status codes the pay reads. It needs a display; modal windows are closed as they come and then driven.
+ * Attendance offers and saves the status codes the pay reads, and its times in the form Monthly Attendance reads. It needs a display; modal windows are closed as they come and then driven.
  */
 public class PayrollScreensMainUITest {
 
@@ -241,5 +243,11 @@ public class PayrollScreensMainUITest {
 		Date day = Date.valueOf("2042-05-05");
 		assertArrayEquals(new String[] {"HD", "1.0", "4.3"}, Arrays.stream(new AttendBtwnHrs().getAttendance(half, day, day)).filter(r -> r[0].equals("HD")).findFirst().get());
 		assertArrayEquals(new String[] {"H", "1.0", "0.0"}, Arrays.stream(new AttendBtwnHrs().getAttendance(holiday, day, day)).filter(r -> r[0].equals("H")).findFirst().get());
+		// Monthly Attendance's New reads the day's saved times into its hour, minute and AM/PM choices
+		SwingUtilities.invokeAndWait(main.monthlyattendMenuItem::execute);
+		monthlyAttendance monthly = (monthlyAttendance) ApprovalMailMainUITest.frame(monthlyAttendance.class);
+		SwingUtilities.invokeAndWait(() -> monthly.newMonthlyAttendance("PS4", half, "Hema", "2042-05-05"));
+		assertEquals(Arrays.asList("09", "00", "AM", "01", "30", "PM"), Arrays.stream(new String[] {"StartHrsCB", "StartMinCB", "StartAmPmCB", "EndHrsCB", "EndMinCB", "EndAmPmCB"})
+				.map(n -> ((JComboBox) field(monthly, n)).getSelectedItem()).collect(Collectors.toList()));
 	}
 }

@@ -74,6 +74,14 @@ public class manualAttendance extends ListFrame implements ActionListener
         return m/60+"."+(m%60<10?"0":"")+m%60;
     }
 
+    /** A hh:mm time in the form Monthly Attendance saves and reads: 17:30 gives "05.30.PM", 00:15 "12.15.AM". */
+    static String clock(String time)
+    {
+        String a[]=time.split(":");
+        int h=Integer.parseInt(a[0].trim()),m=Integer.parseInt(a[1].trim());
+        return String.format("%02d.%02d.%s",h%12==0?12:h%12,m,h<12?"AM":"PM");
+    }
+
     public void actionPerformed(ActionEvent ae)
     {
         Object src=ae.getSource();
@@ -107,7 +115,11 @@ public class manualAttendance extends ListFrame implements ActionListener
             String work;
             try
             {
-                work=status.equals("A") || status.equals("H")?"0":hours(in,out);
+                boolean off=status.equals("A") || status.equals("H");
+                work=off?"0":hours(in,out);
+                // a day with no hours keeps the times Monthly Attendance gives such a day
+                in=off?"00.00.AM":clock(in);
+                out=off?"00.00.AM":clock(out);
             }
             catch(RuntimeException e)
             {
