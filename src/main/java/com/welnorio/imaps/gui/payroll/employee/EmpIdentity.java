@@ -258,9 +258,7 @@ public class EmpIdentity extends JPanel implements ActionListener,KeyListener {
                 
             }
 
-            // Neither singleRB nor marriedRB registers this class as an ActionListener in the
-            // shown code. These branches run only if a caller adds this panel as a listener to
-            // them.
+            // EmpInitialization adds this panel as the listener of singleRB and marriedRB.
             if (ae.getSource()==singleRB){
                 
               System.out.println("Country name "+countryname);    

@@ -149,6 +149,10 @@ public class EmpInitialization extends ListFrame implements ActionListener
         int selected=Math.max(tabs.getSelectedIndex(),0);
         tabs.removeAll();
         identity=new EmpIdentity();
+        // Single and Married narrow the US filing statuses and the dependents, and for Malaysia let the tax category be picked
+        identity.singleRB.addActionListener(identity);
+        identity.marriedRB.addActionListener(identity);
+        EmpIdentity.empDepend=new Employeedepend();
         official=new EmployeeShift();
         contacts=new EmployeeContacts();
         socso=new EmployeeSocso(this);

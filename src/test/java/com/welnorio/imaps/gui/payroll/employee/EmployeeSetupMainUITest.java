@@ -41,7 +41,8 @@ import org.junit.Test;
  * Payroll > Employee sets an employee up through its tabs: department and designation, basic pay
  * with the OT option, and the PF of an Indian company; a date of birth not given as yyyy-mm-dd is
  * refused first. A US company's employee gets the designation its Official tab names and the
- * social security number and filing status of its US tab. The company allowance and leave pickers
+ * social security number and filing status of its US tab, Married on the Personal tab leaving a
+ * married employee's statuses. The company allowance and leave pickers
  * close once one is added, and Payroll > Loan opens wide enough for its fields. It needs a
  * display; alerts (and the pickers' own modal windows) are closed as they come.
  */
@@ -146,6 +147,9 @@ public class EmployeeSetupMainUITest {
 				s.official.dojTF.setText("01/06/2026");
 				s.salary.basicTF.setText("18");
 				s.us.ssnTF.setText("123-45-6789");
+				s.identity.marriedRB.doClick(); // a married employee's filing statuses only
+				assertEquals(Arrays.asList("Married", "Jointly", "Head of Household"), Arrays.asList(s.us.statusCB.getItemAt(0), s.us.statusCB.getItemAt(1), s.us.statusCB.getItemAt(2)));
+				assertEquals(3, s.us.statusCB.getItemCount());
 				s.us.statusCB.setSelectedItem("Married");
 				s.addB.doClick();
 			});
