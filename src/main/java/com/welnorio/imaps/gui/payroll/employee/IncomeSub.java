@@ -29,7 +29,7 @@ public class IncomeSub extends JDialog implements ActionListener
     {
         super((java.awt.Frame)null,"Income Tax Category",true);
         this.socso=socso;
-        for(int i=0;i<=20;i++)
+        for(int i=0;i<=10;i++)
             childrenCB.addItem("KA"+i);
         if(socso.CategoryCB.getText().length()>0)
             categoryCB.setSelectedItem(socso.CategoryCB.getText());
