@@ -32,12 +32,12 @@ public class WebAPIMessageParser {
     synchronized (commsSettingsLock) {
       if (host != null)
         throw new AlreadyInitializedException();
-      host = t_host;
-      port = t_port;
-      readTimeout = t_readTimeout;
       
       java.net.Socket sock = new java.net.Socket(t_host, t_port);
       sock.close();      
+      host = t_host;
+      port = t_port;
+      readTimeout = t_readTimeout;
     }
   }
   public static void initialize(String t_host, int t_port, int t_readTimeout, String[] t_cachedTransactionTypes, int[] t_cacheCapacities, int[] t_cacheRequestLifetimes) throws AlreadyInitializedException, java.net.NoRouteToHostException, java.io.IOException, java.net.UnknownHostException {
@@ -149,7 +149,7 @@ public class WebAPIMessageParser {
   }
   private void parse(final byte[] message) throws java.io.UnsupportedEncodingException {
     // Only the response side is reset; request entries stay as they were.
-    response.clear();
+    response = new Hashtable();
     // Messages are a run of tag,"value" pairs with no separator between them, as getRequest builds
     // them. Tag 0 sets the response transaction type and tag 99 ends parsing. Any malformed pair
     // stops parsing silently, keeping the pairs already read.
