@@ -126,6 +126,9 @@ final class SunJSSE_bd {
      */
     byte[] computeSharedSecret(BigInteger handshakeValue)
     {
+        if (handshakeValue.compareTo(BigInteger.ONE) <= 0
+                || handshakeValue.compareTo(prime.subtract(BigInteger.ONE)) >= 0)
+            throw new IllegalArgumentException("Diffie-Hellman public value out of range");
         byte preSecret [] =
                 handshakeValue.modPow(privateValue, prime).toByteArray();
         
