@@ -67,6 +67,16 @@ public class CommentShipmentInqSourceDAO {
 		catch(Exception e)
 		{
 			System.out.println("Exception in checkInsert "+e.toString());
+			throw e;
+		}
+		finally
+		{
+			try {
+				if (pst != null) pst.close();
+				if (con != null) con.close();
+			} catch (SQLException dbe) {
+				;
+			}
 		}
     	return false;
 
@@ -101,6 +111,7 @@ public class CommentShipmentInqSourceDAO {
         catch (Exception e) {
 
             System.out.println("The Exception from insert");
+            throw e;
         }
 
         finally {
@@ -147,6 +158,7 @@ public class CommentShipmentInqSourceDAO {
         catch (Exception e) {
 
             System.out.println("The Exception from getData");
+            throw e;
         }
 
         finally {
@@ -156,7 +168,6 @@ public class CommentShipmentInqSourceDAO {
                 ;
             }
         }
-        return data_L;
     }
 
     /**
@@ -205,6 +216,7 @@ public class CommentShipmentInqSourceDAO {
         catch (Exception e) {
 
             System.out.println("The Exception from delete"+e.toString());
+            throw e;
         }
 
         finally {
