@@ -10,8 +10,8 @@ import java.util.List;
 import javax.ejb.CreateException;
 
 /**
- * Each call builds a new DAO for the given DSN. Every error is printed and swallowed, so callers
- * see only false, an empty list or no effect.
+ * Each call builds a new DAO for the given DSN. Errors from checks, queries and deletes are passed
+ * to callers as RemoteException; an insert error in ejbCreate as CreateException.
  */
 public class CommentShipmentInqSourceBean extends SessionAdapter implements
 		CommentShipmentInqSourceRemoteInterface {
@@ -24,6 +24,7 @@ public class CommentShipmentInqSourceBean extends SessionAdapter implements
 			check =  csiDAO.checkInsert(details);
 		}catch(Exception e){
 			System.out.println(" Exception from CommentShipmentInqSourceDAO ejbCreate method  ");
+			throw new RemoteException("checkInsert failed", e);
 		}
 		return check;
     }
@@ -35,6 +36,7 @@ public class CommentShipmentInqSourceBean extends SessionAdapter implements
 			data_L =  csiDAO.getData(trackId);
 		}catch(Exception e){
 			System.out.println(" Exception from CommentShipmentInqSourceDAO ejbCreate method  ");
+			throw new RemoteException("getData failed", e);
 		}
 		return data_L;
 	}
@@ -42,8 +44,8 @@ public class CommentShipmentInqSourceBean extends SessionAdapter implements
 		System.out.println(" remote object created ");
 	}
 	/**
-	 * This create form also inserts details through the DAO. An insert failure does not stop the
-	 * bean from being created.
+	 * This create form also inserts details through the DAO. An insert failure is passed on as
+	 * CreateException.
 	 */
 	public void ejbCreate(List details, String sDSN) throws RemoteException,
 			CreateException {
@@ -53,6 +55,7 @@ public class CommentShipmentInqSourceBean extends SessionAdapter implements
 			System.out.println(" remote object created ");
 		}catch(Exception e){
 			System.out.println(" Exception from CommentShipmentInqSourceDAO ejbCreate method  ");
+			throw new CreateException(e.toString());
 		}
 	}
 	public void delete(List details, String sDSN ) throws RemoteException,	CreateException {
@@ -62,6 +65,7 @@ public class CommentShipmentInqSourceBean extends SessionAdapter implements
 			System.out.println(" remote object created ");
 		}catch(Exception e){
 			System.out.println(" Exception from CommentShipmentInqSourceDAO ejbCreate method  ");
+			throw new RemoteException("delete failed", e);
 		}
 	}
 }
