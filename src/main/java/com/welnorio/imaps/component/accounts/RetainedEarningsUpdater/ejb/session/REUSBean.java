@@ -20,6 +20,7 @@ public class REUSBean extends SessionAdapter implements REUSBusinessInterface {
         DbAccess oDbAccess = null;
         oDbAccess = new DbAccess("imaps");
         oDbAccess.openConnection();
+        try {
         CEAccount = getCEAccount(oDbAccess);
         for (int i = 0; i < transactionList.size(); i++) {
             // Each entry is a list of three strings: the account code, "Dr" or "Cr", and a decimal
@@ -61,8 +62,10 @@ public class REUSBean extends SessionAdapter implements REUSBusinessInterface {
         // of 40.00 Cr give 60.00.
         CEAmount = assetCEAmount.subtract(liabCEAmount);
         updateAccGroup(CEAmount, CEAccount, oDbAccess);
-        // The connection is not closed if an earlier step throws.
+        } finally {
+        // The connection is closed even if an earlier step throws.
         oDbAccess.closeConnection();
+        }
 
     }
 
@@ -90,8 +93,8 @@ public class REUSBean extends SessionAdapter implements REUSBusinessInterface {
     }
 
     /**
-     * Applies totAmount to the group and then to each ancestor in turn. Errors are printed and not
-     * thrown, so a failure partway through leaves only some groups updated.
+     * Applies totAmount to the group and then to each ancestor in turn. Errors are printed and
+     * thrown to the caller, since a failure partway through leaves only some groups updated.
      */
     private static void updateAccGroup(BigDecimal totAmount,
             String acc_groupid, DbAccess oDbAccess) throws Exception {
@@ -144,6 +147,7 @@ public class REUSBean extends SessionAdapter implements REUSBusinessInterface {
             System.out.println("EXCEPTION IN updateAccGroup-SalesDAOPeer");
             System.out.println(e);
             e.printStackTrace();
+            throw e;
         }
     }
 }
