@@ -37,6 +37,12 @@ public class ANDAO
 		}catch(Exception e){
 			System.out.println("Exception is "+e.toString());
 			e.printStackTrace();
+			throw e;
+		} finally {
+			try {
+				oDbAccess.closeConnection();
+			} catch (DBException dbe) {
+			}
 		}
 	}
 	
@@ -96,7 +102,13 @@ public class ANDAO
 		} catch (DBException dbe) {
 			System.out.println(dbe);	
 			dbe.printStackTrace();	
-		} 
+			throw new ANDAOException("AGDAO.updateAccountGroup", dbe);
+		} finally {
+			try {
+				oDbAccess.closeConnection();
+			} catch (DBException dbe) {
+			}
+		}
 	}
 
 	public void updateHistoricalAmount(BigDecimal amount) throws ANDAOException {
@@ -137,11 +149,17 @@ public class ANDAO
 		}catch(Exception e){
 			System.out.println("Exception is "+e.toString());
 			e.printStackTrace();
+			throw e;
+		} finally {
+			try {
+				oDbAccess.closeConnection();
+			} catch (DBException dbe) {
+			}
 		}
 	}
 	
 	/**
-	 * Returns 0 when the delete fails, because the DBException is printed rather than rethrown.
+	 * Returns the number of rows deleted; a failed delete is rethrown as ANDAOException.
 	 */
 	public int deleteAccountGroup(String accountGroupId) throws Exception{
 		int count=0;
@@ -152,7 +170,13 @@ public class ANDAO
 		} catch (DBException dbe) {
 			System.out.println(dbe);	
 			dbe.printStackTrace();	
-		} 
+			throw new ANDAOException("AGDAO.deleteAccountGroup", dbe);
+		} finally {
+			try {
+				oDbAccess.closeConnection();
+			} catch (DBException dbe) {
+			}
+		}
 		return count;
 	}
 	
