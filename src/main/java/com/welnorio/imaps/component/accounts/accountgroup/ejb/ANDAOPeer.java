@@ -235,6 +235,7 @@ public class ANDAOPeer {
 			System.out.println( "EXCEPTION IN updateAccGroup-SalesDAOPeer" );
 			System.out.println( e ); 
 			e.printStackTrace();
+			throw e;
 		} 
 	}
 	
