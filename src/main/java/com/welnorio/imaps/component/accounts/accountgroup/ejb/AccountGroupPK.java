@@ -61,4 +61,11 @@ public class AccountGroupPK implements Serializable{
 	}
 	return false;
     }
+
+    /**
+     * hashCode Method consistent with equals.
+     */
+    public int hashCode() {
+        return acc_groupid == null ? 0 : acc_groupid.hashCode();
+    }
 }
