@@ -98,7 +98,7 @@ public class ANSBean extends SessionAdapter  implements ANSBusinessInterface{
     *@param oList country code and name_id list
     */
     public void updateCountryViceAccountName(List oList,String sDSN) throws Exception{
-    	// Errors are printed and swallowed, so the caller cannot tell whether the list was
+    	// Errors are printed and rethrown, so the caller can tell whether the list was
     	// applied.
     	try{
     		ANDAO oANDAO= getDAO(sDSN);
@@ -106,6 +106,7 @@ public class ANSBean extends SessionAdapter  implements ANSBusinessInterface{
     	}catch(Exception e){
     		System.out.println(e);
             e.printStackTrace();
+            throw e;
     	}  
     }
     
@@ -124,13 +125,14 @@ public class ANSBean extends SessionAdapter  implements ANSBusinessInterface{
     *@param Acc_date Account date
     */
     public void updateAccountDate(Date Acc_date,String sDSN) throws Exception{
-    	// As with the other update methods here, failures are only printed and never rethrown.
+    	// Failures are printed and then rethrown to the caller.
     	try{
     		ANDAO oANDAO= getDAO(sDSN);
     		oANDAO.updateAccountDate(Acc_date);
     	}catch(Exception e){
     		System.out.println(e);
             e.printStackTrace();
+            throw e;
     	} 
     }
     
@@ -155,14 +157,14 @@ public class ANSBean extends SessionAdapter  implements ANSBusinessInterface{
     *@param Name
     */
     public void updateChequeAccountName(String Name,String sDSN) throws Exception{
-    	// Failures are printed and swallowed; the declared Exception is never thrown from this
-    	// body.
+    	// Failures are printed and then rethrown to the caller as the declared Exception.
     	try{
     		ANDAO oANDAO= getDAO(sDSN);
     		oANDAO.updateChequeAccountName(Name);
     	}catch(Exception e){
     		System.out.println(e);
             e.printStackTrace();
+            throw e;
     	} 
     }
     
