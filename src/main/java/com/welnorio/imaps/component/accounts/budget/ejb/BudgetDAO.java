@@ -168,6 +168,7 @@ public BudgetDAO(){
 			catch(Exception e)
 			{
 				System.out.println("Exeption in budget insert "+e.toString());
+				throw new RemoteException("Exception in budget insert", e);
 			}
 		}
 	
@@ -208,6 +209,7 @@ public BudgetDAO(){
 			catch(Exception e)
 			{
 				System.out.println("Exeption in budget update "+e.toString());
+				throw new RemoteException("Exception in budget update", e);
 			}
 		}
 	
@@ -237,6 +239,7 @@ public BudgetDAO(){
 		catch(Exception e)
 		{
 			System.out.println("Exception in budget updateDetails "+e.toString());
+			throw new RemoteException("Exception in budget updateDetails", e);
 		}
 	}
 	
@@ -267,6 +270,7 @@ public BudgetDAO(){
 		catch(Exception e)
 		{
 			System.out.println("Exception in budget insertDetails "+e.toString());
+			throw new RemoteException("Exception in budget insertDetails", e);
 		}
 		
 	}
@@ -307,6 +311,7 @@ public BudgetDAO(){
 		catch(Exception e)
 		{
 			System.out.println("Exception in budget insertBudget "+e.toString());
+			throw new RemoteException("Exception in budget insertBudget", e);
 		}
 	}
 }
