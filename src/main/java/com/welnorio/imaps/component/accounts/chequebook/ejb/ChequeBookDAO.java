@@ -254,17 +254,26 @@ public class ChequeBookDAO implements ChequeBookDAOInterface {
                     // amounts are never summed up the chain.
                     lsAccountId = getParentId(poDatabase, lsAccountId);
                     // The top-level account is updated here because the outer while condition
-                    // would otherwise end the walk before it is posted. It always uses
-                    // getNetAmount, whatever its prefix.
+                    // would otherwise end the walk before it is posted. It uses the same prefix
+                    // rule as the accounts below it.
                     if (loSpecialList.contains(lsAccountId)) {
                         // getOldAmount and getParentId both prepare their own named queries. The
                         // UPDATE_TRANSACTION_AMOUNT statement is expected to stay usable between
                         // them, because it is prepared only once before the loop and closed only
                         // after it.
                         loOldAmount = getOldAmount(poDatabase, lsAccountId);
-                        loNewAmount = getNetAmount(loOldAmount,
-                                loTransactionDetail.getTr_amount(),
-                                loTransactionDetail.getTr_type());
+                        if (lsAccountId.startsWith("1") || 
+                                lsAccountId.startsWith("5") || 
+                                lsAccountId.startsWith("6") || 
+                                lsAccountId.startsWith("9")) {
+                            loNewAmount = getNetAmount(loOldAmount,
+                                    loTransactionDetail.getTr_amount(),
+                                    loTransactionDetail.getTr_type());
+                        } else {
+                            loNewAmount = getNetAmount1(loOldAmount,
+                                    loTransactionDetail.getTr_amount(),
+                                    loTransactionDetail.getTr_type());
+                        }
                         poDatabase.setValue(1, loNewAmount,
                                 "UPDATE_TRANSACTION_AMOUNT");
                         poDatabase.setValue(2, lsAccountId,
