@@ -28,8 +28,15 @@ public class GJDAO
 	public Object[][] getAllAccountList() throws Exception
 	{
 		Connection con=getConnection();
-		Object[][] data=GJDAOPeer.getAllAccountList(con);
-		con.close();
+		Object[][] data;
+		try
+		{
+			data=GJDAOPeer.getAllAccountList(con);
+		}
+		finally
+		{
+			con.close();
+		}
 		return data;
 	}
 
@@ -39,15 +46,28 @@ public class GJDAO
 	public void insert(GJournal oGJournal) throws Exception
 	{
 		Connection con=getConnection();
-		GJDAOPeer.insert(oGJournal,con);
-		con.close();
+		try
+		{
+			GJDAOPeer.insert(oGJournal,con);
+		}
+		finally
+		{
+			con.close();
+		}
 	}
 
 	public Long getNextAutoId(String trackId) throws Exception
 	{
 		Connection con=getConnection();
-		Long oLong=GJDAOPeer.getNextAutoId(trackId,con);
-		con.close();
+		Long oLong;
+		try
+		{
+			oLong=GJDAOPeer.getNextAutoId(trackId,con);
+		}
+		finally
+		{
+			con.close();
+		}
 		return oLong;
 	}
 
