@@ -23,8 +23,8 @@ import java.util.List;
 public class GJDAOPeer{
 	
 	 /**
-	  * Shared static state: insert resets it and negateValues adds to it. Two inserts running at
-	  * once would mix their lines.
+	  * Shared static state: insert resets it and negateValues adds to it. Insert is synchronized
+	  * so that two inserts do not mix their lines.
 	  */
 	 private static List trdetail_List = null;
 
@@ -94,7 +94,7 @@ public class GJDAOPeer{
 		Current Earnings account.
 	*/	
 
-	public static void
+	public static synchronized void
 	insert(GJournal oGJournal, Connection con)throws Exception{
 		try{
 			List oGJDetailList = oGJournal.getGJDetailList();
@@ -126,8 +126,7 @@ public class GJDAOPeer{
 				SQLManager.getSQLQuery("INSERT_TRANSACTIONDETAIL")
 			);			    	
 			// Each detail row is written, then negateValues records it and posts it to the
-			// balances. A failure in negateValues is swallowed, so that row is stored without its
-			// balance change.
+			// balances. A failure in negateValues is rethrown, so the insert fails as a whole.
 			for( int i =0 ; i<oGJDetailList.size(); i++ ){
 				pst.setString(1, oGJournal.getGJPK().getTrackId());	
 				pst.setObject(2, oGJournal.getGJPK().getAutoId());	
@@ -151,6 +150,7 @@ public class GJDAOPeer{
 			System.out.println(e);	
 			System.out.println(e);	
 			e.printStackTrace();		 
+			throw e;
 		
 		}
 	}
@@ -176,6 +176,7 @@ public class GJDAOPeer{
 		}catch(Exception e){
 			System.out.println(e);	
 			e.printStackTrace();
+			throw e;
 		}
         return oLong;						
 	}
@@ -202,8 +203,8 @@ public class GJDAOPeer{
 			rs.next();
 			String acType = rs.getString(6);
 			// An amount whose type differs from the account's normal side is negated: a Cr 50 on a
-			// Dr account posts -50. A missing account row throws at rs.getString, and the catch
-			// skips the posting.
+			// Dr account posts -50. A missing account row throws at rs.getString, and the error
+			// is passed on to the caller.
 			if(!acType.equals(tr_type)){
 				totAmount = totAmount.negate();
 			}				
@@ -212,6 +213,7 @@ public class GJDAOPeer{
 		}catch(Exception e){
 			System.out.println(e);	
 			e.printStackTrace();		 	
+			throw new RuntimeException(e);
 		} 	
 	}
 	
@@ -226,6 +228,7 @@ public class GJDAOPeer{
 			pst.setBigDecimal(1, totAmount);	
 			pst.setString(2, acc_groupid);						
 			pst.executeUpdate();	
+			pst.close();
 			pst = con.prepareStatement(
 				SQLManager.getSQLQuery("GET_PARENTID_BY_GROUPID")
 			);				    
@@ -236,6 +239,7 @@ public class GJDAOPeer{
 			// throws.
 			Long acc_parentid = new Long(rs.getString(1));						
 			rs.close();
+			pst.close();
 			// Walks up the account tree until parent 0, adding the same amount at each level. A
 			// cycle in the parent links would never end.
 			while(acc_parentid.longValue() != 0l){			
@@ -246,6 +250,7 @@ public class GJDAOPeer{
 				pst.setBigDecimal(1, totAmount);	
 				pst.setLong(2, acc_parentid.longValue());						
 				pst.executeUpdate();
+				pst.close();
 				pst = con.prepareStatement(
 					SQLManager.getSQLQuery("GET_PARENTID_BY_TRACKID")
 				);				    
@@ -254,11 +259,13 @@ public class GJDAOPeer{
 				rs.next();
 				acc_parentid = new Long(rs.getString(1));						
 				rs.close();					
+				pst.close();
 			}				
 		}catch(Exception e){
 				 System.out.println("EXCEPTION IN updateAccGroup-GJDAOPeer"); 	
 				 System.out.println(e);	
 				 e.printStackTrace();		 	
+				 throw e;
 		} 	
 	}	
 
