@@ -30,8 +30,8 @@ public class GJSBean extends SessionAdapter implements GJSBusinessInterface
 		return data;
 	}
 	/**
-	 * Any failure in the DAO is printed and swallowed, so the caller cannot tell that nothing was
-	 * stored.
+	 * Any failure in the DAO is printed and rethrown as a RemoteException, so the caller can tell
+	 * that nothing was stored.
 	 */
 	public void insert(GJournal oGJournal,String sDSN )throws RemoteException
 	{
@@ -43,6 +43,7 @@ public class GJSBean extends SessionAdapter implements GJSBusinessInterface
 		{
 			System.out.println("EXCEPTION IN GJSBean - insert METHOD");
 			e.printStackTrace();
+			throw new RemoteException("EXCEPTION IN GJSBean - insert METHOD", e);
 		}
 	}
 	public void ejbCreate() throws RemoteException,CreateException{}
