@@ -42,10 +42,12 @@ public class GlSearchDAO
 	public List getAccountId(String accountId,Date fromDate,Date toDate)throws RemoteException
 	{		
 		String query="";
+		Connection con = null;
 		try
 		{
 			query =SQLManager.getSQLQuery("GET_GJ_ID");
-			st = getConnection().prepareStatement(query);
+			con = getConnection();
+			st = con.prepareStatement(query);
 			st.setDate(1, fromDate);
 			st.setDate(2, toDate);
 			st.setString(3,accountId);
@@ -60,7 +62,11 @@ public class GlSearchDAO
 			arr.add(rs.getString("TOTALAMOUNT"));
 			arr.add(rs.getString("TAXCODE"));
 	     	}	
-	 	} catch (Exception e) { } 
+	 	} catch (Exception e) {
+	 		throw new RemoteException("Error in account search", e);
+	 	} finally {
+	 		closeAll(con);
+	 	}
 	 	return arr; 
 	 }
 	
@@ -70,10 +76,12 @@ public class GlSearchDAO
 	public List getAllRecords(Date fromdate,Date todate)throws RemoteException
 	{ 
 		String query="";
+		Connection con = null;
 		 try
 		 {
 		 	query =SQLManager.getSQLQuery("GET_GJ_ALL");
-	 		st = getConnection().prepareStatement(query);
+	 		con = getConnection();
+	 		st = con.prepareStatement(query);
 	 		st.setDate(1, fromdate);
 			st.setDate(2, todate);
 			rs=st.executeQuery(); 
@@ -87,8 +95,19 @@ public class GlSearchDAO
 			arr.add(rs.getString("TOTALAMOUNT"));
 			arr.add(rs.getString("TAXCODE"));
 			}
-		 } catch (Exception e) { }
+		 } catch (Exception e) {
+			throw new RemoteException("Error in all records search", e);
+		 } finally {
+			closeAll(con);
+		 }
 		 return arr; 
+	}
+
+	private void closeAll(Connection con)
+	{
+		try { if (rs != null) rs.close(); } catch (Exception e) { }
+		try { if (st != null) st.close(); } catch (Exception e) { }
+		try { if (con != null) con.close(); } catch (Exception e) { }
 	}
 	/**
 	 * Always looks up java:/imaps, ignoring the DSN given to the constructor; returns null on
