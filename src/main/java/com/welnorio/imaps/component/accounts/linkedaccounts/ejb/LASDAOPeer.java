@@ -20,8 +20,11 @@ public class LASDAOPeer
 	 */
 	public static void updateLA(List oList,Connection con) 
 	{
+		 boolean autoCommit=true;
 		 try
 		 {
+		 	autoCommit=con.getAutoCommit();
+		 	con.setAutoCommit(false);
 		 	LinkedAccount oLA=(LinkedAccount)oList.get(0);
 		 	PreparedStatement pst;
 	        pst=con.prepareStatement(SQLManager.getSQLQuery("DELETE_LINKED_ACCOUNTS"));
@@ -32,8 +35,8 @@ public class LASDAOPeer
 		 	pst.executeUpdate();
 		 	pst.close();
 		 	pst=con.prepareStatement(SQLManager.getSQLQuery("INSERT_LINKED_ACCOUNTS"));
-		 	// No explicit transaction: if an insert fails midway the deletion stays and only part
-		 	// of the list is written.
+		 	// The deletion and inserts share one transaction: if an insert fails midway the
+		 	// deletion is rolled back as well.
 		 	for(int i=0;i<oList.size();i++)
 		 	{
 		 		oLA=(LinkedAccount)oList.get(i);
@@ -44,10 +47,31 @@ public class LASDAOPeer
 			 	
 		 	}
 		 	pst.close();
+		 	if(autoCommit)
+		 	{
+		 		con.commit();
+		 	}
 		 }catch(Exception e)
 		 {
 		 	System.out.println(e);
 		 	e.printStackTrace();
+		 	try
+		 	{
+		 		con.rollback();
+		 	}catch(Exception re)
+		 	{
+		 		re.printStackTrace();
+		 	}
+		 	throw new RuntimeException(e);
+		 }finally
+		 {
+		 	try
+		 	{
+		 		con.setAutoCommit(autoCommit);
+		 	}catch(Exception ae)
+		 	{
+		 		ae.printStackTrace();
+		 	}
 		 }
 	}
 	
