@@ -29,13 +29,13 @@ public class PaymentDAO implements PaymentDAOInterface
 	private DbAccess oDbAccess = null;
 	private Logger logger = Logger.getInstance();
 	/**
-	 * Flat report buffer for vendor reports, seven cells per row. It is never cleared, so rows
-	 * from earlier calls on this instance stay in later results.
+	 * Flat report buffer for vendor reports, seven cells per row. It is cleared at the start of
+	 * each vendor report.
 	 */
 	private List data = new ArrayList();
 	/**
-	 * Flat report buffer for customer reports, five cells per row. Like data, it grows across
-	 * calls and is never reset.
+	 * Flat report buffer for customer reports, five cells per row. Like data, it is cleared at
+	 * the start of each customer report.
 	 */
 	private List customerList = new ArrayList();
 	/**
@@ -186,6 +186,9 @@ public class PaymentDAO implements PaymentDAOInterface
 	 */
 	public Object[][] getCustomerPaymentDetailsBetweenTwoDate(String TrackId, Date frmDate, Date toDate) throws PaymentDAOException 
 	{
+		customerList.clear();
+		cusName = "";
+		autoid = 0;
 		Connection conn = null;
 		PreparedStatement stmt = null;
 		ResultSet rs = null;
@@ -283,6 +286,9 @@ public class PaymentDAO implements PaymentDAOInterface
 	 */
 	public Object[][] getSingleCustomerDetails(String custName, String TrackId, Date frmDate, Date toDate) throws PaymentDAOException 
 	{
+		customerList.clear();
+		cusName = "";
+		autoid = 0;
 		Connection conn = null;
 		Object[][]finalResult = null;
 		try
@@ -496,6 +502,9 @@ public class PaymentDAO implements PaymentDAOInterface
 	 */
 	public Object[][] getSingleVendorDetails(String vendorName, String TrackId, Date frmDate, Date toDate) throws PaymentDAOException 
 	{
+		data.clear();
+		cusName = "";
+		autoid = 0;
 		Connection conn = null;
 		Object[][]finalResult = null;
 		try
@@ -570,14 +579,15 @@ public class PaymentDAO implements PaymentDAOInterface
 					if(!cusName.equals(custName))
 					{
 						cusName = custName;
+						autoid = 0;
 						customerList.add(custName);
 						customerList.add("");
 						customerList.add("");
 						customerList.add("");
 						customerList.add("");
 					}
-					// voucherNo must parse as an int. A voucher equal to the last one seen is
-					// skipped, even when it belongs to another customer.
+					// voucherNo must parse as an int. A voucher equal to the last one seen for
+					// this customer is skipped.
 					if(autoid != (Integer.parseInt(voucherNo)))
 					{
 						autoid = Integer.parseInt(voucherNo);
@@ -665,6 +675,9 @@ public class PaymentDAO implements PaymentDAOInterface
 	 */
 	public Object[][] getPaymentDetailsBetweenTwoDate(String TrackId, Date frmDate, Date toDate) throws PaymentDAOException 
 	{
+		data.clear();
+		cusName = "";
+		autoid = 0;
 		Connection conn = null;
 		PreparedStatement stmt = null;
 		ResultSet rs = null;
@@ -747,6 +760,7 @@ public class PaymentDAO implements PaymentDAOInterface
 				if(!cusName.equals(custName))
 				{
 					cusName = custName;
+					autoid = 0;
 					data.add(custName);
 					data.add("");
 					data.add("");
