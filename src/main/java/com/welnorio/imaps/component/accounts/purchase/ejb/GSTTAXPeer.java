@@ -38,6 +38,7 @@ public class GSTTAXPeer {
 		} catch (Exception e) {
 			System.out.println(e);
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
