@@ -26,7 +26,7 @@ public class ReconcileSBean extends SessionAdapter implements ReconcileSBusiness
 {
 
 	/**
-	 * Exceptions from the DAO are printed and not rethrown, so callers cannot tell a failed insert
+	 * Exceptions from the DAO are printed and rethrown, so callers can tell a failed insert
 	 * from a successful one.
 	 */
 	public void insertReconcileVoucher(List voucher, String dsn)throws Exception
@@ -39,6 +39,7 @@ public class ReconcileSBean extends SessionAdapter implements ReconcileSBusiness
 		catch (Exception e)
 		{
 			System.out.println("Exception in Reconcile Bean " + e.toString());
+			throw e;
 		}
 
 	}
