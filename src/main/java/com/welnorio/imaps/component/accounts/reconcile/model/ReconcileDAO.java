@@ -30,16 +30,18 @@ public class ReconcileDAO
 	}
 
 	/**
-	 * Inserts each Reconcile in order with one statement; a failure midway leaves earlier rows
-	 * inserted and skips closing the connection.
+	 * Inserts each Reconcile in order with one statement in one transaction; a failure midway
+	 * rolls back earlier rows, is passed on, and the connection is still closed.
 	 */
 	public void insertReconcileVoucher(List voucher)throws Exception
 	{
+		PreparedStatement pst=null;
 		try
 		{
 
 			con=getConnection();
-			PreparedStatement pst=con.prepareStatement(SQLManager.getSQLQuery("INSERT_VOUCHER_RECONCILE"));
+			con.setAutoCommit(false);
+			pst=con.prepareStatement(SQLManager.getSQLQuery("INSERT_VOUCHER_RECONCILE"));
 
 			for(int i=0;i<voucher.size();i++)
 			{
@@ -55,13 +57,28 @@ public class ReconcileDAO
 				pst.executeUpdate();
 			}
 
+			con.commit();
+			con.setAutoCommit(true);
 			pst.close();
 			con.close();
 
 		}
 		catch(Exception e)
 		{
+			if(con!=null && !con.isClosed())
+				con.rollback();
 			System.out.println("Exception is "+e.toString());
+			throw e;
+		}
+		finally
+		{
+			if(pst!=null)
+				pst.close();
+			if(con!=null && !con.isClosed())
+			{
+				con.setAutoCommit(true);
+				con.close();
+			}
 		}
 
 	}
