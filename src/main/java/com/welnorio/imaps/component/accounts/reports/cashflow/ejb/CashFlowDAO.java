@@ -72,6 +72,7 @@ public class CashFlowDAO {
 				}
 				// Date.toString gives yyyy-mm-dd, so the tokens are year, month (1 to 12) and day.
 				StringTokenizer st = new StringTokenizer(dDate.toString(), "-");
+				Date prevDate = dDate;
 				int year = Integer.parseInt(st.nextToken());
 				int month = Integer.parseInt(st.nextToken());
 
@@ -101,11 +102,11 @@ public class CashFlowDAO {
 					dDate = new Date(year - 1900, month + 5, date);
 				}
 				if (toArrange[i][3].toString().equals("Annually")) {
-					dDate = new Date(year + 1 - 1900, month, date);
+					dDate = new Date(year + 1 - 1900, month - 1, date);
 				}
 				// Other occurs once only; any frequency not matched here leaves dDate unchanged
-				// and the loop never ends.
-				if (toArrange[i][3].toString().equals("Other")) {
+				// and is likewise taken once.
+				if (toArrange[i][3].toString().equals("Other") || dDate == prevDate) {
 					break;
 				}
 			}
