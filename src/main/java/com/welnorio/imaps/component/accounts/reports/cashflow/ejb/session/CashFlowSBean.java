@@ -26,6 +26,7 @@ public class CashFlowSBean extends SessionAdapter implements CashFlowSBusinessIn
 		} catch (Exception e) {
 
 			System.out.println("Exception is" + e.toString());
+			throw e;
 
 		}
 
