@@ -93,6 +93,7 @@ public class CBRegisterReportDAO {
 		    	}
 		    		catch(Exception e){
 		    			logger.info(e);
+		    			throw e;
 		    		}
 		    	return repoDataList;
 	   }
@@ -253,6 +254,7 @@ public class CBRegisterReportDAO {
 			}
 		    	catch(Exception e){
 		    		System.out.println(e);
+		    		throw e;
 		    	}
 			return repoData;
 	   }
