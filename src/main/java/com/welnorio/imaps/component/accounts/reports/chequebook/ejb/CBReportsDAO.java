@@ -352,22 +352,22 @@ public class CBReportsDAO implements CBReportsDAOInterface {
                  for (int i = 0; i < result.length; i++) {
                 finalResult[i][0]=result[i][1];
                 if(result[i][0].toString().equals("21")){
-                  // The prefix is read from row 0, not row i, so every row carries the first row's
+                  // The prefix is read from row i, so every row carries its own
                   // name.
-                  finalResult[i][1]=((String)result[0][1])+"-Service";
+                  finalResult[i][1]=((String)result[i][1])+"-Service";
 
                 }
                 else if(result[i][0].toString().equals("22"))
                 {
-                 finalResult[i][1]=((String)result[0][1])+"-Item";
+                 finalResult[i][1]=((String)result[i][1])+"-Item";
                 }
                 else if(result[i][0].toString().equals("23"))
                 {
-                finalResult[i][1]=((String)result[0][1])+"-Professional";
+                finalResult[i][1]=((String)result[i][1])+"-Professional";
                 }
                 else
                 {
-                finalResult[i][1]=((String)result[0][1])+"-Miscellaneous";
+                finalResult[i][1]=((String)result[i][1])+"-Miscellaneous";
                 }
                 finalResult[i][2]=result[i][2];
                 finalResult[i][3]=result[i][3];;
