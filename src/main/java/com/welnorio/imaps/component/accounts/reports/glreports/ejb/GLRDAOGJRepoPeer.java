@@ -120,6 +120,7 @@ public class GLRDAOGJRepoPeer {
 	   }catch(Exception e){
 		   System.out.println("getRepoData"+e);
 		   e.printStackTrace();
+		   throw e;
 	   }
 	   return repoData;
    }
@@ -197,6 +198,7 @@ public class GLRDAOGJRepoPeer {
 	   }catch(Exception e){
 	  	   System.out.println("getTrackIdDetail"+e);
 	  	   e.printStackTrace(); 
+	  	   throw e;
 	  	   
 	     }    
 		 
