@@ -120,6 +120,7 @@ public class GLRDAOGLDPeer {
 		}catch(Exception e){
 			System.out.println(e);
 			e.printStackTrace();
+			throw e;
 		}		
 		
 		return repoDataList;
@@ -214,7 +215,7 @@ public class GLRDAOGLDPeer {
 		   arrayLengthTracker = arrayLengthTracker + 1;
 	   }
 	   
-	   }catch(Exception e){}
+	   }catch(Exception e){throw e;}
 	   
 	   return repoData;
    }
