@@ -48,6 +48,7 @@ public class GLRDAOGLSPeer {
 		}catch(Exception e){
 			System.out.println("getBeginningBalance "+e);
 			e.printStackTrace();
+			throw new RuntimeException("getBeginningBalance", e);
 		}
 		return repoDetails;
 	}
@@ -113,6 +114,7 @@ public class GLRDAOGLSPeer {
 		}catch(Exception e){
 			System.out.println("getDebitandCreditDetails "+e);
 			e.printStackTrace();
+			throw new RuntimeException("getDebitandCreditDetails", e);
 		}
 			
 		
@@ -162,7 +164,7 @@ public class GLRDAOGLSPeer {
 		      repoDetails = getBeginningBalance(distinctAcctidData, fromDate, toDate, oDbAccess);		// Get the Beginning blance for each AcctId
 		      debitCreditRepoDetails = getDebitandCreditDetails(repoDetails, fromDate, toDate, oDbAccess);  // Get total debit and credit for each AcctId
 	          repoData = getRepoData(debitCreditRepoDetails);  											// Filteration, formation of final Report Data 
-	   }catch(Exception e){}
+	   }catch(Exception e){ throw e; }
 	   return repoData; 	
    }
   // getting distinct accountId and name between the given dates
