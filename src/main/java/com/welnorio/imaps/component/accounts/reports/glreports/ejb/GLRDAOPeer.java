@@ -249,7 +249,7 @@ private static BigDecimal getLedgersTotalAmount(String trackId, String[][] data,
 		return monthDetails;
 	}
 
-	public static String[][] getBSDetails(int value, Date bs_Date , DbAccess oDbAccess, String chartIdentifier) throws Exception {
+	public static synchronized String[][] getBSDetails(int value, Date bs_Date , DbAccess oDbAccess, String chartIdentifier) throws Exception {
 	try{
 			BS_PL_Report_Identifier = "Balance Sheet";
 			System.out.println("value is  /////// "+value);
@@ -333,7 +333,7 @@ private static BigDecimal getLedgersTotalAmount(String trackId, String[][] data,
 	 * Same roll-up as getBSDetails, but ledger amounts cover from_Date..to_Date. It returns null
 	 * on any failure.
 	 */
-	public static String[][] getPLDetails(int value, Date from_Date , Date to_Date, DbAccess oDbAccess) throws Exception {
+	public static synchronized String[][] getPLDetails(int value, Date from_Date , Date to_Date, DbAccess oDbAccess) throws Exception {
 	try{
 			System.out.println("value is  /////// "+value);
 			BS_PL_Report_Identifier ="Profit & Loss";
@@ -515,7 +515,7 @@ private static BigDecimal getLedgersTotalAmount(String trackId, String[][] data,
 		 * Unlike the balance sheet and P&L, negatives are not bracketed here, so amounts stay
 		 * parseable numbers. It returns null on any failure.
 		 */
-		public static String[][] getCashFlowDetails(int value, Date fromDate , Date toDate, DbAccess oDbAccess, String chartIdentifier) throws Exception {
+		public static synchronized String[][] getCashFlowDetails(int value, Date fromDate , Date toDate, DbAccess oDbAccess, String chartIdentifier) throws Exception {
 			try{
 				BS_PL_Report_Identifier = "CashFlow";
 				BigDecimal from_Date = new BigDecimal("0.00");
