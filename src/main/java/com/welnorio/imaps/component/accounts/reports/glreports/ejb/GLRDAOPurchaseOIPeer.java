@@ -107,10 +107,11 @@ public class GLRDAOPurchaseOIPeer
  
 	  }
 	  catch(Exception e){
-			// Any failure is only logged. The caller then gets the rows built so far without the
-			// trailing count, and getRepoData will fail casting the last vendor list.
+			// Any failure is logged and passed on, so the caller never gets the rows built so far
+			// without the trailing count.
 			System.out.println("getVendorAndPaymentList "+e);		
 			e.printStackTrace(); 
+			throw e;
 	 }
 	 	
 	  return repoDataList;        
@@ -311,6 +312,7 @@ public class GLRDAOPurchaseOIPeer
 				  	  } catch (Exception e) 
 				  	  		{
 				         System.out.println("getRepoData "+e); 
+				         throw e;
 				  	       }
 
 					 return repoData;
