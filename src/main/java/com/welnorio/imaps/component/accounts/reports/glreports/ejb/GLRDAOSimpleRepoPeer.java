@@ -78,10 +78,10 @@ public class GLRDAOSimpleRepoPeer
 			repoDataList.add(new Integer(totLengthofArray));			
 	  }
 	  catch(Exception e){
-			// A failure is only logged. The list may then lack the trailing count that getRepoData
-			// casts.
+			// A failure is logged and passed on to the caller.
 			System.out.println(e);		
 			e.printStackTrace(); 
+			throw e;
 	 }
 	 	
 	  return repoDataList;        
@@ -107,6 +107,7 @@ public class GLRDAOSimpleRepoPeer
         } catch (Exception e) {
 	                  System.out.println(e);
 	          e.printStackTrace(); 
+	          throw e;
         }	
 		
 		
@@ -199,13 +200,12 @@ public class GLRDAOSimpleRepoPeer
 											   	   
 							}
 						   					   
-					 // On an exception, the partly filled array is still returned, and unused rows
-					 // stay null.
-					 return repoData;
+					 // On an exception, the error is logged and passed on to the caller.
 	
 		      }catch (Exception e){
 			          	System.out.println(e);		
 						e.printStackTrace(); 
+						throw e;
 		      }
 			  
 		      return repoData; 
@@ -228,10 +228,10 @@ public class GLRDAOSimpleRepoPeer
 			  	} catch (Exception e) {
 			         	System.out.println("GLRDAOSimpleRepoPeer "+e);				
 							e.printStackTrace(); 
+							throw new RuntimeException(e);
 			 	}	
 			 
-			// Returns null if the query fails. The caller then fails reading its length, and that
-			// failure is only logged.
+			// A query failure is passed on to the caller as an unchecked exception.
 			return distinctAcctidData;  	
 	}
   
