@@ -490,8 +490,9 @@ public class RatioAnalysisDAO
     {
         try
         {
-            return divide(netSalesAmount, getHeaderAmount("1-1000", startDate,
-                    endDate));
+            return divide(netSalesAmount, add(getHeaderAmount("1-1000", startDate,
+                    endDate), add(getHeaderAmount("1-5500", startDate, endDate),
+                    getHeaderAmount("1-6000", startDate, endDate))));
         } catch (Exception e)
         {
             e.printStackTrace();
