@@ -713,9 +713,9 @@ public class SalesDAO {
 			pst.setDate(2,cDate);
 			ResultSet rs = pst.executeQuery();
 			
-			// The query is executed again here. The result set from the first execution is the one
-			// read below.
-			ResultSet rs1 = pst.executeQuery();
+			// The query is executed again here, and the result set from this second execution is
+			// the one read below.
+			rs = pst.executeQuery();
 			int k=0;
 
 			for(int i=0;i<tempData1.length;i++)
@@ -876,6 +876,7 @@ public class SalesDAO {
 			BigDecimal totalAmount = new BigDecimal ("0.00");
 			BigDecimal totalbalanceAmount = new BigDecimal ("0.00");
 			BigDecimal payAmount = new BigDecimal("0.00");
+			List payAmountList = new ArrayList();
 			con = this.getConnection();
 			String sql = SQLManager.getSQLQuery("SELECT_SALESCUSTOMET_DETAILS_BY_ALLCUSTOMER");
 			PreparedStatement pst = con.prepareStatement(sql);
@@ -906,6 +907,7 @@ public class SalesDAO {
 				customerDetails.add(totAmount.toString());
 				totalAmount = totalAmount.add(totAmount);
 				payAmount=new BigDecimal(rs.getString(9));
+				payAmountList.add(payAmount);
 			}
 			pst.close();
 			// Eight entries per record, because rs column 8 is stored second, after the customer
@@ -980,9 +982,10 @@ public class SalesDAO {
 
 			data[m][8]="";
 
+						int r=0;
 						for(int i=0;i<data.length-1;i++)
 						{
-							 if (payAmount.equals("0.00")) 
+							 if (!data[i][0].equals("Total") && ((BigDecimal)payAmountList.get(r++)).signum()==0) 
 								 {
 									data[i][8] = "Close"; 
 								 } else {
@@ -1569,6 +1572,7 @@ public class SalesDAO {
 			BigDecimal totalAmount = new BigDecimal ("0.00");
 			con = this.getConnection();
 			BigDecimal payamount = new BigDecimal ("0.00");
+			List payamountList = new ArrayList();
 			String sql = SQLManager.getSQLQuery("SELECT_SALESCUSTOMET_DETAILS_BY_SELECTCUSTOMER");
 			PreparedStatement pst = con.prepareStatement(sql);
 			pst.setString(1,cusNo);
@@ -1599,6 +1603,7 @@ public class SalesDAO {
 				customerNoDetails.add(Amount.toString());
 				totalAmount = totalAmount.add(Amount);
 				payamount=new BigDecimal(rs.getString(8));
+				payamountList.add(payamount);
 			}
 			pst.close();
 			// Seven entries per record fill columns 0 to 6, and column 7 is the status. Unlike the
@@ -1636,7 +1641,7 @@ public class SalesDAO {
 			//To check whether the particular customer is open or close
 			for(int i=0;i<data.length-1;i++)
 			{
-				 if (payamount.equals("0.00")) 
+				 if (((BigDecimal)payamountList.get(i)).signum()==0) 
 		
 					 {
 				 	data[i][7] = "Close"; 
@@ -2198,6 +2203,7 @@ public Object[][] getAnalyseSalesPersonByAllPerson(Date fDate,Date tDate) throws
 	{
 		 System.out.println(e);
 		 e.printStackTrace();
+		 closeAndRethrow(e);
 		
 		 }
 	}
@@ -2666,8 +2672,24 @@ public Object[][] getAnalyseSalesPersonByAllPerson(Date fDate,Date tDate) throws
 		{
 		      System.out.println(e);
 			  e.printStackTrace();
+			  closeAndRethrow(e);
 		
 		}
+	}
+
+	private void closeAndRethrow(Exception e) throws SalesDAOException
+	{
+		try
+		{
+			oDbAccess.closeConnection();
+		}
+		catch(DBException dbe)
+		{
+		}
+		if (e instanceof SalesDAOException) throw (SalesDAOException)e;
+		if (e instanceof DBException) throw new SalesDAOException((DBException)e);
+		if (e instanceof SQLManagerException) throw new SalesDAOException((SQLManagerException)e);
+		if (e instanceof RuntimeException) throw (RuntimeException)e;
 	}
 
     /**
