@@ -201,7 +201,7 @@ static void insertSalesVoucher(SalesVoucher voucher, DbAccess oDbAccess)
 			oDbAccess.prepareClose("INSERT_SALES_OTHER_DETAILS");
 
       	// Posting runs last, after all voucher rows are written; any failure inside it is
-      	// discarded and does not roll back these inserts.
+      	// rethrown below as an EJBException.
       	insertTransactionAndDetail(voucher,oDbAccess);
 
 
@@ -271,19 +271,21 @@ static void insertRecurringSave(SalesVoucher voucher,DbAccess oDbAccess)
 				{
 				System.out.println(e);
 				e.printStackTrace();
+				throw new EJBException(e);
 				}
 	}
 
 static String getNameById(String acc_groupid)
 	{
+		DbAccess oDbAccess = null;
 		try
 		{
 			// This opens its own connection instead of using the caller's, and returns null on any
 			// error.
-			DbAccess oDbAccess = new DbAccess("imaps");
+			oDbAccess = new DbAccess("imaps");
 			oDbAccess.openConnection();
-			oDbAccess.prepareQuery(SQLManager.getSQLQuery("GET_AG_ID_BY_NAME"),"GET_AG_ID_BY_NAME");
-			oDbAccess.setValue(1,acc_groupid,"GET_AG_ID_BY_NAME");
+			oDbAccess.prepareQuery(SQLManager.getSQLQuery("GET_AG_NAME_BY_ID"),"GET_AG_NAME_BY_ID");
+			oDbAccess.setValue(1,acc_groupid,"GET_AG_NAME_BY_ID");
 			oDbAccess.prepareExecute("GET_AG_NAME_BY_ID");
 			oDbAccess.prepareClose("GET_AG_NAME_BY_ID");
 			String st = oDbAccess.getString();
@@ -294,16 +296,20 @@ static String getNameById(String acc_groupid)
 		{
 			System.out.println(e);
 			e.printStackTrace();
+			if(oDbAccess != null)
+			{
+				try { oDbAccess.closeConnection(); } catch(Exception ce) { ce.printStackTrace(); }
+			}
 		}
 	 return null;
 	}
 
-private static void insertTransactionAndDetail(SalesVoucher voucher,DbAccess oDbAccess)throws Exception
+private static synchronized void insertTransactionAndDetail(SalesVoucher voucher,DbAccess oDbAccess)throws Exception
 	{
 		try
 		{
-		// trdetail_List and the EJB references are static, so concurrent postings share and
-		// overwrite them.
+		// trdetail_List and the EJB references are static, so postings are serialized on the
+		// class to keep them from overwriting each other.
 		trdetail_List = new ArrayList();
 		trdetail_List.clear();
 
@@ -385,7 +391,7 @@ private static void insertTransactionAndDetail(SalesVoucher voucher,DbAccess oDb
 
 			String TrackId = "CP";
 			// If the home lookups above failed, oCBRemote is still null and this call throws into
-			// the outer catch, which discards the exception.
+			// the outer catch, which rethrows the exception.
 			Integer autoId = ((ChequeBookBusinessInterface)oCBRemote).getNextBookNo("CP","imaps");
 			String venName = voucher.getsv_customer_name();
 			String Memo = voucher.getJournalMemo();
@@ -415,6 +421,7 @@ private static void insertTransactionAndDetail(SalesVoucher voucher,DbAccess oDb
 		}
 		catch(Exception e)
 		{
+			throw e;
 		}
 	}
 
@@ -606,6 +613,7 @@ static void insertRecurringSalesVoucher(SalesVoucher voucher,DbAccess oDbAccess)
 		{
 		System.out.println("Exception in RecurringSave :"+e.toString());
 		e.printStackTrace();
+		throw new EJBException(e);
 		}
 	}
 
@@ -882,6 +890,7 @@ private static void updateAccGroup(BigDecimal totAmount,String acc_groupid,DbAcc
 		System.out.println("EXCEPTION IN updateAccGroup-SalesDAOPeer");
 		System.out.println(e);
 		e.printStackTrace();
+		throw e;
 		}
 	}
 
