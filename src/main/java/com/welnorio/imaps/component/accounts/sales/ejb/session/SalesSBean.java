@@ -138,17 +138,18 @@ public class SalesSBean extends SessionAdapter implements SalesSBusinessInterfac
 	{
 	}
 	/**
-	 * The data source argument is not used; the insert always goes to the "imaps" data source. A
-	 * failure is only printed, so creation still succeeds.
+	 * The insert goes to the data source passed in. A failure is printed and reported as a
+	 * CreateException, so creation does not succeed.
 	 */
 	public void ejbCreate(SalesVoucher voucher,String sDSN) throws RemoteException , CreateException
 	{
 		try{
-			SalesDAO oSalesDAO=new SalesDAO("imaps");
+			SalesDAO oSalesDAO=new SalesDAO(sDSN);
 			oSalesDAO.insertSalesVoucher(voucher);
 		}
 		catch(Exception e){
 			System.out.println("error "+e.toString());
+			throw new CreateException(e.getMessage());
 		}
 	}
 	
