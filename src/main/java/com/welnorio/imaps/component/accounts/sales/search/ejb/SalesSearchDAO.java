@@ -25,8 +25,7 @@ public class SalesSearchDAO
 		PreparedStatement st,st1;
 		ResultSet rs,rs1;
 		/**
-		 * The list is a field, so a second call on the same instance appends to the rows from the
-		 * first call.
+		 * The list is a field; each search replaces it with a new list before gathering rows.
 		 */
 		List arr = new ArrayList();
 	
@@ -44,12 +43,13 @@ public class SalesSearchDAO
 	public List getSalesId(String customer_id,Date fromdate,Date todate) throws RemoteException 
 	{
 		
-		// Any failure here, including a null connection, is swallowed and the rows gathered so far
-		// are returned.
+		// Any failure here, including a null connection, is reported as a RemoteException.
+		arr = new ArrayList();
+		Connection con=null;
 		try
 		{
 			
-		Connection con=getConnection();
+		con=getConnection();
 		
 		
 		st=con.prepareStatement(SQLManager.getSQLQuery("GET_CUSTOMER_ID_MAIN"));
@@ -84,7 +84,14 @@ public class SalesSearchDAO
 		}
 		
 		}
-		catch(Exception e){}
+		catch(Exception e)
+		{
+			throw new RemoteException("Sales search by customer id failed", e);
+		}
+		finally
+		{
+			closeAll(con);
+		}
 		return arr ;
 	}
 	
@@ -95,11 +102,13 @@ public class SalesSearchDAO
 public List getSalesName(String customer_name,Date fromdate,Date todate) throws RemoteException 
 	{
 	
+		arr = new ArrayList();
+		Connection con=null;
 		System.out.println("string"+customer_name);
 		try
 		{
 		
-		Connection con=getConnection();
+		con=getConnection();
 		oDbAccess.openConnection();
 		st=con.prepareStatement(SQLManager.getSQLQuery("GET_CUSTOMER_NAME_MAIN"));
 		st.setDate(1, fromdate);
@@ -126,7 +135,14 @@ public List getSalesName(String customer_name,Date fromdate,Date todate) throws 
 		}
 		
 		}
-		catch(Exception e){}
+		catch(Exception e)
+		{
+			throw new RemoteException("Sales search by customer name failed", e);
+		}
+		finally
+		{
+			closeAll(con);
+		}
 		return arr ;
 	}
 	/**
@@ -135,9 +151,11 @@ public List getSalesName(String customer_name,Date fromdate,Date todate) throws 
 	 */
 	public List getAllRecords(Date fromdate,Date todate) throws RemoteException
 	{
+		arr = new ArrayList();
+		Connection con=null;
 		try
 		{
-		Connection con=getConnection();
+		con=getConnection();
 		oDbAccess.openConnection();
 		st=con.prepareStatement(SQLManager.getSQLQuery("GET_CUSTOMER_ALL_MAIN"));
 		st.setDate(1,fromdate);
@@ -159,9 +177,26 @@ public List getSalesName(String customer_name,Date fromdate,Date todate) throws 
 		}
 		
 		}
-		catch(Exception e) {}
+		catch(Exception e)
+		{
+			throw new RemoteException("Sales search for all records failed", e);
+		}
+		finally
+		{
+			closeAll(con);
+		}
 		return arr;
 	
+	}
+	private void closeAll(Connection con)
+	{
+		try { if(rs1!=null) rs1.close(); } catch(Exception e) {}
+		try { if(rs!=null) rs.close(); } catch(Exception e) {}
+		try { if(st1!=null) st1.close(); } catch(Exception e) {}
+		try { if(st!=null) st.close(); } catch(Exception e) {}
+		try { if(con!=null) con.close(); } catch(Exception e) {}
+		try { oDbAccess.closeConnection(); } catch(Exception e) {}
+		rs1=null; rs=null; st1=null; st=null;
 	}
 	/**
 	 * On lookup or pool failure this returns null, which callers then dereference.
