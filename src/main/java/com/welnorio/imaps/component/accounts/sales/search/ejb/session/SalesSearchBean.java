@@ -13,8 +13,7 @@ public class SalesSearchBean extends SessionAdapter implements SalesSearchBusine
 {
 	
 	/**
-	 * Holds the last result, so if a call fails before assignment the previous call's list is
-	 * returned.
+	 * Holds the last result.
 	 */
 	List data_l;
 	
@@ -29,7 +28,7 @@ public class SalesSearchBean extends SessionAdapter implements SalesSearchBusine
 			SalesSearchDAO obj= new SalesSearchDAO(name);
 			data_l=obj.getSalesId(customer_id,fromdate,todate);		
 			
-			}catch(Exception e){}
+			}catch(Exception e){ throw new RemoteException("Sales search by id failed", e); }
 		
 		return data_l;
 		}
@@ -42,7 +41,7 @@ public class SalesSearchBean extends SessionAdapter implements SalesSearchBusine
 		SalesSearchDAO obj=new SalesSearchDAO(name);
 		this.data_l=obj.getSalesName(customer_name,fromdate,todate);
 		}
-		catch(Exception e) {}
+		catch(Exception e) { throw new RemoteException("Sales search by name failed", e); }
 		return data_l;
 	}
 	public List getAllRecords(Date fromdate,Date todate,String name) throws RemoteException
@@ -53,7 +52,7 @@ public class SalesSearchBean extends SessionAdapter implements SalesSearchBusine
 			SalesSearchDAO obj=new SalesSearchDAO(name);
 			this.data_l=obj.getAllRecords(fromdate,todate);
 		}
-		catch(Exception e) {}
+		catch(Exception e) { throw new RemoteException("Sales search of all records failed", e); }
 		return data_l;
 	
 	}
