@@ -55,17 +55,17 @@ public class ShipmentDAO
 		}
 		catch(Exception e)
 		{
-			// The failure is logged but not rethrown, so callers cannot tell the insert failed.
+			// The failure is logged and rethrown so callers can tell the insert failed.
 			System.out.println("Exception in inserting authority details" );					
+			throw new RemoteException("Exception in inserting shipment details", e);
 		}
 		finally
 		{
-			// This closes again after the success path has already closed; a null statement throws
-			// here and the empty catch absorbs it.
+			// This closes again after the success path has already closed; null resources are skipped.
 			try
 			{
-				pst.close();
-				con.close();
+				if(pst != null) pst.close();
+				if(con != null) con.close();
 			}catch(Exception sq){}
 		}
 	}
@@ -99,13 +99,14 @@ public class ShipmentDAO
 		catch(Exception e)
 		{
 			System.out.println("Exception in deleting shipment details");					
+			throw new RemoteException("Exception in deleting shipment details", e);
 		}
 		finally
 		{
 			try
 			{
-				pst.close();
-				con.close();
+				if(pst != null) pst.close();
+				if(con != null) con.close();
 			}catch(Exception sq){}
 		}
 }
@@ -187,11 +188,10 @@ public class ShipmentDAO
 		{
 			try
 			{
-				// If the statement or connection is still null, this throws before the later
-				// closes and the error is ignored.
-				pst.close();
-				rs.close();
-				con.close();
+				// Resources that are still null are skipped so the later closes still run.
+				if(pst != null) pst.close();
+				if(rs != null) rs.close();
+				if(con != null) con.close();
 			}catch(Exception sq){}
 		}
 		return  ldetails;
