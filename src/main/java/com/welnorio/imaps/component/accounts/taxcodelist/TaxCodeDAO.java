@@ -144,6 +144,7 @@ public class TaxCodeDAO
 		catch (Exception e)
 		{
 			System.out.println("The Exception from insert");
+			throw new RuntimeException(e);
 		}
 		finally
 		{
@@ -208,9 +209,9 @@ public class TaxCodeDAO
 		logger.info("**result.length **"+result.length);
 		int newSize=result.length+1;
 		logger.info("**newsize  **"+newSize);
-		// One extra row holds the totals. An empty result throws ArrayIndexOutOfBoundsException at
-		// result[0], and each of columns 5-8 must hold text that BigDecimal can parse.
-		Object[][] data=new Object[newSize][result[0].length];
+		// One extra row holds the totals. An empty result gives only the nine-column totals row,
+		// and each of columns 5-8 must hold text that BigDecimal can parse.
+		Object[][] data=new Object[newSize][result.length==0?9:result[0].length];
 		for(int i=0;i<result.length;i++)
 		{
 			for(int j=0;j<result[0].length;j++)
@@ -292,6 +293,7 @@ public class TaxCodeDAO
 			catch (Exception e)
 			{
 				System.out.println("The Exception from insert");
+				throw new RuntimeException(e);
 			}
 			finally
 			{
@@ -307,7 +309,7 @@ public class TaxCodeDAO
 	public void insertDetails(String code, String description, String type, String rate,
 			String AccountId1, String AccountId2)
 	{
-		// The two inserts run on separate connections; a failure in either is only printed, so a
+		// The two inserts run on separate connections; a failure in the second is only printed, so a
 		// half-written tax code is possible.
 		insertMainDetails(code, description, type, rate);
 		insertOtherDetails(code, AccountId1, AccountId2);
@@ -362,9 +364,6 @@ public class TaxCodeDAO
 	}
 	public void updateConsolidatedDetails(String code,String newcode, String description,
 										  						String type, Object[][] consolidatedTableData){
-		// The component rows are replaced under the old code before the main row is renamed to
-		// newcode; newcode itself is not used in that call.
-		updateConsolidatedDetails(code,newcode,consolidatedTableData);
 		Integer totalConsolidatedTax=new Integer(0);
 		for(int i=0;i<consolidatedTableData.length;i++){
 			// This uses the same trailing-character rule as insertConsolidatedDetails.
@@ -373,6 +372,8 @@ public class TaxCodeDAO
 		}
 		String taxValue=totalConsolidatedTax.toString()+"%";
 		updateMainDetails(code, newcode,description, type, taxValue);
+		// The component rows of the old code are replaced under newcode after the main row is renamed.
+		updateConsolidatedDetails(code,newcode,consolidatedTableData);
 	}
 
 	public void updateConsolidatedDetails(String code,String newcode, Object[][] consolidatedTableData)
@@ -388,7 +389,7 @@ public class TaxCodeDAO
 			pst.executeUpdate();
 			pst.close();
 			con.close();
-			insertConsolidatedTableDetails(code,consolidatedTableData);
+			insertConsolidatedTableDetails(newcode,consolidatedTableData);
 		}
 		catch (Exception e)
 		{
@@ -430,7 +431,7 @@ public class TaxCodeDAO
 		logger.info("**result.length **"+result.length);
 		int newSize=result.length+1;
 		logger.info("**newsize  **"+newSize);
-		Object[][] data=new Object[newSize][result[0].length];
+		Object[][] data=new Object[newSize][result.length==0?7:result[0].length];
 		for(int i=0;i<result.length;i++)
 		{
 			for(int j=0;j<result[0].length;j++)
@@ -460,10 +461,10 @@ public class TaxCodeDAO
 		oDbAccess.closeConnection();
 		BigDecimal totalTaxCollected=new BigDecimal("0.00");
 		BigDecimal totalTaxPaid=new BigDecimal("0.00");
-		// Two extra columns are added to hold the computed tax shares. The result must have at
-		// least one row, or result[0] throws ArrayIndexOutOfBoundsException. Footer indices 5 and
+		// Two extra columns are added to hold the computed tax shares. An empty result gives only
+		// the seven-column totals row. Footer indices 5 and
 		// 6 assume the query returns at least 5 columns.
-		Object[][] temp=new Object[result.length+1][result[0].length+2];
+		Object[][] temp=new Object[result.length+1][result.length==0?7:result[0].length+2];
 		for(int i=0;i<result.length;i++){
 			for(int j=0;j<result[0].length;j++){
 				temp[i][j]=result[i][j];
@@ -516,7 +517,7 @@ public class TaxCodeDAO
 		BigDecimal totalTaxPaid=new BigDecimal("0.00");
 		// Columns 7 and 8 are filled by the loop below, so the query must return at least 7
 		// columns to stay within the widened row.
-		Object[][] temp=new Object[result.length+1][result[0].length+2];
+		Object[][] temp=new Object[result.length+1][result.length==0?9:result[0].length+2];
 		for(int i=0;i<result.length;i++){
 			for(int j=0;j<result[0].length;j++){
 				temp[i][j]=result[i][j];
