@@ -194,10 +194,15 @@ public class TransactionDAO {
 			return data;
 		}
 		catch (Exception e) {
-			// On any error the connection and statements are left open and data may be null or
-			// partly filled.
+			// On any error the connection and statements are closed below and the error is
+			// passed to the caller.
 			System.out.println(new StringBuffer().append("Exception in getDetails ").append(e.toString()).toString());
+			throw new RemoteException("Exception in getDetails", e);
 			}
-		return data;
+		finally {
+			try { if (pst != null) pst.close(); } catch (Exception ex) {}
+			try { if (pst1 != null) pst1.close(); } catch (Exception ex) {}
+			try { if (con != null) con.close(); } catch (Exception ex) {}
+		}
 	}
 }
