@@ -136,8 +136,8 @@ public class CrmDAO {
 
     /**
      * Updates one support record for a supplier, using the connection of the model's company. A
-     * missing query is reported as CrmException. SQL errors are logged and not rethrown, so the
-     * caller cannot tell that the update failed.
+     * missing query or a failed update statement is reported as CrmException. Other SQL errors
+     * are logged and not rethrown.
      */
     public void SupportSupplierUpdate(CrmModel model) throws CrmException{
         Connection conn = null;
@@ -187,15 +187,15 @@ public class CrmDAO {
             }catch(SQLException e) {
                 logger.error("Errot="+e.getMessage());
                 try{
-                    // This error path commits and closes, then control continues to the commit
-                    // below on the closed connection. The SQLException that follows is caught by
-                    // the outer handler and only logged.
-                    conn.commit();
+                    // This error path rolls back and closes, then reports the failure to the
+                    // caller as CrmException.
+                    conn.rollback();
                     stmt.close();
                     conn.close();}
                 catch(Exception f) {
 
                 }
+                throw new CrmException(e.getMessage());
             }
 
             conn.commit();
@@ -215,8 +215,8 @@ public class CrmDAO {
         }
 
     /**
-     * Updates one service record for a customer. The error handling is the same as
-     * SupportSupplierUpdate: a missing query throws CrmException, and SQL errors are only logged.
+     * Updates one service record for a customer. A missing query throws CrmException, and SQL
+     * errors are only logged.
      */
     public void ServiceCustomerUpdate(CrmModel model) throws CrmException{
         Connection conn = null;
@@ -285,8 +285,8 @@ public class CrmDAO {
         }
 
     /**
-     * Inserts a support record for a supplier in the model's company database. SQL failures,
-     * including duplicate keys, are logged rather than thrown.
+     * Inserts a support record for a supplier in the model's company database. A failed insert,
+     * including a duplicate key, is reported as CrmException.
      */
     public void SupportSupplierInsert(CrmModel model) throws CrmException{
         Connection conn = null;
@@ -332,12 +332,13 @@ public class CrmDAO {
             }catch(SQLException e) {
                 logger.error("Errot="+e.getMessage());
                 try{
-                    conn.commit();
+                    conn.rollback();
                     stmt.close();
                     conn.close();}
                 catch(Exception f) {
 
                 }
+                throw new CrmException(e.getMessage());
             }
 
             conn.commit();
@@ -355,8 +356,8 @@ public class CrmDAO {
         }
 
     /**
-     * Inserts a service record for a customer, with the same binding order and error handling as
-     * SupportSupplierInsert.
+     * Inserts a service record for a customer, with the same binding order as
+     * SupportSupplierInsert; SQL failures are logged and not thrown.
      */
     public void ServiceCustomerInsert(CrmModel model) throws CrmException{
         Connection conn = null;
