@@ -41,8 +41,8 @@ public class CarrierDAO {
 
     /**
      * Inserts one carrier row in a manual transaction. A SQLException from the insert itself is
-     * logged, not thrown, so the method still commits and returns normally. Only a query lookup
-     * failure or a connection failure reaches the caller as CarrierException.
+     * logged and thrown, so the method does not return normally. A query lookup failure, a
+     * connection failure or a commit failure also reaches the caller as CarrierException.
      */
     public void insertEvent(CarrierModel p_object) throws CarrierException {
         Connection connection = null;
@@ -98,15 +98,17 @@ public class CarrierDAO {
                 logger.info("Method Executed for Carrier insert");
             } catch (SQLException e) {
                 logger.error("Error = " + e.getMessage());
+                throw new CarrierException("Unknown Fatal Error");
             }
 
-            // Commit runs even when the insert above failed and was only logged.
+            // Commit runs only after the insert above succeeded.
             connection.commit();
 
             preparedStatement.close();
             connection.close();
         } catch (SQLException sqlException) {
             logger.error("error = " + sqlException.getMessage());
+            throw new CarrierException("Unknown Fatal Error");
         } finally {
             try {
                 connection.commit();
@@ -267,7 +269,7 @@ public class CarrierDAO {
 
     /**
      * Updates one carrier in a manual transaction, keyed by carrier name. A SQLException from the
-     * update itself is only printed, and the commit still runs. A row count of 0 is not reported.
+     * update itself is printed, rolled back and rethrown. A row count of 0 is not reported.
      * Connection or query lookup failures are rolled back and rethrown as CarrierException.
      */
     public void updateEvent(CarrierModel p_object) throws CarrierException {
@@ -314,6 +316,7 @@ public class CarrierDAO {
                 logger.info("Method Executed for update Carrier");
             } catch (SQLException e) {
                 System.out.println("error in catch " + e.toString());
+                throw new CarrierException("Unknown Fatal Error");
             }
 
             connection.commit();
@@ -485,8 +488,8 @@ public class CarrierDAO {
     
     /**
      * Contact counterpart of insertEvent. It binds eight contact fields to
-     * CARRIER_CONTACT_INSERT_EVENT and handles errors the same way: an insert SQLException is
-     * logged and then committed over.
+     * CARRIER_CONTACT_INSERT_EVENT. An insert SQLException is logged and reaches the caller as
+     * CarrierException.
      */
     public void insertEvent1(CarrierModel p_object) throws CarrierException {
         Connection connection = null;
@@ -539,6 +542,7 @@ public class CarrierDAO {
                 logger.info("Method Executed for Carrier insert");
             } catch (SQLException e) {
                 logger.error("Error = " + e.getMessage());
+                throw new CarrierException("Unknown Fatal Error");
             }
 
             connection.commit();
@@ -747,6 +751,7 @@ public class CarrierDAO {
                 logger.info("Method Executed for update Carrier");
             } catch (SQLException e) {
                 System.out.println("error in catch " + e.toString());
+                throw new CarrierException("Unknown Fatal Error");
             }
 
             connection.commit();
