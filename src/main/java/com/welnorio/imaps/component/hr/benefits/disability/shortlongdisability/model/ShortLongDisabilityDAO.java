@@ -167,6 +167,7 @@ public class ShortLongDisabilityDAO {
 				
 			} catch (SQLException sqlerror) {
 				logger.error("Error = "+sqlerror.getMessage());
+				throw new ShortLongDisabilityException(sqlerror.getMessage());
 			}
 			
 			con.commit();
@@ -222,7 +223,7 @@ public class ShortLongDisabilityDAO {
 			con.close();
 		} catch (Exception ex) {
 			try {
-				sqlresultset.close();
+				if (sqlresultset != null) sqlresultset.close();
 				sqlstatement.close();
 				con.close();
 			} catch (Exception ex1) {}
@@ -306,7 +307,7 @@ public class ShortLongDisabilityDAO {
 		} catch (Exception ex)
 		{
 			try {
-				sqlresultset.close();
+				if (sqlresultset != null) sqlresultset.close();
 				sqlstatement.close();
 				con.close();
 			} catch (Exception ex1) {}
@@ -450,6 +451,7 @@ public void updateEvent(ShortLongDisabilityModel slterm) throws ShortLongDisabil
 			
 		} catch (SQLException sqlerror) {
 			System.out.println("error in catch " + sqlerror.toString());
+			throw new ShortLongDisabilityException(sqlerror.getMessage());
 		
 		}
 		
@@ -614,7 +616,7 @@ public void updateEvent(ShortLongDisabilityModel slterm) throws ShortLongDisabil
 			con.close();
 		} catch (Exception ex) {
 			try {
-				sqlresultset.close();
+				if (sqlresultset != null) sqlresultset.close();
 				sqlstatement.close();
 				con.close();
 			} catch (Exception ex1) {}
@@ -697,7 +699,7 @@ public void updateEvent(ShortLongDisabilityModel slterm) throws ShortLongDisabil
 		} catch (Exception ex)
 		{
 			try {
-				sqlresultset.close();
+				if (sqlresultset != null) sqlresultset.close();
 				sqlstatement.close();
 				con.close();
 			} catch (Exception ex1) {}
@@ -782,7 +784,7 @@ public void updateEvent(ShortLongDisabilityModel slterm) throws ShortLongDisabil
 		} catch (Exception ex)
 		{
 			try {
-				sqlresultset.close();
+				if (sqlresultset != null) sqlresultset.close();
 				sqlstatement.close();
 				con.close();
 			} catch (Exception ex1) {}
