@@ -174,6 +174,7 @@ public class ShortLongRateDAO
 			catch (SQLException sqe)
 			{
 				logger.error("Error = "+ sqe.getMessage());
+				throw sqe;
 			}
 			dbCon.commit();
 			stmt.close();
@@ -184,6 +185,7 @@ public class ShortLongRateDAO
 		catch (SQLException sqe)
 		{
 			logger.error("error = "+sqe.getMessage());
+			throw new ShortLongRateException(sqe.getMessage());
 		}
 		finally
 		{
@@ -463,6 +465,7 @@ public class ShortLongRateDAO
 			catch (SQLException sqe)
 			{
 				System.out.println("error in catch "+sqe.toString());
+				throw sqe;
 			}
 
 			dbCon.commit();
