@@ -145,6 +145,7 @@ public class EnrollmentShortLongDisabilityDAO
 			{
 
 				logger.error("Error = " + e.getMessage());
+				throw new EnrollmentShortLongDisabilityException(e.getMessage());
 
 			}
 
@@ -155,6 +156,7 @@ public class EnrollmentShortLongDisabilityDAO
 		catch (SQLException e)
 		{
 			logger.error("error = " + e.getMessage());
+			throw new EnrollmentShortLongDisabilityException(e.getMessage());
 		}
 		finally
 		{
@@ -234,8 +236,8 @@ public class EnrollmentShortLongDisabilityDAO
 		{
 			try
 			{
-				result.close();
-				statement.close();
+				if (result != null) result.close();
+				if (statement != null) statement.close();
 				connection.close();
 			}
 			catch (Exception e1)
@@ -278,6 +280,7 @@ public class EnrollmentShortLongDisabilityDAO
 		String planId,
 		String planType,
 		String companyId)
+			throws EnrollmentShortLongDisabilityException
 	{
 
 		logger.info(" Method Called inside getAll for EnrollmentShortLongDisability");
@@ -345,6 +348,7 @@ public class EnrollmentShortLongDisabilityDAO
 		}
 		catch (Exception e)
 		{
+			logger.error("error = " + e.getMessage());
 			try
 			{
 				result.close();
@@ -355,6 +359,7 @@ public class EnrollmentShortLongDisabilityDAO
 			{
 
 			}
+			throw new EnrollmentShortLongDisabilityException(e.getMessage());
 		}
 		finally
 		{
@@ -479,6 +484,7 @@ public class EnrollmentShortLongDisabilityDAO
 			catch (SQLException e)
 			{
 				System.out.println("error in catch " + e.toString());
+				throw new EnrollmentShortLongDisabilityException(e.getMessage());
 			}
 
 			connection.commit();
@@ -648,6 +654,7 @@ public class EnrollmentShortLongDisabilityDAO
 	 *
 	 */
 	public EnrollmentShortLongDisabilityModelList getAllElements(String companyId)
+			throws EnrollmentShortLongDisabilityException
 	{
 
 		logger.info(" Method Called Inside getAllElements for EnrollmentShortLongDisability");
@@ -676,7 +683,7 @@ public class EnrollmentShortLongDisabilityDAO
 			{
 				// Each row is mapped into a fresh event object in the same seventeen-column order
 				// as getAll. A query that returns fewer columns makes getString throw, and the
-				// list collected so far is returned.
+				// failure reaches the caller.
 				m = 1;
 				event = new EnrollmentShortLongDisabilityEvent();
 
@@ -708,6 +715,7 @@ public class EnrollmentShortLongDisabilityDAO
 		}
 		catch (Exception e)
 		{
+			logger.error("error = " + e.getMessage());
 			try
 			{
 				result.close();
@@ -718,6 +726,7 @@ public class EnrollmentShortLongDisabilityDAO
 			{
 
 			}
+			throw new EnrollmentShortLongDisabilityException(e.getMessage());
 		}
 		finally
 		{
