@@ -68,7 +68,7 @@ public class DependentEnrollmentDAO {
             java.sql.Date depStartDate = model.getDepStartDate();
             java.sql.Date depEndDate = model.getDepEndDate();
 
-            // A missing query key is the only case here that reaches the caller as an exception.
+            // A missing query key reaches the caller as an exception with its own message.
             try {
                 ps = connection.prepareStatement(QueryAnalyzer.getSQLQuery("DEPENDENT_ENROLLMENT_INSERT_EVENT"));
                 logger.info("Query = " +  QueryAnalyzer.getSQLQuery("DEPENDENT_ENROLLMENT_INSERT_EVENT"));
@@ -76,8 +76,8 @@ public class DependentEnrollmentDAO {
             } catch( QueryAnalyzerException e ) {
                 throw new DependentEnrollmentException("Internal Server Error while retrieving query from file in DependentEnrollment Insert");
             }
-            // An SQLException from binding or executing is logged and swallowed, and the commit
-            // below still runs, so a failed insert returns normally to the caller.
+            // An SQLException from binding or executing is logged and rethrown, so the commit
+            // below is skipped and a failed insert reaches the caller as an exception.
             try {
 
                 ps.setString(1, empID);
@@ -92,6 +92,7 @@ public class DependentEnrollmentDAO {
 
             } catch( SQLException e ) {
                 logger.error("Error = " + e.getMessage());
+                throw e;
             }
 
             connection.commit();
@@ -101,6 +102,7 @@ public class DependentEnrollmentDAO {
         } catch( SQLException e )  {
 
             logger.error("error = "+ e.getMessage());
+            throw new DependentEnrollmentException( e.getMessage() );
         } finally {
             try {
                 connection.commit();
@@ -283,6 +285,7 @@ public class DependentEnrollmentDAO {
             }
             catch( SQLException e ) {
                 System.out.println ( "error in catch " + e.toString() );
+                throw e;
             }
 
             connection.commit();
