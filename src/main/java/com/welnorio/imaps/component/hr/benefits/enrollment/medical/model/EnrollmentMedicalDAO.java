@@ -148,6 +148,7 @@ public class EnrollmentMedicalDAO {
 					
 				} catch (SQLException se) {
 					logger.error("Error = " + se.getMessage());
+					throw new EnrollmentMedicalException(se.getMessage());
 			}
 				con.commit();
 				pstmt.close();
@@ -155,6 +156,7 @@ public class EnrollmentMedicalDAO {
 			
 		} catch (SQLException e) {
 			logger.error("error = " + e.getMessage());
+			throw new EnrollmentMedicalException(e.getMessage());
 		} finally {
 			try {
 				con.commit();
