@@ -108,6 +108,7 @@ public class EnrollmentRetirementDAO {
             }
             catch (SQLException e) {
                 logger.error("Error = " + e.getMessage());
+                throw new EnrollmentRetirementException(e.getMessage());
             }
             con.commit();
             sql.close();
@@ -115,6 +116,7 @@ public class EnrollmentRetirementDAO {
 
         } catch (SQLException e) {
             logger.error("error = " + e.getMessage());
+            throw new EnrollmentRetirementException(e.getMessage());
         } finally {
             try {
                 con.commit();
@@ -313,6 +315,7 @@ public class EnrollmentRetirementDAO {
                 logger.info("Method Executed for update EnrollmentRetirement");
             } catch (SQLException e) {
                 System.out.println("error in catch " + e.toString());
+                throw new EnrollmentRetirementException(e.getMessage());
             }
 //            Commit the transaction.
             con.commit();
