@@ -179,6 +179,7 @@ public class Funds401KDAO {
 
 			} catch (SQLException se) {
 				System.out.println("error in catch " + se.toString());
+				throw new Funds401KException(se.getMessage());
 			}
 			conn.commit();
 			stmt.close();
@@ -312,6 +313,7 @@ public class Funds401KDAO {
 				logger.info("Method Executed for Funds401K insert");
 			} catch (SQLException e) {
 				logger.error("Error = " + e.getMessage());
+				throw new Funds401KException(e.getMessage());
 			}
 
 			conn.commit();
@@ -319,6 +321,7 @@ public class Funds401KDAO {
 			conn.close();
 		} catch (SQLException e) {
 			logger.error("error = " + e.getMessage());
+			throw new Funds401KException(e.getMessage());
 		} finally {
 			try {
 				conn.commit();
