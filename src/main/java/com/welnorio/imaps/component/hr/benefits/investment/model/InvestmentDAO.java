@@ -161,9 +161,10 @@ public class InvestmentDAO {
 				logger.info(" m value is = " + m);
 				logger.info("Method Executed for update Investment");
 			} catch (SQLException e) {
-				// An SQL error here is only printed, so the commit below still runs and the caller
-				// sees no exception.
+				// An SQL error here is printed and rethrown, so the commit below is skipped and the
+				// outer catch rolls back.
 				System.out.println("error in catch " + e.toString());
+				throw new InvestmentException(e.getMessage());
 			}
 
 			conn.commit();
@@ -245,9 +246,10 @@ public class InvestmentDAO {
 				logger.info(" M value is = " + m);
 				logger.info("Method Executed for Investment insert");
 			} catch (SQLException e) {
-				// A failed insert is only logged; the caller gets no exception and commit still
-				// runs.
+				// A failed insert is logged and rethrown to the caller; the commit below is
+				// skipped.
 				logger.error("Error = "+e.getMessage());
+				throw new InvestmentException(e.getMessage());
 			}
 
 			conn.commit();
