@@ -363,8 +363,8 @@ public class BenefitsMasterDAO {
    }
 
    /**
-    * Inserts one plan row. SQL errors are only logged, and this method never throws for them, so a
-    * failed insert looks like a successful one to the caller.
+    * Inserts one plan row. SQL errors from binding or executing the insert are logged and thrown
+    * to the caller as BenefitsMasterException.
     */
    public void insertEvent(final BenefitsMasterModel eidModel) throws BenefitsMasterException {
 
@@ -465,6 +465,7 @@ public class BenefitsMasterDAO {
 
             logger.error("Error = " + e.getMessage()); // prints error
             // statement in log file
+            throw new BenefitsMasterException(e.getMessage());
          }
 
          conn.commit();
