@@ -88,9 +88,9 @@ public class BenefitsMedicalDAO
 		{
 			try
 			{
-				rs.close();
-				stmt.close();
-				conn.close();
+				if(rs != null) rs.close();
+				if(stmt != null) stmt.close();
+				if(conn != null) conn.close();
 			}
 			catch(Exception ex)
 			{}
@@ -152,9 +152,9 @@ public class BenefitsMedicalDAO
 		{
 			try
 			{
-				rs.close();
-				stmt.close();
-				conn.close();
+				if(rs != null) rs.close();
+				if(stmt != null) stmt.close();
+				if(conn != null) conn.close();
 			}
 			catch(Exception ex)
 			{}
@@ -225,8 +225,8 @@ public class BenefitsMedicalDAO
 			throw new BenefitsMedicalException("Internal Server Error while retrieving query from file in BenefitsMedical Modify");
 			}
 			
-			// An SQLException from binding or executing is only printed here. Execution then
-			// carries on to the commit below, and the caller gets no exception.
+			// An SQLException from binding or executing is printed here and rethrown, so the
+			// outer catch rolls back and the caller gets an exception.
 			try
 			{
 		
@@ -271,6 +271,7 @@ public class BenefitsMedicalDAO
 			catch(SQLException e)
 			{
 			System.out.println("error in catch "+ e.toString());
+			throw e;
 			}																												
 			conn.commit();
 			stmt.close();		
@@ -284,7 +285,7 @@ public class BenefitsMedicalDAO
 				// If rollback or close fails, the caller gets "Unknown Fatal Error" instead of the
 				// original message.
 				conn.rollback();
-				stmt.close();
+				if(stmt != null) stmt.close();
 				conn.close();
 			}
 			catch(Exception ex)
@@ -298,7 +299,7 @@ public class BenefitsMedicalDAO
 			try
 			{
 				conn.commit();
-				stmt.close();
+				if(stmt != null) stmt.close();
 				DBSynthesizer.commit(conn);
 				conn.close();
 			}
@@ -422,8 +423,8 @@ public class BenefitsMedicalDAO
 				throw new BenefitsMedicalException("Internal Server Error while retrieving query from file in BenefitsMedical Insert");
 			}
 		
-			// An SQLException while binding or executing is logged here, and the method still
-			// commits and returns normally.
+			// An SQLException while binding or executing is logged here and rethrown, so the
+			// caller gets an exception.
 			try
 			{
 			// For insert the plan id is parameter 1 and every other field moves up by one compared
@@ -515,6 +516,7 @@ public class BenefitsMedicalDAO
 			catch(SQLException e)
 			{
 			logger.error("Error = "+e.getMessage());
+			throw e;
 			}	
 					
 			conn.commit();
@@ -525,13 +527,14 @@ public class BenefitsMedicalDAO
 		catch(SQLException e)
 		{	
 		logger.error("error = "+e.getMessage());
+		throw new BenefitsMedicalException(e.getMessage());
 		}
 		finally
 		{
 			try
 			{
 				conn.commit();
-				stmt.close();
+				if(stmt != null) stmt.close();
 				DBSynthesizer.commit(conn);
 				conn.close();
 			}
@@ -598,7 +601,7 @@ public class BenefitsMedicalDAO
 			try
 			{
 				conn.rollback();
-				stmt.close();
+				if(stmt != null) stmt.close();
 				conn.close();
 			}
 			catch(Exception ex)
@@ -612,7 +615,7 @@ public class BenefitsMedicalDAO
 			try
 			{
 				conn.commit();
-				stmt.close();
+				if(stmt != null) stmt.close();
 				DBSynthesizer.commit(conn);
 				conn.close();
 			}
@@ -688,9 +691,9 @@ public class BenefitsMedicalDAO
 		{
 			try
 			{
-				rs.close();
-				stmt.close();
-				conn.close();
+				if(rs != null) rs.close();
+				if(stmt != null) stmt.close();
+				if(conn != null) conn.close();
 			}
 			catch(Exception ex)
 			{}
