@@ -82,6 +82,7 @@ public class  OptionABCDAO
             {
             	
                 System.out.println("error in catch " + e.toString());
+                throw new OptionABCException(e.getMessage());
                 
             }
 
@@ -301,6 +302,7 @@ public void insertEvent1(OptionABCModel eidModel)
 			catch(SQLException e)
 					{
                      logger.error("Error = " + e.getMessage());
+                     throw new OptionABCException(e.getMessage());
                             
 					}
 			
@@ -313,6 +315,7 @@ public void insertEvent1(OptionABCModel eidModel)
      catch(SQLException e)
      {
 			logger.error("error = " + e.getMessage());
+			throw new OptionABCException(e.getMessage());
      }
      finally
      {
@@ -527,6 +530,7 @@ public void insertEvent1(OptionABCModel eidModel)
             {
             	
                 System.out.println("error in catch " + e.toString());
+                throw new OptionABCException(e.getMessage());
                 
             }
 
@@ -818,6 +822,7 @@ public void insertEvent1(OptionABCModel eidModel)
 				catch(SQLException e)
 						{
 	                     logger.error("Error = " + e.getMessage());
+	                     throw new OptionABCException(e.getMessage());
 	                            
 						}
 				
@@ -830,6 +835,7 @@ public void insertEvent1(OptionABCModel eidModel)
 	     catch(SQLException e)
 	     {
 				logger.error("error = " + e.getMessage());
+				throw new OptionABCException(e.getMessage());
 	     }
 	     finally
 	     {
@@ -1129,6 +1135,7 @@ public void insertEvent1(OptionABCModel eidModel)
             {
             	
                 System.out.println("error in catch " + e.toString());
+                throw new OptionABCException(e.getMessage());
                 
             }
 
@@ -1292,6 +1299,7 @@ public void insertEvent1(OptionABCModel eidModel)
 				catch(SQLException e)
 						{
 	                     logger.error("Error = " + e.getMessage());
+	                     throw new OptionABCException(e.getMessage());
 	                            
 						}
 				
@@ -1304,6 +1312,7 @@ public void insertEvent1(OptionABCModel eidModel)
 	     catch(SQLException e)
 	     {
 				logger.error("error = " + e.getMessage());
+				throw new OptionABCException(e.getMessage());
 	     }
 	     finally
 	     {
