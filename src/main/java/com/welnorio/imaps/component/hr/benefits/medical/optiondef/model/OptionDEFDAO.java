@@ -31,7 +31,7 @@ public class OptionDEFDAO {
 	
 	/**
 	 * Updates the OPTIONE row for the plan. The nine rate values go in positions 1 to 9 and plan
-	 * id in position 10. It has the same print-and-continue rule on SQL errors as updateEvent.
+	 * id in position 10. It has the same rule on SQL errors as updateEvent.
 	 */
 	public void updateEvent1(OptionDEFModel eidModel) throws OptionDEFException {
 		Connection conn = null;
@@ -79,7 +79,7 @@ public class OptionDEFDAO {
 						logger.info( " m value is = "+m);
 						logger.info( "Method Executed for updateEvent1 OptionDEF" );
 					} catch ( SQLException e ) {
-							System.out.println("error in catch "+e.toString());
+							throw new OptionDEFException( e.getMessage() );
 						
 					}
 				conn.commit();
@@ -226,7 +226,7 @@ public class OptionDEFDAO {
 	
 	/**
 	 * Inserts one OPTIONE row: plan id, then the employee, one-dependent and more-dependents
-	 * groups, giving 10 parameters. It has the same logging-only failure rule as insertEvent.
+	 * groups, giving 10 parameters. A failed statement is logged and rethrown to the caller.
 	 */
 	public void insertEvent1(OptionDEFModel eidModel) throws OptionDEFException{
 		
@@ -276,6 +276,7 @@ public class OptionDEFDAO {
 				logger.info( "Method Executed for OptionDEF insertEvent1" );
 			} catch ( SQLException e ) {				
 				logger.error("Error = "+e.getMessage());
+				throw new OptionDEFException( e.getMessage() );
 			}
 		conn.commit();
 		stmt.close();
@@ -451,9 +452,8 @@ public class OptionDEFDAO {
 			} catch ( QueryAnalyzerException e ) {
 				throw new OptionDEFException( "Internal Server Error while retrieving query from file in OptionDEF Modify" );
 			}									
-			// A SQLException from binding or executing is only printed. The method then commits
-			// and returns normally, so an update that changed nothing looks the same to the caller
-			// as one that succeeded.
+			// A SQLException from binding or executing is rethrown, so the outer catch rolls back
+			// and the caller sees the failure.
 			try {
 				stmt.setString(1, empmonrate );	
 				stmt.setString(2, empcompcont );
@@ -475,7 +475,7 @@ public class OptionDEFDAO {
 				logger.info( " m value is = "+m);
 				logger.info( "Method Executed for update OptionDEF" );
 			} catch ( SQLException e ) {
-					System.out.println("error in catch "+e.toString());				
+					throw new OptionDEFException( e.getMessage() );
 			}
 				conn.commit();
 		stmt.close();
@@ -946,8 +946,8 @@ public class OptionDEFDAO {
 	
 	/**
 	 * Updates the OPTIONF row for the plan. The eighteen rate values go in positions 1 to 18 and
-	 * plan id in position 19. It has the same print-and-continue rule on SQL errors as
-	 * updateEvent.
+	 * plan id in position 19. A SQL error from binding or executing is only printed, and the
+	 * commit still runs.
 	 */
 	public void updateEvent2(OptionDEFModel eidModel) throws OptionDEFException {
 		Connection conn = null;
@@ -1095,8 +1095,8 @@ public class OptionDEFDAO {
 	/**
 	 * Inserts one OPTIONF row with 19 parameters. Positions 8 to 10 hold the SpoChild group and
 	 * positions 11 to 13 hold the SpoChi group. Mixing up these two groups would store the values
-	 * in the wrong columns without any error. It has the same logging-only failure rule as
-	 * insertEvent.
+	 * in the wrong columns without any error. A failed statement is logged and rethrown to
+	 * the caller.
 	 */
 	public void insertEvent2(OptionDEFModel eidModel) throws OptionDEFException{
 		
@@ -1169,6 +1169,7 @@ public class OptionDEFDAO {
 					
 			} catch ( SQLException e ) {				
 				logger.error("Error = "+e.getMessage());
+				throw new OptionDEFException( e.getMessage() );
 			}
 		conn.commit();
 		stmt.close();
