@@ -101,9 +101,10 @@ empMoreDepEmpCont*/
 					logger.info("Method Executed for OptionGHI insert");
 				}catch(SQLException sq) {
 					
-					// The error is swallowed here, so control falls through to the commit even
-					// when the insert failed.
+					// The error is logged and passed on to the caller, so the commit below is
+					// skipped when the insert failed.
 					logger.error("Error = "+sq.getMessage());
+					throw new OptionGHIException(sq.getMessage());
 				}
 				// The connection is committed and closed here on success. The finally block
 				// repeats the commit and close, and any error it raises is ignored.
@@ -112,6 +113,7 @@ empMoreDepEmpCont*/
 				conn.close();
 			} catch (SQLException e) {
 				logger.error("error = "+e.getMessage());
+				throw new OptionGHIException(e.getMessage());
 			}finally{
 				try{														
 					// The cleanup runs on every path. An exception on any step, for example a null
@@ -203,8 +205,9 @@ planId*/
  				logger.info("Method Executed for update OptionGHI");	
 	   
 			}catch(SQLException sq){
-				// The failure is printed and dropped, so the commit below still runs.
+				// The failure is printed and passed on, so the rollback below runs instead of the commit.
 				System.out.println("error in catch "+sq.toString());
+				throw sq;
 			}
 			 
 			 conn.commit();
@@ -462,6 +465,7 @@ planId*/
 	   
 			}catch(SQLException sq){
 				System.out.println("error in catch "+sq.toString());
+				throw sq;
 			}
 			 
 			 conn.commit();
@@ -827,6 +831,7 @@ public void insertEvent1(OptionGHIModel eidModel) throws OptionGHIException {
 				}catch(SQLException sq) {
 					
 					logger.error("Error = "+sq.getMessage());
+					throw new OptionGHIException(sq.getMessage());
 				}
 				conn.commit();
 				stmt.close();
@@ -1173,6 +1178,7 @@ public void insertEvent2(OptionGHIModel eidModel) throws OptionGHIException {
 				}catch(SQLException sq) {
 					
 					logger.error("Error = "+sq.getMessage());
+					throw new OptionGHIException(sq.getMessage());
 				}
 				conn.commit();
 				stmt.close();
@@ -1401,9 +1407,10 @@ planId*/
  				logger.info("Method Executed for updateEvent2 OptionGHI");	
 	   
 			}catch(SQLException sq){
-				// SQL errors from the update are printed and dropped, and the commit below still
-				// runs.
+				// SQL errors from the update are printed and passed on, so the rollback below runs
+				// instead of the commit.
 				System.out.println("error in catch "+sq.toString());
+				throw sq;
 			}
 			 
 			 conn.commit();
