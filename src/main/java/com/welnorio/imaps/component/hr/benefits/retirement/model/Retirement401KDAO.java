@@ -117,6 +117,7 @@ public class Retirement401KDAO
 			catch(SQLException e)
 			{
 				logger.error("Error = "+ e.getMessage());
+				throw new Retirement401KException("Unknown Fatal Error");
 			}   
 			conn.commit();
 			stmt.close();
@@ -125,6 +126,7 @@ public class Retirement401KDAO
 		catch(SQLException e)
 		{
 			logger.error("error = "+e.getMessage());
+			throw new Retirement401KException(e.getMessage());
 		}
 		finally
 		{
@@ -297,6 +299,7 @@ public class Retirement401KDAO
 			catch(SQLException e)
 			{
 				System.out.println("error in catch "+e.toString());
+				throw new Retirement401KException("Unknown Fatal Error");
 			}          
 			conn.commit();
 			stmt.close();
