@@ -104,6 +104,7 @@ public class TPADAO
 			logger.info("Method Executed for TPA insert");
 			} catch (SQLException eq) {
 				logger.error("Error = "+ eq.getMessage());
+				throw new TPAException(eq.getMessage());
 			}
 
 			con.commit();
@@ -165,6 +166,7 @@ public class TPADAO
 					ps.close();
 					con.close();
 				} catch (Exception ex) {}
+				throw new TPAException(exp.getMessage());
 			} finally {
 			 	try {
 			 		con.commit();
@@ -229,6 +231,7 @@ public class TPADAO
 					ps.close();
 					con.close();
 				} catch (Exception ex) {}
+				throw new TPAException(exp.getMessage());
 			} finally {
 					try {
 					con.commit();
@@ -289,6 +292,7 @@ public class TPADAO
 				logger.info("Method Executed for update TPA");
 			} catch (SQLException e) {
 				System.out.println("error in catch "+e.toString());
+				throw e;
 			}
 
 			con.commit();
@@ -437,6 +441,7 @@ public class TPADAO
 					ps.close();
 					con.close();
 				} catch (Exception ex) {}
+				throw new TPAException(exp.getMessage());
 			} finally {
 					try {
 					con.commit();
@@ -514,6 +519,7 @@ public class TPADAO
 							logger.info("Method Executed for TPA insert");
 			 } catch (SQLException eq) {
 					logger.error(new StringBuffer("Error = ").append(eq.getMessage()).toString());
+					throw new TPAException(eq.getMessage());
 		 }
 		con.commit();
 		 ps.close();
@@ -696,6 +702,7 @@ public class TPADAO
 					logger.info("Method Executed for update TPA");
 				 } catch (SQLException e) { 
 				 System.out.println(new StringBuffer("error in catch ").append(e.toString()).toString() ); 
+				 throw e;
 				 }
 	
 	
@@ -894,6 +901,7 @@ public class TPADAO
 						ps.close();
 						con.close();
 					} catch (Exception ex) {}
+					throw new TPAException(exp.getMessage());
 				 }
 				 finally {
 					try {
@@ -958,6 +966,7 @@ public class TPADAO
 						ps.close();
 						con.close();
 					} catch (Exception ex) {}
+					throw new TPAException(exp.getMessage());
 				 } 
 				 finally {
 					try {
