@@ -105,6 +105,8 @@ public class EmployeeEvaluationDAO {
 
 			} catch (java.sql.SQLException e) {
 				oLogger.error("inside SQL Exception :: Error creating a new Grade ", e);
+				throw new EmployeeEvaluationException(
+						"Error while inserting employee evaluation");
 			}
 
 			c.commit();
@@ -113,6 +115,8 @@ public class EmployeeEvaluationDAO {
 		} catch (java.sql.SQLException ee) {
 			oLogger.error(new StringBuffer().append("error in insert event=").append(
 					ee.toString()).toString());
+			throw new EmployeeEvaluationException(
+					"Error while inserting employee evaluation");
 		} finally {
 			// The connection may already be closed, or still null if connecting failed. Either
 			// way, any exception from close is ignored.
@@ -317,6 +321,8 @@ public class EmployeeEvaluationDAO {
 
 			} catch (java.sql.SQLException e) {
 				oLogger.error("inside SQL Exception :: Error creating a new Grade ", e);
+				throw new EmployeeEvaluationException(
+						"Error while updating employee evaluation");
 			}
 
 			c.commit();
@@ -372,6 +378,8 @@ public class EmployeeEvaluationDAO {
 
 			} catch (java.sql.SQLException e) {
 				oLogger.error("inside SQL Exception :: Error DELETING EmployeeEvaluation", e);
+				throw new EmployeeEvaluationException(
+						"Error while deleting employee evaluation");
 			}
 
 			c.commit();
@@ -446,6 +454,8 @@ public class EmployeeEvaluationDAO {
 				c.close();
 			} catch (Exception e) {
 			}
+			throw new EmployeeEvaluationException(
+					"Error while viewing employee evaluations");
 
 		} finally {
 			try {
