@@ -88,9 +88,9 @@ public void insertFactor(FactorModel fm) throws FactorException{
 
 	}
 	catch(SQLException e){
-		// An insert failure is logged and swallowed, so the method still commits and returns
-		// normally.
+		// An insert failure is logged and passed to the outer handler.
 		logger.error("Error="+e.toString());
+		throw e;
 	}
 
 	connection.commit();
@@ -99,6 +99,8 @@ public void insertFactor(FactorModel fm) throws FactorException{
 
 	}catch (SQLException se) {
 		 logger.error(" error "+se.toString());
+		 try { connection.rollback(); } catch(Exception e1) { }
+		 throw new FactorException(se.getMessage());
 	}
 
 	finally {
@@ -121,15 +123,15 @@ public FactorModelList getAllPrimaryKey(String XMLString){
         FactorModelList fml=new FactorModelList();
 	    try{
 
-    	// The connection always uses the fixed key "imaps", not the XMLString argument.
-    	connection=getDBConnection("imaps");
+    	// The connection uses the XMLString argument as the company key.
+    	connection=getDBConnection(XMLString);
  		preparedStatement=connection.prepareStatement(QueryAnalyzer.getSQLQuery("FACTOR_VIEW_ALL_PK"));
  		logger.info(" Query "+QueryAnalyzer.getSQLQuery("FACTOR_VIEW_ALL_PK"));
 	    resultSet=preparedStatement.executeQuery();
 	    logger.info(" Result "+resultSet);
 		while(resultSet.next()) {
 		    FactorEvent fe=new FactorEvent();
-	    	// XMLString only labels each row with a company id; it does not pick the database.
+	    	// XMLString also labels each row with a company id.
 	    	fe.setCompanyId(XMLString);
 	    	fe.setFactorName(resultSet.getString(1));
 	    	fml.addToList(fe);
@@ -161,7 +163,7 @@ public FactorModelList viewAll(String move,String XMLString){
 	    FactorModelList fml=new FactorModelList();
 	    try{
 
-    	connection=getDBConnection("imaps");
+    	connection=getDBConnection(XMLString);
     	preparedStatement=connection.prepareStatement(QueryAnalyzer.getSQLQuery("FACTOR_GET_ALL"));
 		logger.info(" Query "+QueryAnalyzer.getSQLQuery("FACTOR_GET_ALL"));
 		// move is bound as the single query parameter; judging by the interface it is the factor
@@ -226,9 +228,9 @@ public void updateFactor(FactorModel fm)throws FactorException{
 		 	logger.info("Method Executed for update"+" "+"Factor");
 		}
 		catch(SQLException e){
-			// A failed update is only printed; the commit still runs and no exception reaches the
-			// caller.
+			// A failed update is printed and passed to the outer handler, which rolls back.
 			System.out.println("error in catch "+e.toString());
+			throw e;
 				}
 
 		connection.commit();
@@ -334,7 +336,7 @@ public FactorModelList viewAllElements(String XMLString){
 
     try{
 
-    // Unlike the other reads, this one picks the database from XMLString.
+    // This read picks the database from XMLString.
     connection=getDBConnection(XMLString);
 	preparedStatement=connection.prepareStatement(QueryAnalyzer.getSQLQuery("FACTOR_VIEW_ALL_ELEMENTS"));
 	logger.info(" Query "+QueryAnalyzer.getSQLQuery("FACTOR_VIEW_ALL_ELEMENTS"));
@@ -386,8 +388,8 @@ public  FactorModelList viewAlldesc(String desc,String xml){
 
 	    try{
 
-    	// Fixed "imaps" connection; the xml argument is not used.
-    	connection=getDBConnection("imaps");
+    	// The xml argument selects the database connection.
+    	connection=getDBConnection(xml);
     	preparedStatement=connection.prepareStatement(QueryAnalyzer.getSQLQuery("FACTOR_ALL_DESCRIPTION"));
 		logger.info(" Query "+QueryAnalyzer.getSQLQuery("FACTOR_ALL_DESCRIPTION"));
 		// desc is the only bind parameter, so the query keeps one placeholder.
