@@ -42,9 +42,9 @@ public class FinalEvaluationDAO
  	}
 	
  	/**
- 	 * Inserts one row from the model using the company id as the connection key. Only a missing
- 	 * query definition or a failed connection reaches the caller; SQL errors are logged and the
- 	 * method returns normally.
+ 	 * Inserts one row from the model using the company id as the connection key. A missing
+ 	 * query definition, a failed connection or a failed insert reaches the caller; other SQL
+ 	 * errors are logged and the method returns normally.
  	 */
  	public void insertFinalEvaluation(FinalEvaluationModel model)throws FinalEvaluationException
 	{		
@@ -78,6 +78,7 @@ public class FinalEvaluationDAO
 				oLogger.info("m value is "+ m);
 		   	}catch(SQLException e){
 				oLogger.error("inside SQL Exception :: Error creating a new Grade ",e);
+				throw new FinalEvaluationException("Internal Server Error while inserting final evaluation");
 			}				
 			// If commit throws, the ps.close() and con.close() after it are skipped. The finally
 			// block still closes the connection, but the statement is left to be released with it.
@@ -227,6 +228,7 @@ public class FinalEvaluationDAO
 						oLogger.info("m value is "+ m);
 						}catch(SQLException e){
 							oLogger.error("inside SQL Exception :: Error creating a new Grade ",e);
+							throw new FinalEvaluationException("Internal Server Error while updating final evaluation");
 					}
 					
 				con.commit();
@@ -265,6 +267,7 @@ public class FinalEvaluationDAO
 						oLogger.info("m value is "+ m);
 						}catch(SQLException e){
 							oLogger.error("inside SQL Exception :: Error DELETING FinalEvaluation",e);
+							throw new FinalEvaluationException("Internal Server Error while DELETING final evaluation");
 					}
 					
 				con.commit();
@@ -384,8 +387,10 @@ public class FinalEvaluationDAO
 				con.close();
 			}catch(Exception ex1){
 				// Only a failure during cleanup is logged here. The original exception ex is
-				// dropped, so a failed report returns an empty or partial list without any trace.
+				// reported to the caller below.
 				oLogger.info("Errrrror####"+ex1.getMessage());}
+			oLogger.error("Error reading final evaluation report by date ",ex);
+			throw new FinalEvaluationException("Internal Server Error while reading final evaluation report by date");
 		}finally{
 			try{con.close();}catch(Exception ex){}
 		}
@@ -523,6 +528,8 @@ public class FinalEvaluationDAO
 				ps.close();
 				con.close();
 			}catch(Exception ex1){}
+			oLogger.error("Error viewing final evaluation of employee ",ex);
+			throw new FinalEvaluationException("Internal Server Error while viewing final evaluation of employee");
 		}finally{
 			try{con.close();}catch(Exception ex){}
 		}
@@ -614,6 +621,8 @@ public class FinalEvaluationDAO
 				ps.close();
 				con.close();
 			}catch(Exception ex1){}
+			oLogger.error("Error viewing final evaluations by date ",ex);
+			throw new FinalEvaluationException("Internal Server Error while viewing final evaluations by date");
 		}finally{
 			try{con.close();}catch(Exception ex){}
 		}
