@@ -42,8 +42,8 @@ private 	Connection getDBConnection(String databaseName) throws MonitoringAuthor
 
 }
 	/**
-	 * Inserts one row in its own transaction. SQL errors from the insert are logged and swallowed,
-	 * so callers see success unless the connection or query lookup fails.
+	 * Inserts one row in its own transaction. SQL errors from the insert are logged and reported
+	 * as a MonitoringAuthorityException.
 	 */
 	public void insertMonitoringAuthority(MonitoringAuthorityModel monitoringAuthorityModel) throws MonitoringAuthorityException
 	{
@@ -93,9 +93,9 @@ private 	Connection getDBConnection(String databaseName) throws MonitoringAuthor
 		}
 			catch(SQLException sqle)
 			{
-				// The failed insert is only logged, and the commit below still runs, so nothing
-				// signals the failure upward.
+				// The failed insert is logged and reported upward; the commit below is skipped.
 				logger.error("Error = " + sqle.getMessage());
+				throw new MonitoringAuthorityException("Internal Server Error while inserting monitoring authority");
 			}
 			insertConnection.commit();
 			insertPreparedStatement.close();
@@ -346,6 +346,7 @@ logger.info("m value is = "+m);
 				catch(SQLException sqle)
 				{
 					logger.error("inside SQL Exception :: Error DELETING MonitoringAuthority", sqle);
+					throw new MonitoringAuthorityException("Internal Server Error while deleting monitoring authority");
 				}	
 				deleteConnection.commit();
 				deletePreparedStatement.close();
@@ -408,6 +409,7 @@ public MonitoringAuthorityModelList viewAllElements(String companyId) throws Mon
 				viewConnection.close();
 			}catch(Exception closeEx)
 			{}
+			throw new MonitoringAuthorityException("Internal Server Error while viewing monitoring authority");
 		}
 		finally
 		{
@@ -466,6 +468,7 @@ public MonitoringAuthorityModelList viewAllfna(String factorname,String CompanyI
 				viewConnection.close();
 			}catch(Exception closeEx)
 			{}
+			throw new MonitoringAuthorityException("Internal Server Error while viewing monitoring authority");
 		}
 		finally
 		{
@@ -524,6 +527,7 @@ public MonitoringAuthorityModelList viewAllfna(String factorname,String CompanyI
 				viewConnection.close();
 			}catch(Exception closeEx)
 			{}
+			throw new MonitoringAuthorityException("Internal Server Error while viewing monitoring authority");
 		}
 		finally
 		{
@@ -583,6 +587,7 @@ public MonitoringAuthorityModelList viewAllpane(String panelId,String CompanyId)
 				viewConnection.close();
 			}catch(Exception closeEx)
 			{}
+			throw new MonitoringAuthorityException("Internal Server Error while viewing monitoring authority");
 		}
 		finally
 		{
