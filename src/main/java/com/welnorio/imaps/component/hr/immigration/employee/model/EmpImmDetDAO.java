@@ -129,6 +129,7 @@ public class EmpImmDetDAO {
 				
 			} catch (SQLException sqle) {
 				logger.error("Error = "+sqle.getMessage());
+				throw new EmpImmDetException(sqle.getMessage());
 			}
 
 			con.commit();
@@ -359,6 +360,7 @@ public class EmpImmDetDAO {
 
 			} catch (SQLException sqle) {
 				System.out.println("error in catch " +sqle.toString() );
+				throw new EmpImmDetException(sqle.getMessage());
 
 			}
 
@@ -686,6 +688,7 @@ public class EmpImmDetDAO {
 
 			} catch (SQLException sqle) {
 				logger.error("Error = "+sqle.getMessage());
+				throw new EmpImmDetException(sqle.getMessage());
 			}
 
 			con.commit();
@@ -903,6 +906,7 @@ public class EmpImmDetDAO {
 
 			} catch (SQLException sqle) {
 				System.out.println("error in catch " +sqle.toString() );
+				throw new EmpImmDetException(sqle.getMessage());
 
 			}
 
