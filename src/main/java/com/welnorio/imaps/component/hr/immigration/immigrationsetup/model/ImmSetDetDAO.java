@@ -68,6 +68,7 @@ public class ImmSetDetDAO {
 			conn.close();
 		} catch (SQLException e) {
 			logger.error(" error "+e.toString());
+			throw new ImmSetDetException(e.getMessage());
 		} finally {
 			// Runs on both paths, so commit and close can happen a second time; any error from
 			// that repeat is swallowed.
@@ -182,6 +183,7 @@ public class ImmSetDetDAO {
 				logger.info("Method Executed for update ImmSetDet");
 			} catch (SQLException e) { 
 				System.out.println("error in catch "+ e.toString());
+				throw new ImmSetDetException(e.getMessage());
 			}
 			conn.commit();
 			stmt.close();
@@ -189,8 +191,8 @@ public class ImmSetDetDAO {
 		} catch (Exception e) {
 			e.printStackTrace();
 			try {
-				// Only errors from getting the connection or the query reach here; statement
-				// execution errors were already caught above.
+				// Errors from getting the connection, the query or the statement execution all
+				// reach here.
 				conn.rollback();
 				stmt.close();
 				conn.close();
