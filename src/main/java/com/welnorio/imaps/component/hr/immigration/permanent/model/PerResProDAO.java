@@ -102,7 +102,7 @@ public class PerResProDAO {
 					statement.setString(1,empNameId);
 					logger.info("######EMP VALE###"+empNameId);
 					statement.setString(2,SSN);
-					logger.info("#####SSN##"+SSN);
+					logger.info("#####SSN## set");
 					statement.setString(3,visaType);
 					logger.info("####VisaType##"+visaType);
 					statement.setString(4,newsPaper);
@@ -665,6 +665,12 @@ public class PerResProDAO {
 						logger.info("Method Executed for insert PerResPro");
 					}catch (SQLException sql) {
 	        				logger.error("Error######="+sql.toString());
+	        				try {
+	        					connection.rollback();
+	        					statement.close();
+	        					connection.close();
+	        				} catch (SQLException e1) {}
+	        				throw new PerResProException(sql.getMessage());
 	        		}	
 					connection.commit();
 					statement.close();
@@ -850,6 +856,7 @@ public class PerResProDAO {
 					logger.info("Method Executed for update PerResPro");
 				} catch (SQLException sql) {
 					 System.out.println("error in catch "+sql.toString());
+					 throw new PerResProException(sql.getMessage());
 	                                                    
 				}
 				connection.commit();
@@ -1541,6 +1548,7 @@ public PerResProModelList getAllempnameI485(String empName,String companyId) {
 				logger.info("Method Executed for insert PerResPro");
 			}catch (SQLException sql) {
 				logger.error("Error="+sql.toString());
+				throw new PerResProException(sql.getMessage());
 			}
 			connection.commit();
 			statement.close();
@@ -1707,6 +1715,7 @@ public PerResProModelList getAllempnameI485(String empName,String companyId) {
 					logger.info("Method Executed for update PerResPro");
 				} catch (SQLException sql) {
 					 System.out.println("error in catch "+sql.toString());	                                          
+					 throw new PerResProException(sql.getMessage());
 				}
 				connection.commit();				
 				statement.close();
