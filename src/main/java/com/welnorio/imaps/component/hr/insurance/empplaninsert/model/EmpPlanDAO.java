@@ -113,6 +113,7 @@ public void updateEmpPlan1(EmpPlanModel prpModel) throws EmpPlanException {
 				logger.info("Method Executed for update EmpPlan");	
 			} catch (SQLException e) {			
 				System.out.println("error in catch "+e.toString());	
+				throw e;
 			}
 			conn.commit(); stmt.close(); conn.close();
 		} catch (Exception e) {
@@ -310,6 +311,7 @@ public void updateEmpPlan1(EmpPlanModel prpModel) throws EmpPlanException {
 				logger.info("Method Executed for update EmpPlan");	
 			} catch (SQLException e) {			
 				System.out.println("error in catch "+e.toString());	
+				throw e;
 			}
 			conn.commit(); stmt.close(); conn.close();
 		} catch (Exception e) {
@@ -532,10 +534,12 @@ public void updateEmpPlan1(EmpPlanModel prpModel) throws EmpPlanException {
 			logger.info("Method Executed for insert EmpPlan");
 			}catch(SQLException e){
 				logger.error("Error="+e.toString());
+				throw e;
 			}
 			conn.commit(); stmt.close(); DBSynthesizer.commit(conn); conn.close();
 		}catch(SQLException e1){
 				logger.error("error = "+e1.toString());
+				throw new EmpPlanException(e1.getMessage());
 		} finally {
 			try{
 			conn.commit();
@@ -548,7 +552,7 @@ public void updateEmpPlan1(EmpPlanModel prpModel) throws EmpPlanException {
 	}
 	
 	/**
-	 * Deletes the single row with this employee name id and policy code; unlike the update and
+	 * Deletes the single row with this employee name id and policy code; as in the update and
 	 * insert methods, every failure here reaches the caller as EmpPlanException.
 	 */
 	public void deleteEmpPlan(String empnameid, String policycode, String companyId) throws EmpPlanException {		
