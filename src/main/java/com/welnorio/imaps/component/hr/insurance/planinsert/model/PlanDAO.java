@@ -25,8 +25,8 @@ public class PlanDAO
     Logger logger = Logger.getInstance();
 
     /**
-     * Lists policy codes using the fixed "imaps" connection rather than one for the given company.
-     * The companyId is only stamped onto each returned event. Any exception is swallowed, so the
+     * Lists policy codes using the connection for the given company.
+     * The companyId is also stamped onto each returned event. Any exception is swallowed, so the
      * caller gets whatever was collected up to that point, possibly an empty list.
      */
     public PlanModelList getAllPrimaryKey(String companyId)
@@ -42,9 +42,8 @@ public class PlanDAO
     	
  			try
     		{
-    					// Uses the literal "imaps" and not companyId, unlike every other method in
-    					// this class.
-    					conn=getDBConnection("imaps");
+    					// Uses companyId, like every other method in this class.
+    					conn=getDBConnection(companyId);
     					stmt=conn.prepareStatement(QueryAnalyzer.getSQLQuery("PLAN_VIEW_ALL_PK"));
     					logger.info(" Query "+ QueryAnalyzer.getSQLQuery("PLAN_VIEW_ALL_PK"));
     					rs=stmt.executeQuery();
@@ -180,9 +179,10 @@ public class PlanDAO
  			}
  	   		catch(SQLException sq)
  			{
- 				// An SQLException from binding or executing is only printed. Control then falls
- 				// through to commit, so the caller sees success.
+ 				// An SQLException from binding or executing is printed and rethrown, so the outer
+ 				// handler rolls back and reports it to the caller.
  				System.out.println("error in catch "+sq.toString());
+ 				throw sq;
  			}
  			conn.commit();
  			stmt.close();
@@ -299,9 +299,9 @@ public void insertPlan(PlanModel pModel) throws PlanException
 			}
 			catch(SQLException sq)
 			{
-				// An insert failure is only logged. The method still commits and returns normally
-				// without throwing PlanException.
+				// An insert failure is logged and reported to the caller as PlanException.
 				logger.error("Error = "+sq.getMessage());
+				throw new PlanException(sq.getMessage());
 			}
 			conn.commit();
 			stmt.close();
