@@ -36,9 +36,8 @@ public class LawyerInfoDAO
 	}//getDBConnection
 	Logger logger=Logger.getInstance();
 	/**
-	 * Inserts one lawyer row. A SQLException from the insert itself is logged and not rethrown, so
-	 * callers see a normal return even when no row was written. Only a failure to load the query
-	 * text reaches the caller as a LawyerInfoException.
+	 * Inserts one lawyer row. A SQLException from the insert is logged and reaches the caller as a
+	 * LawyerInfoException, as does a failure to load the query text.
 	 */
 	public void insertLawyerInfo(LawyerInfoModel model) throws LawyerInfoException {
 		Connection connection=null;
@@ -118,10 +117,10 @@ public class LawyerInfoDAO
 			} catch (SQLException pk) {
 				logger.error("Error="
 								+ pk.toString());
+				throw new LawyerInfoException(pk.toString());
 			}
 
-			// Reached even after the update failed and was logged above, so the commit runs either
-			// way.
+			// Reached only after the update succeeded; a failure is rethrown above.
 			connection.commit();
 
 			preparedStatement.close();
@@ -131,6 +130,7 @@ public class LawyerInfoDAO
 
 		} catch (SQLException exception) {
 			logger.error("error = " +exception.toString());
+			throw new LawyerInfoException(exception.toString());
 		} finally {
 
 			// Runs after the normal path has already committed and closed. The repeated commit and
@@ -139,7 +139,7 @@ public class LawyerInfoDAO
 			try { // free up the connection
 				connection.commit();
 
-				preparedStatement.close();
+				if (preparedStatement != null) preparedStatement.close();
 
 				DBSynthesizer.commit(connection);
 				connection.close();
@@ -398,9 +398,10 @@ public class LawyerInfoDAO
 				logger.info("Method Executed for update LawyerInfo");
 
 			} catch (SQLException se) {
-				// This goes to standard output, not the logger, and is not rethrown, so the commit
-				// below still runs.
+				// This goes to standard output, not the logger, and is rethrown, so the commit
+				// below is skipped.
 				System.out.println("error in catch " + se.toString());
+				throw new LawyerInfoException(se.toString());
 			}
 			connection.commit(); // explicitly committing connection
 			preparedStatement.close();
@@ -502,7 +503,7 @@ public class LawyerInfoDAO
 			try { // free up the connection
 				connection.rollback();
 
-				preparedStatement.close();
+				if (preparedStatement != null) preparedStatement.close();
 
 				connection.close();
 			} catch (Exception ex) {
