@@ -299,6 +299,7 @@ try{
         }catch(SQLException e){
 
       System.out.println("error in catch "+e.toString());
+      throw e;
     }       
       
      con.commit();
