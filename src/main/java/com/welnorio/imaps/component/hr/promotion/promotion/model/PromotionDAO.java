@@ -45,7 +45,7 @@ public class PromotionDAO {
 	
 	/**
 	 * Inserts one promotion row with the old and new department, designation and pay values. SQL
-	 * errors are logged rather than thrown; only a missing query name is reported to the caller.
+	 * errors from the insert statement and a missing query name are reported to the caller.
 	 */
 	public void insertPromotion(PromotionModel promotionModel ) throws PromotionException
 	{   
@@ -138,9 +138,10 @@ public class PromotionDAO {
 		  }
 		  catch(SQLException e)
 		  {
-		 	// An SQLException from the insert is only logged, so the commit below still runs and
-		 	// the caller gets no exception; m stays 0 in that case.
+		 	// An SQLException from the insert is logged and rethrown as a PromotionException, so
+		 	// the commit below is skipped and the caller sees the failure.
 		 	logger.error("Error="+e.toString()); 
+		 	throw new PromotionException(e.getMessage());
 		  }
 		  // Commit is issued on the connection directly and then again through
 		  // DBSynthesizer.commit after the statement is closed; both happen whether or not the
@@ -192,9 +193,9 @@ public class PromotionDAO {
 	try
 	{
 
-		  // The connection always comes from the "imaps" source, whatever companyId is passed;
-		  // companyId is only copied onto each returned row.
-		  dbConnection = getDBConnection("imaps");
+		  // The connection comes from the given companyId, which is also copied onto each
+		  // returned row.
+		  dbConnection = getDBConnection(companyId);
 		  
 		  psmt = dbConnection.prepareStatement(QueryAnalyzer.getSQLQuery("PROMOTION_VIEW_ALL_PK"));
 		  
@@ -427,9 +428,10 @@ public class PromotionDAO {
 			}
 			catch(SQLException e)
 			{
-			// A failed update is only printed, not thrown, so the commit below still runs and the
-			// caller cannot tell that no row changed.
+			// A failed update is printed and thrown, so the outer catch rolls it back and the
+			// caller is told of the failure.
 			System.out.println("error in catch "+e.toString());
+			throw new PromotionException(e.getMessage());
 			
 			}
 		
@@ -838,9 +840,10 @@ public class PromotionDAO {
 		  }
 		  catch(SQLException e)
 		  {
-		 	// An SQLException from the increment insert is only logged; the commit below still
-		 	// runs and nothing is thrown to the caller.
+		 	// An SQLException from the increment insert is logged and rethrown, so the commit
+		 	// below is skipped and the caller sees the failure.
 		 	logger.error("Error="+e.toString()); 
+		 	throw new PromotionException(e.getMessage());
 		  }
 		  dbConnection.commit();
 
@@ -887,9 +890,9 @@ public class PromotionDAO {
 	try
 	{
 
-		  // Like getAllPrimaryKey, this always connects to the "imaps" source; companyId only
-		  // labels the returned rows.
-		  dbConnection = getDBConnection("imaps");
+		  // Like getAllPrimaryKey, this connects to the given companyId, which also labels the
+		  // returned rows.
+		  dbConnection = getDBConnection(companyId);
 		  
 		  psmt = dbConnection.prepareStatement(QueryAnalyzer.getSQLQuery("INCREMENT_VIEW_ALL_PK"));
 		  
@@ -1094,9 +1097,10 @@ public class PromotionDAO {
 			}
 			catch(SQLException e)
 			{
-			// A failed increment update is only printed; the commit still runs and the caller
-			// receives no exception.
+			// A failed increment update is printed and thrown; the outer catch rolls it back and
+			// the caller receives the exception.
 			System.out.println("error in catch "+e.toString());
+			throw new PromotionException(e.getMessage());
 			
 			}
 		
