@@ -41,9 +41,8 @@ public class PromotionPolicyDAO {
 
     /**
      * Inserts one promotion policy row for the model's company, with autocommit off so the
-     * statement is committed explicitly. A failure to fetch the query text is thrown as
-     * PromotionPolicyException; SQL errors are only logged, so the caller gets no signal that the
-     * row was not written.
+     * statement is committed explicitly. A failure to fetch the query text or to run the insert is
+     * thrown as PromotionPolicyException; other SQL errors are only logged.
      */
     public void insertPromotionPolicy(PromotionPolicyModel model) throws
             PromotionPolicyException {
@@ -103,9 +102,10 @@ public class PromotionPolicyDAO {
                 logger.info("Method Executed for PromotionPolicy insert");
             } catch (SQLException sql) {
                 logger.error("Error = " + sql.getMessage());
+                throw new PromotionPolicyException(sql.getMessage());
             }
 
-            // Commits even when the insert failed above, since that error was swallowed.
+            // Reached only when the insert succeeded above.
             conn.commit();
             preparedStatement.close();
             conn.close();
@@ -124,7 +124,7 @@ public class PromotionPolicyDAO {
 
     /**
      * Returns only the policy ids from PROMOTIONPOLICY_VIEW_ALL_PK. The connection is opened for
-     * the fixed id "imaps", while companyId is only copied onto each returned event. On any error
+     * companyId, which is also copied onto each returned event. On any error
      * the list built so far is returned, possibly empty.
      */
     public PromotionPolicyModelList getAllPrimaryKey(String companyId)
@@ -136,8 +136,8 @@ public class PromotionPolicyDAO {
         PromotionPolicyModelList lstPMS = new PromotionPolicyModelList();
 
         try {
-            // The connection key is the literal "imaps", not the companyId argument.
-            conn = getDBConnection("imaps");
+            // The connection key is the companyId argument.
+            conn = getDBConnection(companyId);
             preparedStatement = conn.prepareStatement(QueryAnalyzer.
                     getSQLQuery("PROMOTIONPOLICY_VIEW_ALL_PK"));
             logger.info(" Query " + QueryAnalyzer.getSQLQuery(
@@ -245,8 +245,8 @@ public class PromotionPolicyDAO {
     /**
      * Updates every non-key column of the policy identified by policy_id in one transaction. Any
      * exception, including a failure to fetch the query text, is rethrown as
-     * PromotionPolicyException after a rollback attempt; a SQL error during the update itself is
-     * only printed, and the method then commits and returns normally.
+     * PromotionPolicyException after a rollback attempt, including a SQL error during the update
+     * itself.
      */
     public void updatePromotionPolicy(PromotionPolicyModel model) throws
             PromotionPolicyException {
@@ -302,9 +302,9 @@ public class PromotionPolicyDAO {
                 logger.info("Method Executed for update PromotionPolicy");
             } catch (SQLException sql) {
                 System.out.println("error in catch " + sql.toString());
+                throw new PromotionPolicyException(sql.getMessage());
             }
-            // Reached only when fetching the query text succeeded; a swallowed update error still
-            // leads to this commit.
+            // Reached only when fetching the query text and the update both succeeded.
             conn.commit();
             preparedStatement.close();
             conn.close();
