@@ -148,9 +148,10 @@ public class AppinfoDAO
 			}
 			catch (SQLException se)
 			{
-				// A failure while binding or executing is logged here and not rethrown, so control
-				// still reaches the commit below.
+				// A failure while binding or executing is logged here and rethrown, so the commit
+				// below is skipped.
 				logger.error("Errot="+se.getMessage());
+				throw new AppinfoException(se.getMessage());
 			}
 			// The commit is needed because auto-commit was switched off above. Without it the row
 			// would not persist after close.
@@ -161,6 +162,7 @@ public class AppinfoDAO
 		catch (SQLException se)
 		{
 			logger.error("EEEEEEEEEE="+se.getMessage());
+			throw new AppinfoException(se.getMessage());
 		}
 		finally
 		{
@@ -445,9 +447,10 @@ public AppinfoModelList viewByPrimaryKey(String app_id,String companyId){
 			}
 			catch (SQLException se)
 			{
-				// Errors while binding or executing are logged and not rethrown, so the commit
-				// below still runs.
+				// Errors while binding or executing are logged and rethrown, so the commit
+				// below is skipped.
 				logger.error("Errot="+se.getMessage());
+				throw new AppinfoException(se.getMessage());
 			}
 			con.commit();
 			ps.close();
