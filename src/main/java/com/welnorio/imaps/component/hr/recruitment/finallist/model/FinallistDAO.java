@@ -114,8 +114,8 @@ public class FinallistDAO {
 				psmt.setString(5, others);
 				psmt.setString(6, vacIDs);
 				psmt.setString(7, salarys);
-				// An SQLException from the insert is only logged and the commit below still runs,
-				// so a failed insert returns normally to the caller.
+				// An SQLException from the insert is logged and rethrown, so the commit below is
+				// skipped and the caller sees the failure.
 				i= psmt.executeUpdate();
 				logger.info("M#############"+i);
 
@@ -124,6 +124,7 @@ public class FinallistDAO {
 			{
 
 				logger.error("Errot="+e.getMessage());
+				throw new FinallistException("Errot="+e.getMessage());
 			}
 			connection.commit();
 			psmt.close();
@@ -362,9 +363,8 @@ public class FinallistDAO {
               logger.info("5###"+rs.getString(7));
               
               
-          	// This uses the companyid field set by an earlier list call on this DAO, not the comId
-          	// parameter, so the value depends on which method ran before.
-          	finallistevent.setCompanyId(companyid);
+          	// This uses the comId parameter as the company id.
+          	finallistevent.setCompanyId(comId);
         	finallistevent.setAppId(rs.getString(1));
         	finallistevent.setPlace(rs.getString(2));
         	finallistevent.setDateofJoining(rs.getDate(3));
@@ -470,8 +470,8 @@ public class FinallistDAO {
 
 				
 				
-				// A failed update is only logged; commit still runs and the caller sees no
-				// exception. Zero updated rows is not treated as an error either.
+				// A failed update is logged and rethrown, so the commit is skipped. Zero
+				// updated rows is not treated as an error.
 				i= psmt.executeUpdate();
 				logger.info("M#############"+i);
 				
@@ -479,6 +479,7 @@ public class FinallistDAO {
 			catch(SQLException e) {
 
 				logger.error("Errot="+e.getMessage());
+				throw new FinallistException("Errot="+e.getMessage());
 			}
 			connection.commit();
 			psmt.close();
@@ -966,8 +967,7 @@ public class FinallistDAO {
     		
     		while(rs.next())
     		{
-    			// A new list per row keeps entries independent, unlike the shared event objects in
-    			// the filter methods.
+    			// A new list per row keeps entries independent.
     			ArrayList jlist=new ArrayList();
     			FinallistEvent fin=new FinallistEvent();
     			
@@ -1151,11 +1151,10 @@ public class FinallistDAO {
     		psmt.setString(1, place);
     	
     		rs=psmt.executeQuery();
-    		// One FinallistEvent is built before the loop and reused, so every list entry is the
-    		// same object and holds the values of the last row read.
-    		FinallistEvent fin=new FinallistEvent();
+    		// A new FinallistEvent is built for each row, so every list entry holds its own row.
     		while(rs.next())
     		{
+    			FinallistEvent fin=new FinallistEvent();
     		
     			logger.info("1###"+rs.getString(1));
     			logger.info("2###"+rs.getString(2));
@@ -1164,9 +1163,8 @@ public class FinallistDAO {
     			logger.info("5###"+rs.getString(5));
     			logger.info("5###"+rs.getString(7));
          	
-    			// The company id comes from the shared companyid field, not from comp, so it is
-    			// whatever an earlier call on this instance stored.
-    			fin.setCompanyId(companyid);
+    			// The company id comes from the comp parameter.
+    			fin.setCompanyId(comp);
     			fin.setAppId(rs.getString(1));
     			fin.setPlace(rs.getString(2));
     			fin.setDateofJoining(rs.getDate(3));
@@ -1234,11 +1232,11 @@ public class FinallistDAO {
     		psmt.setString(1, salary);
     	
     		rs=psmt.executeQuery();
-    		// One FinallistEvent is built before the loop and reused, so every entry added here is
-    		// the same object carrying the last row's values.
-    		FinallistEvent fin=new FinallistEvent();
+    		// A new FinallistEvent is built for each row, so every entry added here carries its
+    		// own row's values.
     		while(rs.next())
     		{
+    			FinallistEvent fin=new FinallistEvent();
     		
     			logger.info("1###"+rs.getString(1));
     			logger.info("2###"+rs.getString(2));
@@ -1247,7 +1245,7 @@ public class FinallistDAO {
     			logger.info("5###"+rs.getString(5));
     			logger.info("5###"+rs.getString(7));
          	
-    			fin.setCompanyId(companyid);
+    			fin.setCompanyId(comp);
     			fin.setAppId(rs.getString(1));
     			fin.setPlace(rs.getString(2));
     			fin.setDateofJoining(rs.getDate(3));
@@ -1319,11 +1317,11 @@ public class FinallistDAO {
     		psmt.setDate(1, dateOfJoining);
     	
     		rs=psmt.executeQuery();
-    		// One FinallistEvent is built before the loop and reused, so all entries added here
-    		// point at one object filled from the last row.
-    		FinallistEvent fin=new FinallistEvent();
+    		// A new FinallistEvent is built for each row, so every entry added here is filled
+    		// from its own row.
     		while(rs.next())
     		{
+    			FinallistEvent fin=new FinallistEvent();
     		
     			logger.info("1###"+rs.getString(1));
     			logger.info("2###"+rs.getString(2));
@@ -1332,7 +1330,7 @@ public class FinallistDAO {
     			logger.info("5###"+rs.getString(5));
     			logger.info("5###"+rs.getString(7));
          	
-    			fin.setCompanyId(companyid);
+    			fin.setCompanyId(comp);
     			fin.setAppId(rs.getString(1));
     			fin.setPlace(rs.getString(2));
     			fin.setDateofJoining(rs.getDate(3));
