@@ -624,6 +624,8 @@ public class GJournalUI extends JInternalFrame implements ActionListener,
 					}
 
 					catch (Exception e) {
+						JOptionPane.showMessageDialog(this, e);
+						return;
 					}
 
 					JOptionPane.showMessageDialog(null,
