@@ -25,10 +25,15 @@ public class LASDAO
 	public void updateLA(List oList) throws Exception
 	{
 		Connection con=getConnection();
-		LASDAOPeer.updateLA(oList,con);
-		// Not in a finally block, so the connection stays open if the peer throws an unchecked
-		// error; a null connection fails here.
-		con.close();
+		try
+		{
+			LASDAOPeer.updateLA(oList,con);
+		}
+		finally
+		{
+			// A null connection fails here.
+			con.close();
+		}
 		System.out.println("Connection closed");
 	}
 	public LASDAO(){};

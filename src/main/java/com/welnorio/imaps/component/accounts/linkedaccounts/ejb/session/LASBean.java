@@ -24,9 +24,10 @@ public class LASBean extends SessionAdapter implements LASBusinessInterface{
     	       }
     	       catch (Exception e)
     	       {
-    	           // Failures are printed and swallowed, so callers never see an update error.
+    	           // Failures are printed and passed on, so callers see an update error.
     	           System.out.println(e);
     	           e.printStackTrace();
+    	           throw new RemoteException(e.toString(), e);
     	       }
     }
 	public Object[][] getLA(int Max_Start_Value) throws RemoteException{
