@@ -2389,6 +2389,12 @@ public class PurchaseDAO {
 		} catch (Exception e) {
 			System.out.println(e);
 			e.printStackTrace();
+			throw e;
+		} finally {
+			try {
+				oDbAccess.closeConnection();
+			} catch (DBException dbe) {
+			}
 		}
 	}
 	/**

@@ -249,8 +249,8 @@ public class PurchaseSBean extends SessionAdapter implements PurchaseSBusinessIn
 	}//End of getPurchaseData
     
     /**
-     * Errors from building the DAO or inserting are printed and swallowed, so the declared
-     * Exception is never thrown for them.
+     * Errors from building the DAO or inserting are printed and passed on as the declared
+     * Exception.
      */
     public void insertGSTTAX(GSTTAX[] oGSTTAX, String sDSN)throws Exception
     {      
@@ -263,6 +263,7 @@ public class PurchaseSBean extends SessionAdapter implements PurchaseSBusinessIn
        {
        		   System.out.println("EXCEPTION IN PurchaseSBean - insertGSTTAX METHOD :"+e.toString());
                e.printStackTrace();
+               throw e;
        } 
     }//End of insertGSTTAX
 	/**
