@@ -542,6 +542,8 @@ public class ReconcileUI extends JInternalFrame implements ActionListener, Mouse
 				{
 					System.out.println("Exception in ReconcileUI.java is"+ex.toString());
 					ex.printStackTrace();
+					OptionPane.showMessage(ex.toString());
+					return;
 				}
 				Total_L1.setText("0.00");
 				Total_L2.setText("0.00");
