@@ -65,6 +65,7 @@ public class ChequeBookTest {
 		BigDecimal bank = balance("1-1910");
 		BigDecimal assets = balance("1-0000");
 		BigDecimal supplies = balance("6-1910");
+		BigDecimal income = balance("4-0000");
 
 		ChequeBook cheque = entry("WC", "Cr", "Dr", "75.50", "Paper");
 		cb.create(cheque);
@@ -73,6 +74,7 @@ public class ChequeBookTest {
 		assertEquals(0, bank.add(new BigDecimal("124.50")).compareTo(balance("1-1910")));
 		assertEquals(0, assets.add(new BigDecimal("124.50")).compareTo(balance("1-0000")));
 		assertEquals(0, supplies.add(new BigDecimal("75.50")).compareTo(balance("6-1910")));
+		assertEquals(0, income.add(new BigDecimal("200.00")).compareTo(balance("4-0000")));
 		assertEquals(Arrays.asList("Cheque Account", balance("1-1910")), cb.getChequeAccountDetail("1-1910"));
 
 		ChequeBook read = cb.getChequeBook(cheque.getTransactionPK());
