@@ -12,7 +12,7 @@ import javax.ejb.CreateException;
 public class GlSearchBean extends SessionAdapter implements GlSearchBusinessInterface
 {
 	/**
-	 * Kept in a field, so a failing call returns the list from the previous call on this instance.
+	 * Kept in a field; a failing call is passed on and does not return an earlier list.
 	 */
 	List data_l;
 
@@ -26,11 +26,12 @@ public class GlSearchBean extends SessionAdapter implements GlSearchBusinessInte
 		}
 		catch(Exception e)
 		{
+			throw new RemoteException("Error in account search", e);
 		}
 		return data_l;
 	}
 	/**
-	 * Exceptions are swallowed; the caller gets the last stored list or null.
+	 * Exceptions are passed on to the caller.
 	 */
 	public List getAllRecords(Date fromdate,Date todate,String sDSN)throws RemoteException{
 		try
@@ -39,6 +40,7 @@ public class GlSearchBean extends SessionAdapter implements GlSearchBusinessInte
 			GlSearchDAO oGlDAO=new GlSearchDAO(sDSN);
 			data_l=oGlDAO.getAllRecords(fromdate,todate);
 		}catch(Exception e){
+			throw new RemoteException("Error in all records search", e);
 		}
 		return data_l;
 	}
