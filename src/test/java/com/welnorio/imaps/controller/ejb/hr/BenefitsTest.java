@@ -2,6 +2,7 @@ package com.welnorio.imaps.controller.ejb.hr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.benefits.carrier.model.CarrierModel;
@@ -9,6 +10,8 @@ import com.welnorio.imaps.component.hr.benefits.disability.shortlongrate.model.S
 import com.welnorio.imaps.component.hr.benefits.enrollment.disability.model.EnrollmentShortLongDisabilityModel;
 import com.welnorio.imaps.component.hr.benefits.enrollment.medical.dependent.model.DependentEnrollmentModel;
 import com.welnorio.imaps.component.hr.benefits.enrollment.medical.model.EnrollmentMedicalModel;
+import com.welnorio.imaps.component.hr.benefits.enrollment.retirement.ejb.EnrollmentRetirement;
+import com.welnorio.imaps.component.hr.benefits.enrollment.retirement.model.EnrollmentRetirementException;
 import com.welnorio.imaps.component.hr.benefits.enrollment.retirement.model.EnrollmentRetirementModel;
 import com.welnorio.imaps.component.hr.benefits.funds401k.model.Funds401KModel;
 import com.welnorio.imaps.component.hr.benefits.investment.model.InvestmentModel;
@@ -27,8 +30,10 @@ import com.welnorio.imaps.controller.event.hr.benefits.InvestmentEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.OptionABCEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.ShortLongRateEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.TPAEvent;
+import com.welnorio.imaps.util.EJBUtil;
 
 import java.sql.Date;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -328,5 +333,30 @@ public class BenefitsTest {
 		assertEquals("ES", ((EnrollmentMedicalModel) send(getM).getEntityAt(0)).getTotalDep());
 		d.setActionType(3); // Mcontact marks a dependent found here as already active
 		assertEquals("Active", ((DependentEnrollmentModel) send(d).getEntityAt(0)).getDepBenefitStatus());
+	}
+
+	@Test
+	public void anEnrollmentItsTableCannotHoldIsNotReportedSaved() throws Exception {
+		char[] comment = new char[300]; // typed in the Comments area, longer than the column
+		Arrays.fill(comment, 'c');
+		EnrollmentRetirementEvent r = new EnrollmentRetirementEvent(1);
+		r.setCompanyId("imaps");
+		r.setEmployeeId("BNT-E4");
+		r.setPlanId("BNT-PL1");
+		r.setComments(new String(comment));
+		EnrollmentRetirement bean = EJBUtil.getEnrollmentRetirementHome().create();
+		try {
+			bean.insertEvent(r);
+			fail("insert not stored, yet no error");
+		} catch (EnrollmentRetirementException expected) {
+		}
+		r.setComments("Short");
+		bean.insertEvent(r);
+		r.setComments(new String(comment));
+		try {
+			bean.updateEvent(r);
+			fail("update not stored, yet no error");
+		} catch (EnrollmentRetirementException expected) {
+		}
 	}
 }
