@@ -1,6 +1,7 @@
 package com.welnorio.imaps.controller.ejb.hr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.immigration.employee.model.EmpImmDetModel;
@@ -11,7 +12,11 @@ import com.welnorio.imaps.controller.event.hr.immigration.EmpImmDetEvent;
 import com.welnorio.imaps.controller.event.hr.immigration.ImmSetDetEvent;
 import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
 
+import java.io.StringWriter;
 import java.sql.Date;
+
+import org.apache.log4j.SimpleLayout;
+import org.apache.log4j.WriterAppender;
 
 import org.junit.Test;
 
@@ -77,5 +82,24 @@ public class ImmigrationTest {
 		for (int i = 0; i < li.getSizeOfList(); i++)
 			found |= "IMT-E1".equals(((PerResProModel) li.getEntityAt(i)).getEmpNameId());
 		assertEquals(true, found);
+	}
+
+	@Test
+	public void labourCertificateKeepsTheSsnOutOfTheLog() throws Exception {
+		com.welnorio.logger.Logger.getInstance(); // reads the log settings first, which reset the appenders
+		StringWriter log = new StringWriter();
+		WriterAppender appender = new WriterAppender(new SimpleLayout(), log);
+		org.apache.log4j.Logger.getRootLogger().addAppender(appender);
+		try {
+			PerResProEvent e = new PerResProEvent(1);
+			e.setCompanyId("imaps");
+			e.setEmpNameId("IMT-E2");
+			e.setSSN("444-55-6666");
+			e.setVisaType("H1B");
+			new ControllerProxy().handleEvent(e);
+		} finally {
+			org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
+		}
+		assertFalse(log.toString().contains("444-55-6666"));
 	}
 }
