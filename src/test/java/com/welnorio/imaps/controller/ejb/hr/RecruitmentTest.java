@@ -108,6 +108,26 @@ public class RecruitmentTest {
 	}
 
 	@Test
+	public void finalListByPlaceListsEachApplicant() throws Exception {
+		for (String id : new String[] { "RCT-A3", "RCT-A4" }) {
+			FinallistEvent f = new FinallistEvent(1);
+			f.setCompanyId("imaps");
+			f.setAppId(id);
+			f.setPlace("RCT-Annex");
+			f.setDateofJoining(Date.valueOf("2032-03-01"));
+			f.setSalary("3500");
+			new ControllerProxy().handleEvent(f);
+		}
+		FinallistEvent place = new FinallistEvent(13);
+		place.setCompanyId("imaps");
+		place.setPlace("RCT-Annex");
+		ListInterface li = new ControllerProxy().handleEvent(place);
+		assertEquals(2, li.getSizeOfList());
+		assertNotNull(find(place, FinallistModel::getAppId, "RCT-A3"));
+		assertNotNull(find(place, FinallistModel::getAppId, "RCT-A4"));
+	}
+
+	@Test
 	public void applicantIsChangedAndDeleted() throws Exception {
 		AppinfoEvent a = new AppinfoEvent(1);
 		a.setCompanyId("imaps");
