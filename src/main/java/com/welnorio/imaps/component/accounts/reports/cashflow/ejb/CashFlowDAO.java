@@ -190,8 +190,8 @@ public class CashFlowDAO {
 			logger.info("Exception ***" + e);
 			System.out.println("Exception in CashFlowDAO.java is " + e.toString());
 			e.printStackTrace();
+			throw e;
 		}
-		return data;
 	}
 
 	// Looks up the data source by its JNDI name and opens a connection; returns null on failure
