@@ -147,6 +147,23 @@ public class SalesTest {
 	}
 
 	@Test
+	public void salesDetailShowsAFullyPaidInvoiceAsClosed() throws Exception {
+		SalesSRemote bean = EJBUtil.getSalesSHome().create();
+		Integer no = new Integer(bean.getNextAutoId("imaps"));
+		Date date = Date.valueOf("2026-11-24");
+		EJBUtil.getSalesSHome().create(new SalesVoucher(new Integer(21), no, "CUS-ST5", "Willow Bakery", "", date, null, null,
+				null, null, new String[] { "Menu design" }, new String[] { "4-2740" }, null,
+				new BigDecimal[] { new BigDecimal("60.00") }, "", null, null, null, null, null, null, "", "", date,
+				"Sales;Willow Bakery", "", new BigDecimal("0.00"), new BigDecimal("60.00"), new BigDecimal("60.00"),
+				new BigDecimal("0.00"), new String[] { "" }, new BigDecimal[] { new BigDecimal("60.00") }), "imaps");
+		SalesSBusinessInterface sales = (SalesSBusinessInterface) bean;
+		assertEquals("Close", sales.getSalesCustomerDetailsBySelectedCustomer("CUS-ST5", date, date, "imaps")[0][7]);
+		Object[][] all = sales.getSalesCustomerDetailsByAllCustomer(date, date, "imaps");
+		assertEquals("CUS-ST5", all[0][0]);
+		assertEquals("Close", all[0][8]);
+	}
+
+	@Test
 	public void salesOrderInquiryShowsTheChargeAndThePaymentOfEachInvoice() throws Exception {
 		SalesSRemote bean = EJBUtil.getSalesSHome().create();
 		Integer no = new Integer(bean.getNextAutoId("imaps"));
