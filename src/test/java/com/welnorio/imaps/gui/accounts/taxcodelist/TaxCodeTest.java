@@ -47,6 +47,11 @@ public class TaxCodeTest {
 		tax.updateDetails("TQ7", "TQ7", "Provincial sales tax", "Sales Tax", "8%", "2-1330", "2-1350", "imaps");
 		assertEquals(Arrays.asList("Provincial sales tax", "Sales Tax", "8%", "2-1330", "2-1350"),
 				tax.getDataByTaxcode("TQ7", "imaps"));
+		// a consolidated code given a new code keeps its components under it
+		tax.updateConsolidatedDetails("TQC", "TQD", "Combined tax", "Consolidated",
+				new Object[][] { { "TQ5", "Goods tax", "5%" }, { "TQ7", "Provincial sales tax", "8%" } }, "imaps");
+		assertEquals(Arrays.asList("TQ5", "Goods tax", "5%", "TQ7", "Provincial sales tax", "8%"),
+				tax.getDataByTaxcodeConsolidate("TQD", "imaps").subList(3, 9));
 	}
 
 	@Test
@@ -68,6 +73,10 @@ public class TaxCodeTest {
 		Object[][] detail = bean().getDetailAccrualDetails(day, day, "imaps");
 		assertEquals(3, detail.length);
 		assertEquals("Ink Works", detail[1][2]);
+		// a period without tax rows gives the totals row alone
+		java.sql.Date none = java.sql.Date.valueOf("2019-01-01");
+		assertEquals(1, bean().getDetailAccrualDetails(none, none, "imaps").length);
+		assertEquals(1, bean().getSummaryAccrualDetails(none, none, "imaps").length);
 	}
 
 	@Test
