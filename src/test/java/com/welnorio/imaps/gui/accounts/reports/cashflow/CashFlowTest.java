@@ -44,4 +44,22 @@ public class CashFlowTest {
 		assertEquals(0, new BigDecimal("95.00").compareTo(new BigDecimal(rows[0][3].toString())));
 		assertEquals(1, flow.getRecurringDetails("1-1970", 1, "imaps").length);
 	}
+
+	@Test
+	public void annualChequeFallsDueAgainTwelveMonthsLater() throws Exception {
+		GeneralJournalTest.account("1-1971", "Cash Flow Reserve", "1-0000");
+		GeneralJournalTest.account("6-1971", "Cash Flow Insurance", "6-0000");
+		CBBusinessDelegator cb = new CBBusinessDelegator();
+		List details = new ArrayList();
+		details.add(new TransactionDetail("Cr", "1-1971", "Cash Flow Reserve", new BigDecimal("500.00"), "", new BigDecimal("0.00")));
+		details.add(new TransactionDetail("Dr", "6-1971", "", new BigDecimal("500.00"), "", new BigDecimal("500.00")));
+		Date due = new Date(System.currentTimeMillis() + 3L * 24 * 60 * 60 * 1000);
+		cb.create(new RecurTransaction(new ChequeBook(new TransactionPK("WC", new Integer(cb.getNextTransactionNo("WC"))),
+				Date.valueOf("2026-01-12"), "Shield Insurance", "Yearly premium", new BigDecimal("500.00"), details), "Annually",
+				Date.valueOf(due.toString())));
+
+		// due in three days and again a year later, both within 380 days (thirteen months would not be)
+		Object[][] rows = ((CashFlowSBusinessInterface) EJBUtil.getCashFlowSHome().create()).getRecurringDetails("1-1971", 380, "imaps");
+		assertEquals(3, rows.length);
+	}
 }
