@@ -9,6 +9,8 @@ import com.welnorio.imaps.component.accounts.chequebook.model.RecurTransaction;
 import com.welnorio.imaps.component.accounts.chequebook.model.TransactionDetail;
 import com.welnorio.imaps.component.accounts.chequebook.model.TransactionPK;
 import com.welnorio.imaps.component.accounts.reports.chequebook.ejb.session.CBReportsBusinessInterface;
+import com.welnorio.imaps.component.accounts.sales.ejb.session.SalesSBusinessInterface;
+import com.welnorio.imaps.component.accounts.sales.model.SalesVoucher;
 import com.welnorio.imaps.gui.accounts.chartofaccounts.AccountNameSave;
 import com.welnorio.imaps.gui.accounts.chequebook.CBBusinessDelegator;
 import com.welnorio.imaps.util.backend.accounts.EJBUtil;
@@ -95,5 +97,29 @@ public class ChequeBookReportsTest {
 		Object[][] notYet = reports().getToDoList(11, Date.valueOf("2026-11-01"), "imaps");
 		for (int i = 0; i < notYet.length; i++)
 			assertTrue(!"Register courier".equals(notYet[i][0]));
+	}
+
+	static void recurringSale(int no, String customer, String due) throws Exception {
+		Date date = Date.valueOf("2026-09-01");
+		SalesVoucher voucher = new SalesVoucher(new Integer(21), new Integer(no), "CUS-TD", customer, "", date, null, null, null,
+				null, new String[] { "Window cleaning" }, new String[] { "4-2510" }, null,
+				new BigDecimal[] { new BigDecimal("40.00") }, "", null, null, null, null, null, null, "", "", date, "Sales;" + customer,
+				"", new BigDecimal("0.00"), new BigDecimal("40.00"), new BigDecimal("0.00"), new BigDecimal("40.00"),
+				new String[] { "" }, new BigDecimal[] { new BigDecimal("40.00") });
+		voucher.setfrequency("Monthly");
+		voucher.setpossted_date(date);
+		voucher.setdue_date(Date.valueOf(due));
+		((SalesSBusinessInterface) EJBUtil.getSalesSHome().create()).insertRecurringSave(voucher, "imaps");
+	}
+
+	@Test
+	public void toDoListNamesEachRecurringSaleByItsOwnCustomer() throws Exception {
+		recurringSale(9801, "Alder Florist", "2026-09-01");
+		recurringSale(9802, "Birch Garage", "2026-09-02");
+		Object[][] due = reports().getToDoList(13, Date.valueOf("2026-09-30"), "imaps");
+		int at = 0;
+		while (!"Birch Garage".equals(due[at][0]))
+			at++;
+		assertEquals("Birch Garage-Service", due[at][1]);
 	}
 }
