@@ -230,18 +230,8 @@ public class ChequeBookDAO implements ChequeBookDAOInterface {
                     // getNetAmount1 (credit adds, debit subtracts). For example, a Cr of 20.00 on
                     // an account holding 100.00 gives 80.00 under the first rule and 120.00 under
                     // the second.
-                    if (lsAccountId.startsWith("1") || 
-                			lsAccountId.startsWith("5") || 
-                			lsAccountId.startsWith("6") || 
-                			lsAccountId.startsWith("9")) {
-                        loNewAmount = getNetAmount(loOldAmount,
-                                loTransactionDetail.getTr_amount(),
-                                loTransactionDetail.getTr_type());
-                	} else {
-                	    loNewAmount = getNetAmount1(loOldAmount,
-                	            loTransactionDetail.getTr_amount(),
-                	            loTransactionDetail.getTr_type());
-                    }
+                    loNewAmount = getNetAmount(lsAccountId, loOldAmount,
+                            loTransactionDetail);
 
                     poDatabase.setValue(1, loNewAmount,
                             "UPDATE_TRANSACTION_AMOUNT");
@@ -262,18 +252,8 @@ public class ChequeBookDAO implements ChequeBookDAOInterface {
                         // them, because it is prepared only once before the loop and closed only
                         // after it.
                         loOldAmount = getOldAmount(poDatabase, lsAccountId);
-                        if (lsAccountId.startsWith("1") || 
-                                lsAccountId.startsWith("5") || 
-                                lsAccountId.startsWith("6") || 
-                                lsAccountId.startsWith("9")) {
-                            loNewAmount = getNetAmount(loOldAmount,
-                                    loTransactionDetail.getTr_amount(),
-                                    loTransactionDetail.getTr_type());
-                        } else {
-                            loNewAmount = getNetAmount1(loOldAmount,
-                                    loTransactionDetail.getTr_amount(),
-                                    loTransactionDetail.getTr_type());
-                        }
+                        loNewAmount = getNetAmount(lsAccountId, loOldAmount,
+                                loTransactionDetail);
                         poDatabase.setValue(1, loNewAmount,
                                 "UPDATE_TRANSACTION_AMOUNT");
                         poDatabase.setValue(2, lsAccountId,
@@ -320,6 +300,22 @@ public class ChequeBookDAO implements ChequeBookDAOInterface {
             loNewAmount = poOldAmount.subtract(poAmount);
         }
         return loNewAmount;
+    }
+
+    /**
+     * Ids starting with 1, 5, 6 or 9 use getNetAmount, all others getNetAmount1.
+     */
+    private BigDecimal getNetAmount(String lsAccountId, BigDecimal poOldAmount,
+            TransactionDetail poDetail) {
+        if (lsAccountId.startsWith("1") || 
+                lsAccountId.startsWith("5") || 
+                lsAccountId.startsWith("6") || 
+                lsAccountId.startsWith("9")) {
+            return getNetAmount(poOldAmount, poDetail.getTr_amount(),
+                    poDetail.getTr_type());
+        }
+        return getNetAmount1(poOldAmount, poDetail.getTr_amount(),
+                poDetail.getTr_type());
     }
 
     public BigDecimal getOldAmount(DbAccess poDatabase, String lsAccountId)
