@@ -14,8 +14,8 @@ import java.sql.SQLException;
 public class GeneralEvaluationDAO
 {
   /**
-   * Set by the list methods from the model they are given and read by every read method when it
-   * fills an event.
+   * Set by the list methods from the model they are given and read by most read methods when they
+   * fill an event.
    */
   private String companyid;
   private java.util.ArrayList delalist = new java.util.ArrayList();
@@ -151,9 +151,10 @@ public class GeneralEvaluationDAO
           catch(SQLException se)
           {
                   logger.error("Errot="+se.toString());
+                  throw new GeneralEvaluationException(se.getMessage());
           }
-           // The commit runs after the inner catch, so it is reached whether or not the insert
-           // itself threw.
+           // The commit runs after the inner catch and is only reached when the insert did not
+           // throw.
            con.commit();
            
            // Statement and connection are closed on the normal path; the finally block closes the
@@ -164,6 +165,7 @@ public class GeneralEvaluationDAO
    catch(SQLException sqe)
    {
 	     logger.error("EEEEEEEEEE="+sqe.getMessage());
+	     throw new GeneralEvaluationException(sqe.getMessage());
    }
    finally
    {
@@ -296,7 +298,7 @@ public class GeneralEvaluationDAO
 
 	     while (rset.next())
 	     {
-	    	 evntquot.setCompanyId(companyid);
+	    	 evntquot.setCompanyId(companyId);
 	            // Columns are read by position, 1 to 30, so the stored select must return them in
 	            // the same order the insert binds them; renaming a column is fine, reordering is
 	            // not.
@@ -391,6 +393,7 @@ public class GeneralEvaluationDAO
 
 		     while (rset.next())
 		     {
+		    	 evntquot = new GeneralEvaluationEvent();
 		    	 evntquot.setCompanyId(companyid);
 		            evntquot.setApplicantId(rset.getString(1));
 		            evntquot.setSSN(rset.getString(2));
@@ -481,6 +484,7 @@ public class GeneralEvaluationDAO
 
 		     while (rset.next())
 		     {
+		    	 evntquot = new GeneralEvaluationEvent();
 		    	 evntquot.setCompanyId(companyid);
 		            evntquot.setApplicantId(rset.getString(1));
 		            evntquot.setSSN(rset.getString(2));
@@ -650,9 +654,10 @@ public class GeneralEvaluationDAO
              catch(SQLException se)
              {
                      logger.error("Errot="+se.getMessage());
+                     throw new GeneralEvaluationException(se.getMessage());
              }
-              // The commit runs after the inner catch, so it is reached whether or not the update
-              // itself threw.
+              // The commit runs after the inner catch and is only reached when the update did not
+              // throw.
               con.commit();
   		   ps.close();
   		   con.close();
@@ -1009,6 +1014,7 @@ public class GeneralEvaluationDAO
 	          catch(SQLException se)
 	          {
 	                  logger.error("Errot="+se.getMessage());
+	                  throw new GeneralEvaluationException(se.getMessage());
 	          }
 	           con.commit();
 	           
@@ -1226,6 +1232,7 @@ public class GeneralEvaluationDAO
 		              catch(SQLException se)
 		              {
 		                      logger.error("Errot="+se.getMessage());
+		                      throw new GeneralEvaluationException(se.getMessage());
 		              }
 		               con.commit();
 		    		   ps.close();
@@ -1422,6 +1429,7 @@ public class GeneralEvaluationDAO
 
 		     while (rset.next())
 		     {
+		    	 evntquot = new GeneralEvaluationEvent();
 		    	 evntquot.setCompanyId(companyid);
 		            evntquot.setApplicantId(rset.getString(1));
 		            evntquot.setSSN(rset.getString(2));
@@ -1512,6 +1520,7 @@ public class GeneralEvaluationDAO
 
 		     while (rset.next())
 		     {
+		    	 evntquot = new GeneralEvaluationEvent();
 		    	 evntquot.setCompanyId(companyid);
 		            evntquot.setApplicantId(rset.getString(1));
 		            evntquot.setSSN(rset.getString(2));
@@ -1599,6 +1608,7 @@ public class GeneralEvaluationDAO
 
 		     while (rset.next())
 		     {
+		    	 evntquot = new GeneralEvaluationEvent();
 		    	 evntquot.setCompanyId(companyid);
 		            evntquot.setApplicantId(rset.getString(1));
 		            evntquot.setSSN(rset.getString(2));
