@@ -45,6 +45,26 @@ public class VacancyDAO {
 		return connection;
 	}
 
+	private int readMax(Connection connection, String sql)
+			throws VacancyException {
+		try {
+			PreparedStatement ps = connection.prepareStatement(sql);
+			try {
+				ResultSet rs = ps.executeQuery();
+				int m = 0;
+				while (rs.next()) {
+					m = rs.getInt(1);
+				}
+				rs.close();
+				return m;
+			} finally {
+				ps.close();
+			}
+		} catch (SQLException e) {
+			throw new VacancyException("Unable to read max id " + e.getMessage());
+		}
+	}
+
 	public void insertVacancy(VacancyModel vmodel) throws VacancyException {
 
 		Connection connection = null;
@@ -96,6 +116,7 @@ public class VacancyDAO {
 				logger.info("M#############" + m);
 			} catch (SQLException s) {
 				logger.error("Errot=" + s.getMessage());
+				throw new VacancyException("Unable to insert vacancy " + s.getMessage());
 			}
 
 			connection.commit();
@@ -281,8 +302,8 @@ public class VacancyDAO {
 
 			preparedStatement.setString(1, designationId1);
 			resultSet = preparedStatement.executeQuery();
-			VacancyEvent vevent = new VacancyEvent();
 			while (resultSet.next()) {
+				VacancyEvent vevent = new VacancyEvent();
 				vevent.setCompanyId(companyid);
 				vevent.setVacantId(resultSet.getString(1));
 				vevent.setDepartmentId(resultSet.getString(2));
@@ -379,6 +400,7 @@ public class VacancyDAO {
 				logger.info("M#############" + m);
 			} catch (SQLException s) {
 				logger.error("Errot=" + s.getMessage());
+				throw new VacancyException("Unable to update vacancy " + s.getMessage());
 			}
 
 			connection.commit();
@@ -548,8 +570,8 @@ public class VacancyDAO {
 	}
 
 	/**
-	 * Inserts one skill set row: the number taken from the model, a new id from getMax, and the
-	 * skill set text.
+	 * Inserts one skill set row: the number taken from the model, a new id one above the highest
+	 * stored, and the skill set text.
 	 */
 	public void insertVacancy1(VacancyModel dmodel) throws VacancyException {
 
@@ -562,10 +584,10 @@ public class VacancyDAO {
 			connection.setAutoCommit(false);
 			int skillsetNo = dmodel.getSkillsetNo();
 
-			// getMax opens its own connection for company "imaps" and reads outside this
-			// transaction, so the id it returns is read before, and apart from, the insert that
-			// uses it.
-			int max = getMax();
+			// The highest skill set id is read on this insert's own connection and transaction,
+			// just before the insert that uses it.
+			int max = readMax(connection,
+					"select max(skillset_id) from rec_skillset");
 
 			String skillSet = dmodel.getSkillSet();
 			try {
@@ -582,7 +604,7 @@ public class VacancyDAO {
 			// set values in parametrised query
 			try {
 				pst2.setInt(1, skillsetNo);
-				// The new skill set id is one more than the largest id getMax read, so with ids 1
+				// The new skill set id is one more than the largest id read above, so with ids 1
 				// to 7 stored the row gets 8; on an empty table max returns SQL NULL, getInt reads
 				// it as 0 and the first row gets 1.
 				pst2.setInt(2, max + 1);
@@ -592,6 +614,7 @@ public class VacancyDAO {
 				logger.info("M#############" + m);
 			} catch (SQLException s) {
 				logger.error("Errot=" + s.getMessage());
+				throw new VacancyException("Unable to insert skill set " + s.getMessage());
 			}
 
 			connection.commit();
@@ -753,7 +776,8 @@ public class VacancyDAO {
 	}
 
 	/**
-	 * Inserts a qualification row with a new id from getMax1 and the qualification text.
+	 * Inserts a qualification row with a new id one above the highest stored and the
+	 * qualification text.
 	 */
 	public void insertVacancy2(VacancyModel dmodel) throws VacancyException {
 
@@ -764,9 +788,9 @@ public class VacancyDAO {
 		try {
 			connection = getDBConnection(dmodel.getCompanyId());
 			connection.setAutoCommit(false);
-			// getMax1 reads the highest qualification id on its own connection for company
-			// "imaps", not on the connection this insert runs on.
-			int max1 = getMax1();
+			// The highest qualification id is read on the connection this insert runs on.
+			int max1 = readMax(connection,
+					"select max(qualification_id) from rec_qualification");
 			String qualification = dmodel.getQualification();
 			try {
 				pst2 = connection.prepareStatement(QueryAnalyzer
@@ -783,9 +807,9 @@ public class VacancyDAO {
 			// set values in parametrised query
 			try {
 
-				// The new qualification id is getMax1 plus one, for example 12 when the highest
-				// stored id is 11, and 1 when the table is empty because getInt reads a NULL max
-				// as 0.
+				// The new qualification id is the highest stored id plus one, for example 12 when
+				// the highest stored id is 11, and 1 when the table is empty because getInt reads
+				// a NULL max as 0.
 				pst2.setInt(1, max1 + 1);
 				pst2.setString(2, qualification);
 
@@ -793,6 +817,7 @@ public class VacancyDAO {
 				logger.info("M#############" + m);
 			} catch (SQLException s) {
 				logger.error("Errot=" + s.getMessage());
+				throw new VacancyException("Unable to insert qualification " + s.getMessage());
 			}
 
 			connection.commit();
@@ -972,8 +997,8 @@ public class VacancyDAO {
 
 			preparedStatement.setString(1, experience1);
 			resultSet = preparedStatement.executeQuery();
-			VacancyEvent vevent = new VacancyEvent();
 			while (resultSet.next()) {
+				VacancyEvent vevent = new VacancyEvent();
 				vevent.setCompanyId(companyid);
 				vevent.setVacantId(resultSet.getString(1));
 				vevent.setDepartmentId(resultSet.getString(2));
@@ -1040,10 +1065,10 @@ public class VacancyDAO {
 			logger.info("inside getAllDepart11");
 			resultSet = preparedStatement.executeQuery();
 			logger.info("inside getAllDepart2");
-			VacancyEvent vevent = new VacancyEvent();
 			logger.info("inside getAllDepart3");
 
 			while (resultSet.next()) {
+				VacancyEvent vevent = new VacancyEvent();
 				vevent.setCompanyId(companyid);
 				vevent.setVacantId(resultSet.getString(1));
 				logger.info("VacantId" + resultSet.getString(1));
@@ -1120,10 +1145,10 @@ public class VacancyDAO {
 			logger.info("inside getAllDepart11");
 			resultSet = preparedStatement.executeQuery();
 			logger.info("inside getAllDepart2");
-			VacancyEvent vevent = new VacancyEvent();
 			logger.info("inside getAllDepart3");
 
 			while (resultSet.next()) {
+				VacancyEvent vevent = new VacancyEvent();
 				vevent.setCompanyId(companyid);
 				vevent.setVacantId(resultSet.getString(1));
 				logger.info("VacantId" + resultSet.getString(1));
