@@ -77,8 +77,8 @@ public class TrExpertDAO {
 		}
 	}
 	/**
-	 * Inserts one expert row from the model's 32 fields. An SQL error while executing is only
-	 * logged, so the commit still runs and the caller sees no exception for a failed insert.
+	 * Inserts one expert row from the model's 32 fields. An SQL error while executing is logged
+	 * and thrown as TrExpertException, so the commit is skipped for a failed insert.
 	 */
 	public void insertTrExpert(TrExpertModel teModel)throws TrExpertException
 	{
@@ -184,6 +184,7 @@ public class TrExpertDAO {
 			catch(SQLException e)
 			{
 				logger.error("Errot="+e.getMessage());
+				throw new TrExpertException(e.getMessage());
 			}
 			// Commits through the connection and again through DBSynthesizer; both run before
 			// close so the row is not lost if the connection is not in auto-commit mode.
@@ -471,7 +472,7 @@ public class TrExpertDAO {
 	/**
 	 * Updates an expert by id. Unlike insert, the id is bound last at position 32, so the query
 	 * must have the 31 data columns followed by an id condition. An SQL error during execution is
-	 * only printed and the commit still runs.
+	 * printed and rethrown, so the commit is skipped and the changes are rolled back.
 	 */
 	public void updateTrExpert(TrExpertModel teModel)throws TrExpertException
 	{
@@ -576,6 +577,7 @@ public class TrExpertDAO {
 			catch(SQLException e)
 			{
 				System.out.println("error in catch "+e.toString());
+				throw new TrExpertException(e.getMessage());
 			}
 			conn.commit();
 			stmt.close ();
@@ -589,8 +591,8 @@ public class TrExpertDAO {
 			
 			try 
 			{
-				// Reached for connection or query lookup failures; stmt may still be null here, in
-				// which case closing it fails and "Unknown Fatal Error" is thrown.
+				// Reached for connection, query lookup or execution failures; stmt may still be null
+				// here, in which case closing it fails and "Unknown Fatal Error" is thrown.
 				conn.rollback();
 				stmt.close();
 				conn.close();
