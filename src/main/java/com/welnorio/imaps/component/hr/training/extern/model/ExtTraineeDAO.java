@@ -42,9 +42,8 @@ public class ExtTraineeDAO {
 
 		ExtTraineeModelList etModellist = new ExtTraineeModelList();
 		try {
-			// Connects to the fixed "imaps" source rather than to a per-company database, unlike
-			// the other reads.
-			conn = DBSynthesizer.getConnection("imaps");
+			// Connects to the given company's database, like the other reads.
+			conn = DBSynthesizer.getConnection(companyid);
 			/**
 			 * Make A Model List.
 			 */
@@ -275,10 +274,10 @@ public class ExtTraineeDAO {
 									int m = stmt.executeUpdate();
 									logger.info("M#############" + m);
 								} catch (SQLException e) {
-									// An SQL failure on the update is printed and then still
-									// committed, so the method returns normally with no row
-									// changed.
+									// An SQL failure on the update is printed and reported to
+									// the caller.
 									System.out.println("error in catch " + e.toString());
+									throw new ExtTraineeException(e.getMessage());
 								}
 								// Assumes auto-commit is off for this connection; unlike delete,
 								// this method does not call setAutoCommit(false) itself.
@@ -464,10 +463,9 @@ public class ExtTraineeDAO {
 											int m = stmt.executeUpdate();
 											logger.info("M#############" + m);
 										} catch (SQLException e) {
-											// The failure is only logged; the code falls through
-											// to commit and the method returns without an
-											// exception.
+											// The failure is logged and reported to the caller.
 											logger.error("Errot=" + e.getMessage());
+											throw new ExtTraineeException(e.getMessage());
 										}
 										
 										conn.commit();
@@ -480,6 +478,7 @@ public class ExtTraineeDAO {
 					
 									} catch (SQLException e) {
 									logger.error("EEEEEEEEEE="+e.getMessage());
+									throw new ExtTraineeException(e.getMessage());
 					
 									} 
 										finally {
