@@ -149,7 +149,7 @@ public class TraineeDAO {
   This method is used to view all Trainee event programs in the table
 */
 
-  public TraineeModelList viewAll(String traineeid,String companyId){
+  public TraineeModelList viewAll(String traineeid,String companyId) throws TraineeException{
           logger.info("Method Called inside viewAll Trainee");
           Connection conn=null;
           PreparedStatement stmt=null;
@@ -181,6 +181,7 @@ public class TraineeDAO {
                             conn.close();
                 }catch(Exception e){
                   try{rs.close();stmt.close();conn.close();}catch(Exception t){}
+                  throw new TraineeException(e.getMessage());
                 }
                 finally{try{conn.close();}catch(Exception e){}}
                 return(tModelList);
@@ -270,7 +271,7 @@ public class TraineeDAO {
               int m=stmt.executeUpdate();
               logger.info("M#############"+m);
 
-           }catch(SQLException e){logger.error("Errot="+e.getMessage());}
+           }catch(SQLException e){logger.error("Errot="+e.getMessage()); throw e;}
 
           conn.commit();
           stmt.close();
@@ -281,6 +282,7 @@ public class TraineeDAO {
           conn.close();
         }catch(SQLException e){
           logger.error("EEEEEEEEEE="+e.getMessage());
+          throw new TraineeException(e.getMessage());
         }finally{try{conn.close();}catch(Exception e){}}
 
        }
@@ -370,9 +372,9 @@ public class TraineeDAO {
          conn.close();
        }
        catch(Exception e){
-         // The list built so far is returned even after an error, so callers cannot tell a failure
-         // from a short result.
+         // Resources are closed and the error is rethrown as TraineeException.
          try{rs.close();stmt.close();conn.close();}catch(Exception prp){}
+         throw new TraineeException(e.getMessage());
        }
        finally{
          try{conn.close();}catch(Exception e){}
