@@ -87,7 +87,7 @@ public class TrCompanyDAO {
 	/**
 	 * company_id is bound as the query parameter while companyId selects the database connection.
 	 */
-	public TrCompanyModelList viewAll(String company_id, String companyId)  {
+	public TrCompanyModelList viewAll(String company_id, String companyId) throws TrCompanyException {
 		logger.info("Method Called inside viewAll TrCompany");
 		Connection conn = null;
 
@@ -145,6 +145,7 @@ public class TrCompanyDAO {
 				conn.close();
 			} catch (Exception e) {
 				}
+			throw new TrCompanyException(sq.getMessage());
 			}
 
 		finally {
@@ -155,7 +156,6 @@ public class TrCompanyDAO {
 
 			}
 
-		return tcModelList;
 	}
 
 	/**
@@ -230,6 +230,7 @@ public class TrCompanyDAO {
 				conn.close();
 			} catch (Exception e) {
 			}
+			throw new TrCompanyException(sq.getMessage());
 
 		}
 
@@ -241,8 +242,6 @@ public class TrCompanyDAO {
 			}
 
 		}
-
-		return tcModellist;
 
 	}
 
@@ -290,8 +289,8 @@ public class TrCompanyDAO {
 
 			
 			
-				// An SQLException from executeUpdate is only printed, so execution continues to
-				// commit and the caller gets no error.
+				// An SQLException from executeUpdate is printed and reported to the caller as
+				// TrCompanyException, so nothing is committed.
 				try {
 				
 					logger.info("1#######" + c_name);
@@ -326,7 +325,7 @@ public class TrCompanyDAO {
 					logger.info(" m value is" + m);
 				} catch (SQLException e) {
 					System.out.println("error in catch "+e.toString());
-
+					throw new TrCompanyException(e.getMessage());
 				}
 
 			
@@ -426,12 +425,12 @@ public class TrCompanyDAO {
 					stmt.setString(13, remarks);
 					
 				
-					// A failed insert is only logged, so the method still commits and returns
-					// normally.
+					// A failed insert is logged and reported to the caller as TrCompanyException.
 					m=stmt.executeUpdate();
 					logger.info("jonasM#############" + m);
 				} catch (SQLException e) {
 					logger.error("Errot="+e.getMessage());
+					throw new TrCompanyException(e.getMessage());
 				}
 
 			
