@@ -176,6 +176,7 @@ public class TrProgDAO{
 				}
 				catch(SQLException e){
 				System.out.println("error in catch "+e.toString());	
+				throw e;
 				}
 				
 				
@@ -385,6 +386,7 @@ public class TrProgDAO{
 				}
 				catch(SQLException e){
 				logger.error("Errot="+e.getMessage());
+				throw e;
 
 
 				}
@@ -400,6 +402,7 @@ public class TrProgDAO{
 			catch(SQLException e)
 			{
 			logger.error("EEEEEEEEEE="+e.getMessage());
+			throw new TrProgException(e.getMessage());
 			}
 			finally
 			{
