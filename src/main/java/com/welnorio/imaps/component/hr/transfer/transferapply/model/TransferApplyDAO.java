@@ -89,6 +89,7 @@ public void insertTransferApply(TransferApplyModel me) throws TransferApplyExcep
             			logger.info("Method Executed for insert TransferApply");
             		}catch (SQLException se) {
             			logger.error("Error="+se.toString());
+            			throw new TransferApplyException(se.getMessage());
             		}
     			
     			// Commit and close happen here and again in the finally block; the second round
@@ -99,6 +100,7 @@ public void insertTransferApply(TransferApplyModel me) throws TransferApplyExcep
 			    con.close();
 			}catch (SQLException e) {
 				logger.error("error = "+e.toString());
+				throw new TransferApplyException(e.getMessage());
 			}finally {
 				try {
 					con.commit();
@@ -285,6 +287,7 @@ public void updateTransferApply(TransferApplyModel me)throws TransferApplyExcept
 							logger.info("Method Executed for update TransferApply");
 						}catch (SQLException e) {
 				System.out.println("error in catch "+e.toString());
+				throw new TransferApplyException(e.getMessage());
     					}
 					con.commit();
 					pst.close();
