@@ -288,6 +288,7 @@ public class TransferApproveDAO {
 				logger.info("Method Executed for update TransferApprove");
 			} catch (SQLException e) {
 				System.out.println("error in catch " + e.toString());
+				throw e;
 			}
 
 			// commit the update
