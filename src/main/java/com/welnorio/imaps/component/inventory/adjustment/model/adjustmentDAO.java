@@ -34,8 +34,7 @@ private ArrayList delalist = new ArrayList();
 
                   conn=getDBConnection(apModel.getCompanyId());
                   // Auto-commit is off so the header and its lines are saved together at the
-                  // single commit below. Every exit path, including the error paths, calls commit,
-                  // never rollback.
+                  // single commit below. The error paths roll back.
                   conn.setAutoCommit(false);
               try{
 
@@ -67,9 +66,8 @@ private ArrayList delalist = new ArrayList();
                               // with the same model writes no lines the second time.
                               while(apModel.hasMoreadjustmentItemDetails()){
                                               adjustmentItemDetailsModel idmodel = apModel.nextadjustmentItemDetails();
-                                              // A failed line insert is swallowed, and its
-                                              // rowcount is not incremented, so the next line
-                                              // takes its number.
+                                              // A failed line insert is passed on, so the whole
+                                              // document is rolled back.
                                               try{
 
                                                       // A new statement is prepared for each line and the
@@ -87,7 +85,7 @@ private ArrayList delalist = new ArrayList();
                                                       rowcount++;
 
                                               }catch(Exception e){
-
+                                                      throw e;
                                               }
 
                               }
@@ -124,19 +122,21 @@ private ArrayList delalist = new ArrayList();
                                       }catch(Exception e){
                                                                   logger.error("Errot="+e.getMessage());
                                                                           try{
-                                                                          conn.commit();
+                                                                          conn.rollback();
                                                                           stmt.close();
                                                                           conn.close();
                                                                           }catch(Exception f){}
+                                                                          throw new adjustmentException(e.getMessage());
                                      }
 
            }catch(Exception e){
                          logger.error("Errot="+e.getMessage());
                          try{
-                              conn.commit();
+                              conn.rollback();
                               stmt.close();
                               conn.close();
                           }catch(Exception f){}
+                         throw new adjustmentException(e.getMessage());
         }
     }
 
@@ -187,10 +187,11 @@ private ArrayList delalist = new ArrayList();
                 } catch (SQLException e) {
                                       logger.error("Errot="+e.getMessage());
                                       try{
-                                      conn.commit();
+                                      conn.rollback();
                                       stmt.close();
                                       conn.close();
                                       }catch(Exception f){}
+                                      throw new adjustmentException(e.getMessage());
                 }
 
                            try {
@@ -334,10 +335,11 @@ private ArrayList delalist = new ArrayList();
                                   }catch(Exception e){
                                           logger.error("Errot="+e.getMessage());
                                           try{
-                                                 conn.commit();
+                                                 conn.rollback();
                                                  stmt.close();
                                                  conn.close();
                                              }catch(Exception f){}
+                                          throw new adjustmentException(e.getMessage());
                    }
           }catch(Exception e){
                        logger.error("Errot="+e.getMessage());
@@ -346,6 +348,7 @@ private ArrayList delalist = new ArrayList();
                                  stmt.close();
                                  conn.close();
                                     }catch(Exception f){}
+                              throw new adjustmentException(e.getMessage());
    }
  }
 
@@ -364,7 +367,7 @@ private ArrayList delalist = new ArrayList();
     }
 
        /**
-        * This always reads from company "imaps" and ignores the model's company id.
+        * This reads from the company given by the model's company id.
         */
        public adjustmentModelList viewbyadjustmentdocumentEvent(adjustmentModel apModel)
         throws adjustmentException{
@@ -377,7 +380,7 @@ private ArrayList delalist = new ArrayList();
 
     try{
        igmlist= new adjustmentModelList();
-       conn=getDBConnection("imaps");
+       conn=getDBConnection(apModel.getCompanyId());
 
        try{
            stmt = conn.prepareStatement(QueryAnalyzer.getSQLQuery("ADJUSTMENT_VIEWBY_DOCUMENTNO"));
@@ -460,6 +463,7 @@ private ArrayList delalist = new ArrayList();
             stmt.close();
             conn.close();
             }catch(Exception f){}
+         throw new adjustmentException(e.getMessage());
    }
         stmt.close();
         conn.close();
@@ -738,10 +742,8 @@ public adjustmentModelList viewalladjustbydateEvent(adjustmentModel apModel) thr
 
                               while(apModel.hasMoreadjustmentItemDetails()){
                                               adjustmentItemDetailsModel idmodel = apModel.nextadjustmentItemDetails();
-                                              // Any failure while inserting one line is swallowed
-                                              // and its counter is not advanced, so later lines
-                                              // shift down one number. Details and properties can
-                                              // then pair up differently.
+                                              // Any failure while inserting one line is passed on,
+                                              // so the whole update is rolled back.
                                               try{
 
                                                       stmt1 = conn.prepareStatement(QueryAnalyzer.getSQLQuery("ADJUSTMENT_ITEM_DETAILS_INSERT"));
@@ -757,7 +759,7 @@ public adjustmentModelList viewalladjustbydateEvent(adjustmentModel apModel) thr
                                                       rowcount++;
 
                                               }catch(Exception e){
-
+                                                      throw e;
                                               }
 
                                }
@@ -796,21 +798,23 @@ public adjustmentModelList viewalladjustbydateEvent(adjustmentModel apModel) thr
                 }catch(Exception e){
                     logger.error("Errot="+e.getMessage());
                     try{
-                        // The error paths commit rather than roll back, so any balance updates and
-                        // line deletes done before the failure are kept.
-                        conn.commit();
+                        // The error paths roll back, so any balance updates and line deletes done
+                        // before the failure are undone.
+                        conn.rollback();
                         stmt.close();
                         conn.close();
                     }catch(Exception f){}
+                    throw new adjustmentException(e.getMessage());
          }
 
   }catch(Exception e){
         logger.error("Errot="+e.getMessage());
         try{
-          conn.commit();
+          conn.rollback();
           stmt.close();
           conn.close();
         }catch(Exception f){}
+        throw new adjustmentException(e.getMessage());
    }
  }
 
