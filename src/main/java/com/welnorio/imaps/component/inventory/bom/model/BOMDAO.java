@@ -250,11 +250,10 @@ public void updateadjustdocumentEvent(BOMModel trModel) throws BOMException {
 	{
 		logger.error( "Errot="+e3.getMessage());
 
-		// Even after a failed update the transaction is committed rather than rolled back, and the
-		// method returns normally without rethrowing.
+		// After a failed update the transaction is rolled back and the error is rethrown.
 		try{
 		
-		conn.commit();
+		conn.rollback();
 	
 		
 		stmt.close();
@@ -262,6 +261,7 @@ public void updateadjustdocumentEvent(BOMModel trModel) throws BOMException {
 		}
 		catch(Exception f)
 		{}
+		throw new BOMException(e3.getMessage());
 	}
 	}
 	
@@ -270,10 +270,10 @@ public void updateadjustdocumentEvent(BOMModel trModel) throws BOMException {
 		logger.error( "Errot="+e4.getMessage());
 		
 		// Reached when the connection or the query lookup fails; conn or stmt may then be null,
-		// and the resulting exception is swallowed by the empty catch.
+		// and an exception while closing is swallowed by the empty catch before rethrowing.
 		try{
 		
-		conn.commit();
+		conn.rollback();
 	
 		
 		stmt.close();
@@ -281,6 +281,7 @@ public void updateadjustdocumentEvent(BOMModel trModel) throws BOMException {
 		}
 		catch(Exception f)
 		{}
+		throw new BOMException(e4.getMessage());
 	}
 		
 }
@@ -588,19 +589,18 @@ public void insertEvent(BOMModel trModel) throws BOMException {
 	conn.close();
 	}catch(SQLException e){
 	
-	// On an SQL failure the work done so far is committed, not rolled back, so a header may be
-	// stored without all of its detail rows; every error raised in this handler is swallowed and
-	// the caller sees a normal return.
+	// On an SQL failure the work done so far is rolled back, so no header is stored without its
+	// detail rows; an error while closing is ignored and the failure is rethrown to the caller.
 	try{
 	
-	conn.commit();
+	conn.rollback();
 	
 	stmt.close();
 	conn.close();
 	}
 	catch(Exception f)
 	{}
-	
+	throw new BOMException(e.getMessage());
 	}
 	}
 
@@ -832,10 +832,18 @@ public void insertRoutingDetails(BOMModel trModel) throws BOMException {
 	{
 
 	logger.error( "Errot="+e3.getMessage());
+	try{
+	conn.rollback();
+	stmt.close();
+	conn.close();
+	}
+	catch(Exception f)
+	{}
+	throw new BOMException(e3.getMessage());
 	}
 	
-	// The commit runs even when the insert above failed and was only logged, so a failed routing
-	// insert is indistinguishable from a successful one to the caller.
+	// The commit runs only when the insert above succeeded; a failed insert is rolled back and
+	// reported to the caller.
 	conn.commit();
 
 	stmt.close();
