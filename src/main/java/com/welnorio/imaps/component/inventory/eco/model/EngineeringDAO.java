@@ -153,8 +153,8 @@ public class EngineeringDAO {
 				{
 				
 					EngineeringItemDetailsModel idmodel=(EngineeringItemDetailsModel)apModel.nextEngineeringItemDetails();
-					// If one item fails to insert, the exception is ignored and the loop moves on.
-					// The header and the other items are still committed afterwards.
+					// If one item fails to insert, the header and all items are rolled back and
+					// an EngineeringException reaches the caller.
 					try
 					{
 						stmt1=conn.prepareStatement(QueryAnalyzer.getSQLQuery("INSERT_ECO_ITEM_DETAILS"));
@@ -170,7 +170,7 @@ public class EngineeringDAO {
 						stmt1.setDate(10,idmodel.getExpiryDate());
 					    stmt1.executeUpdate();				
 				    
-					}catch(Exception e){}
+					}catch(Exception e){throw new EngineeringException("Unable to insert ECO item "+e.getMessage());}
 				
 				 }
 				}
@@ -186,20 +186,22 @@ public class EngineeringDAO {
 		   }catch(Exception e3){
 	       logger.error("Errot="+e3.getMessage());
 			try{
-     			conn.commit();
+     			conn.rollback();
 		  		stmt.close();
 				conn.close();
 			}catch(Exception f){}
+			throw new EngineeringException(e3.getMessage());
 	
 		}
   
 		}catch(Exception e4){
 	    logger.error("Errot="+e4.getMessage());
 			try{
-     			conn.commit();
+     			conn.rollback();
 				stmt.close();
 				conn.close();
 			}catch(Exception f){}
+			throw new EngineeringException(e4.getMessage());
 		}
 	
 		
@@ -503,20 +505,22 @@ public void updateadjustdocumentEvent(EngineeringModel apModel) throws Engineeri
 		}catch(Exception e3){
         logger.error("Errot="+e3.getMessage());
 			try{
- 			conn.commit();
+ 			conn.rollback();
 	  		stmt.close();
 			conn.close();
 		}catch(Exception f){}
+		throw new EngineeringException(e3.getMessage());
 
 	}
 		
 	 }catch(Exception e4){
      logger.error("Errot="+e4.getMessage());
 			try{
-  			conn.commit();
+  			conn.rollback();
 			stmt.close();
 			conn.close();
 		}catch(Exception f){}
+		throw new EngineeringException(e4.getMessage());
 	}
 
    
@@ -709,9 +713,8 @@ public void updateadjustdocumentEvent(EngineeringModel apModel) throws Engineeri
 						selCountry=getCountry();
 					conn=getDBConnection(trModel.getCompanyId()); 
 					  // getCountry returns null when there is no country row or a lookup error
-					  // occurs. The equals call then throws, and the catch returns the still-empty
-					  // list.
-					  if(selCountry.equals("USA")){
+					  // occurs. The default query is then used.
+					  if("USA".equals(selCountry)){
 						 stmt=conn.prepareStatement(QueryAnalyzer.getSQLQuery("ENGINEERING_VIEWALL_ECOID_APPROVED"));
 						 // The logged query name is ENGINEERING_VIEWALL_ECOID_EVENT even on this
 						 // branch.
