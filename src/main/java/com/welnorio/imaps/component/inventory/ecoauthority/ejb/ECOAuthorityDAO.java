@@ -118,23 +118,36 @@ public class ECOAuthorityDAO {
 				
 			}
 			pst.executeUpdate();
-			con.commit();
+			if(!con.getAutoCommit())
+				con.commit();
 			pst.close();
 			con.close();
 						
 		}
 		catch(Exception e)
 		{
-			// Failures are printed and swallowed; the caller gets no exception and cannot tell the
-			// write failed.
+			// Failures are printed and passed on to the caller as a RemoteException.
 			System.out.println("Exception in inserting authority details");
+			throw new RemoteException("Exception in inserting authority details", e);
 		}
 		finally
 		{
 			try
 			{
 				con.commit();
+			}
+			catch(Exception sq)
+			{
+			}
+			try
+			{
 				pst.close();
+			}
+			catch(Exception sq)
+			{
+			}
+			try
+			{
 				con.close();
 
 			}
@@ -177,7 +190,19 @@ public class ECOAuthorityDAO {
 			try
 			{
 				con.commit();
+			}
+			catch(Exception sq)
+			{
+			}
+			try
+			{
 				pst.close();
+			}
+			catch(Exception sq)
+			{
+			}
+			try
+			{
 				con.close();
 
 			}
