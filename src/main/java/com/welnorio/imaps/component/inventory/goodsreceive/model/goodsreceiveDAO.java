@@ -228,11 +228,13 @@ public class goodsreceiveDAO {
 	    } catch (SQLException e) {
 		logger.error("Errot="+e.getMessage());
 		try {
-			conn.commit();
+			conn.rollback();
 		    stmt.close();
 		    conn.close();
 		} catch (Exception f) {
 		}
+		throw new goodsreceiveException("Unable to insert receive document numbering "
+				+ e.getMessage());
 	    }
 	    conn.commit();
 	    stmt.close();
@@ -285,11 +287,13 @@ public class goodsreceiveDAO {
 	    } catch (SQLException e) {
 		logger.error("Errot="+e.getMessage());
 		try {
-            conn.commit();
+            conn.rollback();
 		    stmt.close();
 		    conn.close();
 		} catch (Exception f) {
 		}
+		throw new goodsreceiveException("Unable to update receive document numbering "
+				+ e.getMessage());
 	    }
 		conn.commit();
 	    stmt.close();
@@ -504,13 +508,13 @@ public class goodsreceiveDAO {
 					stmt1.setDouble(8, idmodel.getExtendedPrice());
 					System.out.println("idmodel.getExtended()"+idmodel.getExtendedPrice());
 					stmt1.setString(9, idmodel.getNeededQuality());
-					// Each detail row is committed on its own, so the rows that succeeded stay
-					// stored even if a later one fails. A failure inside the try skips that row
-					// and moves to the next.
+					// The detail rows are committed with the header below, so a failure inside the
+					// try is passed on and rolls back the header and the rows before it.
 					int idval = stmt1.executeUpdate();									
 					System.out.println("idmodel********"+idval);
-					conn.commit();
 				}catch(Exception e){
+					throw new goodsreceiveException("Internal Server Error "
+							+ "while inserting receive item details " + e.getMessage());
 				}							
 			}//End of while loop of itemdetails
 			
@@ -552,20 +556,22 @@ public class goodsreceiveDAO {
 	    } catch (Exception e) {
 			logger.error("Errot="+e.getMessage());
 			try {
-				conn.commit();
+				conn.rollback();
 				stmt.close();
 				conn.close();
 			} catch (Exception f) {
 			}
+			throw new goodsreceiveException(e.getMessage());
 	    }
 	}catch(Exception e){
 	    logger.error("Errot="+e.getMessage());
 	    try {
-			conn.commit();
+			conn.rollback();
 	        stmt.close();
 	        conn.close();
 	    } catch (Exception f) {
 	    }
+	    throw new goodsreceiveException(e.getMessage());
 	}
 }
 	
@@ -625,11 +631,12 @@ public class goodsreceiveDAO {
 			{
 				try 
 				{
-					conn.commit();
+					conn.rollback();
                     stmt.close();
 					conn.close();
 				} catch (Exception f) {
 				}
+				throw new goodsreceiveException(e.getMessage());
 			}
 
 				
@@ -1000,8 +1007,9 @@ public class goodsreceiveDAO {
 							stmt1.setString(9, idmodel.getDocumentNo());
 							stmt1.setString(10, idmodel.getItemId());
 							stmt1.executeUpdate();
-							conn.commit();
 							}catch(Exception e) {
+								throw new goodsreceiveException("Internal Server Error "
+										+ "while updating receive item details " + e.getMessage());
 							}
 					}		//while condition - 1 ends
 					
@@ -1024,15 +1032,16 @@ public class goodsreceiveDAO {
 							
 							stmt2.setDate(7, ipmodel.getExpiryDate());
 							
-							// As with details, parameters 8 and 9 are the key. Properties are
-							// committed one by one.
+							// As with details, parameters 8 and 9 are the key. Details and
+							// properties are committed together at the end.
 							stmt2.setString(8, ipmodel.getDocumentNo());
 							stmt2.setString(9, ipmodel.getItemId());
 							
 							stmt2.executeUpdate();
 							
-							conn.commit();
 						}catch(Exception e){
+							throw new goodsreceiveException("Internal Server Error "
+									+ "while updating receive item properties " + e.getMessage());
 						}
 					}		//while condition - 2 ends
                     
@@ -1049,20 +1058,22 @@ public class goodsreceiveDAO {
 			} catch (Exception e) {
 				logger.error("Errot="+e.getMessage());
 				try {
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();
 				} catch (Exception f) {
 				}
+				throw new goodsreceiveException(e.getMessage());
 			}
 		} catch (Exception e) {
 			logger.error("Errot="+e.getMessage());
 			try {
-				conn.commit();
+				conn.rollback();
 				stmt.close();
 				conn.close();
 			} catch (Exception f) {
 			}
+			throw new goodsreceiveException(e.getMessage());
 		}
 	}
 
