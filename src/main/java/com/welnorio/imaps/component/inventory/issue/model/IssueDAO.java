@@ -272,9 +272,9 @@ public void updateIssue(IssueModel model)throws IssueException
 						
 						upt1=p.executeUpdate();
 						System.out.println("values----------".concat(String.valueOf(String.valueOf(upt1))));
-						// The header update and reinserts run only when both deletes removed at
-						// least one row. Otherwise the method skips the commit and close below.
-						if(upt==0||upt1==0)
+						// The header update and reinserts run whatever number of item rows the
+						// deletes removed.
+						if(upt<0||upt1<0)
 							 
 							{
 							}
@@ -789,8 +789,8 @@ public void deleteIssue(String docno)throws IssueException
 						
 						upt2=ps2.executeUpdate();
 						System.out.println("values----------".concat(String.valueOf(String.valueOf(upt2))));
-						// The header delete runs only when both child deletes removed rows.
-						if(upt3==0||upt2==0)
+						// The header delete runs after both child deletes.
+						if(upt3<0||upt2<0)
 						{
 						}
 						else
