@@ -110,9 +110,8 @@ public class ItemBalanceDAO
 			System.out.println("serial"+serialno1);
 			while(rs.next())
 			{
-				// With no matching rows the sum is null, this throws, and an empty list is
-				// returned.
-				BigDecimal bal=new BigDecimal(rs.getObject(1).toString());
+				// With no matching rows the sum is null; it is taken as a zero balance.
+				BigDecimal bal=rs.getObject(1)==null?BigDecimal.ZERO:new BigDecimal(rs.getObject(1).toString());
 				
 				ItemBalanceEvent obj=new ItemBalanceEvent();
 				obj.setBalance(bal);
@@ -569,7 +568,7 @@ public class ItemBalanceDAO
 		 * Bind order is item id, description, quantity, balance, unit, location, batch, serial,
 		 * expiry date.
 		 */
-		public void insertItemBalance(ItemBalance obj) 
+		public void insertItemBalance(ItemBalance obj) throws ItemBalanceException
 			{
 			Connection conn=null;
 			PreparedStatement ps=null;
@@ -617,6 +616,7 @@ public class ItemBalanceDAO
 			{
 				DBSynthesizer.closeConnection(conn);
 				System.out.println("exception is--------"+e.toString());
+				throw new ItemBalanceException(e.getMessage());
 			}
 		}
 }
