@@ -325,24 +325,26 @@ public void  updateadjustdocumentEvent(ManufacturingModel apModel)throws Manufac
 	       	  		}catch(Exception e){
 	       		     logger.error("Errot="+e.getMessage());
 	       			  try{
-	       			    conn.commit();  
+	       			    conn.rollback();  
 	       			    stmt.close();
 	       				  
 	       			      conn.close();
 	       			       } catch(Exception f){
 	       				      
 	       			        }  
+	       			  throw new ManufacturingException(e.getMessage());
 	    }
 	    }catch(Exception e){
 	    	logger.error("Errot="+e.getMessage());
 	  	  try{
-	  		conn.commit();  
+	  		conn.rollback();  
 	  		stmt.close();
 	  		  
 	  	      conn.close();
 	  	       } catch(Exception f){
 	  		      
 	  	        } 
+	  	  throw new ManufacturingException(e.getMessage());
 	    }
 }
 
@@ -537,8 +539,8 @@ public void  updateadjustdocumentEvent(ManufacturingModel apModel)throws Manufac
 
 }    
   /**
-   * Inserts a header and then its item lines. The header is committed before any item is written,
-   * so a header can exist without some or all of its items.
+   * Inserts a header and then its item lines. They are committed together, so a header is never
+   * stored without its items.
    */
   public void InsertManufacturingdetails(ManufacturingModel apModel)throws ManufacturingException{
     Connection conn=null;
@@ -577,7 +579,6 @@ public void  updateadjustdocumentEvent(ManufacturingModel apModel)throws Manufac
 		
 		   int idval=stmt.executeUpdate();
 	   System.out.println("@@@@@@@@@@@@@@@@@$#$#$#$$@#$@$"+idval); 
-	   conn.commit();
 	   // This consumes the model's item iterator, so a second call with the same model would find
 	   // no items left to insert.
 	   while(apModel.hasMoreManufacturingItemDetails()){
@@ -586,8 +587,8 @@ public void  updateadjustdocumentEvent(ManufacturingModel apModel)throws Manufac
 		    try{
 			    	
 			    	  try{
-			    // Each item is prepared and committed on its own. A failure on one item is
-			    // swallowed by the empty catch below, and the loop continues with the next item.
+			    // Each item is prepared on its own. A failure on one item is reported to the
+			    // caller and ends the loop.
 			    stmt1 = conn.prepareStatement(QueryAnalyzer.getSQLQuery("INSERT_MANUFACTURING_ITEM_DETAILS"));
 			    stmt1.setString(1,idmodel.getMfgId());
 			    stmt1.setString(2,idmodel.getItemId());
@@ -603,10 +604,7 @@ public void  updateadjustdocumentEvent(ManufacturingModel apModel)throws Manufac
 				
 				   int idval1=stmt1.executeUpdate();
 			   System.out.println("@@@@@@@@@@@@@@@@@$#$#$#$$@#$@$"+idval1); 
-			   // This per-item commit means items inserted earlier stay stored even if a later
-			   // step fails.
-			   conn.commit();
-			    	  }catch(Exception e){}
+			    	  }catch(Exception e){ throw new ManufacturingException(e.getMessage()); }
 		   
 	      } catch(Exception e){
 		    throw new ManufacturingException("Internal Server Error while retrieving query from file in Sales Quote Insert");
@@ -626,24 +624,26 @@ public void  updateadjustdocumentEvent(ManufacturingModel apModel)throws Manufac
 	       	  		}catch(Exception e){
 	       		     logger.error("Errot="+e.getMessage());
 	       			  try{
-	       			    conn.commit();  
+	       			    conn.rollback();  
 	       			    stmt.close();
 	       				  
 	       			      conn.close();
 	       			       } catch(Exception f){
 	       				      
 	       			        }  
+	       			  throw new ManufacturingException(e.getMessage());
 	    }
 	    }catch(Exception e){
 	    	logger.error("Errot="+e.getMessage());
 	  	  try{
-	  		conn.commit();  
+	  		conn.rollback();  
 	  		stmt.close();
 	  		  
 	  	      conn.close();
 	  	       } catch(Exception f){
 	  		      
 	  	        } 
+	  	  throw new ManufacturingException(e.getMessage());
 	    }
 }
 
@@ -797,24 +797,26 @@ public void UpdateManufacturingdetails(ManufacturingModel apModel)throws Manufac
 	       	  		}catch(Exception e){
 	       		     logger.error("Errot="+e.getMessage());
 	       			  try{
-	       			    conn.commit();  
+	       			    conn.rollback();  
 	       			    stmt.close();
 	       				  
 	       			      conn.close();
 	       			       } catch(Exception f){
 	       				      
 	       			        }  
+	       			  throw new ManufacturingException(e.getMessage());
 	    }
 	    }catch(Exception e){
 	    	logger.error("Errot="+e.getMessage());
 	  	  try{
-	  		conn.commit();  
+	  		conn.rollback();  
 	  		stmt.close();
 	  		  
 	  	      conn.close();
 	  	       } catch(Exception f){
 	  		      
 	  	        } 
+	  	  throw new ManufacturingException(e.getMessage());
 	    }
 }
 
