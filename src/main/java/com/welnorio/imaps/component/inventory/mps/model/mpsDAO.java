@@ -338,9 +338,8 @@ public class mpsDAO
               logger.info("safety_stock   "+safety_stock);
              
 
-                 // A SQLException from the insert is only logged. The commit below still runs and
-                 // the caller gets no exception, so a caller cannot tell a failed insert from a
-                 // successful one.
+                 // A SQLException from the insert is logged, rolled back and reported to the
+                 // caller as an mpsException.
                  int m=stmt.executeUpdate();
                  logger.info("M#############"+m);
 
@@ -349,6 +348,8 @@ public class mpsDAO
                 catch(SQLException e)
               {
                          logger.error("Errot="+e.getMessage());
+                         try { conn.rollback(); } catch(SQLException re) {}
+                         throw new mpsException("Unknown Fatal Error");
                }
 
                  conn.commit();
@@ -561,7 +562,7 @@ public void updateProduct(mpsModel sqModel)  throws mpsException
 
 
 
-                 // As with the insert, an update failure is only logged and the commit still runs.
+                 // As with the insert, an update failure is rolled back and reported to the caller.
                  // A zero row count, meaning no row matched, is logged and not reported to the
                  // caller.
                  int m=stmt.executeUpdate();
@@ -571,6 +572,8 @@ public void updateProduct(mpsModel sqModel)  throws mpsException
                 catch(SQLException e)
              {
                      logger.error("Errot="+e.getMessage());
+                     try { conn.rollback(); } catch(SQLException re) {}
+                     throw new mpsException("Unknown Fatal Error");
               }
 
               conn.commit();
@@ -645,8 +648,8 @@ public void updateProduct(mpsModel sqModel)  throws mpsException
              
 
 
-                 // A failed insert is only logged. The commit still follows, so no exception
-                 // reaches the caller.
+                 // A failed insert is logged, rolled back and reported to the caller as an
+                 // mpsException.
                  int m=stmt.executeUpdate();
                  logger.info("M#############"+m);
 
@@ -655,6 +658,8 @@ public void updateProduct(mpsModel sqModel)  throws mpsException
                 catch(SQLException e)
               {
                          logger.error("Errot="+e.getMessage());
+                         try { conn.rollback(); } catch(SQLException re) {}
+                         throw new mpsException("Unknown Fatal Error");
                }
 
                  conn.commit();
