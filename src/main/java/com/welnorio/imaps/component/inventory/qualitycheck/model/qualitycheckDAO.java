@@ -195,16 +195,16 @@ return result;
      		}
     		catch (Exception e)
     		{ 	
-    			// Errors from binding or executing are logged and swallowed, and the connection is
-    			// then committed rather than rolled back, so the caller is never told the update
-    			// failed.
+    			// Errors from binding or executing are logged, the connection is rolled back, and
+    			// the failure is reported to the caller.
     			logger.error("Errot="+e.getMessage());
             try{
-		 	                conn.commit();
+		 	                conn.rollback();
 		 			stmt.close();
 		 			conn.close();
                }
 		catch(Exception f){}
+		throw new qualitycheckException("Unable to update quality check document "+e.getMessage());
           	}
   
       }
@@ -218,6 +218,7 @@ return result;
 	conn.close();
                    }
              catch(Exception f){}
+             if(e instanceof qualitycheckException) throw (qualitycheckException)e;
       	}
 	}
 
@@ -341,7 +342,7 @@ return result;
 				catch(Exception e)
 				{
 					// Any item failure is reported with this fixed message. The exception is then
-					// caught by the handler below, so earlier item rows are still committed.
+					// caught by the handler below, which rolls back the earlier item rows.
 					throw new qualitycheckException("Internal Server Error while retrieving query from file in  QualityCheckUpdate");
 				}
 			}
@@ -354,16 +355,17 @@ return result;
       		System.out.println(e.getMessage());
                 logger.error("Errot="+e.getMessage());
                 try{
-		conn.commit();
+		conn.rollback();
 		stmt.close();
 		conn.close();
 		}
 		catch(Exception f){}
+		throw new qualitycheckException("Unable to update quality check details "+e.getMessage());
            	}
       		//Close the connection
            try{
-		// This commit also runs after the error handler just above has already committed and
-		// closed; the second attempt fails silently inside its own empty catch.
+		// This commit runs only when no error was raised above; the error handler rolls back
+		// and reports instead.
 		conn.commit();
 		stmt.close();
 		conn.close();
@@ -379,6 +381,7 @@ return result;
 		conn.close();
 		}
 		catch(Exception f){}
+		if(e instanceof qualitycheckException) throw (qualitycheckException)e;
       	}
     }
 	
@@ -428,11 +431,12 @@ return result;
     		{ 	
     			logger.error("Errot="+e.getMessage());
             try{
-		 	                conn.commit();
+		 	                conn.rollback();
 		 			stmt.close();
 		 			conn.close();
                }
 		catch(Exception f){}
+		throw new qualitycheckException("Unable to insert quality check document "+e.getMessage());
           	}
   
       }
@@ -446,6 +450,7 @@ return result;
 	conn.close();
                    }
              catch(Exception f){}
+             if(e instanceof qualitycheckException) throw (qualitycheckException)e;
       	}
 	}
 	
@@ -701,14 +706,15 @@ return result;
     			logger.error("Errot="+e.getMessage());
             try
             {
-		 	      conn.commit();
+		 	      conn.rollback();
 		 			stmt.close();
 		 			conn.close();
               }
 		 catch(Exception f){}
+		 throw new qualitycheckException("Unable to delete quality check "+e.getMessage());
           }
-          // After the inner handler has already committed and closed, this second commit throws
-          // SQLException; that is caught by the outer handler, logged, and swallowed.
+          // This commit runs only after the delete succeeded; a failed commit is caught by the
+          // outer handler, which rolls back and reports it.
           conn.commit();
           stmt.close();
           conn.close();
@@ -720,11 +726,12 @@ return result;
       			logger.error("EEEEEEEEEE="+e.getMessage());
            try
            {
-	                conn.commit();
+	                conn.rollback();
 	                stmt.close();
 	                conn.close();
             }
          catch(Exception f){}
+         throw new qualitycheckException("Unable to delete quality check "+e.getMessage());
     }
 	}
 
@@ -740,8 +747,8 @@ return result;
 
        	try{
 		conn = this.getDBConnection(apModel.getCompanyId());
-		// The header and item inserts run in one transaction, but every error path below commits
-		// rather than rolls back, so a partial insert can persist.
+		// The header and item inserts run in one transaction, and a failed header or item insert
+		// rolls the whole transaction back.
 		conn.setAutoCommit(false);
 		String documentno=apModel.getDocumentNo();
 		String name=apModel.getPersonName();
@@ -839,11 +846,12 @@ return result;
     			System.out.println(e.getMessage());
     			logger.error("Errot="+e.getMessage());
             try{
-		 	                conn.commit();
+		 	                conn.rollback();
 		 			stmt.close();
 		 			conn.close();
                }
 		catch(Exception f){}
+		throw new qualitycheckException("Unable to insert quality check details "+e.getMessage());
           	}
       		//Close the connection
             try{
@@ -864,6 +872,7 @@ return result;
 	conn.close();
                    }
              catch(Exception f){}
+             if(e instanceof qualitycheckException) throw (qualitycheckException)e;
       	}
 	}
 	/**
@@ -885,9 +894,8 @@ return result;
      {
 		 igmlist = new qualitycheckModelList();
 
-          // The connection always uses the company id "imaps"; the model's company id is ignored
-          // here.
-          conn=getDBConnection("imaps");
+          // The connection uses the company id carried by the model.
+          conn=getDBConnection(apModel.getCompanyId());
     
           //Prepare the statement
           	try
@@ -937,9 +945,8 @@ return result;
  		}
    		catch (SQLException e)
     	{ 	
-        		// A SQL error during the read is logged, and the statement and connection are
-        		// closed. The close calls below then run a second time, and the whole method still
-        		// returns the partially filled list.
+        		// A SQL error during the read is logged, the statement and connection are closed,
+        		// and the failure is reported to the caller.
         		logger.error("Errot="+e.getMessage());
             try
             {
@@ -948,6 +955,7 @@ return result;
 	                conn.close();
             }
             catch(Exception f){}
+            throw new qualitycheckException("Unable to get item details "+e.getMessage());
       	}
      
       
