@@ -111,18 +111,26 @@ public class CreditCardDAO
 				catch(SQLException e)
 				{
 				   logger.error("Errot="+e.getMessage());
-				
+				   throw new CreditCardException("Unable to insert credit card " + e.getMessage());
 				}
 
 				conn.commit();
 				stmt.close();
+				stmt = null;
 				conn.close();
+				conn = null;
 
 			}
 		}
 		catch(SQLException e)
 		{
 			logger.error("Error="+e.getMessage());
+			throw new CreditCardException("Unable to insert credit card " + e.getMessage());
+		}
+		finally
+		{
+			DBSynthesizer.closePreparedStatement(stmt);
+			DBSynthesizer.closeConnection(conn);
 		}
 
 	}
