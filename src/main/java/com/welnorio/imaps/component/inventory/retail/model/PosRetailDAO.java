@@ -612,6 +612,8 @@ try{
 			catch(SQLException e)
 			{
 				logger.error("Errot="+e.getMessage());
+				rollbackAndClose(conn,stmt);
+				throw new PosRetailException(e.getMessage());
 			}
 
 
@@ -920,6 +922,23 @@ public void insertPosRetailitem1(PosRetailModel sqModel) throws PosRetailExcepti
 	
 }
 
+
+/**
+ * Rolls back and closes after a failed write, logging any error raised while doing so.
+ */
+private void rollbackAndClose(Connection conn,PreparedStatement stmt){
+	try{
+		conn.rollback();
+	}catch(SQLException e){
+		logger.error("Error="+e.getMessage());
+	}
+	try{
+		stmt.close();
+		conn.close();
+	}catch(SQLException e){
+		logger.error("Error="+e.getMessage());
+	}
+}
 
 /**
  * Wraps every connect failure as PosRetailException("Database Connection Failed") after printing
@@ -1440,9 +1459,9 @@ try{
 			String modeofpay = sqModel.getModeOfPay();
 			logger.info("afterModeOfpay"+modeofpay);
 		 	String cardno = sqModel.getCardNo();
-			logger.info("aftercardNo"+cardno);
+			logger.info("aftercardNo");
 			String cardname = sqModel.getCardName();
-			logger.info("afterCardName"+cardname);
+			logger.info("afterCardName");
 			String paid = sqModel.getPaid();
 			logger.info("afterPaid"+paid);
  			String balance = sqModel.getBalance();
@@ -1497,9 +1516,9 @@ try{
 			stmt.setString(3,modeofpay);
                      logger.info("ModeOfPay"+modeofpay);
                  	stmt.setString(4,cardno);
-                        logger.info("CardNo"+cardno);
+                        logger.info("CardNo");
 			stmt.setString(5,cardname);
-                        logger.info("CardName"+cardname);
+                        logger.info("CardName");
 			stmt.setString(6,paid);
                          logger.info("Paid"+paid);
 			 	stmt.setString(7,balance);
@@ -1527,7 +1546,7 @@ try{
 			 	stmt.setString(18,checkholder);
                                          logger.info("aftercheckholder"+checkholder);
                                  stmt.setString(19,cardholder);
-                                        logger.info("aftercardholder"+cardholder);
+                                        logger.info("aftercardholder");
 			stmt.setString(20,mulpay1);
                                         logger.info("aftermulpay1"+mulpay1);
 			stmt.setString(21,mulamount1);
@@ -1540,7 +1559,7 @@ try{
                                  logger.info("after custID"+custid);
                                      stmt.setString(25,timein);
                                      logger.info("after timeIn"+timein);
-				 logger.info("Hello"+entryno+netamt+modeofpay+cardno+cardname+paid+balance+dueamount+posdate+totaltax+subamount+totaldiscount+checkno+transid+checkbank+checkholder+cardholder+mulpay1+mulamount1+mulpay2+mulamount2+custid+timein);
+				 logger.info("Hello"+entryno+netamt+modeofpay+paid+balance+dueamount+posdate+totaltax+subamount+totaldiscount+checkno+transid+checkbank+checkholder+mulpay1+mulamount1+mulpay2+mulamount2+custid+timein);
 			
 			int m=stmt.executeUpdate();
 				logger.info("M#############"+m);
@@ -1549,6 +1568,8 @@ try{
 			catch(SQLException e)
 			{
 				logger.error("Errot="+e.getMessage());
+				rollbackAndClose(conn,stmt);
+				throw new PosRetailException(e.getMessage());
 			}
 
 				conn.commit();
@@ -1855,9 +1876,9 @@ try{
 	    String modeofpay = sqModel.getModeOfPay();
 		logger.info("afterModeOfPay"+modeofpay);
 		String cardno = sqModel.getCardNo();
-		logger.info("aftercardno"+cardno);
+		logger.info("aftercardno");
 	    String cardname = sqModel.getCardName();
-		logger.info("aftercardname"+cardname);
+		logger.info("aftercardname");
 		String paid = sqModel.getPaid();
 		logger.info("afterpaid"+paid);
 		String balance = sqModel.getBalance();
@@ -1921,11 +1942,11 @@ try{
 
 
                                stmt.setString(8,cardno);
-                                 logger.info("afterCardNo"+cardno);
+                                 logger.info("afterCardNo");
 
 
 			stmt.setString(9,cardname);
-                                 logger.info("afterCardName"+cardname);
+                                 logger.info("afterCardName");
 
 
 		  	stmt.setString(10,paid);
@@ -1977,7 +1998,7 @@ try{
                                           logger.info("afterTransId"+taxamt);
 
 
-			 logger.info("Hello"+entryno+custid+phoneno+custname+address+netamt+modeofpay+cardno+cardname+paid+balance+dueamount+posdate+totaltax+subamount+totaldiscount+checkno+transid);
+			 logger.info("Hello"+entryno+custid+phoneno+custname+address+netamt+modeofpay+paid+balance+dueamount+posdate+totaltax+subamount+totaldiscount+checkno+transid);
 	        int m=stmt.executeUpdate();
 				logger.info("M#############"+m);
 		 	
@@ -1985,6 +2006,8 @@ try{
 			catch(SQLException e)
 			{
 				logger.error("Errot="+e.getMessage());
+				rollbackAndClose(conn,stmt);
+				throw new PosRetailException(e.getMessage());
 			}
 
 				conn.commit();
@@ -2003,8 +2026,8 @@ try{
 
 }
 /**
- * Deletes through POS_RETAIL_DELETE by customer id. Unlike the insert and update methods, this one
- * does report failure to the caller.
+ * Deletes through POS_RETAIL_DELETE by customer id. Unlike most of the insert and update methods,
+ * this one does report failure to the caller.
  */
 public void deletePosRetail(String custid,String companyId) throws PosRetailException{
 	
@@ -4042,16 +4065,20 @@ try{
 				catch(SQLException e)
 				{
 				logger.error("Errot="+e.getMessage());
+				rollbackAndClose(conn,stmt);
+				throw new PosRetailException(e.getMessage());
 				}
                               }	
 			}
 			catch(SQLException e)
 			{
 				logger.error("Errot="+e.getMessage());
+				rollbackAndClose(conn,stmt);
+				throw new PosRetailException(e.getMessage());
 			}
 
-				// A single commit persists both inserts. A logged failure of the second insert
-				// still lets the first one commit.
+				// A single commit persists both inserts. A failure of either insert rolls both
+				// back and is reported to the caller.
 				conn.commit();
 				
 				stmt.close();
