@@ -164,15 +164,14 @@ public class runmpsDAO {
 				stmt.setString(12, p1_sttimecost);
 				logger.info("p1_sttimecost   " + p1_sttimecost);
 
-				// An SQLException here is only logged; execution still reaches the commit below
-				// and the method returns normally, so callers cannot tell a failed insert from a
-				// successful one.
+				// An SQLException here is logged and reported as runmpsException, so the commit
+				// below is skipped.
 				int m = stmt.executeUpdate();
 				logger.info("M#############" + m);
 
 			} catch (SQLException e) {
 				logger.error("Errot=" + e.getMessage());
-
+				throw new runmpsException("Unknown Fatal Error");
 			}
 
 			conn.commit();
@@ -185,6 +184,7 @@ public class runmpsDAO {
 
 		} catch (SQLException ee) {
 			logger.error("EEEEEEEEEE=" + ee.getMessage());
+			throw new runmpsException("Unknown Fatal Error");
 		} finally {
 			/** [finally, close connection] * */
 			try {
@@ -221,10 +221,8 @@ public class runmpsDAO {
 			while (rs.next()) {
 				/** [create event object to store the get_all value] * */
 				sqEvent = new runmpsEvent();
-				// The company id is taken from the instance field, not from the companyId
-				// argument; only the viewAllElements methods assign that field, so on a fresh
-				// instance every row gets a null company id.
-				sqEvent.setCompanyId(companyid);
+				// The company id is taken from the companyId argument.
+				sqEvent.setCompanyId(companyId);
 				sqEvent.setMpsId(rs.getString(1));
 				sqEvent.setplan3Period(rs.getString(2));
 				sqEvent.setplan3ProductionReq(rs.getString(3));
@@ -284,9 +282,8 @@ public class runmpsDAO {
 			while (rs.next()) {
 				/** [create event object to store the get_all value] * */
 				sqEvent = new runmpsEvent();
-				// Company id comes from the instance field set by the viewAllElements methods, not
-				// from the companyId argument; on a fresh instance it is null.
-				sqEvent.setCompanyId(companyid);
+				// Company id comes from the companyId argument.
+				sqEvent.setCompanyId(companyId);
 				sqEvent.setMpsId(rs.getString(1));
 				sqEvent.setplan2Period(rs.getString(2));
 				sqEvent.setplan2BegInv(rs.getString(3));
@@ -466,14 +463,14 @@ public class runmpsDAO {
 				stmt.setString(9, p3_sttimecost);
 				logger.info("p3_sttimecost  " + p3_sttimecost);
 
-				// An SQLException here is only logged and the commit below still runs, so the
-				// method returns normally whether or not a row was inserted.
+				// An SQLException here is logged and reported as runmpsException, so the commit
+				// below is skipped.
 				int m = stmt.executeUpdate();
 				logger.info("M#############" + m);
 
 			} catch (SQLException e) {
 				logger.error("Errot=" + e.getMessage());
-
+				throw new runmpsException("Unknown Fatal Error");
 			}
 
 			conn.commit();
@@ -509,8 +506,7 @@ public class runmpsDAO {
 		PreparedStatement stmt = null;
 		ResultSet rs = null;
 
-		// This assignment also sets the company id that the viewByPrimaryKey methods copy onto
-		// their rows, so calling order on a shared instance changes their output.
+		// This assignment sets the instance field used for this call's connection and rows.
 		companyid = sqModel.getCompanyId();
 		runmpsModelList sqModellist = null;
 
@@ -604,8 +600,7 @@ public class runmpsDAO {
 		PreparedStatement stmt = null;
 		ResultSet rs = null;
 
-		// Also sets the instance field read by the viewByPrimaryKey methods, so a later call on
-		// this instance sees this company id.
+		// Sets the instance field used for this call's connection and rows.
 		companyid = sqModel.getCompanyId();
 		runmpsModelList sqModellist = null;
 
@@ -703,9 +698,8 @@ public class runmpsDAO {
 			while (rs.next()) {
 				/** [create event object to store the get_all value] * */
 				sqEvent = new runmpsEvent();
-				// Company id comes from the instance field set by the viewAllElements methods, not
-				// from the companyId argument; on a fresh instance it is null.
-				sqEvent.setCompanyId(companyid);
+				// Company id comes from the companyId argument.
+				sqEvent.setCompanyId(companyId);
 				sqEvent.setMpsId(rs.getString(1));
 				logger.info("mpsid:" + rs.getString(1));
 				sqEvent.setPlan1Period(rs.getString(2));
@@ -893,14 +887,14 @@ public class runmpsDAO {
 				stmt.setString(13, p2_sttimecost);
 				logger.info("p2_sttimecost   " + p2_sttimecost);
 
-				// An SQLException here is only logged and the commit below still runs, so the
-				// method returns normally whether or not a row was inserted.
+				// An SQLException here is logged and reported as runmpsException, so the commit
+				// below is skipped.
 				int m = stmt.executeUpdate();
 				logger.info("M#############" + m);
 
 			} catch (SQLException e) {
 				logger.error("Errot=" + e.getMessage());
-
+				throw new runmpsException("Unknown Fatal Error");
 			}
 
 			conn.commit();
@@ -936,8 +930,7 @@ public class runmpsDAO {
 		PreparedStatement stmt = null;
 		ResultSet rs = null;
 
-		// Also sets the instance field read by the viewByPrimaryKey methods, so a later call on
-		// this instance sees this company id.
+		// Sets the instance field used for this call's connection and rows.
 		companyid = sqModel.getCompanyId();
 		runmpsModelList sqModellist = null;
 
