@@ -194,8 +194,8 @@ public class stocktakeDAO {
 
 				}
 				catch(SQLException e){
-					// A read error is only logged; the list built so far is returned, possibly
-					// partial or empty.
+					// A read error is logged, stmt and conn are closed and the error is raised to
+					// the caller.
 					logger.error("Errot="+e.getMessage());
 				
 			
@@ -206,8 +206,9 @@ public class stocktakeDAO {
 				catch(Exception f){
 					
 				}
+				throw new stocktakeException("Unable to read stock take details "+e.getMessage());
 				}
-				// After the inner handler has already closed stmt and conn, these calls run again.
+				// Reached only when every row was read without error.
 				stmt.close();
 				conn.close();
 				
@@ -282,8 +283,7 @@ public class stocktakeDAO {
 					}
 				}
 				catch(Exception e){
-				// Insert errors are logged and swallowed; the caller gets no exception and cannot
-				// tell the row was not written.
+				// Insert errors are logged and raised to the caller as a stocktakeException.
 				logger.error("Errot="+e.getMessage());
 				try{
 					conn.commit();
@@ -294,6 +294,7 @@ public class stocktakeDAO {
 					catch(Exception f){
 						
 					}
+				throw new stocktakeException("Unable to insert stock take numbering "+e.getMessage());
 			
 			
 				}
@@ -311,6 +312,7 @@ public class stocktakeDAO {
 					catch(Exception f){
 						
 					}
+				throw new stocktakeException(e.getMessage());
 			}
 			
 		
@@ -393,15 +395,15 @@ public class stocktakeDAO {
 							
 			
 							 // The whole 14-parameter row is written per item; earlier items stay
-							 // pending and are committed by the handlers below even when a later
-							 // item fails.
+							 // pending and are rolled back by the handler below when a later item
+							 // fails.
 							 int idval=stmt.executeUpdate();
 					 System.out.println("@@@@@@@@@@@@@@@@@$#$#$#$$@#$@$"+idval);
 							
 					}
 					catch(Exception e){
 						// Any per-item failure, including a SQL error, is reported with this fixed
-						// message and then logged and swallowed by the outer handler.
+						// message, then rolled back and raised to the caller by the handlers below.
 						throw new stocktakeException("Internal Server Error while retrieving query from file in Sales Quote Insert");
 					}
 				}
@@ -418,7 +420,7 @@ public class stocktakeDAO {
 			catch(Exception e){
 				logger.error("Errot="+e.getMessage());
 				try{
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();
 				
@@ -426,6 +428,7 @@ public class stocktakeDAO {
 					catch(Exception f){
 						
 					}
+				throw new stocktakeException(e.getMessage());
 			
 			
 			
@@ -446,6 +449,7 @@ public class stocktakeDAO {
 					catch(Exception f){
 						
 					}
+				throw new stocktakeException(e.getMessage());
 			}
 			
 		
@@ -635,7 +639,7 @@ public class stocktakeDAO {
 			catch(Exception e){
 				logger.error("Errot="+e.getMessage());
 				try{
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();
 				
@@ -643,6 +647,7 @@ public class stocktakeDAO {
 					catch(Exception f){
 						
 					}
+				throw new stocktakeException(e.getMessage());
 			
 			
 			
@@ -663,6 +668,7 @@ public class stocktakeDAO {
 					catch(Exception f){
 						
 					}
+				throw new stocktakeException(e.getMessage());
 			}
 			
 		
@@ -770,9 +776,9 @@ public class stocktakeDAO {
 						catch(Exception f){
 							
 						}
+		    	 throw new stocktakeException("Unable to delete stock take "+e.getMessage());
 		 }
-		   // Also runs after the SQLException above has already closed the connection, so it
-		   // throws and lands in the outer handler, where close is attempted again.
+		   // Runs only when the delete succeeded; the handler above raises its error instead.
 		   conn.commit();
 			stmt.close();
 			conn.close();
@@ -857,6 +863,7 @@ public class stocktakeDAO {
 					catch(Exception f){
 						
 					}
+				throw new stocktakeException("Unable to update stock take numbering "+e.getMessage());
 			
 			
 				}
@@ -874,6 +881,7 @@ public class stocktakeDAO {
 					catch(Exception f){
 						
 					}
+				throw new stocktakeException(e.getMessage());
 			}
 			
 		
