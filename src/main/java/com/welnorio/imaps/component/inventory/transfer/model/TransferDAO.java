@@ -727,7 +727,7 @@ public class TransferDAO
         {
             try
             {
-				conn.commit();
+				if(!conn.getAutoCommit()) conn.commit();
                 rs.close();
                 stmt.close();
                 conn.close();
@@ -779,22 +779,24 @@ public class TransferDAO
 			catch(Exception e){
 				logger.error("Errot="+ e.getMessage());
 				try{
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();				
 				}
 				catch(Exception e1){}
+				throw new TransferException(e.getMessage());
 			}      
 		}
 
 		catch(Exception e){
 				logger.error("Errot="+ e.getMessage());
 				try{
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();				 
 				}
 				catch(Exception e1){}     
+				throw new TransferException(e.getMessage());
 		}
 
 	 }  
@@ -883,7 +885,7 @@ public class TransferDAO
         {
             try
             {
-				conn.commit();
+				if(!conn.getAutoCommit()) conn.commit();
                 rs.close();
                 stmt.close();
                 conn.close();
