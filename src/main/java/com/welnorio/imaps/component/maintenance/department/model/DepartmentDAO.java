@@ -90,15 +90,16 @@ Logger logger=Logger.getInstance();
 				logger.info("Method Executed for update user");
 			}catch(SQLException e){
  				System.out.println("error in catch " +e.toString());
+				throw e;
 			}
-			// Runs even when executeUpdate failed, because the SQL error above is not rethrown.
+			// Runs only when executeUpdate succeeded; an SQL error above is rethrown.
 			conn.commit();			
 			stmt.close();
 			conn.close();			
 		}catch(Exception e){e.printStackTrace();
 			try{												
 				conn.rollback();																	
-				stmt.close();
+				if(stmt!=null) stmt.close();
 				conn.close();	
 			}catch(Exception sq){				
 				throw new DepartmentException("Unknown Fatal Error");
@@ -193,13 +194,14 @@ private Connection getDBConnection(String companyId) throws DepartmentException{
 				}catch(SQLException e)
 				{
 						try{												
-					conn.commit();			
+					conn.rollback();			
 					stmt.close();
 					conn.close();			
 			}catch(Exception f){}		
+					throw new DepartmentException(e.getMessage());
 				}
-				// After the SQL catch above has already closed the connection, this commit throws
-				// and is caught by the outer SQLException handler.
+				// Reached only when the insert succeeded; a failed insert is rolled back and
+				// reported by the SQL catch above.
 				conn.commit();			
 				stmt.close();
 				conn.close();			
@@ -207,10 +209,11 @@ private Connection getDBConnection(String companyId) throws DepartmentException{
 		catch(SQLException e)
 		{
 			try{												
-				conn.commit();			
+				conn.rollback();			
 				stmt.close();
 				conn.close();			
 			}catch(Exception f){}		
+			throw new DepartmentException(e.getMessage());
 		}
 	}
 
@@ -263,7 +266,7 @@ private Connection getDBConnection(String companyId) throws DepartmentException{
 		}catch(Exception e){
 			try{												
 				conn.rollback();																	
-				stmt.close();
+				if(stmt!=null) stmt.close();
 				conn.close();									
 			}catch(Exception sq){
 				throw new DepartmentException("Unknown Fatal Error");
@@ -335,10 +338,9 @@ private Connection getDBConnection(String companyId) throws DepartmentException{
 			return sqList;
 		}catch(Exception e){
 			try{
-				// rs or stmt may still be null here; the resulting exception is swallowed by the
-				// inner catch.
-				rs.close();
-				stmt.close();
+				// rs or stmt may still be null here, so each is closed only when it was set.
+				if(rs!=null) rs.close();
+				if(stmt!=null) stmt.close();
 				conn.close();
 			}catch(Exception sq){}
 			return sqList;
@@ -373,8 +375,8 @@ private Connection getDBConnection(String companyId) throws DepartmentException{
 		return depModelList;
 	}catch(Exception e){
 			try{
-				rs.close();
-				stmt.close();
+				if(rs!=null) rs.close();
+				if(stmt!=null) stmt.close();
 				conn.close();
 			}catch(Exception eid){}
 			return depModelList;
@@ -424,8 +426,8 @@ public DepartmentModelList getAllDetails(DepartmentModel depModel)
 		return depModelList;
 	}catch(Exception e){
 			try{
-				rs.close();
-				stmt.close();
+				if(rs!=null) rs.close();
+				if(stmt!=null) stmt.close();
 				conn.close();
 			}catch(Exception eid){}
 			return depModelList;
@@ -460,8 +462,8 @@ public DepartmentModelList getAllDetails(DepartmentModel depModel)
 		return depModelList;
 	}catch(Exception e){
 			try{
-				rs.close();
-				stmt.close();
+				if(rs!=null) rs.close();
+				if(stmt!=null) stmt.close();
 				conn.close();
 			}catch(Exception eid){}
 			return depModelList;
