@@ -27,7 +27,7 @@ public class itemgroupDAO {
 
 
     /**
-     * Inserts the itemgroup; SQL errors are logged and not rethrown
+     * Inserts the itemgroup; SQL errors are logged and rethrown as itemgroupException
      *
      * @throws itemgroupException
      */
@@ -73,22 +73,21 @@ public class itemgroupDAO {
             } catch (SQLException e) {
                 logger.error("Errot=" + e.getMessage());
                 try {
-                    // The failed update is still committed, and the connection closed here; the
-                    // code then falls through to the commit below on a closed connection, which
-                    // throws and lands in the outer handler.
+                    // The failed update is still committed, and the connection closed here
+                    // before the error is reported to the caller.
                     conn.commit();
                     stmt.close();
                     conn.close();
                 } catch (Exception f) {
                 }
+                throw new itemgroupException("Unable to insert itemgroup " + e.getMessage());
             }
 
             conn.commit();
             stmt.close();
             conn.close();
         } catch (SQLException e) {
-            // Errors are swallowed here: the caller sees a normal return even when nothing was
-            // inserted.
+            // Errors are logged here and then reported to the caller as itemgroupException.
             logger.error("EEEEEEEEEE=" + e.getMessage());
 
             try {
@@ -99,12 +98,13 @@ public class itemgroupDAO {
                 conn.close();
             } catch (Exception f) {
             }
+            throw new itemgroupException("Unable to insert itemgroup " + e.getMessage());
 
         }
     }
 
     /**
-     * Deletes the itemgroup by group id; SQL errors are logged and not rethrown
+     * Deletes the itemgroup by group id; SQL errors are logged and rethrown as itemgroupException
      *
      * @throws itemgroupException
      */
@@ -140,13 +140,13 @@ public class itemgroupDAO {
             } catch (SQLException e) {
                 logger.error("Errot=" + e.getMessage());
                 try {
-                    // Same pattern as insert: commit and close, then a second commit on the closed
-                    // connection falls to the outer handler.
+                    // Same pattern as insert: commit and close, then report the error.
                     conn.commit();
                     stmt.close();
                     conn.close();
                 } catch (Exception f) {
                 }
+                throw new itemgroupException("Unable to delete itemgroup " + e.getMessage());
             }
 
             conn.commit();
@@ -161,6 +161,7 @@ public class itemgroupDAO {
                 conn.close();
             } catch (Exception f) {
             }
+            throw new itemgroupException("Unable to delete itemgroup " + e.getMessage());
 
         }
     }
