@@ -230,8 +230,8 @@ logger.error("EEEEEEEEEE="+e.getMessage());
 				try 
 				{
 				conn = getDBConnection(apModel.getCompanyId());
-				// Auto-commit is off, so the row is only kept once commit runs; it is committed
-				// even after an insert error.
+				// Auto-commit is off, so the row is only kept once commit runs; an insert error
+				// rolls it back.
 				conn.setAutoCommit(false);
 				String Openingprefix=apModel.getOpeningPrefix();
 				int nextno=apModel.getNextNo();
@@ -262,7 +262,7 @@ logger.error("EEEEEEEEEE="+e.getMessage());
 					logger.error("Errot="+e.getMessage());
 					try {
 					
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();
 					}
@@ -270,6 +270,7 @@ logger.error("EEEEEEEEEE="+e.getMessage());
 				    {
 
 				    }
+					throw new OpeningBalanceException(e.getMessage());
 				}
 				conn.commit();
 				stmt.close();
@@ -280,7 +281,7 @@ logger.error("EEEEEEEEEE="+e.getMessage());
 				logger.error("EEEEEEEEEE="+e.getMessage());
 				 try{
 				 
-				    conn.commit();
+				    conn.rollback();
 				    stmt.close();
 				    conn.close();
 				    }
@@ -288,6 +289,7 @@ logger.error("EEEEEEEEEE="+e.getMessage());
 				    {
 
 				    }
+				    throw new OpeningBalanceException(e.getMessage());
 
 				}
 
@@ -365,8 +367,7 @@ try{
 	  if(m==1){
 	  	while(apModel.hasMoreOpeningItemDetails()) {
    		OpeningItemDetailsModel idmodel=apModel.nextOpeningItemDetails();
-		// A failure on one item line is silently dropped and the loop moves on, so a document can
-		// be committed with only some of its lines.
+		// A failure on one item line stops the insert, and no part of the document is committed.
 		try{
 			// A new statement is prepared per line and the previous one is not closed.
 			stmt1=conn.prepareStatement(QueryAnalyzer.getSQLQuery("OPENINGBALANCE_ITEMDETAILS_INSERT"));
@@ -403,6 +404,7 @@ try{
 		
    		}
    		catch(Exception e) {
+   			throw new OpeningBalanceException(e.getMessage());
    		}
    			}
 		} 
@@ -419,7 +421,7 @@ try{
 	    catch(Exception e) {
 		logger.error("Errot="+e.getMessage());
 		try{
-		conn.commit();
+		conn.rollback();
 	    stmt.close();
 		conn.close();
 		}
@@ -427,6 +429,7 @@ try{
 	    {
 
 	    }
+		throw new OpeningBalanceException(e.getMessage());
 		
 	}
 
@@ -435,7 +438,7 @@ try{
 	    catch(Exception e) {
 	    	logger.error("Errot="+e.getMessage());
 			try{
-			conn.commit();
+			conn.rollback();
 		    stmt.close();
 			conn.close();
 			}
@@ -443,6 +446,7 @@ try{
 		    {
 
 		    }
+			throw new OpeningBalanceException(e.getMessage());
 }
 }
  
@@ -507,7 +511,7 @@ try{
 	catch(SQLException e)
 	{
 	 try{
-	 conn.commit();
+	 conn.rollback();
 	 stmt.close();
 	 conn.close();
 	 }
@@ -523,8 +527,8 @@ try{
 	}
 	
 	catch(Exception e){
-		// Any failure is rethrown as OpeningBalanceException, unlike the insert and update
-		// methods, which only log.
+		// Any failure is rethrown as OpeningBalanceException, as in the insert and update
+		// methods.
 		try{
 			conn.commit();
 			stmt.close();
@@ -583,6 +587,12 @@ try{
  		
  		 int m=stmt.executeUpdate();
  		 System.out.println("M#############"+m);
+ 		 if(m!=1){
+ 		 conn.rollback();
+ 		 stmt.close();
+ 		 conn.close();
+ 		 return;
+ 		 }
 
  		 
  // Item lines are only touched when exactly one header row matched.
@@ -606,13 +616,12 @@ try{
 		 stmt1.setString(13,idmodel.getDocumentNo());
 		 stmt1.setString(14,idmodel.getItemId());
 		 stmt1.executeUpdate();
-		 // Each line is committed on its own, so a later failing line does not undo earlier ones,
-		 // and the header update is committed with the first of them.
-		 conn.commit();
+		 // All lines are committed together with the header once the loop ends.
 		 
 		
  
 		 } catch(Exception e){
+ 		throw new OpeningBalanceException(e.getMessage());
  	}
  }
 
@@ -634,7 +643,7 @@ try{
 catch(Exception e) {
 		logger.error("Errot="+e.getMessage());
 		try{
-		conn.commit();
+		conn.rollback();
 	    stmt.close();
 		conn.close();
 		}
@@ -642,6 +651,7 @@ catch(Exception e) {
 	    {
 
 	    }
+		throw new OpeningBalanceException(e.getMessage());
 
 }
 
@@ -650,7 +660,7 @@ catch(Exception e) {
 catch(Exception e) {
 logger.error("Errot="+e.getMessage());
 try{
-conn.commit();
+conn.rollback();
 stmt.close();
 conn.close();
 }
@@ -658,6 +668,7 @@ catch(Exception f)
 {
 
 }
+throw new OpeningBalanceException(e.getMessage());
 }
 
 }
@@ -703,7 +714,7 @@ try{
 	    catch(SQLException e) {
 		logger.error("Errot="+e.getMessage());
 		try{
-		conn.commit();
+		conn.rollback();
 	    stmt.close();
 		conn.close();
 		}
@@ -711,6 +722,7 @@ try{
 	    {
 
 	    }
+		throw new OpeningBalanceException(e.getMessage());
 		
 	}
 	conn.commit();
@@ -720,7 +732,7 @@ try{
     catch(SQLException e) {
 	logger.error("EEEEEEEEEE="+e.getMessage());
 	 try{
-	    conn.commit();
+	    conn.rollback();
 	    stmt.close();
 	    conn.close();
 	    }
@@ -728,6 +740,7 @@ try{
 	    {
 
 	    }
+	    throw new OpeningBalanceException(e.getMessage());
 
 }
 }
