@@ -61,37 +61,36 @@ public class PriceDAO {
 				logger.info(" schedule_id" + sch_id);
 				String iid = rs.getString(++j);
 				logger.info(" itemid" + iid);
-				// Price and discount columns are read as int here, so fractional values are
-				// truncated before they become BigDecimal; for example, 12.75 is read as 12.
-				// loadEvent reads the same kind of columns without that loss.
-				int de_price = rs.getInt(++j);
+				// Price and discount columns are read as BigDecimal here, so fractional values
+				// keep their scale; for example, 12.75 stays 12.75. A SQL NULL reads as zero.
+				BigDecimal de_price = orZero(rs.getBigDecimal(++j));
 				logger.info(" load Event14");
-				BigDecimal de_price1 = new BigDecimal(de_price);
+				BigDecimal de_price1 = de_price;
 				logger.info(" default_price" + de_price1);
-				int de_discount = rs.getInt(++j);
+				BigDecimal de_discount = orZero(rs.getBigDecimal(++j));
 				logger.info(" load Event16");
-				BigDecimal de_discount1 = new BigDecimal(de_discount);
+				BigDecimal de_discount1 = de_discount;
 				logger.info(" default_discount" + de_discount1);
-				int price1 = rs.getInt(++j);
-				BigDecimal price2 = new BigDecimal(price1);
+				BigDecimal price1 = orZero(rs.getBigDecimal(++j));
+				BigDecimal price2 = price1;
 				logger.info("price1" + price2);
-				int discount1 = rs.getInt(++j);
+				BigDecimal discount1 = orZero(rs.getBigDecimal(++j));
 				logger.info(" load Event19");
-				BigDecimal discount2 = new BigDecimal(discount1);
+				BigDecimal discount2 = discount1;
 				logger.info(" discount1" + discount2);
-				int price11 = rs.getInt(++j);
-				BigDecimal price3 = new BigDecimal(price11);
+				BigDecimal price11 = orZero(rs.getBigDecimal(++j));
+				BigDecimal price3 = price11;
 				logger.info(" price2" + price3);
-				int discount11 = rs.getInt(++j);
-				BigDecimal discount3 = new BigDecimal(discount11);				
+				BigDecimal discount11 = orZero(rs.getBigDecimal(++j));
+				BigDecimal discount3 = discount11;
 				logger.info(" discount2" + discount3);
-				int price12 = rs.getInt(++j);
+				BigDecimal price12 = orZero(rs.getBigDecimal(++j));
 				logger.info(" load Event22");
-				BigDecimal price4 = new BigDecimal(price12);
+				BigDecimal price4 = price12;
 				logger.info(" price3" + price4);
-				int discount12 = rs.getInt(++j);
+				BigDecimal discount12 = orZero(rs.getBigDecimal(++j));
 				logger.info(" load Event24");
-				BigDecimal discount4 = new BigDecimal(discount12);
+				BigDecimal discount4 = discount12;
 				logger.info(" discount3" + discount4);
 				
 				String serialno1 = rs.getString(++j);
@@ -181,6 +180,14 @@ public class PriceDAO {
 			throw new PriceException("Database Connection Failed");
 		}
 		return conn;
+	}
+
+	private static BigDecimal toDecimal(Object value) {
+		return value == null ? null : new BigDecimal(value + "");
+	}
+
+	private static BigDecimal orZero(BigDecimal value) {
+		return value == null ? BigDecimal.ZERO : value;
 	}
 
 	/**
@@ -296,11 +303,12 @@ public class PriceDAO {
 
 		} catch (SQLException e) {
 			try {
-				conn.commit();
+				conn.rollback();
 				stmt.close();
 				conn.close();
 			} catch (Exception f) {
 			}
+			throw new PriceException(e.getMessage());
 		}
 	}
 
@@ -343,22 +351,21 @@ public class PriceDAO {
 				logger.info(" schedule_id" + sch_id);
 				String iid = rs.getString(++j);
 				logger.info(" itemid" + iid);
-				// A SQL NULL turns into the text "null", which BigDecimal rejects. The row then
-				// ends the loop early through the catch block.
-				BigDecimal de_price = new BigDecimal(rs.getObject(++j) + "");
+				// A SQL NULL stays null; other values are parsed from their string form.
+				BigDecimal de_price = toDecimal(rs.getObject(++j));
 				logger.info(" load Event14");
-				BigDecimal de_discount = new BigDecimal(rs.getObject(++j) + "");
-				BigDecimal price2 = new BigDecimal(rs.getObject(++j) + "");
+				BigDecimal de_discount = toDecimal(rs.getObject(++j));
+				BigDecimal price2 = toDecimal(rs.getObject(++j));
 				logger.info("price1" + price2);
-				BigDecimal discount2 = new BigDecimal(rs.getObject(++j) + "");
+				BigDecimal discount2 = toDecimal(rs.getObject(++j));
 				logger.info(" discount1" + discount2);
-				BigDecimal price3 = new BigDecimal(rs.getObject(++j) + "");
+				BigDecimal price3 = toDecimal(rs.getObject(++j));
 				logger.info(" price2" + price3);
-				BigDecimal discount3 = new BigDecimal(rs.getObject(++j) + "");
+				BigDecimal discount3 = toDecimal(rs.getObject(++j));
 				logger.info(" discount2" + discount3);
-				BigDecimal price4 = new BigDecimal(rs.getObject(++j) + "");
+				BigDecimal price4 = toDecimal(rs.getObject(++j));
 				logger.info(" price3" + price4);
-				BigDecimal discount4 = new BigDecimal(rs.getObject(++j) + "");
+				BigDecimal discount4 = toDecimal(rs.getObject(++j));
 				logger.info(" discount3" + discount4);
 				
 				String serialno = rs.getString(++j);
@@ -560,16 +567,16 @@ public class PriceDAO {
 				rs = stmt.executeQuery();
 				while (rs.next()) {
 					prEvent = new PriceEvent();					
-					// A NULL price column becomes the text "null", which makes the BigDecimal
-					// constructor throw, and this ends the result early.
-					prEvent.setDefaultPrice(new BigDecimal(rs.getObject(1)+""));
-					prEvent.setDefaultDiscount(new BigDecimal(rs.getObject(2)+""));
-					prEvent.setPrice1(new BigDecimal(rs.getObject(3)+""));
-					prEvent.setDiscount1(new BigDecimal(rs.getObject(4)+""));
-					prEvent.setPrice2(new BigDecimal(rs.getObject(5)+""));
-					prEvent.setDiscount2(new BigDecimal(rs.getObject(6)+""));
-					prEvent.setPrice3(new BigDecimal(rs.getObject(7)+""));
-					prEvent.setDiscount3(new BigDecimal(rs.getObject(8)+""));
+					// A NULL price column stays null; other values are parsed from their
+					// string form.
+					prEvent.setDefaultPrice(toDecimal(rs.getObject(1)));
+					prEvent.setDefaultDiscount(toDecimal(rs.getObject(2)));
+					prEvent.setPrice1(toDecimal(rs.getObject(3)));
+					prEvent.setDiscount1(toDecimal(rs.getObject(4)));
+					prEvent.setPrice2(toDecimal(rs.getObject(5)));
+					prEvent.setDiscount2(toDecimal(rs.getObject(6)));
+					prEvent.setPrice3(toDecimal(rs.getObject(7)));
+					prEvent.setDiscount3(toDecimal(rs.getObject(8)));
 					prEvent.setPriceType(rs.getString(10));
 					prModelList.addToList(prEvent);
 					logger.info("Method Executed get price  track");
