@@ -179,7 +179,7 @@ System.out.println("size"+sqList);
 	{    
 	oLogger.info("Error##"+sq.getMessage());
 	}
-	return sqList;   
+	throw new SupplierDAOException(e.getMessage());
 	 }
    }
 		
@@ -273,7 +273,7 @@ System.out.println("size"+sqList);
 	{    
 	oLogger.info("Error##"+sq.getMessage());
 	}
-	return sqList;   
+	throw new SupplierDAOException(e.getMessage());
 	 }
    }
 
@@ -298,7 +298,7 @@ System.out.println("size"+sqList);
 	}
    /**
     * Returns the rows from VIEW_ALL_BY_SUPPLIERID bound to the model's getsearchT value; on error
-    * returns null or a partial list as in searchT.
+    * returns null or a partial list.
     */
    public SupplierModelList searchidT(SupplierModel supInfoModel) throws
 	 SupplierDAOException
