@@ -16,6 +16,11 @@ import java.sql.ResultSet;
 public class UomDAO {
 private Connection conn;
 
+    private void closeConn(){
+        try{ if(conn!=null) conn.rollback(); }catch(Exception ex){}
+        try{ if(conn!=null) conn.close(); }catch(Exception ex){}
+    }
+
 
 
     public void  deleteRelation(UomModel reln){
@@ -39,6 +44,7 @@ private Connection conn;
   catch(Exception e)
   {
    System.out.println("Exception is  " +e.toString());
+   throw new RuntimeException(e);
   }
 
     }
@@ -64,6 +70,7 @@ private Connection conn;
   catch(Exception e)
   {
    System.out.println("Exception is  " +e.toString());
+   throw new RuntimeException(e);
   }
 
     }
@@ -92,7 +99,7 @@ private Connection conn;
 
 	  uomlist.addToList(uu);
 	 }
-	  // The connection is closed only on success; on an exception it is left open.
+	  // The connection is closed here on success and in the catch on an exception.
 	  conn.close();
 	  return uomlist;
         }
@@ -100,6 +107,7 @@ private Connection conn;
   catch(Exception e)
   {
    System.out.println("Excep========"+e.toString());
+   closeConn();
 
   }
    // Errors are printed, never thrown, so callers get a partial or empty list instead of a
@@ -142,6 +150,7 @@ private Connection conn;
   catch(Exception e)
   {
    System.out.println("Excep========"+e.toString());
+   closeConn();
 
   }
    return uomlist;
@@ -218,6 +227,7 @@ private Connection conn;
   catch(Exception e)
   {
    System.out.println("Excep========"+e.toString());
+   closeConn();
 
   }
    return uomlist;
@@ -248,6 +258,8 @@ private Connection conn;
   catch(Exception e)
   {
    System.out.println("Exception is  " +e.toString());
+   closeConn();
+   throw new RuntimeException(e);
   }
 
     }
@@ -270,8 +282,10 @@ private Connection conn;
   catch(Exception e)
   {
    System.out.println("Exception is  " +e.toString());
+   closeConn();
+   return;
   }
-  // Runs even if the unit delete failed. The two deletes are separate transactions, so one can
+  // Runs only if the unit delete succeeded. The two deletes are separate transactions, so one can
   // succeed without the other.
   deleteAllRelationsOfUnit(uomid);
 
@@ -364,6 +378,8 @@ private Connection conn;
   catch(Exception e)
   {
    System.out.println("Exception is  " +e.toString());
+   closeConn();
+   throw new RuntimeException(e);
   }
 
     }
