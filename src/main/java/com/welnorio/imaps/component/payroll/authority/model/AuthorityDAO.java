@@ -122,7 +122,7 @@ public class AuthorityDAO
 				logger.error("Error=" + sqe.getMessage());
 				try
 				{
-					connection.commit();
+					connection.rollback();
 					preparedStatement.close();
 					connection.close();
 				}
@@ -130,10 +130,11 @@ public class AuthorityDAO
 				{
 
 				}
+				throw new AuthorityException( sqe.getMessage() );
 			}
 
-			// Commit runs on every path that reaches this point, including after the inner catch
-			// above.
+			// Commit runs only when the statement above succeeded, since the inner catch
+			// rethrows.
 			connection.commit();
 			preparedStatement.close();
 			connection.close();
@@ -144,7 +145,7 @@ public class AuthorityDAO
 			logger.error("EEEEEEEEEE=" + se.getMessage());
 			try
 			{
-				connection.commit();
+				connection.rollback();
 				preparedStatement.close();
 				connection.close();
 			}
@@ -152,11 +153,12 @@ public class AuthorityDAO
 			{
 
 			}
+			throw new AuthorityException( se.getMessage() );
 		}
 	}
 
 	/**
-	 * Looks up authority rows by employee id. Only empid is bound, and companyId only chooses the
+	 * Looks up authority rows by employee id. Only empid is bound, and companyId chooses the
 	 * database. Any failure is absorbed, and the caller gets whatever list was built so far,
 	 * possibly empty.
 	 */
@@ -186,14 +188,13 @@ public class AuthorityDAO
 
 			rs = preparedStatement.executeQuery();
 
-			// A single event object is created before the loop and filled again for each row.
-			authorityEvent = new AuthorityEvent();
+			// A new event object is created for each row inside the loop.
 			while (rs.next())
 			{
+				authorityEvent = new AuthorityEvent();
 
-				// Takes the company id from the field, not from the companyId parameter. The field
-				// holds whatever the last view-all call stored there.
-				authorityEvent.setCompanyId( companyid );
+				// Takes the company id from the companyId parameter that chose the database.
+				authorityEvent.setCompanyId( companyId );
 				authorityEvent.setauthorityid( rs.getString(1) );
 				authorityEvent.setempid( rs.getString(2) );
 			    authorityEvent.setname( rs.getString (3));
@@ -252,8 +253,7 @@ public class AuthorityDAO
 		Connection connection = null;
 		PreparedStatement preparedStatement = null;
         AuthorityModelList  allElementsList = null;
-        // Stores the company id on the instance before connecting. viewByPrimaryKey later reads
-        // the same field.
+        // Stores the company id on the instance before connecting.
         companyid = authorityModel.getCompanyId();
 
 		authorityEvent = null;
@@ -419,7 +419,7 @@ public class AuthorityDAO
 				logger.error("Error=" + sqe.getMessage());
 				try
 				{
-					connection.commit();
+					connection.rollback();
 					preparedStatement.close();
 					connection.close();
 				}
@@ -427,6 +427,7 @@ public class AuthorityDAO
 				{
 
 				}
+				throw new AuthorityException( sqe.getMessage() );
 			}
 			connection.commit();
 			preparedStatement.close();
@@ -437,7 +438,7 @@ public class AuthorityDAO
 			logger.error("EEEEEEEEEE=" + se.getMessage());
 			try
 			{
-				connection.commit();
+				connection.rollback();
 				preparedStatement.close();
 				connection.close();
 			}
@@ -445,6 +446,7 @@ public class AuthorityDAO
 			{
 
 			}
+			throw new AuthorityException( se.getMessage() );
 		}
 	}
 
@@ -586,7 +588,7 @@ public class AuthorityDAO
 				logger.error("Error=" + sqe.getMessage());
 				try
 				{
-					connection.commit();
+					connection.rollback();
 					preparedStatement.close();
 					connection.close();
 				}
@@ -594,6 +596,7 @@ public class AuthorityDAO
 				{
 
 				}
+				throw new AuthorityException( sqe.getMessage() );
 			}
 
 			connection.commit();
@@ -606,7 +609,7 @@ public class AuthorityDAO
 			logger.error("EEEEEEEEEE=" + se.getMessage());
 			try
 			{
-				connection.commit();
+				connection.rollback();
 				preparedStatement.close();
 				connection.close();
 			}
@@ -614,6 +617,7 @@ public class AuthorityDAO
 			{
 
 			}
+			throw new AuthorityException( se.getMessage() );
 		}
 	}
 	/**
@@ -669,7 +673,7 @@ public class AuthorityDAO
 				logger.error("Error=" + sqe.getMessage());
 				try
 				{
-					connection.commit();
+					connection.rollback();
 					preparedStatement.close();
 					connection.close();
 				}
@@ -677,6 +681,7 @@ public class AuthorityDAO
 				{
 
 				}
+				throw new AuthorityException( sqe.getMessage() );
 			}
 			connection.commit();
 			preparedStatement.close();
@@ -687,7 +692,7 @@ public class AuthorityDAO
 			logger.error("EEEEEEEEEE=" + se.getMessage());
 			try
 			{
-				connection.commit();
+				connection.rollback();
 				preparedStatement.close();
 				connection.close();
 			}
@@ -695,6 +700,7 @@ public class AuthorityDAO
 			{
 
 			}
+			throw new AuthorityException( se.getMessage() );
 		}
 	}
 	/**
@@ -825,7 +831,7 @@ public class AuthorityDAO
 				logger.error("Error=" + sqe.getMessage());
 				try
 				{
-					connection.commit();
+					connection.rollback();
 					preparedStatement.close();
 					connection.close();
 				}
@@ -833,6 +839,7 @@ public class AuthorityDAO
 				{
 
 				}
+				throw new AuthorityException( sqe.getMessage() );
 			}
 
 			connection.commit();
@@ -845,7 +852,7 @@ public class AuthorityDAO
 			logger.error("EEEEEEEEEE=" + se.getMessage());
 			try
 			{
-				connection.commit();
+				connection.rollback();
 				preparedStatement.close();
 				connection.close();
 			}
@@ -853,6 +860,7 @@ public class AuthorityDAO
 			{
 
 			}
+			throw new AuthorityException( se.getMessage() );
 		}
 	}
 	/**
@@ -1374,7 +1382,7 @@ public class AuthorityDAO
 
 	/**
 	 * Sets the e-mail address for an employee id. The e-mail is parameter 1 and the employee id is
-	 * parameter 2, the key. An SQL error is logged and committed without being reported.
+	 * parameter 2, the key. An SQL error is logged, rolled back and thrown as AuthorityException.
 	 */
 	public void loanform_authemail_update( AuthorityModel authorityModel )
 			throws AuthorityException
@@ -1416,7 +1424,7 @@ public class AuthorityDAO
 				logger.error("Error=" + sqe.getMessage());
 				try
 				{
-					connection.commit();
+					connection.rollback();
 					preparedStatement.close();
 					connection.close();
 				}
@@ -1424,6 +1432,7 @@ public class AuthorityDAO
 				{
 
 				}
+				throw new AuthorityException( sqe.getMessage() );
 			}
 			connection.commit();
 			preparedStatement.close();
@@ -1434,7 +1443,7 @@ public class AuthorityDAO
 			logger.error("EEEEEEEEEE=" + se.getMessage());
 			try
 			{
-				connection.commit();
+				connection.rollback();
 				preparedStatement.close();
 				connection.close();
 			}
@@ -1442,6 +1451,7 @@ public class AuthorityDAO
 			{
 
 			}
+			throw new AuthorityException( se.getMessage() );
 		}
 	}
 
