@@ -413,7 +413,7 @@ System.out.println("Variavble####"+value);
     */
 
   public void deleteCompany(int iCmp_track_id) throws CompanyDAOException {
-    // Unlike the other methods, this one leaves the connection open.
+    // Like the other methods, this one closes the connection before returning.
     PreparedStatement oPSDelete1 =null;
     PreparedStatement oPSDelete2 =null;
     try{
@@ -450,7 +450,7 @@ System.out.println("Variavble####"+value);
             oPSDelete2.close();
             oPSDelete2 = null;
          }
-
+         oConnection.close();
       }catch(SQLException sq){}
    }
   }
