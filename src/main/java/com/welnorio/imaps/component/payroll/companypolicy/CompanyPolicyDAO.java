@@ -489,11 +489,12 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 			oStatement.close();
     		oConn.close();
 			}catch ( com.welnorio.imaps.util.backend.payroll.SQLManagerException se){
-            // A statement lookup failure is only printed. The caller sees a normal return and no
-            // row is inserted.
-            System.out.println("Error in PolicyDAO insert() "+ se.toString());
+            // A statement lookup failure is reported to the caller as a CompanyPolicyDAOException.
+            throw new CompanyPolicyDAOException("Error in get PreparedStatement "+ se.getMessage());
     	    }catch ( java.sql.SQLException sqe ) {
 			   throw new CompanyPolicyDAOException("Error in database " +sqe.getMessage());
+		    }finally{
+			   try{ oConn.close(); }catch(Exception sq){}
 		    }
 		}
 
@@ -834,14 +835,18 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 				oConn.close();
 			}
                catch ( com.welnorio.imaps.util.backend.payroll.SQLManagerException se){
-                 // All failures in this method are printed and swallowed. The caller cannot tell
-                 // whether the row was inserted.
+                 // All failures in this method are printed and then reported to the caller.
                  System.out.println("Error in DAO insertDeduct() "+ se.toString());
+                 throw new CompanyPolicyDAOException("Error in get PreparedStatement "+ se.getMessage());
      	    }catch ( java.sql.SQLException sqe ) {
 			   System.out.println("Error in DAO insertDeduct()-SQLExp "+ sqe.toString());
+			   throw new CompanyPolicyDAOException("Error in database " +sqe.getMessage());
 		     }catch(Exception ne){
 			   System.out.println("Normal Error " +ne.toString());
 			   ne.printStackTrace();
+			   throw new CompanyPolicyDAOException("Error in DAO insertDeduct() " +ne.toString());
+		 }finally{
+			   try{ oConn.close(); }catch(Exception sq){}
 		 }
 
     
@@ -1501,9 +1506,9 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 					}
 					catch(SQLException sq){
 					}
-					// returning here discards any exception; the names collected so far are always returned
-					return oDesigNames;
 				}
+				// Reached only when no exception was thrown.
+				return oDesigNames;
       }
 	
 }
