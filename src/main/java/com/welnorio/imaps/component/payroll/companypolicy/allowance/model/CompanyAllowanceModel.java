@@ -53,13 +53,13 @@ public class CompanyAllowanceModel extends SessionAdapter implements AllowanceBu
 	 * @exception CompanyPolicyDAOException
 	 */
 	public void insertAllow(String sDSN,int iAllowId,String sAllowName,int iAllowStatus,int iAllowMethod) throws RemoteException,CompanyPolicyDAOException{
-		// Unlike the other methods here, insert catches every failure and only prints it, so
-		// callers never see a CompanyPolicyDAOException from a failed insert.
+		// Insert prints any failure and then rethrows it, so callers still see the exception
+		// from a failed insert.
 		try{
 			CompanyPolicyDAO compDAO = DAOFactory.getInstance().getCompanyPolicyDAO(sDSN);
 			compDAO.insertAllow(iAllowId,sAllowName,iAllowStatus,iAllowMethod);	
 			compDAO = null;
-		}catch(Exception exp){System.out.println("Error in CompAllowModel insertAllow() "+exp.toString());}
+		}catch(Exception exp){System.out.println("Error in CompAllowModel insertAllow() "+exp.toString()); throw exp;}
 	}
 	
 	/**
