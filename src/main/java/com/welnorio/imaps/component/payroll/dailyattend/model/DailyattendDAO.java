@@ -72,8 +72,8 @@ public class DailyattendDAO
 	        	
 	            try
 	            {
-	                rs.close();
-	                stmt.close();
+	                if (rs != null) rs.close();
+	                if (stmt != null) stmt.close();
 	                conn.close();
 	            }  
 	            catch (Exception sq) {}
@@ -106,8 +106,8 @@ public class DailyattendDAO
 			   try{
 			   stmt1 = conn.prepareStatement(QueryAnalyzer.getSQLQuery("DAILYATTEND_UPDATE"));
 			   }catch(QueryAnalyzerException e){
-			     // A missing query name becomes a DailyattendException. This is the only failure
-			     // this method passes to the caller.
+			     // A missing query name becomes a DailyattendException, and so does a failed
+			     // update statement.
 			     throw new DailyattendException("Internal Server Error while retrieving query from file in Sales Quote Insert");
 			   }
 			   
@@ -136,6 +136,7 @@ public class DailyattendDAO
 			     conn.close();
 			    }
 			    catch (Exception f){}
+			    throw new DailyattendException(e.getMessage());
 			   }    
 
 			  conn.commit();
@@ -198,8 +199,8 @@ public class DailyattendDAO
 	        	
 	            try
 	            {
-	                rs.close();
-	                stmt.close();
+	                if (rs != null) rs.close();
+	                if (stmt != null) stmt.close();
 	                conn.close();
 	            }  
 	            catch (Exception sq) {}
@@ -266,6 +267,7 @@ public class DailyattendDAO
 									     conn.close();
 									    }
 									    catch (Exception f){}
+									    throw new DailyattendException(e.getMessage());
 									   }    
 
 									  conn.commit();
@@ -342,6 +344,7 @@ public class DailyattendDAO
 										     conn.close();
 										    }
 										    catch (Exception f){}
+										    throw new DailyattendException(e.getMessage());
 										   }    
 
 										  conn.commit();
@@ -410,8 +413,8 @@ public class DailyattendDAO
 	        {         
 	            try
 	            {
-	                rs.close();
-	                stmt.close();
+	                if (rs != null) rs.close();
+	                if (stmt != null) stmt.close();
 	                conn.close();
 	            }  
 	            catch (Exception sq) {}
@@ -465,8 +468,8 @@ public class DailyattendDAO
 		        	
 		            try
 		            {
-		                rs.close();
-		                stmt.close();
+		                if (rs != null) rs.close();
+		                if (stmt != null) stmt.close();
 		                conn.close();
 		            }  
 		            catch (Exception sq) {}
@@ -521,8 +524,8 @@ public class DailyattendDAO
 	        {         
 	            try
 	            {
-	                rs.close();
-	                stmt.close();
+	                if (rs != null) rs.close();
+	                if (stmt != null) stmt.close();
 	                conn.close();
 	            }  
 	            catch (Exception sq) {}
@@ -627,8 +630,8 @@ public class DailyattendDAO
 	        {         
 	            try
 	            {
-	                rs.close();
-	                stmt.close();
+	                if (rs != null) rs.close();
+	                if (stmt != null) stmt.close();
 	                conn.close();
 	            }  
 	            catch (Exception sq) {}
@@ -677,8 +680,8 @@ public class DailyattendDAO
 		        	
 		            try
 		            {
-		                rs.close();
-		                stmt.close();
+		                if (rs != null) rs.close();
+		                if (stmt != null) stmt.close();
 		                conn.close();
 		            }  
 		            catch (Exception sq) {}
@@ -740,6 +743,7 @@ public class DailyattendDAO
 				     conn.close();
 				    }
 				    catch (Exception f){}
+				    throw new DailyattendException(e.getMessage());
 				   }    
 
 				  conn.commit();
@@ -815,8 +819,8 @@ public class DailyattendDAO
 	        {         
 	            try
 	            {
-	                rs.close();
-	                stmt.close();
+	                if (rs != null) rs.close();
+	                if (stmt != null) stmt.close();
 	                conn.close();
 	            }  
 	            catch (Exception sq) {}
@@ -867,8 +871,8 @@ public class DailyattendDAO
 		        	
 		            try
 		            {
-		                rs.close();
-		                stmt.close();
+		                if (rs != null) rs.close();
+		                if (stmt != null) stmt.close();
 		                conn.close();
 		            }  
 		            catch (Exception sq) {}
@@ -936,6 +940,7 @@ public class DailyattendDAO
 				     conn.close();
 				    }
 				    catch (Exception f){}
+				    throw new DailyattendException(e.getMessage());
 				   }    
 
 				  conn.commit();
@@ -1001,8 +1006,8 @@ public DailyattendModelList viewDay(int empid, int iMonth, int iYear, String com
 	        	
 	            try
 	            {
-	                rs.close();
-	                stmt.close();
+	                if (rs != null) rs.close();
+	                if (stmt != null) stmt.close();
 	                conn.close();
 	            }  
 	            catch (Exception sq) {}
@@ -1052,8 +1057,8 @@ public DailyattendModelList view_status_Hrs_Year(int empid, String status,int ye
 	        	
 	            try
 	            {
-	                rs.close();
-	                stmt.close();
+	                if (rs != null) rs.close();
+	                if (stmt != null) stmt.close();
 	                conn.close();
 	            }  
 	            catch (Exception sq) {}
@@ -1109,8 +1114,8 @@ public DailyattendModelList getByCount(int empid,int iMonth,int iYear,String com
     {         
         try
         {
-            rs.close();
-            stmt.close();
+            if (rs != null) rs.close();
+            if (stmt != null) stmt.close();
             conn.close();
         }  
         catch (Exception sq) {}
@@ -1166,8 +1171,8 @@ public DailyattendModelList getByCount(int empid,int iMonth,int iYear,String com
 	        	
 	            try
 	            {
-	                rs.close();
-	                stmt.close();
+	                if (rs != null) rs.close();
+	                if (stmt != null) stmt.close();
 	                conn.close();
 	            }  
 	            catch (Exception sq) {}
@@ -1224,8 +1229,8 @@ public DailyattendModelList viewByMonth(int iMonth,int iYear,String companyId){
     {         
         try
         {
-            rs.close();
-            stmt.close();
+            if (rs != null) rs.close();
+            if (stmt != null) stmt.close();
             conn.close();
         }  
         catch (Exception sq) {}
@@ -1278,8 +1283,8 @@ public DailyattendModelList viewByMonth(int iMonth,int iYear,String companyId){
 	        	
 	            try
 	            {
-	                rs.close();
-	                stmt.close();
+	                if (rs != null) rs.close();
+	                if (stmt != null) stmt.close();
 	                conn.close();
 	            }  
 	            catch (Exception sq) {}
