@@ -1666,9 +1666,9 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
     }
 
    /**
-    * Inserts the personal row under an id one above the current maximum in table employee. Any
-    * failure here is printed and swallowed, so callers never see an EmployeeDAOException from this
-    * method. The empid argument is not used; the id is always derived.
+    * Inserts the personal row under an id one above the current maximum in table employee. A
+    * failure of the max query is printed and swallowed; a failure of the insert is printed and
+    * rethrown as EmployeeDAOException. The empid argument is not used; the id is always derived.
     */
    public void insertPersonal(int  empid ,String  userid ,String  name ,String  fathername ,String  surname ,String  address , String  city ,String  state ,String  country ,String  zipcode ,String  sex ,String  dob , String  phoneno ,String  maritalstatus ,String  bloodgroup ,String  spouse , String  email ,String  qualification)throws EmployeeDAOException
    {
@@ -1765,6 +1765,7 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
        {
           System.out.println("error in ps "+ep.toString());
           ep.printStackTrace();
+          throw new EmployeeDAOException(ep);
 
        }
 
