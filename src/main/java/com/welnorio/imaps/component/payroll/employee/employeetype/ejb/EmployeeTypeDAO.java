@@ -113,10 +113,15 @@ public abstract class EmployeeTypeDAO implements EmployeeTypeDAOInterface
             oConnection.close();
             oArgumentList = null;
         }
-        catch (Exception ep)
+        catch (SQLManagerException se)
         {
-            System.out.println("error in ps " + ep.toString());
-            ep.printStackTrace();
+            System.out.println("error in ps " + se.toString());
+            throw new EmployeeTypeDAOException(se);
+        }
+        catch (SQLException sqe)
+        {
+            System.out.println("error in ps " + sqe.toString());
+            throw new EmployeeTypeDAOException(sqe);
         }
         finally
         {
