@@ -100,7 +100,7 @@ public class EmployeepfDAO{
 					{
 
 					}
-
+					throw new EmployeepfException("Internal Server Error while inserting employee std details");
 				}
 				// Commit comes before the statement and connection are closed, because the
 				// connection has auto-commit off and closing first would leave the write
@@ -267,7 +267,7 @@ public class EmployeepfDAO{
 		    {
 
 		    }
-		return sqList;
+		throw new EmployeepfException("Internal Server Error while reading employee category");
 		}
 	}
 	/**
@@ -407,7 +407,7 @@ public class EmployeepfDAO{
 					{
 
 					}
-
+					throw new EmployeepfException("Internal Server Error while inserting employee pf");
 				}
 				conn.commit();
 				stmt.close();
@@ -1087,7 +1087,7 @@ public class EmployeepfDAO{
 					{
 
 					}
-
+					throw new EmployeepfException("Internal Server Error while inserting employee category");
 				}
 				conn.commit();
 				stmt.close();
