@@ -79,8 +79,8 @@ Logger logger = Logger.getInstance();
    	{
    		try
    		{
-   			rs.close();
-				ps.close();           
+   			if(rs!=null) rs.close();
+				if(ps!=null) ps.close();           
 				con.close();
    		}catch(Exception eee){}
    		
@@ -129,8 +129,8 @@ Logger logger = Logger.getInstance();
    	{
    		try
    		{
-   			rs.close();
-				ps.close();           
+   			if(rs!=null) rs.close();
+				if(ps!=null) ps.close();           
 				con.close();
    		}catch(Exception eee){}
    		
@@ -180,8 +180,8 @@ Logger logger = Logger.getInstance();
    	{
    		try
    		{
-   			rs.close();
-				ps.close();           
+   			if(rs!=null) rs.close();
+				if(ps!=null) ps.close();           
 				con.close();
    		}catch(Exception eee){}
    		
@@ -228,8 +228,8 @@ Logger logger = Logger.getInstance();
    	{
    		try
    		{
-   			rs.close();
-				ps.close();           
+   			if(rs!=null) rs.close();
+				if(ps!=null) ps.close();           
 				con.close();
    		}catch(Exception eee){}
    		
@@ -277,8 +277,8 @@ Logger logger = Logger.getInstance();
    	{
    		try
    		{
-   			rs.close();
-				ps.close();           
+   			if(rs!=null) rs.close();
+				if(ps!=null) ps.close();           
 				con.close();
    		}catch(Exception eee){}
    		
@@ -322,8 +322,8 @@ Logger logger = Logger.getInstance();
    	{
    		try
    		{
-   			rs.close();
-				ps.close();           
+   			if(rs!=null) rs.close();
+				if(ps!=null) ps.close();           
 				con.close();
    		}catch(Exception eee){}
    		
@@ -384,8 +384,8 @@ Logger logger = Logger.getInstance();
    	{
    		try
    		{
-   			rs.close();
-				ps.close();           
+   			if(rs!=null) rs.close();
+				if(ps!=null) ps.close();           
 				con.close();
    		}catch(Exception eee){}
    		
@@ -430,8 +430,8 @@ while (rs.next())
 	{
 	try
 	{
-	rs.close();
-	ps.close();
+	if(rs!=null) rs.close();
+	if(ps!=null) ps.close();
 	con.close();
 	}catch(Exception ee){}
 
@@ -476,8 +476,8 @@ while (rs.next())
 	{
 	try
 	{
-	rs.close();
-	ps.close();
+	if(rs!=null) rs.close();
+	if(ps!=null) ps.close();
 	con.close();
 	}catch(Exception ee){}
 
@@ -521,8 +521,8 @@ while (rs.next())
 	{
 	try
 	{
-	rs.close();
-	ps.close();
+	if(rs!=null) rs.close();
+	if(ps!=null) ps.close();
 	con.close();
 	}catch(Exception ee){}
 
@@ -567,8 +567,8 @@ while (rs.next())
 	{
 	try
 	{
-	rs.close();
-	ps.close();
+	if(rs!=null) rs.close();
+	if(ps!=null) ps.close();
 	con.close();
 	}catch(Exception ee){}
 
@@ -612,8 +612,8 @@ while (rs.next())
 	{
 	try
 	{
-	rs.close();
-	ps.close();
+	if(rs!=null) rs.close();
+	if(ps!=null) ps.close();
 	con.close();
 	}catch(Exception ee){}
 
@@ -658,8 +658,8 @@ while (rs.next())
 	{
 	try
 	{
-	rs.close();
-	ps.close();
+	if(rs!=null) rs.close();
+	if(ps!=null) ps.close();
 	con.close();
 	}catch(Exception ee){}
 
@@ -702,8 +702,8 @@ while (rs.next())
 	{
 	try
 	{
-	rs.close();
-	ps.close();
+	if(rs!=null) rs.close();
+	if(ps!=null) ps.close();
 	con.close();
 	}catch(Exception ee){}
 
@@ -745,8 +745,8 @@ while (rs.next())
 	{
 	try
 	{
-	rs.close();
-	ps.close();
+	if(rs!=null) rs.close();
+	if(ps!=null) ps.close();
 	con.close();
 	}catch(Exception ee){}
 
@@ -799,8 +799,8 @@ while (rs.next())
 	{
 	try
 	{
-	rs.close();
-	ps.close();
+	if(rs!=null) rs.close();
+	if(ps!=null) ps.close();
 	con.close();
 	}catch(Exception ee){}
 
@@ -848,8 +848,8 @@ while (rs.next())
 	{
 	try
 	{
-	rs.close();
-	ps.close();
+	if(rs!=null) rs.close();
+	if(ps!=null) ps.close();
 	con.close();
 	}catch(Exception ee){}
 
@@ -896,8 +896,8 @@ while (rs.next())
 	{
 	try
 	{
-	rs.close();
-	ps.close();
+	if(rs!=null) rs.close();
+	if(ps!=null) ps.close();
 	con.close();
 	}catch(Exception ee){}
 
@@ -944,8 +944,8 @@ while (rs.next())
 	{
 	try
 	{
-	rs.close();
-	ps.close();
+	if(rs!=null) rs.close();
+	if(ps!=null) ps.close();
 	con.close();
 	}catch(Exception ee){}
 
@@ -992,8 +992,8 @@ while (rs.next())
 	{
 	try
 	{
-	rs.close();
-	ps.close();
+	if(rs!=null) rs.close();
+	if(ps!=null) ps.close();
 	con.close();
 	}catch(Exception ee){}
 
@@ -1041,8 +1041,8 @@ while (rs.next())
 	{
 	try
 	{
-	rs.close();
-	ps.close();
+	if(rs!=null) rs.close();
+	if(ps!=null) ps.close();
 	con.close();
 	}catch(Exception ee){}
 
@@ -1085,8 +1085,8 @@ while (rs.next())
 	{
 	try
 	{
-	rs.close();
-	ps.close();
+	if(rs!=null) rs.close();
+	if(ps!=null) ps.close();
 	con.close();
 	}catch(Exception ee){}
 
@@ -1128,8 +1128,8 @@ while (rs.next())
 	{
 	try
 	{
-	rs.close();
-	ps.close();
+	if(rs!=null) rs.close();
+	if(ps!=null) ps.close();
 	con.close();
 	}catch(Exception ee){}
 
@@ -1168,8 +1168,8 @@ while (rs.next())
 	{
 	try
 	{
-	rs.close();
-	ps.close();
+	if(rs!=null) rs.close();
+	if(ps!=null) ps.close();
 	con.close();
 	}catch(Exception ee){}
 
@@ -1210,8 +1210,8 @@ while (rs.next())
 	{
 	try
 	{
-	rs.close();
-	ps.close();
+	if(rs!=null) rs.close();
+	if(ps!=null) ps.close();
 	con.close();
 	}catch(Exception ee){}
 
@@ -1255,8 +1255,8 @@ while (rs.next())
 	{
 	try
 	{
-	rs.close();
-	ps.close();
+	if(rs!=null) rs.close();
+	if(ps!=null) ps.close();
 	con.close();
 	}catch(Exception ee){}
 
@@ -1381,8 +1381,8 @@ public EmpReportModelList loanform_select_emp(String loanname,int empid){
 	{
 	try
 	{
-	rs.close();
-	ps.close();
+	if(rs!=null) rs.close();
+	if(ps!=null) ps.close();
 	con.close();
 	}catch(Exception ee){}
 
@@ -1431,8 +1431,8 @@ public EmpReportModelList loanform_select_emp(String loanname,int empid){
 	{
 	try
 	{
-	rs.close();
-	ps.close();
+	if(rs!=null) rs.close();
+	if(ps!=null) ps.close();
 	con.close();
 	}catch(Exception ee){}
 
@@ -1477,8 +1477,8 @@ public EmpReportModelList loanform_select_emp(String loanname,int empid){
 	{
 	try
 	{
-	rs.close();
-	ps.close();
+	if(rs!=null) rs.close();
+	if(ps!=null) ps.close();
 	con.close();
 	}catch(Exception ee){}
 
@@ -1524,8 +1524,8 @@ while (rs.next())
 	{
 	try
 	{
-	rs.close();
-	ps.close();
+	if(rs!=null) rs.close();
+	if(ps!=null) ps.close();
 	con.close();
 	}catch(Exception ee){}
 
@@ -1570,8 +1570,8 @@ while (rs.next())
 	{
 	try
 	{
-	rs.close();
-	ps.close();
+	if(rs!=null) rs.close();
+	if(ps!=null) ps.close();
 	con.close();
 	}catch(Exception ee){}
 
