@@ -124,8 +124,8 @@ public class FormCPBean extends SessionAdapter{
       pfDAO.insert_payroll(model);
   }
    /**
-    * Any exception, including a failed insert, is caught and printed here, so the caller gets no
-    * sign that the write failed.
+    * Any exception, including a failed insert, is caught and printed here, then passed to the
+    * caller as a RemoteException.
     */
    public void insert_Form940(FormCPModel fModel) throws RemoteException{
         try{
@@ -138,12 +138,12 @@ public class FormCPBean extends SessionAdapter{
     
         }catch(Exception ee){
             System.out.println("Excep in Bean "+ee.toString());
+            throw new RemoteException("Excep in Bean", ee);
         }
   }
   
   /**
-   * As in insert_Form940, errors are only printed, so a failed delete looks the same to the caller
-   * as a successful one.
+   * As in insert_Form940, errors are printed and then passed to the caller as a RemoteException.
    */
   public void delete_Form940(int year,String companyId)throws RemoteException{
             try{
@@ -151,7 +151,7 @@ public class FormCPBean extends SessionAdapter{
      logger.info("entrance to bean @@@@@@@@@@@@@@@@@@@@@");
              FormCPDAO pfDAO=new FormCPDAO();
             pfDAO.Delete_Form940(year,companyId);
-            }catch(Exception ee){System.out.println("Excep in Bean delete" +ee.toString()) ; }
+            }catch(Exception ee){System.out.println("Excep in Bean delete" +ee.toString()) ; throw new RemoteException("Excep in Bean delete", ee); }
     }
 
     /**
