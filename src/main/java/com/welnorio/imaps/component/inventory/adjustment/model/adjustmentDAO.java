@@ -105,7 +105,7 @@ private ArrayList delalist = new ArrayList();
                                                               stmt2.executeUpdate();
                                                               rowcount1++;
                                                           }catch(Exception e){
-
+                                                                  throw e;
                                                           }
 
                               }
@@ -779,7 +779,7 @@ public adjustmentModelList viewalladjustbydateEvent(adjustmentModel apModel) thr
                                                               rowcount1++;
 
                                             }catch(Exception e){
-
+                                                      throw e;
                                               }
 
                                }
