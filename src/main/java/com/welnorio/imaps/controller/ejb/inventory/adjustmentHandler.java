@@ -11,21 +11,22 @@ import com.welnorio.imaps.util.EJBUtil;
 
 /**
  * Routes adjustment events by action type to a new adjustment bean; lookups 2, 5 and 6 return
- * their result directly, all other paths end with null.
+ * their result directly, failures of actions 1 to 4 and 8 are passed on, all other paths end with
+ * null.
  */
 public class adjustmentHandler extends StateHandler {
 
 	/**
-	 * A non adjustmentEvent fails the cast inside the try, so every action then returns null
-	 * without throwing.
+	 * A non adjustmentEvent fails the cast inside the try; actions 1 to 4 and 8 pass that failure
+	 * on, the others return null without throwing.
 	 */
-	public ListInterface perform(BaseEventInterface event) {
+	public ListInterface perform(BaseEventInterface event) throws Exception {
 		
 
 		switch (event.getActionType()) {
 			
-			// Insert, update and delete failures are swallowed, so actions 1, 3, 4, 7 and 8 give
-			// the same null whether they worked or not.
+			// Insert, update and delete failures are passed on to the screen; only action 7 gives
+			// the same null whether it worked or not.
 			case 1 :
 				{
 					adjustmentEvent apEvent;
@@ -41,6 +42,7 @@ public class adjustmentHandler extends StateHandler {
 					}//try
 					catch(Exception e)
 	    				{
+	    					throw e;
 	    				}//catch Exception
 	    			break;
 				}//case 1
@@ -58,6 +60,7 @@ public class adjustmentHandler extends StateHandler {
 					((adjustmentInterface)ap).updateadjustmentEvent(apEvent);
 					}//try
 					catch(Exception e){
+						throw e;
 					}//catch Exception
 					
 	    			break;
@@ -76,6 +79,7 @@ public class adjustmentHandler extends StateHandler {
 					((adjustmentInterface)ap).deleteadjustmentEvent(apEvent);
 					}//try
 					catch(Exception e){
+						throw e;
 					}//catch (Exception e)
 					
 	    			break;
@@ -102,7 +106,7 @@ public class adjustmentHandler extends StateHandler {
 				}//case 5	
 
 			// Case 2 sits after case 5 in the source; the order has no effect because every case
-			// ends in return or break.
+			// ends in return, throw or break.
 			case 2 :
 				{
 					adjustmentEvent apEvent;
@@ -116,9 +120,8 @@ public class adjustmentHandler extends StateHandler {
 					
 					}//try
 					catch(Exception e){
+						throw e;
 					}//catch Exception
-					 
-	    			break;
 				}//case 2	
 			case 6 :
 				{
@@ -170,6 +173,7 @@ public class adjustmentHandler extends StateHandler {
 																	
 				}//try
 				catch(Exception e){
+					throw e;
 				}//catch Exception
     			break;
 				}//case 8 -adjustDocument
