@@ -16,7 +16,7 @@ import com.welnorio.imaps.util.EJBUtil;
 public class BOMHandler extends StateHandler{
 	
 		@Override
-	public ListInterface perform(BaseEventInterface event) {
+	public ListInterface perform(BaseEventInterface event) throws Exception {
 		
 		// Action types outside 1 to 13 match no case and fall to the final null return.
 		switch(event.getActionType())
@@ -189,7 +189,7 @@ public class BOMHandler extends StateHandler{
 				}
 				catch(Exception e)
 				{
-					return null;
+					throw e;
 				}
 			}
 			case 12:
@@ -204,7 +204,7 @@ public class BOMHandler extends StateHandler{
 				}
 				catch(Exception e)
 				{
-					return null;
+					throw e;
 				}
 			}
 			case 13:
