@@ -14,7 +14,7 @@ import com.welnorio.imaps.util.EJBUtil;
  */
 public class EngineeringHandler extends StateHandler{
 @Override
-public ListInterface perform(BaseEventInterface event) {
+public ListInterface perform(BaseEventInterface event) throws Exception {
 
 	// Unknown action types and all write cases end at the final null return.
 	switch(event.getActionType()){
@@ -27,7 +27,7 @@ public ListInterface perform(BaseEventInterface event) {
 			// Break is needed here; without it a successful insert would run the case 2 view.
 			break;
 		}catch(Exception e){
-			return null;
+			throw e;
 		}
 		
 	// The view receives the whole event, so the filter fields on the event decide the result.
@@ -91,7 +91,7 @@ public ListInterface perform(BaseEventInterface event) {
 			((EngineeringInterface)ap).updateadjustdocumentEvent(apEvent);
 			break;
 		}catch(Exception e){
-			return null;
+			throw e;
 		}
 	case 8:
 		try{
