@@ -523,7 +523,7 @@ public class goodsreceiveDAO {
 				ReceiveItemPropertiesModel ipmodel = apModel.nextReceiveItemProperties();
 				try{
 					// Properties bind 8 fields in the order viewbyReceivedocumentEvent reads them
-					// back. Each row is committed individually, like the details.
+					// back. Like the details, they are committed with the header below.
 					stmt2 = conn.prepareStatement(
 					QueryAnalyzer.getSQLQuery("RECEIVE_ITEMPROPERTIES_INSERT"));
 					stmt2.setString(1, ipmodel.getDocumentNo());
@@ -541,8 +541,9 @@ public class goodsreceiveDAO {
 					stmt2.setDate(8, ipmodel.getExpiryDate());
 					
 					stmt2.executeUpdate();									
-					conn.commit();
 				}catch(Exception e){
+					throw new goodsreceiveException("Internal Server Error "
+							+ "while inserting receive item properties " + e.getMessage());
 				}							
 			}//End of while loop of itemproperties
 
