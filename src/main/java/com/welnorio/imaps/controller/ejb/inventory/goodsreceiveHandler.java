@@ -16,15 +16,15 @@ import com.welnorio.imaps.util.EJBUtil;
 public class goodsreceiveHandler extends StateHandler {
 
 	/**
-	 * A wrong event type fails the cast inside the try and is treated like any other failure,
-	 * giving null.
+	 * A wrong event type fails the cast inside the try and is treated like any other failure:
+	 * passed on by cases 1, 3, 4, 11 and 12, null elsewhere.
 	 */
-	public ListInterface perform(BaseEventInterface event) {
+	public ListInterface perform(BaseEventInterface event) throws Exception {
 		
 		switch (event.getActionType()) {
 		
-			// Insert, update and delete failures in cases 1, 3, 4 and 11 are swallowed and still
-			// return null, so success and failure look the same to the caller.
+			// Insert, update and delete failures in cases 1, 3, 4, 11 and 12 are passed on to the
+			// caller.
 			case 1:
 			{
 				goodsreceiveEvent apEvent;
@@ -38,7 +38,7 @@ public class goodsreceiveHandler extends StateHandler {
 				((goodsreceiveInterface)ap).InsertReceiveMain(apEvent);
 					
 				}//try
-				catch(Exception e){}
+				catch(Exception e){throw e;}
     			break;
 			}//case 1
 			
@@ -74,6 +74,7 @@ public class goodsreceiveHandler extends StateHandler {
 					((goodsreceiveInterface)ap).updategoodsreceiveEvent(apEvent);
 					}//try
 					catch(Exception e){
+						throw e;
 					}//catch Exception
 					
 	    			break;
@@ -92,6 +93,7 @@ public class goodsreceiveHandler extends StateHandler {
 					((goodsreceiveInterface)ap).DeleteReceiveMain(apEvent.getDocumentNo ( ) ,apEvent.getCompanyId ( ));
 					}//try
 					catch(Exception e){
+						throw e;
 					}//catch (Exception e)
 					
 	    			break;
@@ -187,7 +189,7 @@ public class goodsreceiveHandler extends StateHandler {
 				((goodsreceiveInterface)ap).InsertReceiveDocument(apEvent);
 					
 				}//try
-				catch(Exception e){}
+				catch(Exception e){throw e;}
     			break;
 			}//case 11
 			
@@ -206,9 +208,7 @@ public class goodsreceiveHandler extends StateHandler {
 				}//try
 				catch(Exception e)
     			{
-    				// Returning null here gives the same result as the break that follows, since
-    				// the method ends with null.
-    				return null;
+    				throw e;
     			}//catch Exception
 			break;
 			}//case 12
