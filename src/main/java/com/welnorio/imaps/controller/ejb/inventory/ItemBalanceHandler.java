@@ -13,7 +13,7 @@ import com.welnorio.imaps.util.EJBUtil;
  */
 public class ItemBalanceHandler extends StateHandler{
 
-	public ListInterface perform(BaseEventInterface event) {
+	public ListInterface perform(BaseEventInterface event) throws Exception {
 		// Every request is logged, including unknown types.
 		System.out.println("action --------"+event.getActionType());
 		
@@ -32,7 +32,7 @@ public class ItemBalanceHandler extends StateHandler{
 				}
 				catch(Exception e)
 				{
-					return null;
+					throw e;
 				}
 				
 			case 2:

@@ -30,8 +30,7 @@ public class ItemBalanceBean implements SessionBean
 
 	
 /**
- * Any database failure is handled inside the DAO and never reaches the caller as an exception from
- * this call.
+ * A database failure reaches the caller as the DAO's ItemBalanceException.
  */
 public void insertItemBalance(ItemBalance model)throws RemoteException,ItemBalanceException
 {
