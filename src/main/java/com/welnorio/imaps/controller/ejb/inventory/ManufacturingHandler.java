@@ -12,12 +12,12 @@ import com.welnorio.imaps.util.EJBUtil;
 /**
  * Routes a manufacturing event to the Manufacturing session bean by action type, creating a fresh
  * bean for every call. Only actions 2, 4, 7, 9 and 10 return data; every other action, and any
- * failure, yields null.
+ * other failure than those of actions 1, 3 and 8, yields null.
  */
 public class ManufacturingHandler extends StateHandler
 {
 
- public ListInterface perform(BaseEventInterface event)
+ public ListInterface perform(BaseEventInterface event) throws Exception
  {
  ListInterface col = null;
 
@@ -35,9 +35,8 @@ public class ManufacturingHandler extends StateHandler
 
 	     } catch(Exception e){
 
-	        // A failed insert is swallowed and returns null, the same value a successful insert
-	        // returns, so the caller cannot tell them apart.
-	        return null;
+	        // A failed insert is passed on to the caller.
+	        throw e;
     }
 
     break;
@@ -60,7 +59,7 @@ return col;
 
       }
 
-     // Like action 1, an update returns null whether it succeeded or failed.
+     // Like action 1, a failed update is passed on.
      case 3:
      try {
            ManufacturingEvent apEvent = (ManufacturingEvent)event;
@@ -71,7 +70,7 @@ return col;
 
 	     } catch(Exception e){
 
-	        return null;
+	        throw e;
      }
 
     break;
@@ -155,7 +154,7 @@ return col;
            ((ManufacturingInterface)ap).updateadjustdocumentEvent(apEvent);
 	     } catch(Exception e){
 
-	        return null;
+	        throw e;
      }
 
     break;
