@@ -1,6 +1,7 @@
 package com.welnorio.imaps.gui.inventory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.inventory.goodsreceive.model.ReceiveItemDetailsModel;
@@ -95,7 +96,11 @@ public class ReceiveTest {
 	public void aSecondReceiveWithTheSameNumberIsRefused() throws Exception {
 		ControllerProxy cp = new ControllerProxy();
 		cp.handleEvent(receive("GR-T2", "ITEM-R2", 4, 1));
-		cp.handleEvent(receive("GR-T2", "ITEM-R3", 7, 1));
+		try {
+			cp.handleEvent(receive("GR-T2", "ITEM-R3", 7, 1));
+			fail("a second receive GR-T2 was reported saved");
+		} catch (Exception expected) {
+		}
 		goodsreceiveEvent view = new goodsreceiveEvent(9);
 		view.setCompanyId("imaps");
 		view.setDocumentNo("GR-T2");
