@@ -230,4 +230,38 @@ public class StockMovementTest {
 		byDate.setDocumentNo("");
 		assertTrue(cp.handleEvent(byDate).getSizeOfList() >= 1);
 	}
+
+	@Test
+	public void aSecondAdjustmentWithTheSameNumberIsNotReportedSaved() throws Exception {
+		adjustmentEvent ev = new adjustmentEvent(1);
+		ev.setCompanyId("imaps");
+		ev.setDocumentNo("AD-T3");
+		ev.setAdjustedDate(DAY);
+		ev.setStatus("Damaged Stock");
+		cp.handleEvent(ev);
+		try {
+			cp.handleEvent(ev);
+			fail("a second adjustment AD-T3 was reported saved");
+		} catch (Exception expected) {
+		}
+	}
+
+	@Test
+	public void anIssueWithoutItemPropertiesIsUpdatedAndDeleted() throws Exception {
+		IssueEvent ev = new IssueEvent(1);
+		ev.setDocumentNo("IS-T2");
+		ev.setIssuedDate(DAY);
+		ev.setPersonId("CUS-1");
+		ev.addItemDetail("ITEM-I2", "Nut", new BigDecimal("2"), "pcs", "STORE-I");
+		cp.handleEvent(ev);
+		ev.setActionType(2);
+		ev.setPersonId("CUS-2");
+		cp.handleEvent(ev);
+		IssueEvent view = new IssueEvent(4);
+		view.setDocumentNo("IS-T2");
+		assertEquals("CUS-2", ((IssueModel) cp.handleEvent(view).getEntityAt(0)).getPersonId());
+		ev.setActionType(3);
+		cp.handleEvent(ev);
+		assertEquals(0, cp.handleEvent(view).getSizeOfList());
+	}
 }
