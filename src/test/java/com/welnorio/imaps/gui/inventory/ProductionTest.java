@@ -3,6 +3,7 @@ package com.welnorio.imaps.gui.inventory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.inventory.bom.model.BOMDetailsModel;
@@ -203,5 +204,46 @@ public class ProductionTest {
 		head.setMpsId("MPS-NONE");
 		ListInterface li = cp.handleEvent(head);
 		assertTrue(li == null || li.getSizeOfList() == 0);
+	}
+
+	@Test
+	public void aSecondBomWithTheSameIdIsNotReportedSaved() throws Exception {
+		BOMEvent ev = new BOMEvent(1);
+		ev.setCompanyId("imaps");
+		ev.setBomId("BOM-T2");
+		ev.setBomDate(DAY);
+		ev.setProductId("TABLE");
+		assertEquals(1, cp.handleEvent(ev).getSizeOfList());
+		ev.setProductId("DESK");
+		assertNull(cp.handleEvent(ev));
+	}
+
+	@Test
+	public void aSecondEcoWithTheSameIdIsNotReportedSaved() throws Exception {
+		EngineeringEvent ev = new EngineeringEvent(1);
+		ev.setCompanyId("imaps");
+		ev.setEcoId("ECO-T2");
+		ev.setEntryDate(DAY);
+		cp.handleEvent(ev);
+		try {
+			cp.handleEvent(ev);
+			fail("a second ECO-T2 was reported saved");
+		} catch (Exception expected) {
+		}
+	}
+
+	@Test
+	public void aSecondManufacturingWithTheSameIdIsNotReportedSaved() throws Exception {
+		ManufacturingEvent ev = new ManufacturingEvent(1);
+		ev.setCompanyId("imaps");
+		ev.setMfgId("MFG-T9");
+		ev.setMfgDate(DAY);
+		ev.setProductId("CHAIR-M");
+		cp.handleEvent(ev);
+		try {
+			cp.handleEvent(ev);
+			fail("a second MFG-T9 was reported saved");
+		} catch (Exception expected) {
+		}
 	}
 }
