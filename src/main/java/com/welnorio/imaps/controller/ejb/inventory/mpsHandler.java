@@ -19,7 +19,7 @@ public class mpsHandler extends StateHandler {
 	 * caller sets it; the field is shared by every call on this handler instance.
 	 */
 	ListInterface listinterface=null;
-	public ListInterface perform(BaseEventInterface event) {		
+	public ListInterface perform(BaseEventInterface event) throws Exception {		
 
 		switch (event.getActionType()) {
 			
@@ -38,7 +38,7 @@ public class mpsHandler extends StateHandler {
 					}//try
 					catch(Exception e)
 	    				{
-		   				
+		   				throw e;
 	    				}//catch Exception
 	    			break;
 				}//case 1
@@ -59,7 +59,7 @@ public class mpsHandler extends StateHandler {
 					}//try
 					catch(Exception e)
 	    				{
-		   				
+		   				throw e;
 	    				}//catch Exception
 	    			break;
 				}//case 2
@@ -201,7 +201,7 @@ public class mpsHandler extends StateHandler {
 					}//try
 					catch(Exception e)
 	    		    {
-	    		   		 	
+	    		   		 	throw e;
 	    		    }//catch Exception
 	    			break;
 				}//case 10	
