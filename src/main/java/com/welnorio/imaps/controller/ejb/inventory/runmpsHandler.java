@@ -20,7 +20,7 @@ public class runmpsHandler  extends StateHandler
 	 */
 	ListInterface listinterface=null;
 	
-	public ListInterface perform(BaseEventInterface event)
+	public ListInterface perform(BaseEventInterface event) throws Exception
 	{
 		
 		// Each case looks up the home and creates a fresh bean per call. No bean is cached between
@@ -42,13 +42,12 @@ public class runmpsHandler  extends StateHandler
 				catch(Exception e)
 				{
 					// Any failure, including a ClassCastException from a wrong event type, is
-					// swallowed and reported only as a null result.
-					return null;
+					// passed on to the caller.
+					throw e;
 				}
 			
 			}
-			// Write actions fall out of the switch and return the unset field, so success and
-			// failure both give null to the caller.
+			// Write actions fall out of the switch and return the unset field on success.
 			break;
 
 		case 2:
@@ -65,7 +64,7 @@ public class runmpsHandler  extends StateHandler
 				}
 				catch(Exception e)
 				{
-					return null;
+					throw e;
 				}
 			
 			}
@@ -84,7 +83,7 @@ public class runmpsHandler  extends StateHandler
 				}
 				catch(Exception e)
 				{
-					return null;
+					throw e;
 				}
 			
 			}
