@@ -11,17 +11,15 @@ import com.welnorio.imaps.util.EJBUtil;
 
 /**
  * Dispatches quality check events to a new qualitycheck bean; lookups return results, writes
- * return null, and a failure returns null at once.
+ * return null, and a failure of a write or of the item view is passed on to the caller.
  */
 public class qualitycheckHandler extends StateHandler {
 
-	public ListInterface perform(BaseEventInterface event) {
+	public ListInterface perform(BaseEventInterface event) throws Exception {
 		
 
 		switch (event.getActionType()) {
 			
-			// Returning null on failure gives the same result as break, since every path ends with
-			// null.
 			case 1 :
 				{
 					qualitycheckEvent apEvent;
@@ -37,7 +35,7 @@ public class qualitycheckHandler extends StateHandler {
 					}//try
 					catch(Exception e)
 	    				{
-		   			return null;
+		   			throw e;
 	    				}//catch Exception
 	    			break;
 				}//case 1
@@ -55,15 +53,14 @@ public class qualitycheckHandler extends StateHandler {
 					((qualitycheckInterface)ap).UpdateQualityCheckDetails(apEvent);
 					}//try
 					catch(Exception e){
-						return null;
+						throw e;
 					}//catch Exception
 					
 	    			break;
 				}//case 3	
 				
 			// Action 6 deletes and then inserts the check document for the same event. If the
-			// delete fails the insert is skipped, but a failed insert is swallowed, so a delete
-			// with no reinsert also returns null.
+			// delete fails the insert is skipped; a failure of either is passed on.
 			case 6 :
 				{
 					qualitycheckEvent apEvent;
@@ -80,7 +77,7 @@ public class qualitycheckHandler extends StateHandler {
 					{
 						// Skips the insert step, so nothing is inserted when the delete did not go
 						// through.
-						return null;
+						throw e;
 					}//catch (Exception e)
 					
 					// after a successful delete the check document is inserted as well
@@ -92,6 +89,7 @@ public class qualitycheckHandler extends StateHandler {
 					((qualitycheckInterface)ap).insertqualitycheckdocumentEvent(apEvent);
 					}//try
 					catch(Exception e){
+						throw e;
 					}//catch Exception
 					
 	    			break;
@@ -152,12 +150,10 @@ public class qualitycheckHandler extends StateHandler {
 					}//try
 					catch(Exception e)
 	    				{
-	    					return null;
+	    					throw e;
 	    				}//catch Exception
 					}//case 2
 						
-			// Unlike case 9, an insert failure here is ignored rather than returned early; the
-			// result is null either way.
 			case 8 :
 					{
 					qualitycheckEvent apEvent;
@@ -173,6 +169,7 @@ public class qualitycheckHandler extends StateHandler {
 																		
 					}//try
 					catch(Exception e){
+						throw e;
 					}//catch Exception
 	    			
 					break;
@@ -194,7 +191,7 @@ public class qualitycheckHandler extends StateHandler {
 																												
 					}//try
 					catch(Exception e){
-						return null;
+						throw e;
 					}//catch Exception
 	    			break;
 					}//case 9
