@@ -18,7 +18,7 @@ public class CreditCardHandler extends StateHandler
 	 * Never assigned, so every path that reaches the end returns null.
 	 */
 	ListInterface listinterface=null;
-	public ListInterface perform(BaseEventInterface event) {
+	public ListInterface perform(BaseEventInterface event) throws Exception {
     switch(event.getActionType())
     {
     	case 1:
@@ -34,8 +34,8 @@ public class CreditCardHandler extends StateHandler
     	
     	catch(Exception e)
     	{
-    		// A failed insert also returns null, so both outcomes look the same to the caller.
-    		return null;
+    		// A failed insert is passed on to the caller.
+    		throw e;
     	}
     	
     	
