@@ -22,10 +22,11 @@ public class PosRetailHandler
   /**
    * Dispatches on event.getActionType(). Write actions (insert, update, delete) end with break and
    * return the listinterface field. Read actions return the bean's result directly. Any exception
-   * in a case returns null, so a caller cannot tell a failed write from a failed lookup. An action
-   * type with no case here also falls through to the listinterface field.
+   * in a case returns null, except in the sale inserts (1 and 14), the walk-in update (20) and the
+   * cash insert (28), which pass it on. An action type with no case here also falls through to the
+   * listinterface field.
    */
-  public ListInterface perform(BaseEventInterface event) {
+  public ListInterface perform(BaseEventInterface event) throws Exception {
     // Action types 1, 2, 5, 7, 11, 12, 14, 15, 20, 21, 25, 26, 28, 29, 30, 34, 36, 38, 39 and 42
     // write. All other listed types read. Type 3 has no case, so it returns the listinterface
     // field like any unknown type.
@@ -33,7 +34,7 @@ public class PosRetailHandler
       case 1:
         try {
           // The cast sits inside the try. An event that is not a PosRetailEvent throws
-          // ClassCastException, which the catch turns into a null return, not an error.
+          // ClassCastException, which the catch passes on like any other failure.
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           // The home is looked up again for every call. No home or bean reference is cached across
           // invocations.
@@ -46,9 +47,8 @@ public class PosRetailHandler
           // result from the bean.
           break;
         } catch (Exception ex) {
-          // Null here means the lookup, create, cast or insert threw. The exception itself is
-          // dropped.
-          return null;
+          // The lookup, create, cast or insert threw; the caller is told.
+          throw ex;
         }
       case 2:
         try {
@@ -173,7 +173,7 @@ public class PosRetailHandler
           ((PosRetailInterface)sq).insertEvent1(sqEvent);
           break;
         } catch (Exception ex) {
-          return null;
+          throw ex;
         }
       case 15:
         try {
@@ -230,7 +230,7 @@ public class PosRetailHandler
           ((PosRetailInterface)sq).updateEventwalkin(sqEvent);
           break;
         } catch (Exception ex) {
-          return null;
+          throw ex;
         }
       case 21:
         try {
@@ -308,7 +308,7 @@ public class PosRetailHandler
           ((PosRetailInterface)sq).insertcashEvent(sqEvent);
           break;
         } catch (Exception ex) {
-          return null;
+          throw ex;
         }
       case 29:
         try {
