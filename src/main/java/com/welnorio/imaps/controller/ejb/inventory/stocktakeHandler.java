@@ -15,7 +15,7 @@ import com.welnorio.imaps.util.EJBUtil;
  */
 public class stocktakeHandler extends StateHandler
 {
-	public ListInterface perform(BaseEventInterface event)
+	public ListInterface perform(BaseEventInterface event) throws Exception
 	{
 		switch (event.getActionType())
 		{
@@ -33,9 +33,9 @@ public class stocktakeHandler extends StateHandler
 				}
 				catch(Exception e)
 				{
-					// The exception is dropped, so the caller cannot tell a failed write from a
-					// successful one. Both return null.
-					return null;
+					// The exception is passed on, so the caller can tell a failed write from a
+					// successful one.
+					throw e;
 				}
 			}
 			break;
@@ -54,7 +54,7 @@ public class stocktakeHandler extends StateHandler
 				}
 				catch(Exception e)
 				{
-					return null;
+					throw e;
 					
 				}
 				
@@ -74,7 +74,7 @@ public class stocktakeHandler extends StateHandler
 				}
 				catch(Exception e)
 				{
-					return null;
+					throw e;
 				}
 			
 			}
@@ -128,7 +128,7 @@ public class stocktakeHandler extends StateHandler
 				}
 				catch(Exception e)
 				{
-					return null;
+					throw e;
 				}
 			
 			}
@@ -165,7 +165,7 @@ case 7:
 				}
 				catch(Exception e)
 				{
-					return null;
+					throw e;
 				}
 			
 			}
@@ -184,7 +184,7 @@ case 7:
 				}
 				catch(Exception e)
 				{
-					return null;
+					throw e;
 				}
 			
 			}
@@ -193,6 +193,6 @@ case 7:
 			
 
 			}
-	// Reached by every write case, by a failure, and by any action code outside 1 to 9.
+	// Reached by every write case that succeeded and by any action code outside 1 to 9.
 	return null;}
 }
