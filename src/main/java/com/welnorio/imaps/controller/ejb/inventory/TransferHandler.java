@@ -17,9 +17,9 @@ public class TransferHandler extends StateHandler {
 
 	/**
 	 * The event must be a TransferEvent; any other type fails the cast inside the try and yields
-	 * null rather than an exception.
+	 * null rather than an exception, except in the numbering update (10), which passes it on.
 	 */
-	public ListInterface perform(BaseEventInterface event) {
+	public ListInterface perform(BaseEventInterface event) throws Exception {
 		ListInterface list = null;
 
 		switch (event.getActionType()) {
@@ -221,6 +221,7 @@ public class TransferHandler extends StateHandler {
 																												
 					}//try
 					catch(Exception e){
+						throw e;
 					}//catch Exception
 	    			break;
 					}//case 10
