@@ -246,4 +246,17 @@ public class ProductionTest {
 		} catch (Exception expected) {
 		}
 	}
+
+	@Test
+	public void anMpsSavedAgainUnderItsIdIsReportedNotSaved() throws Exception {
+		mpsEvent head = new mpsEvent(2);
+		head.setCompanyId("imaps");
+		head.setMpsId("MPS-T2");
+		cp.handleEvent(head);
+		try {
+			cp.handleEvent(head);
+			fail("a second MPS-T2 was reported saved");
+		} catch (Exception expected) {
+		}
+	}
 }
