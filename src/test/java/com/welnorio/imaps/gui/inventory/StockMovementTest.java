@@ -264,4 +264,17 @@ public class StockMovementTest {
 		cp.handleEvent(ev);
 		assertEquals(0, cp.handleEvent(view).getSizeOfList());
 	}
+
+	@Test
+	public void aQualityCheckSavedAgainUnderItsNumberIsReportedNotSaved() throws Exception {
+		qualitycheckEvent ev = new qualitycheckEvent(1);
+		ev.setCompanyId("imaps");
+		ev.setDocumentNo("QC-T2");
+		cp.handleEvent(ev);
+		try {
+			cp.handleEvent(ev);
+			fail("a second QC-T2 was reported saved");
+		} catch (Exception expected) {
+		}
+	}
 }
