@@ -2,6 +2,7 @@ package com.welnorio.imaps.gui.inventory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.inventory.retail.model.CreditCardModel;
@@ -76,5 +77,18 @@ public class PointOfSaleTest {
 		for (int i = 0; i < all.getSizeOfList(); i++)
 			found |= "TX-P1".equals(((CreditCardModel) all.getEntityAt(i)).getTransId());
 		assertTrue(found);
+	}
+
+	@Test
+	public void aSaleUnderAnEntryNumberAlreadyUsedIsReportedNotSaved() throws Exception {
+		PosRetailEvent sale = new PosRetailEvent(1);
+		sale.setCompanyId("imaps");
+		sale.setEntryNo("POS-T2");
+		cp.handleEvent(sale);
+		try {
+			cp.handleEvent(sale);
+			fail("a second POS-T2 was reported saved");
+		} catch (Exception expected) {
+		}
 	}
 }
