@@ -8,6 +8,7 @@ import com.welnorio.imaps.controller.command.payroll.employee.EmployeeCommandBui
 import com.welnorio.imaps.controller.command.payroll.employee.EmployeeDataModel;
 import com.welnorio.imaps.controller.event.hrp.FormCPEvent;
 import com.welnorio.imaps.gui.MainUI;
+import com.welnorio.imaps.gui.common.CommonAlert;
 import com.welnorio.imaps.gui.common.CommonBorder;
 import com.welnorio.imaps.gui.common.LabelButtonimg;
 import com.welnorio.imaps.gui.payroll.Forms.Printable1;
@@ -384,8 +385,8 @@ public class MainForm extends JInternalFrame implements ActionListener
     } 
 
     // Preview first deletes the saved record for the year with event 3, then inserts the current
-    // values with event 2. Each step catches its own exceptions, so a failed insert still leaves
-    // the record deleted.
+    // values with event 2. A failed step is shown and stops the preview; a failed insert still
+    // leaves the record deleted.
     if(ae.getSource() == PreviewB )
     {
       int year = Calendar.getInstance().getTime().getYear()+1900;
@@ -397,7 +398,7 @@ public class MainForm extends JInternalFrame implements ActionListener
 
         ControllerProxy deproxy = new ControllerProxy();
         deproxy.handleEvent(de);
-      }catch(Exception de){ System.out.println("Excep in Form 940 delete "+de.toString()); }
+      }catch(Exception de){ System.out.println("Excep in Form 940 delete "+de.toString()); CommonAlert.commonAlertBox(this,"Form 940 could not be saved: "+de); return; }
 
       try{
 
@@ -428,7 +429,7 @@ public class MainForm extends JInternalFrame implements ActionListener
         ControllerProxy proxy = new ControllerProxy();
         proxy.handleEvent(e);
 
-      }catch(Exception eaaa){ System.out.println("I m in Form940 preview "+eaaa.toString()); }
+      }catch(Exception eaaa){ System.out.println("I m in Form940 preview "+eaaa.toString()); CommonAlert.commonAlertBox(this,"Form 940 could not be saved: "+eaaa); return; }
 
       try{
 

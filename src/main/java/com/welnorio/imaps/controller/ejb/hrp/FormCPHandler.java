@@ -19,9 +19,9 @@ public class FormCPHandler extends StateHandler {
 
 	/**
 	 * Returns the bean's list for query actions and null for write actions, unknown action types
-	 * and any failure. A null result therefore never tells a caller whether a write worked.
+	 * and most failures. A failed Form 940 insert or delete (actions 2 and 3) is passed on.
 	 */
-	public ListInterface perform(BaseEventInterface se) {
+	public ListInterface perform(BaseEventInterface se) throws Exception {
 		switch (se.getActionType()) {
 			case 1 :
 				try {
@@ -54,6 +54,7 @@ public class FormCPHandler extends StateHandler {
 					logger.info("ENDDDDDD   @@@@@@@@@@@@@@@@@@@@@");
 				} catch (Exception e) {
 					System.out.println("Error in handler " + e.toString());
+					throw e;
 				}
 				break;
 			case 3 :
@@ -69,6 +70,7 @@ public class FormCPHandler extends StateHandler {
 					logger.info("ENDDDDDD   @@@@@@@@@@@@@@@@@@@@@");
 				} catch (Exception e) {
 					System.out.println("Error in handler " + e.toString());
+					throw e;
 				}
 				break;
 			case 4 :

@@ -1268,7 +1268,7 @@ public FormCPModelList Select_Form940(int Year,String companyId)
 						catch(Exception f)
 						{
 						}
-					
+						throw new FormCPException(e.getMessage());
 					}
 				conn.commit();
 				stmt.close();
@@ -1338,7 +1338,7 @@ public FormCPModelList Select_Form940(int Year,String companyId)
 						catch(Exception f)
 						{
 						}
-					
+						throw new FormCPException(e.getMessage());
 					}
 				conn.commit();
 				stmt.close();
