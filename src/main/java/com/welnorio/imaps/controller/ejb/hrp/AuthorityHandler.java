@@ -16,11 +16,12 @@ public class AuthorityHandler extends StateHandler
      * stays null unless a subclass sets it.
      */
     ListInterface listinterface = null;
-    public ListInterface perform (BaseEventInterface bei)
+    public ListInterface perform (BaseEventInterface bei) throws Exception
     {
         switch ( bei.getActionType() )
         {
-        // Write cases break out and return the field; read cases return the bean result directly.
+        // Write cases break out and return the field, and pass a failure on; read cases return the
+        // bean result directly, or null on a failure.
         case 1:
             try
             {
@@ -29,7 +30,7 @@ public class AuthorityHandler extends StateHandler
             }
             catch (Exception e)
             {
-                return null;
+                throw e;
             }
             break;
         case 2:
@@ -60,7 +61,7 @@ public class AuthorityHandler extends StateHandler
             }
             catch (Exception e)
             {
-                return null;
+                throw e;
             }
             break;
         case 5:
@@ -82,7 +83,7 @@ public class AuthorityHandler extends StateHandler
             }
             catch (Exception e)
             {
-                return null;
+                throw e;
             }
             break;
 
@@ -108,7 +109,7 @@ public class AuthorityHandler extends StateHandler
             }
             catch (Exception e)
             {
-                return null;
+                throw e;
             }
             break;
         case 8:
@@ -130,7 +131,7 @@ public class AuthorityHandler extends StateHandler
             }
             catch (Exception e)
             {
-                return null;
+                throw e;
             }
             break;
         case 10:
@@ -165,7 +166,7 @@ public class AuthorityHandler extends StateHandler
             }
             catch (Exception e)
             {
-                return null;
+                throw e;
             }
             // falls through to the employee id selection
         case 14:

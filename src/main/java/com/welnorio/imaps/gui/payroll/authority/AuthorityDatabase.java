@@ -4,6 +4,7 @@ import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.payroll.authority.model.AuthorityModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hrp.AuthorityEvent;
+import com.welnorio.imaps.gui.common.CommonAlert;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -11,8 +12,8 @@ import java.util.List;
 
 /**
  * Client-side wrapper that builds AuthorityEvent requests for company "imaps" and hands them to
- * ControllerProxy. Every method catches any exception and only prints it, so callers get an empty
- * result or nothing back rather than an error.
+ * ControllerProxy. Every method catches any exception and prints it, so callers get an empty
+ * result or nothing back rather than an error; a failed insert or update is also shown to the user.
  */
 public class AuthorityDatabase{
    /**
@@ -109,6 +110,7 @@ System.out.println("Size "+size);
 }
  catch(Exception e) {
  System.out.println("Error in updating authority details "+e);
+ CommonAlert.commonAlertBox(null,"Error in updating authority details "+e);
 }
  }
 
@@ -132,6 +134,7 @@ System.out.println("Size "+size);
 }
  catch(Exception e) {
  System.out.println("Error in inserting authority details "+e);
+ CommonAlert.commonAlertBox(null,"Error in inserting authority details "+e);
 }
  }
 

@@ -5,6 +5,7 @@ import com.welnorio.imaps.component.payroll.authority.model.AuthorityModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hrp.AuthorityEvent;
 import com.welnorio.imaps.controller.event.hrp.VacationEvent;
+import com.welnorio.imaps.gui.common.CommonAlert;
 
 import java.util.Hashtable;
 import java.util.Vector;
@@ -12,7 +13,8 @@ import java.util.Vector;
 /**
  * Wraps AuthorityEvent and VacationEvent requests sent through ControllerProxy. Every request
  * carries the company id "imaps". Every method catches any Exception and prints it, so callers get
- * an empty result or nothing, never an exception.
+ * an empty result or nothing, never an exception; a failed authority write is also shown to the
+ * user.
  */
 public class GroupsetupDatabase {
 
@@ -155,6 +157,7 @@ public class GroupsetupDatabase {
 
         } catch (Exception e) {
             System.out.println("Error in email updation loan form " + e);
+            CommonAlert.commonAlertBox(null, "Error in email updation loan form " + e);
         }
     }
 
@@ -196,6 +199,7 @@ public class GroupsetupDatabase {
 
         } catch (Exception e) {
             System.out.println("Error in updating group setup details " + e);
+            CommonAlert.commonAlertBox(null, "Error in updating group setup details " + e);
         }
     }
 
@@ -214,6 +218,7 @@ public class GroupsetupDatabase {
 
         } catch (Exception e) {
             System.out.println("Error in inserting group setup details " + e);
+            CommonAlert.commonAlertBox(null, "Error in inserting group setup details " + e);
         }
     }
 
@@ -232,6 +237,7 @@ public class GroupsetupDatabase {
 
         } catch (Exception e) {
             System.out.println("Error in deleting group setup details " + e);
+            CommonAlert.commonAlertBox(null, "Error in deleting group setup details " + e);
         }
     }
 
