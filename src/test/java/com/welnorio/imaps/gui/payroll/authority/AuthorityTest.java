@@ -3,6 +3,9 @@ package com.welnorio.imaps.gui.payroll.authority;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.AbstractEventException;
+import com.welnorio.imaps.controller.event.hrp.AuthorityEvent;
 import com.welnorio.imaps.gui.payroll.group.GroupsetupDatabase;
 
 import java.util.List;
@@ -46,5 +49,15 @@ public class AuthorityTest {
 		db.deleteauthority("AT-DEL");
 		assertEquals(null, db.getAllauthorityid().get("AT-DEL"));
 		assertEquals(0, new GroupsetupDatabase().selectbyprimarykey("AT-DEL").size());
+	}
+
+	@Test(expected = AbstractEventException.class)
+	public void aSecondAuthorityWithTheSameIdIsNotReportedSaved() throws Exception {
+		AuthorityEvent e = new AuthorityEvent(1);
+		e.setCompanyId("imaps");
+		e.setauthorityid("AT-TWICE");
+		e.setempid("504");
+		new ControllerProxy().handleEvent(e);
+		new ControllerProxy().handleEvent(e);
 	}
 }
