@@ -19,9 +19,10 @@ public class DailyattendHandler extends StateHandler{
 	
 	/**
 	 * The event must be a DailyattendEvent. Any other event type fails the cast inside the try
-	 * block and comes back as null, the same as a lookup or bean failure.
+	 * block and comes back as null, the same as a lookup or bean failure; the writes (1, 4, 5, 7
+	 * and 13) pass such failures on instead.
 	 */
-	public ListInterface perform(BaseEventInterface event){
+	public ListInterface perform(BaseEventInterface event) throws Exception{
 		
 		// Action types 1 and 4 through 20 are handled. Any other value, including 2 and 3 on
 		// events that are not DailyattendEvent, falls through to the final null.
@@ -36,10 +37,9 @@ public class DailyattendHandler extends StateHandler{
 					((DailyattendInterface)ap).insertEvent(apEvent);
 					
 				}catch(Exception e){
-					// Every checked and runtime failure is swallowed here, including the cast, the
-					// lookup, create and the insert. Nothing is logged, and the caller only sees
-					// null.
-					return null;
+					// Every checked and runtime failure, including the cast, the lookup, create
+					// and the insert, is passed on to the caller.
+					throw e;
 				}
 			// Without this break, the insert would fall into case 4 and also run an update with
 			// the same event.
@@ -53,7 +53,7 @@ public class DailyattendHandler extends StateHandler{
 					((DailyattendInterface)ap).updateEvent(apEvent);
 					
 				}catch(Exception e){
-					return null;
+					throw e;
 				}
 			// Without this break, the update would fall into case 2 and return a per-employee view
 			// instead of null.
@@ -87,7 +87,7 @@ public class DailyattendHandler extends StateHandler{
 					((DailyattendInterface)ap).insertSal(apEvent);
 					
 				}catch(Exception e){
-					return null;
+					throw e;
 				}
 			// This break keeps the salary insert from falling into the case 6 query.
 			break;
@@ -108,7 +108,7 @@ public class DailyattendHandler extends StateHandler{
 					((DailyattendInterface)ap).updateSal(apEvent);
 					
 				}catch(Exception e){
-					return null;
+					throw e;
 				}
 			// This break keeps the salary update from running the month-wide view of case 8.
 			break;
@@ -174,7 +174,7 @@ public class DailyattendHandler extends StateHandler{
 					((DailyattendInterface)ap).updateByTime(apEvent);
 					
 				}catch(Exception e){
-					return null;
+					throw e;
 				}
 			// Without this break, the time-based update would fall into the date view of case 14.
 			break;

@@ -53,9 +53,9 @@ public class AttendDataBase
 
 	 /**
 	  * Sends event type 1 with the given hours, status and in/out times. Failures are printed and
-	  * not rethrown, so the caller cannot tell whether the insert happened.
+	  * not rethrown; the result tells the caller whether the insert happened.
 	  */
-	 public void insAttend(int empid,Date dat,String work,String stat,String Tin,String Tout)
+	 public boolean insAttend(int empid,Date dat,String work,String stat,String Tin,String Tout)
      {
          try
          {
@@ -71,6 +71,7 @@ public class AttendDataBase
                 ListInterface li=null;
                 ControllerProxy controllerProxy = new ControllerProxy();
 			    li = controllerProxy.handleEvent(apEvent);
-		    } catch (Exception eq1) { System.out.println("Error$$$$$$$$$$$$"+eq1.toString());}
+			    return true;
+		    } catch (Exception eq1) { System.out.println("Error$$$$$$$$$$$$"+eq1.toString()); return false;}
 	}
 }

@@ -131,8 +131,8 @@ public class manualAttendance extends ListFrame implements ActionListener
                 skipped++;
                 continue;
             }
-            db.insAttend(empid,date,work,status,in,out);
-            saved++;
+            if(db.insAttend(empid,date,work,status,in,out))
+                saved++;
         }
         CommonAlert.commonOkBox(this,saved+" saved, "+skipped+" already marked for "+date);
     }

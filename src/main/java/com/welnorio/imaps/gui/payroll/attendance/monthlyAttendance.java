@@ -178,8 +178,8 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
         int vale = atten.getAttendCount(eiiid, dateis);
         System.out.println("The value of count " + vale);
         if (vale == 0) {
-            atten.insAttend(eiiid, dateis, "0.00", state, "00.00.AM", "00.00.AM");
-            monthAttTable.setValueAt(state, row, col);
+            if (atten.insAttend(eiiid, dateis, "0.00", state, "00.00.AM", "00.00.AM"))
+                monthAttTable.setValueAt(state, row, col);
         }else{
             try {
                     DailyattendEvent apEvent = new DailyattendEvent(13);
@@ -532,8 +532,10 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
                 if (vale == 0) {
 
                     if (value1.equals("100") || (value1.charAt(103) == 'y' && value1.charAt(137) == '1')) {
-                        atten.insAttend(Integer.parseInt(empid), java.sql.Date.valueOf(dateis), fintim, stat, st_time, end_time);
-                        CommonAlert.commonOkBox(this, "Successfully added the Attendance");
+                        if (atten.insAttend(Integer.parseInt(empid), java.sql.Date.valueOf(dateis), fintim, stat, st_time, end_time))
+                            CommonAlert.commonOkBox(this, "Successfully added the Attendance");
+                        else
+                            CommonAlert.commonAlertBox(this, "The Attendance could not be added");
                         // Clicking List again reloads the grid, so the saved cell shows the new
                         // status.
                         listBut.doClick();
@@ -559,6 +561,7 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
                             listBut.doClick();
                         } catch (Exception e) {
                             System.out.println("this a Manual insert :"+e.toString());
+                            CommonAlert.commonAlertBox(this, "The Attendance could not be modified: "+e);
                         }
 
                     } else {
