@@ -113,8 +113,8 @@ public class EmployeeInitializationModel extends SessionAdapter implements Emplo
 	String dob, String phoneno, String maritalstatus, String bloodgroup, String spouse, String email, 
 	String qualification ) throws RemoteException, EmployeeDAOException
 	{
-		// Every exception is printed and swallowed, so the caller sees success even when the
-		// personal insert failed and goes on to the official insert.
+		// Every exception is printed and passed on, so a failed personal insert stops the
+		// employee insert before the official insert.
 		try {	
 			EmployeeDAOInterface empDAO = DAOFactory.getInstance().getEmployeeDAO(compid);
 
@@ -126,6 +126,7 @@ public class EmployeeInitializationModel extends SessionAdapter implements Emplo
 		}
 		catch(Exception ex){
 			System.out.println(ex.toString());
+			throw ex;
 		}
 	}
 	
