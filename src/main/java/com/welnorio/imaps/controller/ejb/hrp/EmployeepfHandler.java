@@ -11,17 +11,18 @@ import com.welnorio.imaps.util.EJBUtil;
 
 /**
  * Routes EmployeepfEvent action codes 1 to 20 to the Employeepf bean. Write actions and unknown
- * codes return null, and so does any failure.
+ * codes return null, and so does any failure but that of the inserts 1, 9 and 13, which is passed
+ * on.
  */
 public class EmployeepfHandler extends StateHandler
 {
 	
 	
 	/**
-	 * Null is the result both for success on a write and for any exception. Only the query actions
-	 * can return a non-null list.
+	 * Null is the result both for success on a write and for any exception but a failed insert
+	 * (1, 9, 13). Only the query actions can return a non-null list.
 	 */
-	public ListInterface perform(BaseEventInterface event)
+	public ListInterface perform(BaseEventInterface event) throws Exception
 	{
 		
 		// Each branch repeats the lookup, create and cast. A new action must also catch Exception
@@ -32,8 +33,7 @@ public class EmployeepfHandler extends StateHandler
 		  case 1:				
 		  try
 			{
-				// The cast is inside the try, so a wrong event subtype yields null rather than an
-				// exception.
+				// The cast is inside the try, so a wrong event subtype fails like the insert.
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
 				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
 				Employeepf pf =(Employeepf) pfHome.create();
@@ -41,7 +41,7 @@ public class EmployeepfHandler extends StateHandler
 			}
 			catch(Exception e)
 			{
-				return null;
+				throw e;
 			}
 			break;
 
@@ -161,7 +161,7 @@ public class EmployeepfHandler extends StateHandler
 			}
 			catch(Exception e)
 			{
-				return null;
+				throw e;
 			}
 			break;
                case 10:				
@@ -215,7 +215,7 @@ public class EmployeepfHandler extends StateHandler
 			}
 			catch(Exception e)
 			{
-				return null;
+				throw e;
 			}
 			break;
 

@@ -457,7 +457,7 @@ public class EmpInitialization extends ListFrame implements ActionListener
      * the incomes, deductions and leave added to him; for both his OT option and status, his
      * sick/vacation hours, his shift and job type, and his US tax, PF or EPF/Socso details.
      */
-    void saveDetails(int emp,boolean added)
+    void saveDetails(int emp,boolean added) throws Exception
     {
         salary.dataModel.setEmployeeId(emp);
         if(added)

@@ -489,7 +489,7 @@ public class pfdata
 		
 	}
 	
-	public void insertemppf(int empid,String pfoption,int category,String socsono,String epfno)
+	public void insertemppf(int empid,String pfoption,int category,String socsono,String epfno) throws Exception
 	{
 		try
 		{
@@ -509,6 +509,7 @@ public class pfdata
 		catch(Exception e)
 		{
 			System.out.println("error in insert "+e.toString());
+			throw e;
 		}
 	}
 
