@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.payroll.employee.emppf.model.EmployeepfModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.hrp.EmployeepfEvent;
 
 import java.util.Hashtable;
@@ -50,5 +51,11 @@ public class EmployeePFTest {
 
 		new ControllerProxy().handleEvent(pf(4, 7761));
 		assertEquals(0, new ControllerProxy().handleEvent(pf(2, 7761)).getSizeOfList());
+	}
+
+	@Test(expected = AbstractEventException.class)
+	public void aSecondPFInsertForTheEmployeeIsNotReportedSaved() throws Exception {
+		save(1, 7762, "Yes", 1, "S-7762", "E-7762");
+		save(1, 7762, "No", 2, "S-7762", "E-7762");
 	}
 }
