@@ -158,6 +158,7 @@ public abstract class TaxableListFrame extends ListFrame implements ActionListen
         catch(Exception e)
         {
             System.out.println("Error in "+getClass().getSimpleName()+" "+e);
+            CommonAlert.commonAlertBox(this,kind+" could not be saved: "+e);
         }
     }
 }

@@ -26,8 +26,7 @@ public class AllowanceModelBuilder {
     }
     
     /**
-     * Exceptions are printed and swallowed, so callers cannot tell whether the insert happened
-     * despite the declared ClientException.
+     * Exceptions are printed and passed on as the declared ClientException.
      */
     public void insert()throws com.welnorio.imaps.controller.command.ClientException{
         try{
@@ -35,6 +34,7 @@ public class AllowanceModelBuilder {
             this.oProxy.callExecute(oInsertCommand);
         }catch(Exception ce){
             System.out.println("Error in ModelBuilder insert() " +ce.toString());
+            throw new com.welnorio.imaps.controller.command.ClientException(ce);
         }
     }
     

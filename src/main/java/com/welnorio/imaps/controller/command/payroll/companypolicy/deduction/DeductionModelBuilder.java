@@ -49,9 +49,9 @@ public class DeductionModelBuilder {
 	 * 
 	 * @return DeductionInsertCommand with Success or Failure
 	 */
-	public DeductionInsertCommand insert() {
-		// The command is built before the try block, so if callExecute throws, this unexecuted
-		// command is what gets returned.
+	public DeductionInsertCommand insert() throws com.welnorio.imaps.controller.command.ClientException {
+		// The command is built before the try block; if callExecute throws, the error is passed
+		// on.
 		this.oInsertCommand = new DeductionInsertCommand(oDeductionModel);
 		try {
 			// The proxy result is cast back to the insert type. A return of any other type raises
@@ -60,9 +60,9 @@ public class DeductionModelBuilder {
 					.callExecute(oInsertCommand);
 		} catch (Exception ce) {
 
-			// Errors are printed only, never rethrown, so callers cannot detect failure through
-			// exceptions.
+			// Errors are printed and passed on as a ClientException.
 			System.out.println("Error in insert() " + ce.toString());
+			throw new com.welnorio.imaps.controller.command.ClientException(ce);
 		}
 		return oInsertCommand;
 	}
