@@ -7,8 +7,8 @@ import java.rmi.RemoteException;
 import java.util.Hashtable;
 
 /**
- * Every method catches DAO errors and prints them, so callers never see a failure: lookups return
- * null and updates silently do nothing.
+ * Every method but insertType catches DAO errors and prints them, so callers never see a failure:
+ * lookups return null and updates silently do nothing. insertType passes the DAO error on.
  */
 public class EmployeeTypeBean extends SessionAdapter
 {
@@ -31,7 +31,8 @@ public class EmployeeTypeBean extends SessionAdapter
         return typeName;
     }
 
-    public void insertType(String sCompID, int typeid, String typename)
+    public void insertType(String sCompID, int typeid, String typename) throws
+            EmployeeTypeDAOException
     {
         try
         {
@@ -46,6 +47,7 @@ public class EmployeeTypeBean extends SessionAdapter
         {
             System.out.println("error in create " + ex.toString());
             ex.printStackTrace();
+            throw ex;
         }
     }
 
