@@ -22,8 +22,8 @@ public class UomHandler extends StateHandler {
 	
 	public ListInterface perform(BaseEventInterface  base) throws UomException
 	{
-		// Unlike the other handlers, each case here logs and breaks on failure instead of
-		// returning, so failures and successes alike reach the final return null.
+		// Each case logs a failure. The writes of cases 1, 2, 3 and 6 then pass it on as
+		// UomException; the other cases break to the final return null.
 		UomEvent	UOMevent;
 		UomHome 		UOMhome;
 		UomInterface	UOMinterface;
@@ -43,6 +43,7 @@ public class UomHandler extends StateHandler {
 			catch(Exception e)
 					{
 						System.out.println("Excep------"+e.toString());
+						throw new UomException(e.getMessage());
 					}
 						break;
 			case 2:
@@ -56,6 +57,7 @@ public class UomHandler extends StateHandler {
 					catch(Exception e)
 					{
 						System.out.println("Excep------"+e.toString());
+						throw new UomException(e.getMessage());
 					}
 				break;
 			case 3:
@@ -67,6 +69,7 @@ public class UomHandler extends StateHandler {
 					catch(Exception e)
 					{
 						System.out.println("Excep------"+e.toString());
+						throw new UomException(e.getMessage());
 					}
 					break;
 			case 5:
@@ -89,6 +92,7 @@ public class UomHandler extends StateHandler {
 				catch(Exception e)
 				{
 					System.out.println("Excep------"+e.toString());
+					throw new UomException(e.getMessage());
 				}
 					break;
 			case 7 :
@@ -188,8 +192,7 @@ public class UomHandler extends StateHandler {
 								break;
 
 		}
-		// The declared UomException is never thrown from this method, because every case catches
-		// Exception.
+		// The declared UomException comes only from the failed writes of cases 1, 2, 3 and 6.
 		return null;
 	}
 }

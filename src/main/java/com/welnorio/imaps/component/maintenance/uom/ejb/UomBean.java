@@ -26,7 +26,7 @@ public class UomBean implements SessionBean {
    }
 
     /**
-     * The DAO catches database errors itself, so a failed insert still returns normally here.
+     * A failed insert comes back from the DAO as an unchecked exception and is passed on.
      */
     public void insertRelation(UomModel reln) throws RemoteException,
         UomException {
