@@ -16,7 +16,7 @@ import com.welnorio.imaps.util.EJBUtil;
 public class DepartmentHandler extends StateHandler {
   
 
-        public ListInterface perform(BaseEventInterface event) {
+        public ListInterface perform(BaseEventInterface event) throws Exception {
 
 		switch (event.getActionType()) {
 		case 1:
@@ -27,9 +27,9 @@ public class DepartmentHandler extends StateHandler {
 				Department dep = depHome.create();
 				((DepartmentInterface)dep).insertEvent(depEvent);       
 			} catch (Exception e) {
-                               	 // The insert error is printed but not rethrown, so callers see
-                               	 // the same null as on success.
+                               	 // The insert error is printed and passed on to the screen.
                                	 System.out.println("Exception at department Insert Event" + e);
+                               	 throw e;
 			}
 			break;
         	case 2:
@@ -57,6 +57,7 @@ public class DepartmentHandler extends StateHandler {
 			} 
 			catch (Exception e) {
 					 System.out.println("Exception at dept  update Event" + e);
+					 throw e;
 					
 			}
 			break;
@@ -68,8 +69,8 @@ public class DepartmentHandler extends StateHandler {
 				Department dep = depHome.create();
 				((DepartmentInterface)dep).deleteEvent(depEvent.getDeptId(),depEvent.getCompanyId());
 			} catch (Exception e) {
-				// Only the delete case returns null at once. The other cases print the error and
-				// break, which gives the same null.
+				// Only the delete case returns null at once. Insert and update pass the error on;
+				// the list cases print it and break, which gives the same null.
 				return null;
 			}
 			break;

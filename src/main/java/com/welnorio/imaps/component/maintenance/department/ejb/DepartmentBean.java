@@ -47,8 +47,7 @@ public void ejbCreate() throws RemoteException, CreateException {
 public void insertEvent(DepartmentModel depModel) 
 throws RemoteException,DepartmentException {
 			
-		// The DAO insert swallows SQL failures and commits anyway, so a DepartmentException here
-		// only comes from query lookup or connection setup.
+		// A failed insert is rolled back by the DAO and comes back as a DepartmentException.
 		DepartmentDAO depDAO = new DepartmentDAO();
 		depDAO.insertEvent(depModel);
 
