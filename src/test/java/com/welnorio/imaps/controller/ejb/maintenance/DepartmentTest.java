@@ -2,10 +2,12 @@ package com.welnorio.imaps.controller.ejb.maintenance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.maintenance.department.model.DepartmentModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.maintenance.DepartmentEvent;
 
 import java.util.ArrayList;
@@ -65,5 +67,22 @@ public class DepartmentTest {
 
 		proxy.handleEvent(dept(4, "DT-SALES", null, null));
 		assertEquals(0, proxy.handleEvent(dept(5, "DT-SALES", null, null)).getSizeOfList());
+	}
+
+	@Test
+	public void aDepartmentTheTableRefusesIsNotReportedSaved() throws Exception {
+		ControllerProxy proxy = new ControllerProxy();
+		proxy.handleEvent(dept(1, "DT-HR", "dept", "People"));
+		try {
+			proxy.handleEvent(dept(1, "DT-HR", "dept", "People again"));
+			fail("a second department with the same id reported saved");
+		} catch (AbstractEventException e) {
+		}
+		try {
+			proxy.handleEvent(dept(3, "DT-HR", "dept", "p".repeat(101)));
+			fail("a description longer than its column reported saved");
+		} catch (AbstractEventException e) {
+		}
+		assertEquals("People", ((DepartmentModel) proxy.handleEvent(dept(5, "DT-HR", null, null)).getEntityAt(0)).getDescription());
 	}
 }
