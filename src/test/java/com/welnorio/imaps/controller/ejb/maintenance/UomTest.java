@@ -2,10 +2,12 @@ package com.welnorio.imaps.controller.ejb.maintenance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.maintenance.uom.model.UomModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.maintenance.UomEvent;
 
 import java.math.BigDecimal;
@@ -69,5 +71,17 @@ public class UomTest {
 		for (int i = 0; i < all.getSizeOfList(); i++)
 			ids.add(((UomModel) all.getEntityAt(i)).getUomId());
 		assertTrue(ids.containsAll(List.of("UT-BOX", "UT-PCS")) && !ids.contains("UT-PAL"));
+	}
+
+	@Test
+	public void aUnitIdAlreadyStoredIsNotReportedInserted() throws Exception {
+		ControllerProxy proxy = new ControllerProxy();
+		proxy.handleEvent(unit(1, "UT-KG", "Kilogram"));
+		try {
+			proxy.handleEvent(unit(1, "UT-KG", "Kilo"));
+			fail("a second unit with the same id reported inserted");
+		} catch (AbstractEventException e) {
+		}
+		assertEquals("Kilogram", ((UomModel) proxy.handleEvent(unit(11, "UT-KG", null)).getEntityAt(0)).getDesc());
 	}
 }
