@@ -627,8 +627,8 @@ public class ItemGroupUI extends JInternalFrame implements ActionListener {
             
             maingrB.setEnabled(false);
             subgrB.setEnabled(false);
-            // The tree node is removed after the store delete. Because deleteitemgroupDetails
-            // ignores exceptions, the node is removed even when the delete failed.
+            // The tree node is removed after the store delete. deleteitemgroupDetails only shows
+            // a failed delete, so the node is removed even then.
             treePanel.removeCurrentNode();
 
                      }
@@ -652,6 +652,7 @@ public class ItemGroupUI extends JInternalFrame implements ActionListener {
 
             cp.handleEvent(ev);
         } catch (Exception e) {
+            JOptionPane.showMessageDialog(this, "Exception" + e.toString());
         }
     }
 

@@ -21,23 +21,22 @@ public class itemgroupHandler extends StateHandler
 	 * @param event BaseEventInterface
 	 * @return ListInterface
 	 */
-	public ListInterface perform(BaseEventInterface event) 
+	public ListInterface perform(BaseEventInterface event) throws Exception
 	{
 		// Every case casts the event to itemgroupEvent; a wrong type ends up in a catch and yields
-		// null.
+		// null, or is passed on by insert and delete.
 		itemgroupEvent apEvent; 
 		itemgroupInterface apInt;
 		
 		switch (event.getActionType()) {
-			// Insert and delete return null on success and on failure, so a caller cannot tell
-			// them apart by the result.
+			// Insert and delete return null on success and pass a failure on to the caller.
 			case 1 :try{
 								apEvent = (itemgroupEvent)event;
 								itemgroupHome apHome =EJBUtil.getitemgroupHome();
 								itemgroup ap = apHome.create();
 								apInt = (itemgroupInterface)ap;
 								apInt.insertitemgroupEvent(apEvent);
-							}catch(Exception e) {return null;}
+							}catch(Exception e) {throw e;}
 							break;
 			case 4 :
 							try {
@@ -46,7 +45,7 @@ public class itemgroupHandler extends StateHandler
 									itemgroup ap = apHome.create();
 									apInt = (itemgroupInterface)ap;
 									apInt.deleteitemgroupEvent(apEvent);
-							}catch(Exception e) { return null;}
+							}catch(Exception e) { throw e;}
 								break;
 			// The view cases return from the try or the catch, so neither can fall through into
 			// the next case.

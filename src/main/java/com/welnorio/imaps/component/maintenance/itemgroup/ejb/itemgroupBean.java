@@ -21,8 +21,8 @@ public class itemgroupBean extends SessionAdapter {
     private SessionContext ctx;
 
     /**
-     * Inserts with the model's company id; SQL errors inside the DAO are logged and do not reach
-     * the caller.
+     * Inserts with the model's company id; SQL errors inside the DAO are logged and passed on as
+     * itemgroupException.
      */
     public void insertitemgroupEvent(itemgroupModel apModel)
             throws java.rmi.RemoteException, itemgroupException {
