@@ -1,10 +1,12 @@
 package com.welnorio.imaps.controller.ejb.maintenance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.maintenance.itemgroup.model.itemgroupModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.maintenance.itemgroupEvent;
 
 import java.util.ArrayList;
@@ -51,5 +53,17 @@ public class ItemGroupTest {
 
 		proxy.handleEvent(group(4, null, "IG-SAWS", null));
 		assertEquals(List.of("IG-DRILLS"), children("IG-TOOLS"));
+	}
+
+	@Test
+	public void aGroupIdAlreadyStoredIsNotReportedInserted() throws Exception {
+		ControllerProxy proxy = new ControllerProxy();
+		proxy.handleEvent(group(1, "General", "IG-PAINT", "MainGroup"));
+		try {
+			proxy.handleEvent(group(1, "IG-TOOLS", "IG-PAINT", "SubGroup"));
+			fail("a second group with the same id reported inserted");
+		} catch (AbstractEventException e) {
+		}
+		assertEquals("General", ((itemgroupModel) proxy.handleEvent(group(3, null, "IG-PAINT", null)).getEntityAt(0)).getParentGroup());
 	}
 }
