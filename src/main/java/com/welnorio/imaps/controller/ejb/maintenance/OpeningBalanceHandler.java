@@ -14,10 +14,10 @@ public class OpeningBalanceHandler extends StateHandler
 {
 	
 	/**
-	 * Routes OpeningBalanceEvent actions 1 to 9. Writes and failures return null, and only cases
-	 * 2, 5, 8 and 9 return data.
+	 * Routes OpeningBalanceEvent actions 1 to 9. Writes and failures return null, except failed
+	 * writes of cases 1, 3, 6 and 7, which are passed on; only cases 2, 5, 8 and 9 return data.
 	 */
-	public ListInterface perform(BaseEventInterface event)
+	public ListInterface perform(BaseEventInterface event) throws Exception
 	{
 		switch (event.getActionType())
 		{
@@ -35,8 +35,8 @@ public class OpeningBalanceHandler extends StateHandler
 				}
 				catch(Exception e)
 				{
-					// The insert error is discarded, so null here means either success or failure.
-					return null;
+					// The insert error is passed on, so null here means success.
+					throw e;
 				}
 			}
 			break;
@@ -75,7 +75,7 @@ public class OpeningBalanceHandler extends StateHandler
 				}
 				catch(Exception e)
 				{
-					return null;
+					throw e;
 				}
 			
 			}
@@ -128,7 +128,7 @@ public class OpeningBalanceHandler extends StateHandler
 				}
 				catch(Exception e)
 				{
-					return null;
+					throw e;
 				}
 			
 			}
@@ -146,7 +146,7 @@ case 7:
 		}
 		catch(Exception e)
 			{
-              return null;
+              throw e;
 			}
 		
 	}
@@ -193,8 +193,8 @@ case 7:
 			
 
 			}
-	// This single null serves as the success result for every write case, so callers cannot tell
-	// writes and failures apart.
+	// This single null serves as the success result for every write case; a failed delete
+	// returns null from its own catch.
 	return null;}
 
 }
