@@ -2,11 +2,13 @@ package com.welnorio.imaps.controller.ejb.maintenance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.maintenance.openingbalance.model.OpeningBalanceModel;
 import com.welnorio.imaps.component.maintenance.openingbalance.model.OpeningItemDetailsModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.maintenance.OpeningBalanceEvent;
 
 import java.sql.Date;
@@ -106,5 +108,21 @@ public class OpeningBalanceTest {
 				found = m.getNextNo();
 		}
 		assertEquals(2, found);
+	}
+
+	@Test
+	public void aDocumentTheTablesRefuseIsNotReportedSaved() throws Exception {
+		ControllerProxy proxy = new ControllerProxy();
+		proxy.handleEvent(document("OBT-3", "2032-05-01", 5));
+		OpeningBalanceEvent longLine = document("OBT-4", "2032-05-01", 5);
+		longLine.addItemDetails("OBT-4", "OB-GLUE", "g".repeat(101), 1, "EA", 3, "OB-STORE", 3, 0, 0, "", "G1", null);
+		for (OpeningBalanceEvent refused : new OpeningBalanceEvent[] {document("OBT-3", "2032-05-01", 6), longLine}) {
+			try {
+				proxy.handleEvent(refused);
+				fail(refused.getDocumentNo() + " reported saved");
+			} catch (AbstractEventException e) {
+			}
+		}
+		assertEquals(0, proxy.handleEvent(event(2, "OBT-4")).getSizeOfList());
 	}
 }
