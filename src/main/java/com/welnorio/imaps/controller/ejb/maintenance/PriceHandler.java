@@ -21,17 +21,17 @@ public class PriceHandler extends StateHandler
 	 * @param event BaseEventInterface
 	 * @return ListInterface
 	 */
-	public ListInterface perform(BaseEventInterface event) 
+	public ListInterface perform(BaseEventInterface event) throws Exception
 	{
         // Every case casts the event to PriceEvent, so a caller must pass that type; a wrong type
-        // raises ClassCastException, which each case's catch absorbs.
+        // raises ClassCastException, which each case's catch absorbs or, for insert, passes on.
         PriceEvent prEvent;		
 		
 		// Action types with no case here, and any case that ends in break, make the method return
 		// null.
 		switch (event.getActionType()) 
 		{
-			// A failed insert returns null at once, so the fall-through below runs only after a
+			// A failed insert is passed on at once, so the fall-through below runs only after a
 			// successful insert.
 			case 1 :
 				try {
@@ -41,8 +41,8 @@ public class PriceHandler extends StateHandler
                         ((PriceInterface)pr).insertEvent(prEvent);
                 }
 				catch(Exception e) {
-					// Insert failures are not logged; the caller sees only a null result.
-					return null;
+					// Insert failures are not logged here; they are passed on to the caller.
+					throw e;
 				}
 				// after inserting, falls through to load the maximum
 
