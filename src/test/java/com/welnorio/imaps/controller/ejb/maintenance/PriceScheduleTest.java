@@ -1,11 +1,13 @@
 package com.welnorio.imaps.controller.ejb.maintenance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.maintenance.price.model.PriceModel;
 import com.welnorio.imaps.component.maintenance.price.model.priceDetailsModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.maintenance.PriceEvent;
 import com.welnorio.imaps.gui.common.ListRecords;
 
@@ -88,5 +90,50 @@ public class PriceScheduleTest {
 		assertEquals(0, proxy.handleEvent(key(4, "PS-DEPT", "PS-CUST1")).getSizeOfList());
 		assertEquals(0, proxy.handleEvent(key(3, "PS-DEPT", "PS-CUST1")).getSizeOfList());
 		assertEquals(1, proxy.handleEvent(key(4, "PS-DEPT", "PS-CUST2")).getSizeOfList());
+	}
+
+	private static PriceEvent schedule(String cust, BigDecimal axePrice, BigDecimal axeDiscount1) throws Exception {
+		int id = ((PriceModel) new ControllerProxy().handleEvent(event(2)).getEntityAt(0)).getScheduleId() + 1;
+		PriceEvent schedule = key(1, "PS-DEPT", cust);
+		schedule.setScheduleId(id);
+		schedule.setPriceType("Default");
+		schedule.addItemPrices(id, "PS-AXE", "A1", axePrice, n("0.5"), n("6"), axeDiscount1, n("5"), n("0"), n("4"), n("0"));
+		schedule.addItemPrices(id, "PS-BOLT", "B1", n("3"), n("0"), n("2.5"), n("0"), n("2"), n("0"), n("1.5"), n("0"));
+		return schedule;
+	}
+
+	@Test
+	public void readsAPriceWithItsFraction() throws Exception {
+		ControllerProxy proxy = new ControllerProxy();
+		PriceEvent saved = schedule("PS-CUST3", n("7.25"), n("0"));
+		proxy.handleEvent(saved);
+		PriceEvent axe = event(5);
+		axe.setScheduleId(saved.getScheduleId());
+		axe.setItemId("PS-AXE");
+		axe.setSerialNo("A1");
+		PriceModel m = (PriceModel) proxy.handleEvent(axe).getEntityAt(0);
+		m.hasMoreItemPrices();
+		priceDetailsModel d = m.nextItemPrices();
+		assertEquals(0, n("7.25").compareTo(d.getDefaultPrice()));
+		assertEquals(0, n("0.5").compareTo(d.getDefaultDiscount()));
+	}
+
+	@Test
+	public void readsARowWithADiscountLeftEmpty() throws Exception {
+		ControllerProxy proxy = new ControllerProxy();
+		proxy.handleEvent(schedule("PS-CUST4", n("7"), null));
+		assertEquals(2, proxy.handleEvent(key(3, "PS-DEPT", "PS-CUST4")).getSizeOfList());
+		assertEquals(List.of("7.00", "0.50"), ListRecords.getActivePrice("PS-DEPT", "Customer", "PS-CUST4", "PS-AXE", "A1"));
+	}
+
+	@Test
+	public void aScheduleWithAPriceTooLargeIsNotReportedSaved() throws Exception {
+		ControllerProxy proxy = new ControllerProxy();
+		try {
+			proxy.handleEvent(schedule("PS-CUST5", n("1E17"), n("0")));
+			fail("a price too large for its column reported saved");
+		} catch (AbstractEventException e) {
+		}
+		assertEquals(0, proxy.handleEvent(key(4, "PS-DEPT", "PS-CUST5")).getSizeOfList());
 	}
 }
