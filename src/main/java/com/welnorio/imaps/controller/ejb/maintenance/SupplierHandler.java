@@ -20,10 +20,10 @@ public class SupplierHandler extends StateHandler
 	 * @param event BaseEventInterface
 	 * @return ListInterface
 	 */
-	public ListInterface perform(BaseEventInterface event) 
+	public ListInterface perform(BaseEventInterface event) throws Exception
 	{
 		// Every case casts the event to SupplierEvent1; a wrong type ends up in a catch and yields
-		// null.
+		// null, or is passed on by the list cases.
 		SupplierEvent1 apEvent; 
 		SupplierInterface apInt;
 		
@@ -46,8 +46,8 @@ public class SupplierHandler extends StateHandler
 					return null;
 				}
 				break;
-			// Cases 2, 3 and 6 return the component's result or null on failure, so none of them
-			// falls into the next case.
+			// Cases 2, 3 and 6 return the component's result or pass its failure on, so none of
+			// them falls into the next case.
 			case 2 :
 			try {
 				    SupplierEvent1 apEvent1 = (SupplierEvent1)event;
@@ -58,7 +58,7 @@ public class SupplierHandler extends StateHandler
 			}
 				catch(Exception e) {
 					 System.out.println("Handler FIle ERROR");
-	 				return null;
+	 				throw e;
 					 }
 			case 3 :
 			try {
@@ -70,7 +70,7 @@ public class SupplierHandler extends StateHandler
 			}
 				catch(Exception e) {
 					 System.out.println("Handler FIle ERROR");
-	 				return null;
+	 				throw e;
 					 }
 			// A failed delete returns null before the update runs, so the update below follows
 			// only a successful delete.
@@ -121,7 +121,7 @@ public class SupplierHandler extends StateHandler
 				 }
 				catch(Exception e) {
 		    		System.out.println("Handler FIle ERROR");
-					return null;
+					throw e;
 				 }
 			}
 		// Action types without a case return null.
