@@ -1,5 +1,6 @@
 package com.welnorio.imaps.controller.ejb.hr;
 
+import static com.welnorio.imaps.controller.ejb.hr.TrainingTest.refused;
 import static com.welnorio.imaps.gui.hr.HrSearchScreensTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -8,17 +9,26 @@ import static org.junit.Assert.assertNull;
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.recruitment.appinfo.model.AppinfoModel;
 import com.welnorio.imaps.component.hr.recruitment.finallist.model.FinallistModel;
+import com.welnorio.imaps.component.hr.recruitment.general.ejb.GeneralEvaluation;
+import com.welnorio.imaps.component.hr.recruitment.general.model.GeneralEvaluationException;
 import com.welnorio.imaps.component.hr.recruitment.general.model.GeneralEvaluationModel;
 import com.welnorio.imaps.component.hr.recruitment.interview.model.InterviewModel;
+import com.welnorio.imaps.component.hr.recruitment.vacancy.ejb.Vacancy;
+import com.welnorio.imaps.component.hr.recruitment.vacancy.model.VacancyException;
 import com.welnorio.imaps.component.hr.recruitment.vacancy.model.VacancyModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.BaseEventImpl;
 import com.welnorio.imaps.controller.event.hr.recruitment.AppinfoEvent;
 import com.welnorio.imaps.controller.event.hr.recruitment.FinallistEvent;
 import com.welnorio.imaps.controller.event.hr.recruitment.GeneralEvaluationEvent;
 import com.welnorio.imaps.controller.event.hr.recruitment.InterviewEvent;
 import com.welnorio.imaps.controller.event.hr.recruitment.VacancyEvent;
+import com.welnorio.imaps.util.EJBUtil;
 
 import java.sql.Date;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.Function;
 
 import org.junit.Test;
 
@@ -206,5 +216,74 @@ public class RecruitmentTest {
 		d.setDrugName("City Lab");
 		new ControllerProxy().handleEvent(d);
 		assertNotNull(find(new GeneralEvaluationEvent(9), GeneralEvaluationModel::getDrugId, "RCT-LAB1"));
+	}
+
+	/** How many different entries the search lists, told apart by key. */
+	@SuppressWarnings("unchecked")
+	static <M> int distinct(BaseEventImpl search, Function<M, String> key) throws Exception {
+		ListInterface li = new ControllerProxy().handleEvent(search);
+		Set<String> keys = new HashSet<>();
+		for (int i = 0; i < li.getSizeOfList(); i++)
+			keys.add(key.apply((M) li.getEntityAt(i)));
+		return keys.size();
+	}
+
+	@Test
+	public void evaluationSearchesListEachMatchingEvaluation() throws Exception {
+		GeneralEvaluationEvent g = new GeneralEvaluationEvent(1);
+		g.setCompanyId("imaps");
+		g.setPassportNo("RCT-PP6");
+		g.setPassportZipcode("RCT-Z6");
+		g.setPastAuthorityName("RCT-Auth6");
+		for (String[] k : new String[][] {{"RCT-A7", "RCT-S6"}, {"RCT-A6", "RCT-S7"}, {"RCT-A6", "RCT-S6"}}) {
+			g.setApplicantId(k[0]);
+			g.setSSN(k[1]);
+			new ControllerProxy().handleEvent(g);
+		}
+		// By passport, zip code and past authority (14-16) all three; by SSN and applicant (17, 18) two.
+		int[] rows = { 3, 3, 3, 2, 2 };
+		for (int a = 14; a <= 18; a++) {
+			g.setActionType(a);
+			assertEquals(rows[a - 14], distinct(g, (GeneralEvaluationModel m) -> m.getApplicantId() + m.getSSN()));
+		}
+	}
+
+	@Test
+	public void vacancySearchesListEachMatchingVacancy() throws Exception {
+		VacancyEvent v = new VacancyEvent(1);
+		v.setCompanyId("imaps");
+		v.setDepartmentId("RCT-Dept");
+		v.setDesignationId("RCT-Desig");
+		v.setExperience("RCT-9");
+		v.setVacancyDate(Date.valueOf("2033-05-05"));
+		for (String id : new String[] { "RCT-V3", "RCT-V4" }) {
+			v.setVacantId(id);
+			new ControllerProxy().handleEvent(v);
+		}
+		// By experience, department, designation and date (11-14).
+		for (int a = 11; a <= 14; a++) {
+			v.setActionType(a);
+			assertEquals(2, distinct(v, VacancyModel::getVacantId));
+		}
+	}
+
+	@Test
+	public void refusedRecruitmentSavesReachTheBeanCaller() throws Exception {
+		GeneralEvaluationEvent g = new GeneralEvaluationEvent(1);
+		g.setCompanyId("imaps");
+		g.setApplicantId("RCT-A8");
+		g.setSSN("RCT-S8");
+		g.setDrugId("RCT-LAB2");
+		GeneralEvaluation ge = EJBUtil.getGeneralEvaluationHome().create();
+		refused(GeneralEvaluationException.class, g, g::setCreditStatus, ge::insertEvent, ge::updateEvent);
+		refused(GeneralEvaluationException.class, g, g::setDrugName, ge::insertEvent1, ge::updateEvent1);
+
+		VacancyEvent v = new VacancyEvent(1);
+		v.setCompanyId("imaps");
+		v.setVacantId("RCT-V5");
+		Vacancy vac = EJBUtil.getVacancyHome().create();
+		refused(VacancyException.class, v, v::setSkillSet, vac::insertEvent, vac::updateEvent);
+		refused(VacancyException.class, v, v::setSkillSet, vac::insertEvent1, null);
+		refused(VacancyException.class, v, v::setQualification, vac::insertEvent2, null);
 	}
 }
