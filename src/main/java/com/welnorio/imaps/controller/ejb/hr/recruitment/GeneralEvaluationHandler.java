@@ -19,13 +19,13 @@ public class GeneralEvaluationHandler extends StateHandler {
 
 	/**
 	 * Precondition: bei must be a GeneralEvaluationEvent; a mismatched event makes the cast throw,
-	 * which the catch turns into null.
+	 * which the catch passes on for inserts and updates and turns into null otherwise.
 	 */
-	public ListInterface perform(BaseEventInterface bei) {
-		// the action type selects the bean operation; any failure yields null
+	public ListInterface perform(BaseEventInterface bei) throws Exception {
+		// the action type selects the bean operation; a failed read or delete yields null
 		switch (bei.getActionType()) {
-		// Writes return nothing, so a caller cannot tell success from failure, because both come
-		// back as null.
+		// Writes return null when they work; a failed insert or update throws to the caller, a
+		// failed delete still comes back as null.
 		case 1: // insert
 			try {
 				GeneralEvaluationEvent insevent = (GeneralEvaluationEvent) bei;
@@ -34,7 +34,7 @@ public class GeneralEvaluationHandler extends StateHandler {
 				EJBUtil.getGeneralEvaluationHome().create().insertEvent(
 						insevent);
 			} catch (Exception ex) {
-				return null;
+				throw ex;
 			}
 			break;
 		case 2: // view all
@@ -62,7 +62,7 @@ public class GeneralEvaluationHandler extends StateHandler {
 				EJBUtil.getGeneralEvaluationHome().create().updateEvent(
 						upevent);
 			} catch (Exception ex) {
-				return null;
+				throw ex;
 			}
 			break;
 		// Deletion uses the same three-part applicant key as view by key, so all three fields must
@@ -101,7 +101,7 @@ public class GeneralEvaluationHandler extends StateHandler {
 				EJBUtil.getGeneralEvaluationHome().create().insertEvent1(
 						insevent);
 			} catch (Exception ex) {
-				return null;
+				throw ex;
 			}
 			break;
 		case 9: // view all (drug)
@@ -126,7 +126,7 @@ public class GeneralEvaluationHandler extends StateHandler {
 				EJBUtil.getGeneralEvaluationHome().create().updateEvent1(
 						upevent);
 			} catch (Exception ex) {
-				return null;
+				throw ex;
 			}
 			break;
 		case 12: // delete (drug)

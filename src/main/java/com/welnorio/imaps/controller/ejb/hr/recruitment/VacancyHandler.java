@@ -19,20 +19,20 @@ public class VacancyHandler extends StateHandler {
 	ListInterface listinterface = null;
 
 	/**
-	 * Precondition: bei must be a VacancyEvent; a wrong type fails the cast and yields null, the
-	 * same as any bean exception.
+	 * Precondition: bei must be a VacancyEvent; a wrong type fails the cast, which inserts and
+	 * updates pass on and the other actions turn into null, the same as any bean exception.
 	 */
-	public ListInterface perform(BaseEventInterface bei) {
-		// the action type selects the bean operation; any failure yields null
+	public ListInterface perform(BaseEventInterface bei) throws Exception {
+		// the action type selects the bean operation; a failed read or delete yields null
 		switch (bei.getActionType()) {
-		// Write actions (1, 4, 5, 7, 9) break out of the switch and return null whether or not
-		// they succeed.
+		// Write actions (1, 4, 5, 7, 9) break out of the switch and return null when they work;
+		// a failed insert or update (1, 4, 7, 9) is passed on, a failed delete returns null.
 		case 1: // insert
 			try {
 				VacancyEvent insevent = (VacancyEvent) bei;
 				EJBUtil.getVacancyHome().create().insertEvent(insevent);
 			} catch (Exception ex) {
-				return null;
+				throw ex;
 			}
 			break;
 		case 2: // view all
@@ -55,7 +55,7 @@ public class VacancyHandler extends StateHandler {
 				VacancyEvent upevent = (VacancyEvent) bei;
 				EJBUtil.getVacancyHome().create().updateEvent(upevent);
 			} catch (Exception ex) {
-				return null;
+				throw ex;
 			}
 			break;
 		case 5: // delete
@@ -83,7 +83,7 @@ public class VacancyHandler extends StateHandler {
 				VacancyEvent insevent = (VacancyEvent) bei;
 				EJBUtil.getVacancyHome().create().insertEvent1(insevent);
 			} catch (Exception ex) {
-				return null;
+				throw ex;
 			}
 			break;
 		case 8:
@@ -99,7 +99,7 @@ public class VacancyHandler extends StateHandler {
 				VacancyEvent insevent = (VacancyEvent) bei;
 				EJBUtil.getVacancyHome().create().insertEvent2(insevent);
 			} catch (Exception ex) {
-				return null;
+				throw ex;
 			}
 			break;
 		case 10:

@@ -22,10 +22,10 @@ public class ExternTraineeHandler extends StateHandler {
 	ListInterface listinterface=null;
 
 	/**
-	 * Returns null whenever a cast, lookup, create or bean call throws, so callers cannot tell a
-	 * failure from an empty result.
+	 * Insert and update pass on a cast, lookup, create or bean call that throws; the other cases
+	 * return null, so callers cannot tell a failure from an empty result.
 	 */
-	public ListInterface perform(BaseEventInterface event) {
+	public ListInterface perform(BaseEventInterface event) throws Exception {
 
 		// Unknown action types skip every case and return listinterface.
 		switch (event.getActionType()) {
@@ -50,9 +50,9 @@ public class ExternTraineeHandler extends StateHandler {
 					System.out.println("##############4");
 
 				} catch (Exception e) {
-					// A failed insert returns here, so the fall-through listing below runs only
+					// A failed insert throws here, so the fall-through listing below runs only
 					// after a successful insert.
-					return null;
+					throw e;
 				}
 	
 				// falls through: after inserting, the list by primary key is returned
@@ -116,7 +116,7 @@ public class ExternTraineeHandler extends StateHandler {
 					((ExtTraineeInterface) et).updateEvent(etEvent);
 					
 				} catch (Exception e) {
-					return null;
+					throw e;
 				}
 				
 				// After an update the method returns listinterface rather than a fresh list.

@@ -21,10 +21,10 @@ public class TrCompanyHandler extends StateHandler {
 	ListInterface listinterface=null;
 
 	/**
-	 * Any exception in a case is swallowed and turned into a null result, so null means both
-	 * failure and no data.
+	 * Insert and update pass an exception on; in any other case it is swallowed and turned into a
+	 * null result, so null means both failure and no data.
 	 */
-	public ListInterface perform(BaseEventInterface event){
+	public ListInterface perform(BaseEventInterface event) throws Exception{
         	
         	switch(event.getActionType()){
 
@@ -44,9 +44,8 @@ public class TrCompanyHandler extends StateHandler {
 			        System.out.println("##############4");
 			      }  
 			      catch (Exception e){
-			        // Returns before the break, so a failed insert is reported only by the null
-			        // result.
-			        return null;
+			        // A failed insert is passed on to the caller.
+			        throw e;
                  	     }
 			     
 			     // Unlike the trainee handlers, insert here does not fall through to the key
@@ -110,7 +109,7 @@ public class TrCompanyHandler extends StateHandler {
 		     }
 		     catch (Exception e)
 		     {
-			return null;
+			throw e;
 		     }
 	
 		     // After an update the caller receives listinterface, not a refreshed list.

@@ -21,10 +21,10 @@ public class TrExpertHandler extends StateHandler {
 	ListInterface listinterface=null;
 
 	/**
-	 * Exceptions are caught per case and mapped to null, hiding whether the lookup, create or bean
-	 * call failed.
+	 * Exceptions are caught per case; insert and update pass them on, the other cases map them to
+	 * null, hiding whether the lookup, create or bean call failed.
 	 */
-	public ListInterface perform(BaseEventInterface event){
+	public ListInterface perform(BaseEventInterface event) throws Exception{
         	
         	switch(event.getActionType()){
 
@@ -44,9 +44,9 @@ public class TrExpertHandler extends StateHandler {
 			        System.out.println("##############4");
 			      }  
 			      catch (Exception e){
-			        // Return on failure keeps the fall-through into the key listing from running
+			        // Throwing on failure keeps the fall-through into the key listing from running
 			        // after a failed insert.
-			        return null;
+			        throw e;
                  	     }
 			     
 			     // falls through: after inserting, the list by primary key is returned
@@ -107,7 +107,7 @@ public class TrExpertHandler extends StateHandler {
 		     }
 		     catch (Exception e)
 		     {
-			return null;
+			throw e;
 		     }
 	
 		     // Update returns listinterface rather than a refreshed list.

@@ -21,10 +21,10 @@ public class TrProgHandler extends StateHandler{
     ListInterface listinterface=null;
 
     /**
-     * Every case catches all exceptions and returns null, so null covers both errors and empty
-     * results.
+     * Insert and update pass every exception on; the other cases catch all exceptions and return
+     * null, so null covers both errors and empty results.
      */
-    public ListInterface perform(BaseEventInterface event){
+    public ListInterface perform(BaseEventInterface event) throws Exception{
 
 	    switch(event.getActionType()){
 
@@ -44,7 +44,7 @@ public class TrProgHandler extends StateHandler{
 			System.out.println("##############4");
 		    }
 		    catch (Exception e){
-			return null;
+			throw e;
 		    }
 
 		    // Insert does not lead into the key listing here; the caller receives listinterface.
@@ -92,7 +92,7 @@ public class TrProgHandler extends StateHandler{
 		    }
 		    catch (Exception e)
 		    {
-			return null;
+			throw e;
 		    }
 
 		    break;

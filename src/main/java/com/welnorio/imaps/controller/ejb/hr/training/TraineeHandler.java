@@ -22,9 +22,10 @@ public class TraineeHandler extends StateHandler {
 	ListInterface listinterface=null;
 
 	/**
-	 * A failure anywhere in a case becomes a null return, with the exception dropped.
+	 * A failed insert is passed on; a failure in any other case becomes a null return, with the
+	 * exception dropped.
 	 */
-	public ListInterface perform(BaseEventInterface event) {
+	public ListInterface perform(BaseEventInterface event) throws Exception {
 
 		switch (event.getActionType()) {
 
@@ -48,9 +49,9 @@ public class TraineeHandler extends StateHandler {
 					System.out.println("##############4");
 
 				} catch (Exception e) {
-					// A failed insert returns here, so the key listing below follows only a
+					// A failed insert throws here, so the key listing below follows only a
 					// successful insert.
-					return null;
+					throw e;
 				}
 
 				// falls through: after inserting, the list by primary key is returned

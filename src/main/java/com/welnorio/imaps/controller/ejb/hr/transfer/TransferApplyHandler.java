@@ -12,24 +12,24 @@ import com.welnorio.imaps.util.EJBUtil;
  */
 public class TransferApplyHandler extends StateHandler 
 {
-  public ListInterface perform (BaseEventInterface bei)
+  public ListInterface perform (BaseEventInterface bei) throws Exception
   {
   	
   
-     // Action types outside 1 to 9 fall out of the switch and get null, the same as a failed call.
+     // Action types outside 1 to 9 fall out of the switch and get null, the same as a failed read.
      switch ( bei.getActionType() )
        {
          case 1:
     	
                  try
          {
-          // A ClassCastException here is caught too, so an event of the wrong class yields null
-          // instead of an error.
+          // A ClassCastException here is passed on too, so an event of the wrong class gives an
+          // error.
           TransferApplyEvent te = (TransferApplyEvent)bei;
-          // Insert gives no list back, so success and failure both end in null for the caller.
+          // Insert gives no list back; a failed insert is passed on to the caller.
           EJBUtil.getTransferApplyHome().create().insertTransferApply(te); 
          }
-         catch (Exception e){return null;}
+         catch (Exception e){throw e;}
          break;
          
 
@@ -58,7 +58,7 @@ public class TransferApplyHandler extends StateHandler
           TransferApplyEvent te = (TransferApplyEvent)bei;
           EJBUtil.getTransferApplyHome().create().updateTransferApply(te); 
          }
-         catch (Exception e){return null;}
+         catch (Exception e){throw e;}
          break;
          
          

@@ -12,7 +12,7 @@ import com.welnorio.imaps.util.EJBUtil;
  */
 public class TransferApproveHandler extends StateHandler 
 {
-  public ListInterface perform (BaseEventInterface bei)
+  public ListInterface perform (BaseEventInterface bei) throws Exception
   {
   	
   
@@ -56,7 +56,7 @@ public class TransferApproveHandler extends StateHandler
           TransferApproveEvent te = (TransferApproveEvent)bei;
           EJBUtil.getTransferApproveHome().create().updateTransferApprove(te); 
          }
-         catch (Exception e){return null;}
+         catch (Exception e){throw e;}
          break;
          
          
@@ -98,8 +98,8 @@ public class TransferApproveHandler extends StateHandler
          
        }
     
-    // Writes and unknown action types all end here with null, so callers cannot tell success from
-    // failure.
+    // Writes and unknown action types all end here with null; only a failed update throws, so
+    // callers cannot tell a failed insert or delete from success.
     return null;
   }
 }

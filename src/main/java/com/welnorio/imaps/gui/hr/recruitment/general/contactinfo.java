@@ -82,7 +82,7 @@ public class contactinfo extends JPanel implements ActionListener {
 	/**
 	 * Outcome of the last saveAction call: 0 when a provider was inserted, 1 when the ID was empty
 	 * or already listed. actionPerformed reads it right after saveAction to decide whether the
-	 * provider form stays open. An exception during the insert leaves the previous value in place.
+	 * provider form stays open. An exception during the insert is shown and also sets it to 1.
 	 */
 	public int checktest = 0;
 
@@ -1034,6 +1034,8 @@ public class contactinfo extends JPanel implements ActionListener {
 				}
 			}catch(Exception e){
 				System.out.println("Error in dtp insert Action"+e.getMessage());
+				JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
+				checktest = 1;
 				return checktest;
 			}
 		}

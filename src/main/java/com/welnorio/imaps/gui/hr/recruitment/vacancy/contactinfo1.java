@@ -138,8 +138,8 @@ public class contactinfo1 extends JPanel implements ActionListener,ItemListener
 	
 	/**
 	 * Saves the typed qualification. Returns 0 when it was sent, or 1 when it was empty or already
-	 * present. If sending throws, it returns the previous checkqual unchanged, so the caller sees
-	 * the last outcome.
+	 * present. If sending throws, it shows the error and returns 1, so the input panel stays
+	 * open.
 	 */
 	public int qualsaveAction() {
 		
@@ -206,6 +206,8 @@ public class contactinfo1 extends JPanel implements ActionListener,ItemListener
 		    catch(Exception eQ)
 		    {
 		        System.out.println("Error ocured in Qualification Add"+eQ.getMessage());
+		        JOptionPane.showMessageDialog(this,"Operation failed: "+eQ.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
+		        checkqual=1;
 		 		return checkqual;
 		     }
        }
@@ -902,7 +904,7 @@ public class contactinfo1 extends JPanel implements ActionListener,ItemListener
 	}
 	/**
 	 * Saves the typed skill set with the same contract as qualsaveAction. It returns 0 when sent,
-	 * 1 when empty or a case-insensitive duplicate, and the previous checkskill if sending throws.
+	 * 1 when empty or a case-insensitive duplicate, and 1 after showing the error if sending throws.
 	 */
 	public int skillsaveAction() 
 	{		
@@ -960,6 +962,8 @@ public class contactinfo1 extends JPanel implements ActionListener,ItemListener
 		    catch(Exception eS)
 		    {
 		        System.out.println("Error ocured in SkillSet Add"+eS.getMessage());
+		        JOptionPane.showMessageDialog(this,"Operation failed: "+eS.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
+		        checkskill=1;
 		        return checkskill;
 	     	}
 	    }		

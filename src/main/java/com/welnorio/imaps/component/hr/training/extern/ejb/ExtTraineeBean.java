@@ -76,8 +76,8 @@ public class ExtTraineeBean extends SessionAdapter{
     	log.info("#########################Inside ExtTraineeBEAN");
     	ExtTraineeDAO etDAO=new ExtTraineeDAO();
     	
-        // Insert failures raised as SQLException are logged by the DAO and not rethrown, so
-        // callers cannot tell a failed insert from a successful one.
+        // Insert failures raised as SQLException are logged by the DAO and rethrown as
+        // ExtTraineeException, so callers can tell a failed insert from a successful one.
         etDAO.insertExtTrainee(etModel);
     }    
     

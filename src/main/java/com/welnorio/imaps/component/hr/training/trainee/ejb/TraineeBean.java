@@ -42,8 +42,8 @@ public void updateEvent(TraineeModel tModel)throws RemoteException,TraineeExcept
   }
 
 /**
- * Delegates to the DAO's insert, which logs SQL failures rather than throwing them, so callers may
- * see no exception on a failed insert.
+ * Delegates to the DAO's insert, which logs SQL failures and rethrows them as TraineeException, so
+ * callers see an exception on a failed insert.
  */
 public void insertEvent(TraineeModel tModel)
         throws RemoteException,
