@@ -9,12 +9,8 @@ import static org.junit.Assert.assertNull;
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.recruitment.appinfo.model.AppinfoModel;
 import com.welnorio.imaps.component.hr.recruitment.finallist.model.FinallistModel;
-import com.welnorio.imaps.component.hr.recruitment.general.ejb.GeneralEvaluation;
-import com.welnorio.imaps.component.hr.recruitment.general.model.GeneralEvaluationException;
 import com.welnorio.imaps.component.hr.recruitment.general.model.GeneralEvaluationModel;
 import com.welnorio.imaps.component.hr.recruitment.interview.model.InterviewModel;
-import com.welnorio.imaps.component.hr.recruitment.vacancy.ejb.Vacancy;
-import com.welnorio.imaps.component.hr.recruitment.vacancy.model.VacancyException;
 import com.welnorio.imaps.component.hr.recruitment.vacancy.model.VacancyModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.BaseEventImpl;
@@ -23,7 +19,6 @@ import com.welnorio.imaps.controller.event.hr.recruitment.FinallistEvent;
 import com.welnorio.imaps.controller.event.hr.recruitment.GeneralEvaluationEvent;
 import com.welnorio.imaps.controller.event.hr.recruitment.InterviewEvent;
 import com.welnorio.imaps.controller.event.hr.recruitment.VacancyEvent;
-import com.welnorio.imaps.util.EJBUtil;
 
 import java.sql.Date;
 import java.util.HashSet;
@@ -268,22 +263,20 @@ public class RecruitmentTest {
 	}
 
 	@Test
-	public void refusedRecruitmentSavesReachTheBeanCaller() throws Exception {
+	public void refusedRecruitmentSavesReachTheScreen() throws Exception {
 		GeneralEvaluationEvent g = new GeneralEvaluationEvent(1);
 		g.setCompanyId("imaps");
 		g.setApplicantId("RCT-A8");
 		g.setSSN("RCT-S8");
 		g.setDrugId("RCT-LAB2");
-		GeneralEvaluation ge = EJBUtil.getGeneralEvaluationHome().create();
-		refused(GeneralEvaluationException.class, g, g::setCreditStatus, ge::insertEvent, ge::updateEvent);
-		refused(GeneralEvaluationException.class, g, g::setDrugName, ge::insertEvent1, ge::updateEvent1);
+		refused(g, g::setCreditStatus, 1, 4);
+		refused(g, g::setDrugName, 8, 11);
 
 		VacancyEvent v = new VacancyEvent(1);
 		v.setCompanyId("imaps");
 		v.setVacantId("RCT-V5");
-		Vacancy vac = EJBUtil.getVacancyHome().create();
-		refused(VacancyException.class, v, v::setSkillSet, vac::insertEvent, vac::updateEvent);
-		refused(VacancyException.class, v, v::setSkillSet, vac::insertEvent1, null);
-		refused(VacancyException.class, v, v::setQualification, vac::insertEvent2, null);
+		refused(v, v::setSkillSet, 1, 4);
+		refused(v, v::setSkillSet, 7, 0);
+		refused(v, v::setQualification, 9, 0);
 	}
 }

@@ -4,25 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import com.welnorio.imaps.component.ListInterface;
-import com.welnorio.imaps.component.hr.training.expert.ejb.TrExpert;
-import com.welnorio.imaps.component.hr.training.expert.model.TrExpertException;
-import com.welnorio.imaps.component.hr.training.extern.ejb.ExtTrainee;
-import com.welnorio.imaps.component.hr.training.extern.model.ExtTraineeException;
-import com.welnorio.imaps.component.hr.training.trainee.model.TraineeException;
 import com.welnorio.imaps.component.hr.training.trainee.model.TraineeModel;
-import com.welnorio.imaps.component.hr.training.trcompany.ejb.TrCompany;
-import com.welnorio.imaps.component.hr.training.trcompany.model.TrCompanyException;
 import com.welnorio.imaps.component.hr.training.trcompany.model.TrCompanyModel;
-import com.welnorio.imaps.component.hr.training.trprogramme.ejb.TrProg;
-import com.welnorio.imaps.component.hr.training.trprogramme.model.TrProgException;
 import com.welnorio.imaps.component.hr.training.trprogramme.model.TrProgModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.AbstractEventException;
+import com.welnorio.imaps.controller.event.BaseEventInterface;
 import com.welnorio.imaps.controller.event.hr.training.ExternTraineeEvent;
 import com.welnorio.imaps.controller.event.hr.training.TrCompanyEvent;
 import com.welnorio.imaps.controller.event.hr.training.TrExpertEvent;
 import com.welnorio.imaps.controller.event.hr.training.TrProgEvent;
 import com.welnorio.imaps.controller.event.hr.training.TraineeEvent;
-import com.welnorio.imaps.util.EJBUtil;
 
 import java.sql.Date;
 import java.util.function.Consumer;
@@ -126,53 +118,47 @@ public class TrainingTest {
 		assertEquals(0, new ControllerProxy().handleEvent(report).getSizeOfList());
 	}
 
-	interface Save<M> {
-		void run(M m) throws Exception;
-	}
-
 	/**
-	 * Saves m with a text longer than its column, which the database refuses: the insert, and the
-	 * update of m once stored with a short text, must throw ex to the bean's caller.
+	 * Sends e as action insert with a text longer than its column, which the database refuses, then
+	 * (unless update is 0) once stored with a short text, as action update with the long text: both
+	 * must throw to the screen.
 	 */
-	static <M> void refused(Class<? extends Throwable> ex, M m, Consumer<String> text, Save<M> insert,
-			Save<M> update) throws Exception {
+	static void refused(BaseEventInterface e, Consumer<String> text, int insert, int update) throws Exception {
+		e.setActionType(insert);
 		text.accept("x".repeat(256));
-		assertThrows(ex, () -> insert.run(m));
-		if (update == null)
+		assertThrows(AbstractEventException.class, () -> new ControllerProxy().handleEvent(e));
+		if (update == 0)
 			return;
 		text.accept("");
-		insert.run(m);
+		new ControllerProxy().handleEvent(e);
+		e.setActionType(update);
 		text.accept("x".repeat(256));
-		assertThrows(ex, () -> update.run(m));
+		assertThrows(AbstractEventException.class, () -> new ControllerProxy().handleEvent(e));
 	}
 
 	@Test
-	public void refusedTrainingSavesReachTheBeanCaller() throws Exception {
+	public void refusedTrainingSavesReachTheScreen() throws Exception {
 		TrExpertEvent x = new TrExpertEvent(1);
 		x.setCompanyId("imaps");
 		x.setExpId("TRN-X1");
-		TrExpert expert = EJBUtil.getTrExpertHome().create();
-		refused(TrExpertException.class, x, x::setRem, expert::insertEvent, expert::updateEvent);
+		refused(x, x::setRem, 1, 4);
 
 		ExternTraineeEvent et = new ExternTraineeEvent(1);
 		et.setCompanyId("imaps");
 		et.setExtId("TRN-ET1");
-		ExtTrainee extern = EJBUtil.getExtTraineeHome().create();
-		refused(ExtTraineeException.class, et, et::setRem, extern::insertEvent, extern::updateEvent);
+		refused(et, et::setRem, 1, 4);
 
 		TraineeEvent t = new TraineeEvent(1);
 		t.setCompanyId("imaps");
 		t.setTraineeId("TRN-T2");
-		refused(TraineeException.class, t, t::setRem, EJBUtil.getTraineeHome().create()::insertEvent, null);
+		refused(t, t::setRem, 1, 0);
 
 		TrCompanyEvent c = company(1, "TRN-C3", "Tutors Ltd", "Utica");
-		TrCompany comp = EJBUtil.getTrCompanyHome().create();
-		refused(TrCompanyException.class, c, c::setRem, comp::insertEvent, comp::updateEvent);
+		refused(c, c::setRem, 1, 4);
 
 		TrProgEvent p = new TrProgEvent(1);
 		p.setCompanyId("imaps");
 		p.setTrName("TRN-Welding");
-		TrProg prog = EJBUtil.getTrProgHome().create();
-		refused(TrProgException.class, p, p::setRem, prog::insertEvent, prog::updateEvent);
+		refused(p, p::setRem, 1, 4);
 	}
 }

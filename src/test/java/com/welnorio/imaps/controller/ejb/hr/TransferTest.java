@@ -1,19 +1,14 @@
 package com.welnorio.imaps.controller.ejb.hr;
 
+import static com.welnorio.imaps.controller.ejb.hr.TrainingTest.refused;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import com.welnorio.imaps.component.ListInterface;
-import com.welnorio.imaps.component.hr.transfer.transferapply.ejb.TransferApply;
-import com.welnorio.imaps.component.hr.transfer.transferapply.model.TransferApplyException;
 import com.welnorio.imaps.component.hr.transfer.transferapply.model.TransferApplyModel;
-import com.welnorio.imaps.component.hr.transfer.transferapprove.ejb.TransferApprove;
-import com.welnorio.imaps.component.hr.transfer.transferapprove.model.TransferApproveException;
 import com.welnorio.imaps.component.hr.transfer.transferapprove.model.TransferApproveModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.transfer.TransferApplyEvent;
 import com.welnorio.imaps.controller.event.hr.transfer.TransferApproveEvent;
-import com.welnorio.imaps.util.EJBUtil;
 
 import java.sql.Date;
 
@@ -96,27 +91,18 @@ public class TransferTest {
 		assertEquals(0, new ControllerProxy().handleEvent(get).getSizeOfList());
 	}
 
-	/** A save the database refuses (a reason longer than its column) throws to the bean's caller. */
+	/** A save the database refuses (a reason longer than its column) throws to the screen. */
 	@Test
-	public void refusedSavesReachTheBeanCaller() throws Exception {
-		String tooLong = "x".repeat(256);
+	public void refusedSavesReachTheScreen() throws Exception {
 		TransferApplyEvent a = new TransferApplyEvent(1);
 		a.setCompanyId("imaps");
 		a.setEmployeeId("TRT-E4");
-		a.setReason(tooLong);
-		TransferApply apply = EJBUtil.getTransferApplyHome().create();
-		assertThrows(TransferApplyException.class, () -> apply.insertTransferApply(a));
-		a.setReason("");
-		apply.insertTransferApply(a);
-		a.setReason(tooLong);
-		assertThrows(TransferApplyException.class, () -> apply.updateTransferApply(a));
+		refused(a, a::setReason, 1, 4);
 
 		TransferApproveEvent p = new TransferApproveEvent(1);
 		p.setCompanyId("imaps");
 		p.setEmployeeId("TRT-E4");
-		TransferApprove approve = EJBUtil.getTransferApproveHome().create();
-		approve.insertTransferApprove(p);
-		p.setRemarks(tooLong);
-		assertThrows(TransferApproveException.class, () -> approve.updateTransferApprove(p));
+		new ControllerProxy().handleEvent(p);
+		refused(p, p::setRemarks, 4, 0);
 	}
 }
