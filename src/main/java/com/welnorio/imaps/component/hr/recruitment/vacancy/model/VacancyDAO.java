@@ -20,8 +20,8 @@ import java.util.ArrayList;
 public class VacancyDAO {
 	private String companyid;
 	/**
-	 * companyid is shared instance state: getAllPK, viewAllElements, getAllPK1, getAllPK2, getMax
-	 * and getMax1 overwrite it, and the view methods below copy it into each event.
+	 * companyid is shared instance state: getAllPK, viewAllElements, getAllPK1 and getAllPK2
+	 * overwrite it, and the view methods below copy it into each event.
 	 */
 	private ArrayList delalist = new ArrayList();
 	Logger logger = Logger.getInstance();
@@ -632,73 +632,6 @@ public class VacancyDAO {
 	}
 
 	/**
-	 * Returns the highest skillset_id in rec_skillset, or 0 if the table is empty or the read
-	 * fails.
-	 */
-	public int getMax() {
-
-		logger.info("inside getMax method");
-		Connection connection = null;
-		PreparedStatement preparedStatement = null;
-		ResultSet resultSet = null;
-		// ********************************************************
-		// Get Connection and preparedStatement for Query Retrival*
-		// ********************************************************
-		int m = 0;
-		// The shared companyid field is set here to "imaps", and this value stays in the field for
-		// any later method of this instance that reads companyid.
-		companyid = "imaps";
-
-		VacancyModelList vmodellist = null;
-
-		try {
-			try {
-
-				connection = DBSynthesizer.getConnection(companyid);
-			} catch (Exception e) {
-				System.out.println("error in connection " + e.getMessage());
-
-			}
-			try {
-
-				vmodellist = new VacancyModelList();
-
-				preparedStatement = connection
-						.prepareStatement("select max(skillset_id) from rec_skillset");
-
-				resultSet = preparedStatement.executeQuery();
-				while (resultSet.next()) {
-					// A max query yields exactly one row, so this loop keeps that single value; m
-					// stays 0 if the query fails, since the catch below is empty.
-					m = resultSet.getInt(1);
-				}
-			} catch (Exception e) {
-
-			}
-
-			/***********************************************************************
-			 * Release Connection and preparedStatement and return the primaryKey
-			 * tucture *
-			 **********************************************************************/
-			resultSet.close();
-			preparedStatement.close();
-			connection.close();
-		} catch (Exception e) {
-			DBSynthesizer.closePreparedStatement(preparedStatement);
-			DBSynthesizer.closeConnection(connection);
-		}
-
-		finally {
-			try {
-				connection.close();
-			} catch (Exception e) {
-			}
-		}
-		logger.info("getMax method executed");
-		return m;
-	}
-
-	/**
 	 * Returns one event per row of SKILLSET_VIEW_PK, with the skill set number from column 1 and
 	 * the text from column 2.
 	 */
@@ -832,71 +765,6 @@ public class VacancyDAO {
 			} catch (Exception e) {
 			}
 		}
-	}
-
-	/**
-	 * Returns the highest qualification_id in rec_qualification, or 0 when none exists or the read
-	 * fails.
-	 */
-	public int getMax1() {
-
-		logger.info("inside getMax1 method");
-		Connection connection = null;
-		PreparedStatement preparedStatement = null;
-		ResultSet resultSet = null;
-		// ********************************************************
-		// Get Connection and preparedStatement for Query Retrival*
-		// ********************************************************
-		int m = 0;
-		// The shared companyid field is overwritten with "imaps", as in getMax.
-		companyid = "imaps";
-
-		VacancyModelList vmodellist = null;
-
-		try {
-			try {
-
-				connection = DBSynthesizer.getConnection(companyid);
-			} catch (Exception e) {
-				System.out.println("error in connection " + e.getMessage());
-
-			}
-			try {
-
-				vmodellist = new VacancyModelList();
-
-				preparedStatement = connection
-						.prepareStatement("select max(qualification_id) from rec_qualification");
-				resultSet = preparedStatement.executeQuery();
-				while (resultSet.next()) {
-					// One row holds the max; m stays 0 if the query throws, because the exception
-					// is swallowed.
-					m = resultSet.getInt(1);
-				}
-			} catch (Exception e) {
-
-			}
-
-			/***********************************************************************
-			 * Release Connection and preparedStatement and return the primaryKey
-			 * tucture *
-			 **********************************************************************/
-			resultSet.close();
-			preparedStatement.close();
-			connection.close();
-		} catch (Exception e) {
-			DBSynthesizer.closePreparedStatement(preparedStatement);
-			DBSynthesizer.closeConnection(connection);
-		}
-
-		finally {
-			try {
-				connection.close();
-			} catch (Exception e) {
-			}
-		}
-		logger.info("getMax1 method executed");
-		return m;
 	}
 
 	/**
