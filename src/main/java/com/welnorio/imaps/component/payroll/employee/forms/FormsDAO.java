@@ -104,6 +104,8 @@ public abstract class FormsDAO implements FormsDAOInterface
 		PreparedStatement oPSMax = null;
 		try
 		{
+			synchronized(FormsDAO.class)
+			{
 			// to retrieve the next value for the primary key
 			oPSMax = oConnection.prepareStatement("select MAX(leave_form_id) from leaveform");
 			
@@ -114,8 +116,8 @@ public abstract class FormsDAO implements FormsDAOInterface
 			// default of 1.
 			if(rsMax.next() && rsMax.getString(1) != null)			
 			{
-				// With an existing maximum of 41, the new id is 42; two concurrent inserts can
-				// read the same maximum.
+				// With an existing maximum of 41, the new id is 42; inserts in this process are
+				// serialised, so two of them cannot read the same maximum.
 				iLeaveFormId = rsMax.getInt(1) + 1 ;	
 			}
 			
@@ -153,6 +155,7 @@ public abstract class FormsDAO implements FormsDAOInterface
 			oArgumentList = null;
 			// Closing here makes the DAO single-use; a second call fails on a closed connection.
 			oConnection.close();
+			}
 		}
 		catch(SQLManagerException se)
 		{
