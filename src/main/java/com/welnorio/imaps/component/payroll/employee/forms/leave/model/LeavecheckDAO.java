@@ -82,8 +82,8 @@ public class LeavecheckDAO
   {
    try
    {
-    rs.close();
-    stmt.close();
+    if (rs != null) rs.close();
+    if (stmt != null) stmt.close();
     conn.close();
    } catch (Exception sq)
    {
@@ -137,8 +137,8 @@ public class LeavecheckDAO
   {
    try
    {
-    rs.close();
-    stmt.close();
+    if (rs != null) rs.close();
+    if (stmt != null) stmt.close();
     conn.close();
    } catch (Exception sq)
    {
@@ -194,8 +194,8 @@ public LeavecheckModelList viewDesignation(String companyId)
   {
    try
    {
-    rs.close();
-    stmt.close();
+    if (rs != null) rs.close();
+    if (stmt != null) stmt.close();
     conn.close();
    } catch (Exception sq)
    {
@@ -246,8 +246,8 @@ public LeavecheckModelList viewDesignation(String companyId)
   {
    try
    {
-    rs.close();
-    stmt.close();
+    if (rs != null) rs.close();
+    if (stmt != null) stmt.close();
     conn.close();
    } catch (Exception sq)
    {
@@ -709,11 +709,12 @@ public LeavecheckModelList viewDesignation(String companyId)
    logger.error("EEEEEEEEEE=" + e.getMessage());
    try
    {
-    conn.commit();
+    conn.rollback();
     conn.close();
    } catch (Exception f)
    {
    }
+   throw new LeavecheckException("Database update failed in LeavecheckDAO");
   }
  }
 
@@ -780,12 +781,13 @@ public LeavecheckModelList viewDesignation(String companyId)
      logger.error("Errot=" + e.getMessage());
      try
      {
-      conn.commit();
+      conn.rollback();
       stmt.close();
       conn.close();
      } catch (Exception f)
      {
      }
+     throw e;
 
     }
    conn.commit();
@@ -799,12 +801,13 @@ public LeavecheckModelList viewDesignation(String companyId)
    logger.error("EEEEEEEEEE=" + e.getMessage());
    try
    {
-    conn.commit();
+    conn.rollback();
    stmt.close();
    conn.close();
    } catch (Exception f)
    {
    }
+   throw new LeavecheckException("Database update failed in LeavecheckDAO");
   }
  }
  /**
@@ -859,12 +862,13 @@ public LeavecheckModelList viewDesignation(String companyId)
      logger.error("Errot=" + e.getMessage());
      try
      {
-      conn.commit();
+      conn.rollback();
       stmt.close();
       conn.close();
      } catch (Exception f)
      {
      }
+     throw e;
     }
 
    conn.commit();
@@ -878,12 +882,13 @@ public LeavecheckModelList viewDesignation(String companyId)
    logger.error("EEEEEEEEEE=" + e.getMessage());
    try
    {
-    conn.commit();
+    conn.rollback();
    stmt.close();
    conn.close();
    } catch (Exception f)
    {
    }
+   throw new LeavecheckException("Database update failed in LeavecheckDAO");
   }
  }
 
@@ -928,8 +933,8 @@ public LeavecheckModelList viewDesignation(String companyId)
   {
    try
    {
-    rs.close();
-    stmt.close();
+    if (rs != null) rs.close();
+    if (stmt != null) stmt.close();
     conn.close();
    } catch (Exception sq)
    {
@@ -984,8 +989,8 @@ public LeavecheckModelList viewDesignation(String companyId)
   {
    try
    {
-    rs.close();
-    stmt.close();
+    if (rs != null) rs.close();
+    if (stmt != null) stmt.close();
     conn.close();
    } catch (Exception sq)
    {
@@ -1068,8 +1073,8 @@ public LeavecheckModelList viewDesignation(String companyId)
   {
    try
    {
-    rs.close();
-    stmt.close();
+    if (rs != null) rs.close();
+    if (stmt != null) stmt.close();
     conn.close();
    } catch (Exception sq)
    {
@@ -1134,8 +1139,8 @@ public LeavecheckModelList viewDesignation(String companyId)
   {
    try
    {
-    rs.close();
-    stmt.close();
+    if (rs != null) rs.close();
+    if (stmt != null) stmt.close();
     conn.close();
    } catch (Exception sq)
    {
@@ -1192,8 +1197,8 @@ public LeavecheckModelList viewDesignation(String companyId)
   {
    try
    {
-    rs.close();
-    stmt.close();
+    if (rs != null) rs.close();
+    if (stmt != null) stmt.close();
     conn.close();
    } catch (Exception sq)
    {
@@ -1253,12 +1258,13 @@ public LeavecheckModelList viewDesignation(String companyId)
      logger.error("Errot=" + e.getMessage());
      try
      {
-      conn.commit();
+      conn.rollback();
       stmt.close();
       conn.close();
      } catch (Exception f)
      {
      }
+     throw e;
 
     }
 
@@ -1276,12 +1282,13 @@ public LeavecheckModelList viewDesignation(String companyId)
    logger.error("EEEEEEEEEE=" + e.getMessage());
    try
    {
-    conn.commit();
+    conn.rollback();
    stmt.close();
    conn.close();
    } catch (Exception f)
    {
    }
+   throw new LeavecheckException("Database update failed in LeavecheckDAO");
   }
  }
 
@@ -1334,8 +1341,8 @@ public LeavecheckModelList viewDesignation(String companyId)
   {
    try
    {
-    rs.close();
-    stmt.close();
+    if (rs != null) rs.close();
+    if (stmt != null) stmt.close();
     conn.close();
    } catch (Exception sq)
    {
@@ -1404,8 +1411,8 @@ public LeavecheckModelList viewDesignation(String companyId)
   {
    try
    {
-    rs.close();
-    stmt.close();
+    if (rs != null) rs.close();
+    if (stmt != null) stmt.close();
     conn.close();
    } catch (Exception sq)
    {
@@ -1476,12 +1483,13 @@ public LeavecheckModelList viewDesignation(String companyId)
      logger.error("Errot=" + e.getMessage());
      try
      {
-      conn.commit();
+      conn.rollback();
       stmt.close();
       conn.close();
      } catch (Exception f)
      {
      }
+     throw e;
 
     }
 
@@ -1497,12 +1505,13 @@ public LeavecheckModelList viewDesignation(String companyId)
    logger.error("EEEEEEEEEE=" + e.getMessage());
    try
    {
-    conn.commit();
+    conn.rollback();
    stmt.close();
    conn.close();
    } catch (Exception f)
    {
    }
+   throw new LeavecheckException("Database update failed in LeavecheckDAO");
   }
  }
 
@@ -1557,12 +1566,13 @@ public LeavecheckModelList viewDesignation(String companyId)
      logger.error("Errot=" + e.getMessage());
      try
      {
-      conn.commit();
+      conn.rollback();
       stmt.close();
       conn.close();
      } catch (Exception f)
      {
      }
+     throw e;
 
     }
 
@@ -1580,12 +1590,13 @@ public LeavecheckModelList viewDesignation(String companyId)
    logger.error("EEEEEEEEEE=" + e.getMessage());
    try
    {
-    conn.commit();
+    conn.rollback();
    stmt.close();
    conn.close();
    } catch (Exception f)
    {
    }
+   throw new LeavecheckException("Database update failed in LeavecheckDAO");
   }
  }
 
@@ -1630,8 +1641,8 @@ public LeavecheckModelList viewDesignation(String companyId)
   {
    try
    {
-    rs.close();
-    stmt.close();
+    if (rs != null) rs.close();
+    if (stmt != null) stmt.close();
     conn.close();
    } catch (Exception sq)
    {
@@ -1701,12 +1712,13 @@ public LeavecheckModelList viewDesignation(String companyId)
      logger.error("Errot=" + e.getMessage());
      try
      {
-      conn.commit();
+      conn.rollback();
       stmt.close();
       conn.close();
      } catch (Exception f)
      {
      }
+     throw e;
 
     }
 
@@ -1723,12 +1735,13 @@ public LeavecheckModelList viewDesignation(String companyId)
    logger.error("EEEEEEEEEE=" + e.getMessage());
    try
    {
-    conn.commit();
+    conn.rollback();
    stmt.close();
    conn.close();
    } catch (Exception f)
    {
    }
+   throw new LeavecheckException("Database update failed in LeavecheckDAO");
   }
  }
  
@@ -1789,8 +1802,8 @@ public LeavecheckModelList viewDesignation(String companyId)
   {
    try
    {
-    rs.close();
-    stmt.close();
+    if (rs != null) rs.close();
+    if (stmt != null) stmt.close();
     conn.close();
    } catch (Exception sq)
    {
