@@ -280,13 +280,31 @@ public abstract class EmpLeaveDAO implements EmpLeaveDAOInterface {
 		}
 	}
 
+	private boolean hasManualLLP(int iEmpId) throws SQLManagerException, SQLException {
+		ArrayList oArgumentList = new ArrayList();
+		oArgumentList.add(0, new SQLArg("emp_id", 0, new Integer(iEmpId)));
+		PreparedStatement oPSView =
+			SQLManager.getInstance().getStatement(
+				oConnection,
+				"EMPLOYEE_MANUALLLP_VIEW",
+				oArgumentList);
+		try {
+			ResultSet rs = oPSView.executeQuery();
+			boolean bFound = rs.next();
+			rs.close();
+			return bFound;
+		} finally {
+			oPSView.close();
+		}
+	}
+
 	public void insertManualLLP(ManualLLPModel model) throws EmpLeaveDAOException {
 		PreparedStatement oPSInsert1 = null;
 		PreparedStatement oPSRemain = null;
 		try {
-			// checkManualLLP closes the shared connection before either branch runs, so both the
-			// insert and modifyManualLLP execute on a connection this instance has already closed.
-			if (!checkManualLLP(model.getEmpId())) {
+			// The existence check leaves the shared connection open, so the insert or
+			// modifyManualLLP can still run on it.
+			if (!hasManualLLP(model.getEmpId())) {
 				ArrayList oArgumentList = new ArrayList();
 				logger.info("This is the LLp:" + model.getLLP());
 				SQLArg oArg0 =
