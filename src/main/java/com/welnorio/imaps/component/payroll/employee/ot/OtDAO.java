@@ -27,7 +27,7 @@ public class OtDAO extends OtDAOAbstract {
 	ArrayList oList1;
 	/**
 	 * The array is sized from OT_COUNT; if that query returns no row it stays null, and the first
-	 * write then fails silently in the empty catch.
+	 * write then fails and the error is rethrown as OtDAOException.
 	 */
 	public  void getID(OtCommandModel m) throws OtDAOException{
 		PreparedStatement pstd =null;
@@ -39,8 +39,8 @@ public class OtDAO extends OtDAOAbstract {
 	        pstd = oConn.prepareStatement(SQLManager.getInstance().getSQLSyntax("OT_COUNT") );   
 			rs = pstd.executeQuery();
 			if(rs.next()){
-			  // If OT_QUERY returns more rows than OT_COUNT reported, the write past the end is
-			  // swallowed and setQuery is never called.
+			  // If OT_QUERY returns more rows than OT_COUNT reported, the write past the end fails,
+			  // setQuery is never called and the error is rethrown.
 			  query=new Integer[rs.getInt(1)];
 			}
 			pstd1=oConn.prepareStatement(SQLManager.getInstance().getSQLSyntax("OT_QUERY"));
@@ -54,20 +54,21 @@ public class OtDAO extends OtDAOAbstract {
 			m.setQuery(query);
 			System.out.println("query end");
 		}catch(Exception ex){   
+			throw new OtDAOException(ex);
 		}finally{
 		 try{if(rs!=null)rs.close();if(rs1!=null)rs1.close();pstd.close();pstd1.close();}catch(Exception e){}
 		 try{oConn.close();}catch(Exception e){}
 		}
 }
   /**
-   * Sums column 1 over all matching rows as an int, then widens it to float; on any error the
+   * Sums column 1 over all matching rows as a float; on any error the
    * partial sum so far is returned.
    */
   public float getOt(String sEmpid,int iMonth,int iYear)
 {
 	PreparedStatement pstd = null;
 	ResultSet rs= null;
-	int employeeOt=0;
+	float employeeOt=0F;
 	float fEmployeeOt=0F;
 	try{
 	oList=null;
@@ -88,7 +89,7 @@ public class OtDAO extends OtDAOAbstract {
 	rs = pstd.executeQuery();
 	while(rs.next()){
 		System.out.println("rs:"+rs.getInt(1));
-		employeeOt += rs.getInt(1);
+		employeeOt += rs.getFloat(1);
 	}
     System.out.println("employeeot:"+employeeOt);
 	fEmployeeOt=employeeOt;
@@ -147,6 +148,7 @@ public class OtDAO extends OtDAOAbstract {
 		oList = null;
       }catch(Exception ex){System.out.println("esiformmodify:"+ex.toString());
       ex.printStackTrace();
+      throw new OtDAOException(ex);
       }finally{
 		 try{pstd.close();oConn.close();}catch(Exception e){}
          try{oConn.close();}catch(Exception e){}
@@ -165,14 +167,13 @@ public class OtDAO extends OtDAOAbstract {
 		 oList.add(1,oSqlArg2);   
 		 pstd = SQLManager.getInstance().getStatement(oConn , "EMPLOYEE_OT_VIEW" , oList);   
 		 rs = pstd.executeQuery();
-		 // If several rows match, the last row's values win; columns 2 and 3 are read as ints, so
-		 // any fraction is lost.
+		 // If several rows match, the last row's values win; columns 2 and 3 are read as floats.
 		 while(rs.next()){
 		  m.setShiftid(Integer.toString(rs.getInt(1)));
-		  float fWorkedHrs=rs.getInt(2);
+		  float fWorkedHrs=rs.getFloat(2);
 		  System.out.println("fworkedhrs:"+fWorkedHrs);   
 		  m.setWorkedHrs(fWorkedHrs);
-		  float fMaxHrs=rs.getInt(3);
+		  float fMaxHrs=rs.getFloat(3);
 		  System.out.println("fmaxhrs:"+fMaxHrs);   
 		  m.setMaxHrs(fMaxHrs);
 		}   
@@ -180,6 +181,7 @@ public class OtDAO extends OtDAOAbstract {
 		oList=null;
 		System.out.println("ot view end");
        }catch(Exception ex){System.out.println("esiformview:"+ex.toString());ex.printStackTrace();
+       throw new OtDAOException(ex);
        }finally{
 		 try{pstd.close();oConn.close();}catch(Exception e){}   
          try{oConn.close();}catch(Exception e){}
@@ -213,13 +215,14 @@ public class OtDAO extends OtDAOAbstract {
 		   oList=null;
 		   System.out.println("insertesidao end");
        }catch(Exception ex){ex.printStackTrace();
+       throw new OtDAOException(ex);
        }finally{
 				 try{pstd.close();oConn.close();}catch(Exception e){}   
                  try{oConn.close();}catch(Exception e){}
 		 }   
 	}  
 	/**
-	 * This is the only data method that rethrows its failure to the caller.
+	 * Rethrows its failure to the caller as OtDAOException.
 	 */
 	public void deleteOt(String sEmpid,Date oDate)throws OtDAOException{
 		 PreparedStatement pstd =null;
