@@ -67,8 +67,8 @@ public class OtModel extends SessionAdapter implements OtInterface {
 		}
 	}
 	/**
-	 * Unlike the other methods, a failure here is only printed and never reaches the caller, so an
-	 * insert can fail with no error returned.
+	 * A failure here is printed and then, as in the other methods, passed to the caller as an
+	 * OtDAOException.
 	 */
 	public void insertOt(OtCommandModel cmdModel)throws RemoteException, OtDAOException{
 		try {
@@ -80,6 +80,7 @@ System.out.println("esiformmodel");
 		catch(Exception e){
 System.out.println("esimodel:"+e);
 e.printStackTrace();
+			throw new OtDAOException(e);
 	
 		}
 	}
