@@ -88,6 +88,7 @@ public class EmployeePayEBean implements EntityBean
 		{
 			System.out.println("the exception is");
 			ee.printStackTrace();
+			throw new CreateException(ee.getMessage());
 		}
 		
 		// The key holds only employee and company ids, not the pay date, so two pay records for
