@@ -18,11 +18,14 @@ public class EmployeePayPK implements Serializable {
 
 	}
 	/**
-	 * Returns false for every object, including itself.
+	 * Returns true when the other object is a key with the same employee id and company id.
 	 */
 	public boolean equals(Object ob)
 	{
-		return false;
+		if (this == ob) return true;
+		if (!(ob instanceof EmployeePayPK)) return false;
+		EmployeePayPK pk = (EmployeePayPK) ob;
+		return iEmpId == pk.iEmpId && (sCompId == null ? pk.sCompId == null : sCompId.equals(pk.sCompId));
 	}
 
 }
