@@ -14,16 +14,15 @@ import java.sql.Date;
 public interface EmpSearchInterface
 {
 	/**
-	 * Several methods here do not declare EmpSearchException, even though the bean's versions
-	 * throw it. An implementation of these signatures cannot throw that checked exception to
-	 * remote callers.
+	 * Every method here declares EmpSearchException, matching the bean's versions, so that
+	 * checked exception can reach remote callers.
 	 */
-	public EmpSearchModelList selectpf(String companyid,String companyid1)throws RemoteException;
-	public EmpSearchModelList selectuserid(int empid)throws RemoteException;
+	public EmpSearchModelList selectpf(String companyid,String companyid1)throws RemoteException,EmpSearchException;
+	public EmpSearchModelList selectuserid(int empid)throws RemoteException,EmpSearchException;
 	public EmpSearchModelList selectemployee_dept(String deptname)throws RemoteException,EmpSearchException;
-	public EmpSearchModelList viewAll(EmpSearchModel vcModel)throws RemoteException;
+	public EmpSearchModelList viewAll(EmpSearchModel vcModel)throws RemoteException,EmpSearchException;
 	public void updateemppf(EmpSearchModel vcModel)throws RemoteException,EmpSearchException;
-	public EmpSearchModelList selectdesigid(String designame)throws RemoteException;
+	public EmpSearchModelList selectdesigid(String designame)throws RemoteException,EmpSearchException;
 	public void updatesal(EmpSearchModel vcModel)throws RemoteException,EmpSearchException;
 	public EmpSearchModelList pfyearmonth(String empid,Date sdate,Date edate) throws RemoteException,EmpSearchException;
 	public EmpSearchModelList pfnominee(String empid) throws RemoteException,EmpSearchException;
@@ -33,10 +32,10 @@ public interface EmpSearchInterface
 	/**
 	 * Same int day/month/year triple that the bean passes to the DAO.
 	 */
-	public EmpSearchModelList selectattendance(int date,int month,int year)throws RemoteException;	
+	public EmpSearchModelList selectattendance(int date,int month,int year)throws RemoteException,EmpSearchException;	
 	public void deleteemppf(EmpSearchModel vcModel) throws RemoteException,EmpSearchException;
 	public void insertpf(EmpSearchModel vcModel)throws RemoteException,EmpSearchException;
-	public EmpSearchModelList selectemppf(String companyid,int empid)throws RemoteException;
+	public EmpSearchModelList selectemppf(String companyid,int empid)throws RemoteException,EmpSearchException;
 	public void deletepf(EmpSearchModel vcModel) throws RemoteException,EmpSearchException;
 	public EmpSearchModelList pfyearly(Date sdate,Date edate)throws RemoteException,EmpSearchException;
 	public void updatedept(EmpSearchModel vcModel)throws RemoteException,EmpSearchException;
