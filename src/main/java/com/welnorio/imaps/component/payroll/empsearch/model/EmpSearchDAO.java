@@ -530,13 +530,13 @@ public EmpSearchModelList viewAll(EmpSearchModel model)
                 logger.error("Error="+e.getMessage());
                 try
                 {
-                 conn.commit();
+                 conn.rollback();
                 stmt.close();
                 conn.close();
                 }catch(Exception f)
                 {
                     }
-
+                throw new EmpSearchException("Internal Server Error while updating salary");
                      }
             conn.commit();
              stmt.close();
@@ -787,7 +787,8 @@ logger.info("query for keys "+QueryAnalyzer.getSQLQuery("UPDATE_PF"));
 
   /**
    * Inserts one employee PF row. Thirteen parameters starting with empid must line up with the
-   * INSERT_EMPPF column list. A duplicate key is reported as an SQLException and only logged.
+   * INSERT_EMPPF column list. A duplicate key is reported as an SQLException, logged and rethrown
+   * as EmpSearchException.
    */
   public void insertemppf(EmpSearchModel eModel) throws EmpSearchException
     {
@@ -850,13 +851,13 @@ logger.info("query for keys "+QueryAnalyzer.getSQLQuery("UPDATE_PF"));
                 logger.error("Error="+e.getMessage());
                 try
                 {
-                 conn.commit();
+                 conn.rollback();
                 stmt.close();
                 conn.close();
                 }catch(Exception f)
                 {
                     }
-
+                throw new EmpSearchException("Internal Server Error while inserting employee pf");
                      }
             conn.commit();
              stmt.close();
@@ -969,13 +970,13 @@ logger.info("query for keys "+QueryAnalyzer.getSQLQuery("UPDATE_PF"));
                 logger.error("Error="+e.getMessage());
                 try
                 {
-                 conn.commit();
+                 conn.rollback();
                 stmt.close();
                 conn.close();
                 }catch(Exception f)
                 {
                     }
-
+                throw new EmpSearchException("Internal Server Error while deleting employee pf");
                      }
             conn.commit();
              stmt.close();
@@ -1059,13 +1060,13 @@ logger.info("query for keys "+QueryAnalyzer.getSQLQuery("INSERT_PF"));
                 logger.error("Error="+e.getMessage());
                 try
                 {
-                 conn.commit();
+                 conn.rollback();
                 stmt.close();
                 conn.close();
                 }catch(Exception f)
                 {
                     }
-
+                throw new EmpSearchException("Internal Server Error while inserting pf");
                      }
             conn.commit();
              stmt.close();
