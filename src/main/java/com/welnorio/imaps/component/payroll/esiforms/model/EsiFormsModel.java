@@ -45,8 +45,7 @@ public class EsiFormsModel
     
 
     /**
-     * Unlike the other methods, insert failures are printed and swallowed, so the caller sees no
-     * exception when the insert fails.
+     * Insert failures are printed and then reach the caller wrapped as EsiFormsDAOException.
      */
     public  void insertEsiForms(EsiFormsCommandModel oCommandModel)
     throws RemoteException,EsiFormsDAOException
@@ -71,6 +70,7 @@ public class EsiFormsModel
         {
         	System.out.println("esimodel:"+oEx);
         	oEx.printStackTrace();
+        	throw new EsiFormsDAOException(oEx);
         }
     }
     
