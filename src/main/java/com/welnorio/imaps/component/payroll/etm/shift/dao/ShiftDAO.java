@@ -406,6 +406,13 @@ public abstract class ShiftDAO implements ShiftDAOInterface
 
 	protected void setConnection(String sDSN) throws ShiftDAOException
 	{
+		if(oConnection!=null)
+		{
+			try
+			{
+				oConnection.close();
+			}catch(SQLException sq){}
+		}
 		try
 		{
 			InitialContext ic=new InitialContext();
