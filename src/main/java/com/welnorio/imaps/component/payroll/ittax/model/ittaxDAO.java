@@ -120,8 +120,8 @@ public class ittaxDAO {
 				stmt.setString(4, fx_Amt);
 				
 				
-				// Errors from the update are logged and swallowed here; the code below still
-				// commits and closes, so callers never see a failed insert.
+				// Errors from the update are logged, then the code below commits, closes and
+				// throws, so callers see a failed insert.
 				int m = stmt.executeUpdate();
 				logger.info("M#############" + m);			}
 
@@ -135,7 +135,7 @@ public class ittaxDAO {
 
 				catch (Exception f) {
 				}
-
+				throw new ittaxException("Internal Server Error in ITTax insert");
 			}
 
 			// Commit runs on the success path and on both error paths alike, so anything already
@@ -145,6 +145,10 @@ public class ittaxDAO {
 			conn.close();
 		} 
 		
+		catch (ittaxException e) {
+			throw e;
+		}
+
 		catch (Exception e) {
 			logger.error("EEEEEEEEEE="+e.getMessage());
 			try {
@@ -200,7 +204,7 @@ public class ittaxDAO {
 
 				catch (Exception f) {
 				}
-
+				throw new ittaxException("Internal Server Error in ITTax amount insert");
 			}
 
 			conn.commit();
@@ -208,6 +212,10 @@ public class ittaxDAO {
 			conn.close();
 		} 
 		
+		catch (ittaxException e) {
+			throw e;
+		}
+
 		catch (Exception e) {
 			logger.error("EEEEEEEEEE="+e.getMessage());
 			try {
@@ -418,7 +426,7 @@ public class ittaxDAO {
 
 				catch (Exception f) {
 				}
-
+				throw new ittaxException("Internal Server Error in PF insert");
 			}
 
 			conn.commit();
@@ -426,6 +434,10 @@ public class ittaxDAO {
 			conn.close();
 		} 
 		
+		catch (ittaxException e) {
+			throw e;
+		}
+
 		catch (Exception e) {
 			logger.error("EEEEEEEEEE="+e.getMessage());
 			try {
@@ -470,8 +482,7 @@ public class ittaxDAO {
 				logger.info(QueryAnalyzer.getSQLQuery("DELETE_PAY_PF"));
 				
 				
-				// A failure here is logged, then the code still commits and closes, so the caller
-				// cannot tell whether any rows were deleted.
+				// A failure here is logged, rolled back and thrown to the caller after closing.
 				stmt.executeUpdate();
 				logger.info("M in delete#############");
 			}
@@ -479,14 +490,14 @@ public class ittaxDAO {
 			catch (Exception e) {
 				logger.error("Error="+e.getMessage());
 				try {
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();
 				}
 
 				catch (Exception f) {
 				}
-
+				throw new ittaxException("Internal Server Error in PF delete");
 			}
 
 			conn.commit();
@@ -494,6 +505,10 @@ public class ittaxDAO {
 			conn.close();
 		} 
 		
+		catch (ittaxException e) {
+			throw e;
+		}
+
 		catch (Exception e) {
 			logger.error("EEEEEEEEEE="+e.getMessage());
 			try {
@@ -688,8 +703,8 @@ public class ittaxDAO {
 	
 	
 	/**
-	 * Runs ITTAX_DELETE with no parameters bound. A missing query becomes an ittaxException, while
-	 * SQL errors are logged and swallowed.
+	 * Runs ITTAX_DELETE with no parameters bound. A missing query or a failed delete becomes an
+	 * ittaxException, while other SQL errors are logged and swallowed.
 	 */
 	public void Delete(ittaxModel pmodel) throws ittaxException {
 		Connection conn = null;
@@ -718,14 +733,14 @@ public class ittaxDAO {
 			catch (SQLException e) {
 				logger.error("Error="+e.getMessage());
 				try {
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();
 				}
 
 				catch (Exception f) {
 				}
-
+				throw new ittaxException("Internal Server Error"+" in ITTax delete");
 			}
 
 			conn.commit();
@@ -790,7 +805,7 @@ public class ittaxDAO {
 
 				catch (Exception f) {
 				}
-
+				throw new ittaxException("Internal Server Error in ITTax amount update");
 			}
 
 			conn.commit();
@@ -798,6 +813,10 @@ public class ittaxDAO {
 			conn.close();
 		} 
 		
+		catch (ittaxException e) {
+			throw e;
+		}
+
 		catch (Exception e) {
 			logger.error("EEEEEEEEEE="+e.getMessage());
 			try {
