@@ -77,11 +77,16 @@ public class LoanFormDAO implements LoanFormDAOInterface{
   public LoanFormDAO(String sDSN) throws LoanFormDAOException {
 
     // The DSN is only stored here. Each public method looks up the DataSource again from the DSN
-    // it is given, so this connection is replaced by the next call.
+    // it is given, so this connection is closed again at once.
     this.sDSN = sDSN;
 
     //Sets a connection on the oConnection.
     setConnection(sDSN);
+    try {
+        oConnection.close();
+    } catch (SQLException se) {
+        throw new LoanFormDAOException("Connection close failed for DataSource  : " + se.getMessage());
+    }
 
   }
       
@@ -542,9 +547,9 @@ public class LoanFormDAO implements LoanFormDAOInterface{
 						int i;
      					for(i=1;i<diff;i++)
 						{
-     						// This check uses <= and is evaluated before the increment, so
-     						// catch-up can push iInstallCompleted to duration+1.
-     						if(iInstallCompleted<=iDuration)	{
+     						// This check is evaluated before the increment, so catch-up
+     						// stops once iInstallCompleted reaches duration.
+     						if(iInstallCompleted<iDuration)	{
      							iInstallCompleted+=1;
 								dueAmount= dueAmount+dTotalAmount/((double)iDuration) + ((dTotalAmount-dAmountPaid)*fInterest)/1200;
      							dPrincipal+=(dTotalAmount/((double)iDuration));
@@ -576,9 +581,13 @@ public class LoanFormDAO implements LoanFormDAOInterface{
 							else 
 								oModel.setStatus("G");
 							// updateForm opens a fresh connection into the shared field and then
-							// closes it. Rows read from oRSView after this point rely on the old
-							// connection, which updateForm has now closed.
-							updateForm(oModel);
+							// closes it, so the field is set back to this method's connection.
+							Connection oViewConnection = oConnection;
+							try {
+								updateForm(oModel);
+							} finally {
+								oConnection = oViewConnection;
+							}
 							}
 					else
 					//Nothing new is due; show the last paid amount
