@@ -66,9 +66,9 @@ public class payaccountDAO
         catch (Exception e) {
             try
             {
-                rs.close();
-                stmt.close();
-                conn.close();
+                if(rs!=null) rs.close();
+                if(stmt!=null) stmt.close();
+                if(conn!=null) conn.close();
             }
             catch(Exception sq){}
         }
@@ -290,8 +290,8 @@ public class payaccountDAO
             try
             {
 
-                 // A missing query key is reported as payaccountException. SQL errors are only
-                 // logged and are not rethrown to the caller.
+                 // A missing query key is reported as payaccountException. SQL errors from the
+                 // insert are logged and reported the same way.
                  stmt=conn.prepareStatement(QueryAnalyzer.getSQLQuery("COMPANYPREFIX_INSERT"));
             }
             catch (QueryAnalyzerException e)
@@ -379,7 +379,7 @@ public class payaccountDAO
 
             }
 
-
+            throw new payaccountException("Error in insert prefix");
            }
 
            conn.commit();
@@ -404,7 +404,7 @@ public class payaccountDAO
 
     /**
      * Inserts a payroll account row made of a voucher id and a pay date. SQL errors are logged,
-     * not thrown.
+     * then thrown as payaccountException.
      */
     public void insert(payaccountModel pmodel)  throws payaccountException
     {
@@ -461,7 +461,7 @@ public class payaccountDAO
 
          }
 
-
+            throw new payaccountException("Error in payroll account insert");
         }
 
         conn.commit();
@@ -545,7 +545,7 @@ public class payaccountDAO
 
          }
 
-
+            throw new payaccountException("Error in employee type insert");
         }
 
         conn.commit();
@@ -621,7 +621,7 @@ public class payaccountDAO
 
          }
 
-
+            throw new payaccountException("Error in employee type delete");
         }
 
         conn.commit();
@@ -706,9 +706,9 @@ public class payaccountDAO
         catch (Exception e) {
             try
             {
-                rs.close();
-                stmt.close();
-                conn.close();
+                if(rs!=null) rs.close();
+                if(stmt!=null) stmt.close();
+                if(conn!=null) conn.close();
             }
             catch(Exception sq){}
         }
@@ -778,9 +778,9 @@ public class payaccountDAO
         catch (Exception e) {
             try
             {
-                rs.close();
-                stmt.close();
-                conn.close();
+                if(rs!=null) rs.close();
+                if(stmt!=null) stmt.close();
+                if(conn!=null) conn.close();
             }
             catch(Exception sq){}
         }
@@ -869,7 +869,7 @@ public class payaccountDAO
 
             }
 
-
+            throw new payaccountException("Error in update tax");
            }
 
            conn.commit();
@@ -973,7 +973,7 @@ public class payaccountDAO
 
             }
 
-
+            throw new payaccountException("Error in insert tax");
            }
 
            conn.commit();
@@ -1060,7 +1060,7 @@ public class payaccountDAO
 
          }
 
-
+            throw new payaccountException("Error in employee dependent insert");
         }
 
         conn.commit();
@@ -1209,9 +1209,9 @@ public class payaccountDAO
         catch (Exception e) {
             try
             {
-                rs.close();
-                stmt.close();
-                conn.close();
+                if(rs!=null) rs.close();
+                if(stmt!=null) stmt.close();
+                if(conn!=null) conn.close();
             }
             catch(Exception sq){}
         }
@@ -1350,7 +1350,7 @@ public class payaccountDAO
 
             }
 
-
+            throw new payaccountException("Error in update prefix");
            }
 
            conn.commit();
