@@ -561,13 +561,14 @@ public abstract class PaySlipDAO implements PaySlipDAOInterface,Serializable
         {
             ArrayList oPayLoanObject;
                         // The calendar starts from the current date and time, and only the month
-                        // and year are replaced. So the day is today's day. If that day does not
-                        // exist in the target month, lenient Calendar rolls the date into the next
-                        // month. For example, the 31st applied to a 30-day month moves to the
-                        // first day of the following month.
+                        // and year are replaced. So the day is today's day, limited to the last
+                        // day of the target month so that the date stays in that month.
                         Calendar calendar = Calendar.getInstance();
+            int iDay = calendar.get(Calendar.DAY_OF_MONTH);
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             calendar.set(Calendar.MONTH, iMonth);
             calendar.set(Calendar.YEAR, iYear);
+            calendar.set(Calendar.DAY_OF_MONTH, Math.min(iDay, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
             LoanFormInterface loanForm = (LoanFormInterface)EJBUtil.getLoanFormHome().create();
             oPayLoanObject = ((LoanFormBusinessInterface)loanForm).viewLoanPayment(iEmpId,sDSN,new Date(calendar.getTime().getTime()));
                         // An empty loan list gives zero-length arrays rather than null.
