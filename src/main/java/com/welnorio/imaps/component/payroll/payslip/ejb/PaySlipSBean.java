@@ -172,11 +172,11 @@ public class PaySlipSBean extends SessionAdapter implements PaySlipBusinessInter
     public PaySlipModel getLast() throws RemoteException, PaySlipDAOException
     {
      try{
-      // The cursor is left at size, one past the last index, so a following getNext returns null
-      // while getPrevious steps back to size minus one.
-      iCursor = getSize();
-      if(iCursor != 0){
-       return (PaySlipModel)oPaySlipReport.get(oKeys[iCursor-1]);
+      // The cursor is left at the last index, so a following getNext returns null
+      // while getPrevious steps back to the slip before the last.
+      iCursor = Math.max(getSize() - 1, 0);
+      if(getSize() != 0){
+       return (PaySlipModel)oPaySlipReport.get(oKeys[iCursor]);
       }
       else
        return null;
@@ -213,13 +213,15 @@ public class PaySlipSBean extends SessionAdapter implements PaySlipBusinessInter
     {
 	try{
 	    // Keys are cast to Integer, so the report must be keyed by employee id; when the id is
-	    // absent the cursor keeps its old position and that model is returned.
+	    // absent the cursor keeps its old position and null is returned.
+	    boolean bFound = false;
 	    for(int i = 0; i < oKeys.length; i ++){
             if(iEmpId == ((Integer)oKeys[i]).intValue()){
                 iCursor = i;
+                bFound = true;
             }
         }
-        if(getSize() != 0)
+        if(bFound && getSize() != 0)
         	return (PaySlipModel)oPaySlipReport.get(oKeys[iCursor]);
         else
         	return null;
