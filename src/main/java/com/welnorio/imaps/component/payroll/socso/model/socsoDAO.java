@@ -278,28 +278,25 @@ public class socsoDAO {
 			} catch (SQLException e) {
 				logger.error("Error=" + e.getMessage());
 				try {
-					// The inner catch commits and closes, then control falls through to the commit
-					// and closes after the block. Any exception those later calls throw goes to
-					// the outer catch.
-					conn.commit();
+					// The inner catch rolls back and closes, then reports the failure to the
+					// caller as a socsoException.
+					conn.rollback();
 					stmt.close();
 					conn.close();
 				} catch (Exception f) {
 				}
-
+				throw new socsoException("Database error in employee identity insert");
 			}
-			// This commit also runs after a failed executeUpdate in the inner catch, because that
-			// catch does not return or rethrow. In that case the inner catch has already closed
-			// the connection.
+			// This commit only runs when executeUpdate succeeded.
 			conn.commit();
 			stmt.close();
 			conn.close();
 		} catch (SQLException e) {
 			logger.error("EEEEEEEEEE=" + e.getMessage());
 			try {
-				// Any SQLException reaching this point is logged and not rethrown. The caller only
-				// gets a socsoException when the query text cannot be loaded or no connection is
-				// obtained.
+				// Any SQLException reaching this point is logged and not rethrown. The caller gets
+				// a socsoException when the query text cannot be loaded, no connection is
+				// obtained or the insert fails.
 				conn.commit();
 				stmt.close();
 				conn.close();
@@ -728,12 +725,12 @@ public class socsoDAO {
 			} catch (SQLException e) {
 				logger.error("Error=" + e.getMessage());
 				try {
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();
 				} catch (Exception f) {
 				}
-
+				throw new socsoException("Database error in payroll update");
 			}
 			conn.commit();
 			stmt.close();
@@ -818,12 +815,12 @@ public class socsoDAO {
 			} catch (SQLException e) {
 				logger.error("Error=" + e.getMessage());
 				try {
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();
 				} catch (Exception f) {
 				}
-
+				throw new socsoException("Database error in payroll insert");
 			}
 			conn.commit();
 			stmt.close();
@@ -945,12 +942,12 @@ public class socsoDAO {
 			} catch (SQLException e) {
 				logger.error("Error=" + e.getMessage());
 				try {
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();
 				} catch (Exception f) {
 				}
-
+				throw new socsoException("Database error in employee US insert");
 			}
 			conn.commit();
 			stmt.close();
