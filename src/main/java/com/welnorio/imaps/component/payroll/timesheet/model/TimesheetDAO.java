@@ -40,8 +40,7 @@ public class TimesheetDAO {
 	
 	/**
 	 * Inserts one time entry row from the model's nine fields. If the update throws an
-	 * SQLException, it is logged and the method still returns normally, so callers get no signal
-	 * that the row was not written.
+	 * SQLException, it is logged and reported to the caller as a TimesheetException.
 	 */
 	public void InsertTimeEntry(TimesheetModel obj) throws TimesheetException
 	{
@@ -92,9 +91,10 @@ public class TimesheetDAO {
 				int ae1 = prepstm.executeUpdate();
 logger.info("M#############"+ae1);
 			} catch (SQLException e1) {
-				// After a failed update, the connection is committed and closed here. Control then
-				// continues to the commit and close calls that follow this block.
+				// After a failed update, the connection is committed and closed here, and the failure
+				// is reported to the caller as a TimesheetException.
 				logger.error("Error="+e1.getMessage()); try{conn.commit(); prepstm.close(); conn.close();}catch(Exception e){}
+				throw new TimesheetException("Internal Server Error while executing query ");
 			} 
 									
 				conn.commit();
@@ -111,8 +111,8 @@ logger.info("M#############"+ae1);
 	}
   
 	/**
-	 * Returns the entries for one employee id on one attendance date. Any exception yields the
-	 * rows collected so far, or an empty list, instead of an error.
+	 * Returns the entries for one employee id on one attendance date. Any exception is reported
+	 * as a TimesheetException after the resources are closed.
 	 */
 	public TimesheetModelList SelectSingleTimeEntry(String cid, String id , Date datt) throws TimesheetException{
 				  
@@ -162,13 +162,15 @@ logger.info("M#############"+ae1);
 	} 
 	catch (Exception e) { 
 		try {
-			rs.close();	
-				    prepstm.close();
+			if (rs != null) rs.close();	
+				    if (prepstm != null) prepstm.close();
 				    conn.close(); 
 				    } catch (Exception ex) { 
 				    	
 				    	logger.info("Error in closing");  
 				    	} 
+				    if (e instanceof TimesheetException) throw (TimesheetException) e;
+				    throw new TimesheetException("Internal Server Error while executing query ");
 				    } 
 			return modelList; 
 		}
@@ -224,6 +226,7 @@ logger.info("M#############"+ae1);
 logger.info("M#############"+ae1);
 			} catch (SQLException e1) {
 				logger.error("Error="+e1.getMessage()); try{conn.commit(); prepstm.close(); conn.close();}catch(Exception e){}
+				throw new TimesheetException("Internal Server Error while executing query ");
 			} 
 									
 				conn.commit();
@@ -285,8 +288,8 @@ logger.info("M#############"+ae1);
 	} 
 	catch (Exception e) { 
 		try {
-			rs.close();	
-				    prepstm.close();
+			if (rs != null) rs.close();	
+				    if (prepstm != null) prepstm.close();
 				    conn.close(); 
 				    } catch (Exception ex) { 
 				    	
@@ -394,6 +397,7 @@ try {
 logger.info("M#############"+ae1);
 			} catch (SQLException e1) {
 				logger.error("Error="+e1.getMessage()); try{conn.commit(); prepstm.close(); conn.close();}catch(Exception e){}
+				throw new TimesheetException("Internal Server Error while executing query ");
 			} 
 									
 				conn.commit();
@@ -449,6 +453,7 @@ logger.info("M#############"+ae1);
 logger.info("M#############"+ae1);
 			} catch (SQLException e1) {
 				logger.error("Error="+e1.getMessage()); try{conn.commit(); prepstm.close(); conn.close();}catch(Exception e){}
+				throw new TimesheetException("Internal Server Error while executing query ");
 			} 
 									
 				conn.commit();
@@ -564,9 +569,9 @@ public TimesheetModelList SelectTimeEntry_approval(String cid, String id ,String
 } 
 catch (Exception e) { 
 try {
-			rs.close();
+			if (rs != null) rs.close();
 			
-			    prepstm.close();
+			    if (prepstm != null) prepstm.close();
 			    conn.close(); 
 			    } catch (Exception ex) { 
 			    	
@@ -773,6 +778,7 @@ public void timesheet_authemail_update(TimesheetModel obj) throws TimesheetExcep
 logger.info("M#############"+ae1);
 		} catch (SQLException e1) {
 			logger.error("Error="+e1.getMessage()); try{conn.commit(); prepstm.close(); conn.close();}catch(Exception e){}
+			throw new TimesheetException("Internal Server Error while executing query ");
 		} 
 								
 			conn.commit();
