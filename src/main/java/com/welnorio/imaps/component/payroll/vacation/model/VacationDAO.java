@@ -115,6 +115,7 @@ public class VacationDAO {
 					}catch(Exception e2){
 						//DO NOTHING
 					}
+					throw new VacationException("Internal Server Error ");
 				}
 				con.commit();
 				prepStmt.close();
@@ -469,6 +470,7 @@ public class VacationDAO {
 					}catch(Exception e2){
 						//DO NOTHING
 					}
+					throw new VacationException("Internal Server Error ");
 				}
 				con.commit();
 				prepStmt.close();
@@ -587,6 +589,7 @@ public class VacationDAO {
 					}catch(Exception e2){
 						// DO NOTHING
 					}
+					throw new VacationException("Internal Server Error ");
 				}
 				con.commit();
 				prepStmt.close();
@@ -663,6 +666,7 @@ public class VacationDAO {
 					}catch(Exception e2){
 						
 					}
+					throw new VacationException("Internal Server Error ");
 				}
 				con.commit();
 				prepStmt.close();
@@ -1363,6 +1367,7 @@ public class VacationDAO {
 					}catch(Exception e2){
 						//DO NOTHING
 					}
+					throw new VacationException("Internal Server Error ");
 				}
 				con.commit();
 				prepStmt.close();
