@@ -74,9 +74,9 @@ public ZakatModelList SelectZakatByall(int empid,int month,int year,String compa
 			}		
 	catch(Exception e){
 		try{
-					rs.close();
-					stmt.close();
-					conn.close();
+					if(rs != null) rs.close();
+					if(stmt != null) stmt.close();
+					if(conn != null) conn.close();
 			}
 		catch(Exception sq){
 
@@ -1888,7 +1888,7 @@ public void DeleteZakat(ZakatModel zModel) throws ZakatException{
 				logger.error("Error="+e.getMessage());
 		
 				try{
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();
 					
@@ -1897,6 +1897,7 @@ public void DeleteZakat(ZakatModel zModel) throws ZakatException{
 				catch(Exception f){
 					
 				}
+				throw new ZakatException("Internal Server Error while deleting zakat");
 
 			}
 
