@@ -34,6 +34,7 @@ public class RequisitionDAO {
 	 * at the end makes header and lines visible together.
 	 */
 	public void insertT(RequisitionModel supInfoModel) throws RequisitionDAOException {
+		RequisitionDAOException failure = null;
 
 		Connection conn = null;
 		PreparedStatement stmt = null;
@@ -99,9 +100,8 @@ public class RequisitionDAO {
  						 System.out.println("insertion------"+idval);
                      }catch(Exception e1)
      				{
-     					// Any failure on a line lands in the catch below, which still commits.
-     					// Lines written before the failing one stay committed, and the exception
-     					// never reaches the caller.
+     					// Any failure on a line lands in the catch below, which rolls back the
+     					// header and earlier lines and passes the failure on to the caller.
      					throw new RequisitionDAOException("Internal Server Error while retrieving query from file in Sales order Insert");	
      				}
 
@@ -123,17 +123,19 @@ public class RequisitionDAO {
 		
 		
 		catch (Exception e3) { 	
-			// Every error path commits rather than rolls back, so whatever statements succeeded
-			// before the failure are kept.
+			// This path rolls back, so no statement of this call is kept, and the failure is
+			// passed on to the caller.
 			oLogger.error("Errot=" + e3.getMessage());					
+			failure = new RequisitionDAOException(e3.getMessage());
 
 			try {
-				conn.commit();
+				conn.rollback();
 				stmt.close();
 				conn.close();
 			} catch (Exception f) {
 				// Do Nothing
 			}
+			throw failure;
 			
 		}
 	     
@@ -149,6 +151,7 @@ public class RequisitionDAO {
 			} catch (Exception f) {
 				// Do Nothing
 			}
+			if (e4 == failure) throw failure;
 		
 	}
 
@@ -232,7 +235,7 @@ public class RequisitionDAO {
 				oLogger.error("Errot=" + e.getMessage());	
 				try
 				{
-				conn.commit();
+				conn.rollback();
 				stmt.close();
 				conn.close();
 				}
@@ -673,10 +676,7 @@ catch (SQLException e) {
 			System.err.println(sql);
 			stmt = conn.prepareStatement(sql);
 			System.out.println("inside prepare");
-			// A single event is created outside the loop, so every row overwrites it. The list
-			// then holds the same object once per row, and every entry shows the last row's
-			// values.
-			RequisitionEvent sup_event = new RequisitionEvent();
+			// A new event is made per row inside the loop, so each row is its own list entry.
 			String docno = supInfoModel.getsearchT();
 			Date create=supInfoModel.getlistDate();
 			Date request=supInfoModel.getlisttoDate();
@@ -690,6 +690,7 @@ catch (SQLException e) {
 			System.out.println("inside prepare1");
 			while (rs.next())
 			{
+				RequisitionEvent sup_event = new RequisitionEvent();
 				
 				sup_event.setCompanyId("imaps");
 				sup_event.setdocumentNo(rs.getString(1));
@@ -739,6 +740,7 @@ catch (SQLException e) {
 	 * number plus item id.
 	 */
 	public void updateT(RequisitionModel supInfoModel) throws RequisitionDAOException {
+		RequisitionDAOException failure = null;
 
 		Connection conn = null;
 		PreparedStatement stmt = null;
@@ -795,9 +797,6 @@ catch (SQLException e) {
  						stmt1.setString(8,idmodel.getdocumentNo());
  						stmt1.setString(9,idmodel.getitemId());
  						 stmt1.executeUpdate();
- 						 // Each line update is committed on its own, so a failure partway through
- 						 // leaves the earlier lines changed.
- 						 conn.commit();
                      }catch(Exception e1)
      				{
      					throw new RequisitionDAOException("Internal Server Error while retrieving query from file in Sales order Insert");	
@@ -817,15 +816,17 @@ catch (SQLException e) {
 
 			} catch (Exception e3) { 
 				oLogger.error("Errot=" + e3.getMessage());					
+				failure = new RequisitionDAOException(e3.getMessage());
 
 				try {
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();
 					
 				} catch (Exception f) {
 					// Do Nothing
 				}
+				throw failure;
 			}
 
 		} catch (Exception e4) {
@@ -837,6 +838,7 @@ catch (SQLException e) {
 			} catch (Exception f) {
 				// Do Nothing
 			}
+			if (e4 == failure) throw failure;
 		}
 
 	}
