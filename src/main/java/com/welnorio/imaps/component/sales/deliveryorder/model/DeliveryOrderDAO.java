@@ -14,8 +14,9 @@ import java.util.ArrayList;
 
 /**
  * Reads and writes delivery orders, their item lines, the stock balance rows those lines affect,
- * and the delivery numbering rows. The write methods switch off auto-commit but commit on every
- * path, including after a caught error, so work already executed is kept rather than rolled back.
+ * and the delivery numbering rows. The write methods switch off auto-commit. The delivery order
+ * insert and update roll back uncommitted work and throw on error; the other write methods commit
+ * on every path, including after a caught error, so work already executed is kept.
  */
 public class DeliveryOrderDAO {
 	/**
@@ -432,14 +433,26 @@ public class DeliveryOrderDAO {
 						stmt1.setString(14,idmodel.getSerialNo());
 						stmt1.setDate(15,idmodel.getExpiryDate());
 						
-						stmt1.executeUpdate();
-						// Each line is committed on its own. A failure on one line is swallowed
-						// and the loop moves on to the next, so some lines can be saved while
-						// others are not.
+						if(stmt1.executeUpdate()==0){
+							stmt1 = conn.prepareStatement(QueryAnalyzer.getSQLQuery("DELIVERY_ORDER_ITEM_DETAILS_INSERT"));
+							stmt1.setString(1, idmodel.getDocumentNo());
+							stmt1.setString(2, idmodel.getItemId());
+							stmt1.setString(3, idmodel.getDescription());
+							stmt1.setString(4, idmodel.getQty());
+							stmt1.setString(5, idmodel.getUnit());
+							stmt1.setString(6, idmodel.getLocation());
+							stmt1.setString(7, idmodel.getBatch());
+							stmt1.setString(8, idmodel.getSerialNo());
+							stmt1.setDate(9, idmodel.getExpiryDate());
+							stmt1.executeUpdate();
+						}
+						// Each line is committed on its own. A failure on one line ends the
+						// update with an error; lines committed before it are kept.
 						conn.commit();}
 					
 		catch(Exception e)
 		{
+			throw new DeliveryOrderException(e.getMessage());
 			
 		}
 					}
@@ -460,14 +473,14 @@ public class DeliveryOrderDAO {
 
 				logger.error("Errot=" + e.getMessage());
 				try {
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();
 				}
 
 				catch (Exception f) {
 				}
-
+				throw new DeliveryOrderException(e.getMessage());
 			}
 
 		}
@@ -475,11 +488,12 @@ public class DeliveryOrderDAO {
 		catch (Exception e) {
 			logger.error("Errot=" + e.getMessage());
 			try {
-				conn.commit();
+				conn.rollback();
 				stmt.close();
 				conn.close();
 			} catch (Exception f) {
 			}
+			throw new DeliveryOrderException(e.getMessage());
 		}
 
 	}
@@ -729,6 +743,7 @@ catch (Exception e) {
 				}
 				}catch(Exception e)
 					{
+					throw new DeliveryOrderException(e.getMessage());
 					
 					}
 					
@@ -750,14 +765,14 @@ catch (Exception e) {
 
 				logger.error("Errot=" + e.getMessage());
 				try {
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();
 				}
 
 				catch (Exception f) {
 				}
-
+				throw new DeliveryOrderException(e.getMessage());
 			}
 
 		}
@@ -765,11 +780,12 @@ catch (Exception e) {
 		catch (Exception e) {
 			logger.error("Errot=" + e.getMessage());
 			try {
-				conn.commit();
+				conn.rollback();
 				stmt.close();
 				conn.close();
 			} catch (Exception f) {
 			}
+			throw new DeliveryOrderException(e.getMessage());
 		}
 
 	}
