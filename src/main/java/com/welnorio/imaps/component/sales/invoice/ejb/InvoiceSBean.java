@@ -11,16 +11,15 @@ import java.util.List;
 
 /**
  * Session bean that delegates each invoice call to a fresh InvoiceDAO bound to the given DSN. Most
- * methods catch every exception, print it and return normally, so callers see success or an empty
- * or null result instead of the failure.
+ * read methods and the item properties update catch every exception, print it and return normally,
+ * so callers see success or an empty or null result instead of the failure.
  */
 public class InvoiceSBean extends SessionAdapter implements InvoiceSBusinessInterface{
 
     public InvoiceSBean(){
     }
     /**
-     * Any failure in the insert is printed and swallowed, so the caller cannot tell whether the
-     * row was written.
+     * Any failure in the insert is printed and passed on to the caller.
      */
     public void   insertInvoiceMain(invoice voucher,String sDSN)throws Exception
     {
@@ -31,6 +30,7 @@ public class InvoiceSBean extends SessionAdapter implements InvoiceSBusinessInte
         }catch(Exception e)
         {
           System.out.println("The error from "+"InvoiceSBean.java"+" is "+e.toString());
+          throw e;
         }
     }
     /**
@@ -51,6 +51,7 @@ public class InvoiceSBean extends SessionAdapter implements InvoiceSBusinessInte
          }catch(Exception e)
          {
            System.out.println("The error from "+"InvoiceSBean.java"+" is "+e.toString());
+           throw e;
          }
      }
      /**
@@ -123,8 +124,7 @@ public class InvoiceSBean extends SessionAdapter implements InvoiceSBusinessInte
          }
 
          /**
-          * Not wrapped in try/catch, so a failed numbering update reaches the caller, unlike
-          * insertDocumentNo.
+          * Not wrapped in try/catch, so a failed numbering update reaches the caller.
           */
          public void  updateDocumentNo(String prefix,int nextno,int currentno,String dsn)throws Exception
 {
@@ -140,6 +140,7 @@ public void updateInvoiceItemDetails(invoiceItemDetails voucher,String dsn)throw
      }catch(Exception e)
      {
        System.out.println("The error from "+"InvoiceSBean.java"+" is "+e.toString());
+       throw e;
      }
 }
 public void insertInvoiceItemProperties(invoiceItemProperties voucher,String dsn)throws Exception
@@ -151,6 +152,7 @@ public void insertInvoiceItemProperties(invoiceItemProperties voucher,String dsn
     }catch(Exception e)
     {
       System.out.println("The error from "+"InvoiceSBean.java"+" is "+e.toString());
+      throw e;
     }
 }
 /**
@@ -178,6 +180,7 @@ public void updateInvoiceMain(invoice biillvoucher,String dsn)throws Exception
     }catch(Exception e)
     {
       System.out.println("The error from "+"InvoiceSBean.java"+" is "+e.toString());
+      throw e;
     }
 }
 /**
@@ -205,11 +208,11 @@ public void insertInvoiceItemDetails(invoiceItemDetails voucher,String dsn)throw
     }catch(Exception e)
     {
       System.out.println("The error from "+"InvoiceSBean.java"+" is "+e.toString());
+      throw e;
     }
 }
 /**
- * Failures are printed and swallowed, so a missing document number row is not reported to the
- * caller.
+ * Failures are printed and passed on to the caller.
  */
 public void  insertDocumentNo(String prefix,int nextno,String dsn)throws Exception
 {
@@ -220,6 +223,7 @@ public void  insertDocumentNo(String prefix,int nextno,String dsn)throws Excepti
     }catch(Exception e)
     {
       System.out.println("The error from "+"InvoiceSBean.java"+" is "+e.toString());
+      throw e;
     }
 }
 }
