@@ -30,17 +30,17 @@ public class InvoiceDAO
 
 	/**
 	 * Binds the 21 header fields in the order INVOICE_INSERT expects; changing the statement text
-	 * means changing this order too. Any failure is printed and swallowed, so callers never see
-	 * the declared exception.
+	 * means changing this order too. Any failure is printed and rethrown to the caller.
 	 */
 	public void insertInvoiceMain(invoice voucher) throws Exception {
+		PreparedStatement pst = null;
 	    	
 	        try {
 			con = getConnection();
 			System.out.println("Query is"+QueryAnalyzer.getSQLQuery("INVOICE_INSERT"));
 			// The statement is resolved twice, once for the log line and once here; both calls
 			// must name the same key.
-			PreparedStatement pst = con.prepareStatement(QueryAnalyzer.getSQLQuery("INVOICE_INSERT"));
+			pst = con.prepareStatement(QueryAnalyzer.getSQLQuery("INVOICE_INSERT"));
 			pst.setString(1,voucher.getName()); 
 			pst.setString(2,voucher.getVoucherNo()); 
 			pst.setDate(3,voucher.getVoucherDate()); 
@@ -62,13 +62,17 @@ public class InvoiceDAO
 			pst.setString(19,voucher.getShipmentVia()); 
 			pst.setString(20,voucher.getRemarks());
 			pst.setString(21,voucher.getStatus());
-			// On an exception before this point, pst and con are not closed.
+			// On an exception before this point, pst and con are closed in the finally block.
 			pst.executeUpdate(); 
 			pst.close();
 			con.close();
 		} catch (Exception e) 
 		{
 			System.out.println("Error in insertInvoiceMain.java "+e.toString());
+			throw e;
+		} finally
+		{
+			release(pst);
 		}   
 	}
 
@@ -114,8 +118,8 @@ public class InvoiceDAO
 	}
 		
 	/**
-	 * Removes the rows matched by INVOICE_DELETE for one voucher number; errors are printed, not
-	 * thrown.
+	 * Removes the rows matched by INVOICE_DELETE for one voucher number; errors are printed and
+	 * rethrown.
 	 */
 	public void deleteInvoiceDetails(String voucherNo) throws Exception 
 	{
@@ -130,6 +134,7 @@ public class InvoiceDAO
 		} catch (Exception e) 
 		{
 			System.out.println("Error in deleteInvoiceDetails.java "+e.toString());
+			throw e;
 		}   
 
 
@@ -146,6 +151,12 @@ public class InvoiceDAO
 	{
 
 	DSNname = dsn;
+	}
+
+	private void release(PreparedStatement pst)
+	{
+		try { if (pst != null) pst.close(); } catch (Exception e) { }
+		try { if (con != null) con.close(); } catch (Exception e) { }
 	}
 /**
  * Rows whose dates fall between the two bound dates, per INVOICE_GETDETAILS_BYDATE; only nine
@@ -332,6 +343,7 @@ public void updateDocumentNo(String prefix,int nextno,int currentno) throws Exce
 								System.out.println("Error in updateDocumentNo.java "+e.toString());
 								// Unlike the other methods this one also prints the stack trace.
 								e.printStackTrace();
+								throw e;
 							}   
 				}
 /**
@@ -390,7 +402,7 @@ public void insertInvoiceItemProperties(invoiceItemProperties voucher) throws Ex
 				}
 /**
  * Returns null when the lookup or connection fails; every caller then fails with a
- * NullPointerException inside its own try and only logs it.
+ * NullPointerException inside its own try and logs it.
  */
 public Connection getConnection() 
 {
@@ -452,11 +464,12 @@ public List getInvoiceItemProperties(String voucherno) throws Exception
  */
 public void updateInvoiceMain(invoice voucher) throws Exception 
 {
+	PreparedStatement pst = null;
 	    
 	        try {
 			con = getConnection();
 			System.out.println("Query is"+QueryAnalyzer.getSQLQuery("INVOICE_UPDATE"));
-			PreparedStatement pst = con.prepareStatement(QueryAnalyzer.getSQLQuery("INVOICE_UPDATE"));
+			pst = con.prepareStatement(QueryAnalyzer.getSQLQuery("INVOICE_UPDATE"));
 			pst.setString(1,voucher.getName()); 
 			pst.setDate(2,voucher.getVoucherDate()); 
 			pst.setString(3,voucher.getCustomerId()); 
@@ -484,6 +497,10 @@ public void updateInvoiceMain(invoice voucher) throws Exception
 		} catch (Exception e) 
 		{
 			System.out.println("Error in updateInvoiceMain.java "+e.toString());
+			throw e;
+		} finally
+		{
+			release(pst);
 		}   
 }
 /**
@@ -535,6 +552,7 @@ public void insertInvoiceItemDetails(invoiceItemDetails voucher) throws Exceptio
 		} catch (Exception e) 
 		{
 			System.out.println("Error in insertInvoiceItemDetails.java "+e.toString());
+			throw e;
 		}   
 }
 /**
@@ -542,10 +560,11 @@ public void insertInvoiceItemDetails(invoiceItemDetails voucher) throws Exceptio
  */
 public void insertDocumentNo(String prefix,int nextno) throws Exception 
 {
+	PreparedStatement pst = null;
 	    
 	        try {
 			con = getConnection();
-			PreparedStatement pst = con.prepareStatement(QueryAnalyzer.getSQLQuery("INSERT_INVOICE_DOCUMENTNO"));
+			pst = con.prepareStatement(QueryAnalyzer.getSQLQuery("INSERT_INVOICE_DOCUMENTNO"));
 			pst.setString(1,prefix); 
 			pst.setInt(2,nextno); 
 			pst.setInt(3,1); 
@@ -555,6 +574,9 @@ public void insertDocumentNo(String prefix,int nextno) throws Exception
 		} catch (Exception e) 
 		{
 			System.out.println("Error in insertDocumentNo.java "+e.toString());
+		} finally
+		{
+			release(pst);
 		}   
 }
 }
