@@ -115,6 +115,7 @@ public class SalesQuoteDAO {
             stmt.close();
             conn.close();
           }catch(Exception f){}
+          throw new SalesQuoteException("Internal Server Error while inserting sales quote document "+e.getMessage());
        }
        conn.commit();
        stmt.close();
@@ -414,10 +415,13 @@ public class SalesQuoteDAO {
  			   }
 		    }//  ipmodel completed      
               
-		    // The connection is closed here only on the m==1 path.
+		    // On the m==1 path the connection is closed here; otherwise the else branch closes it.
 		    try{	conn.commit();	 stmt.close();	conn.close();
 		    }catch(Exception f){}
 
+		 }else{
+		    try{	conn.commit();	 stmt.close();	conn.close();
+		    }catch(Exception f){}
 		 }// parent - if loop complete
 	 }catch(Exception e){
 	    logger.error("Errot="+e.getMessage());
@@ -609,6 +613,7 @@ public class SalesQuoteDAO {
 	           stmt.close();
 	           conn.close();
 	         }catch(Exception f){}
+	         throw new SalesQuoteException("Internal Server Error while inserting sales quote "+e.getMessage());
 	    }
 	  }catch(Exception e) {
 	      logger.error("Errot="+e.getMessage());
@@ -617,6 +622,7 @@ public class SalesQuoteDAO {
 	        stmt.close();
             conn.close();
 	      }catch(Exception f){}
+	      throw new SalesQuoteException(e.getMessage());
 	    }
 	}  
 
