@@ -50,14 +50,14 @@ public class usermanagementDAO {
 					} catch (SQLException e) {
 						logger.error("Errot="+e.getMessage());
 						try {
-							conn.commit();
+							conn.rollback();
 							stmt.close();
 							conn.close();
 
 						} catch (Exception f) {
 							// suppress it
 						}
-
+						throw new usermanagementException("Unable to delete user " + e.getMessage());
 					}
 					conn.commit();
 					stmt.close();
@@ -67,13 +67,14 @@ public class usermanagementDAO {
 						logger.error("EEEEEEEEEE="+e.getMessage());
 						
 					try {
-						conn.commit();
+						conn.rollback();
 						stmt.close();
 							conn.close();
 
 					} catch (Exception f) {
 						// suppress it
 					}
+					throw new usermanagementException("Unable to delete user " + e.getMessage());
 
 				}    
 		    	
@@ -182,14 +183,14 @@ public class usermanagementDAO {
 					} catch (SQLException e) {
 						logger.error("Errot="+e.getMessage());
 						try {
-							conn.commit();
+							conn.rollback();
 							stmt.close();
 							conn.close();
 
 						} catch (Exception f) {
 							// suppress it
 						}
-
+						throw new usermanagementException("Unable to insert user " + e.getMessage());
 					}
 					conn.commit();
 					stmt.close();
@@ -199,13 +200,14 @@ public class usermanagementDAO {
 						logger.error("EEEEEEEEEE="+e.getMessage());
 						
 					try {
-						conn.commit();
+						conn.rollback();
 						stmt.close();
 							conn.close();
 
 					} catch (Exception f) {
 						// suppress it
 					}
+					throw new usermanagementException("Unable to insert user " + e.getMessage());
 
 				}    
 		    
@@ -245,7 +247,7 @@ stmt.close();
 conn.close();
 } catch (Exception e) {
 DBSynthesizer.closeConnection(conn);
-
+throw new usermanagementException(e.getMessage());
 }
 return sqModellist;
 }
@@ -286,7 +288,7 @@ stmt.close();
 conn.close();
 } catch (Exception e) {
 DBSynthesizer.closeConnection(conn);
-
+throw new usermanagementException(e.getMessage());
 }
 return sqModellist;
 }
@@ -353,14 +355,14 @@ return sqModellist;
 				} catch (SQLException e) {
 					logger.error("Errot="+e.getMessage());
 					try {
-						conn.commit();
+						conn.rollback();
 						stmt.close();
 						conn.close();
 
 					} catch (Exception f) {
 						// suppress it
 					}
-
+					throw new usermanagementException("Unable to update user " + e.getMessage());
 				}
 				conn.commit();
 				stmt.close();
@@ -370,13 +372,14 @@ return sqModellist;
 				logger.error("EEEEEEEEEE="+e.getMessage());
 					
 				try {
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 						conn.close();
 
 				} catch (Exception f) {
 					// suppress it
 				}
+				throw new usermanagementException("Unable to update user " + e.getMessage());
 
 			}    
 	    	
