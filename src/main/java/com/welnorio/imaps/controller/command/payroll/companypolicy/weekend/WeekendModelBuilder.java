@@ -18,8 +18,8 @@ public class WeekendModelBuilder{
   private WeekendViewCommand oViewCommand;
 
   /**
-   * A failure while creating the proxy is only printed, leaving the proxy null so every later call
-   * fails inside its own catch.
+   * A failure while creating the proxy is printed and passed on as a ClientException, so no
+   * builder is returned without a proxy.
    */
   public WeekendModelBuilder(WeekendModel oWeekModel) throws ClientException{
     try{
@@ -28,6 +28,7 @@ public class WeekendModelBuilder{
     }
     catch(Exception pe){
       System.out.println("error in modelBuilder");
+      throw new ClientException(pe);
     }
   }
 
