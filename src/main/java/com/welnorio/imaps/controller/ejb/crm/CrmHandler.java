@@ -15,13 +15,13 @@ import com.welnorio.imaps.util.EJBUtil;
 public class CrmHandler extends StateHandler {
 
 	/**
-	 * Action types 1 to 12 change data and always return null; 13 to 20 return the component's
+	 * Action types 1 to 12 change data and return null, or throw if the change fails; 13 to 20 return the component's
 	 * list. Any other value also returns null.
 	 */
-	public ListInterface perform(BaseEventInterface event)
+	public ListInterface perform(BaseEventInterface event) throws Exception
 	{	
 		// Each case casts to CrmEvent, so a different event type ends in a ClassCastException that
-		// is caught and turned into a null return.
+		// is caught; the view cases turn it into a null return and the others rethrow it.
 		switch(event.getActionType())
 		{
 			case 1 :
@@ -33,7 +33,7 @@ public class CrmHandler extends StateHandler {
 					CrmHome itHome = EJBUtil.getCrmHome();
 					Crm it = itHome.create();
 					((CrmInterface)it).ServiceSupplierInsert(ievent);
-				}catch( Exception e ) { return null; }
+				}catch( Exception e ) { throw e; }
 				break;
 			case 2 :
 				try
@@ -42,7 +42,7 @@ public class CrmHandler extends StateHandler {
 					CrmHome itHome = EJBUtil.getCrmHome();
 					Crm it = itHome.create();
 					((CrmInterface)it).SupportSupplierInsert(ievent);
-				}catch( Exception e ) { return null; }
+				}catch( Exception e ) { throw e; }
 				break;
 			case 3 :
 				try
@@ -51,7 +51,7 @@ public class CrmHandler extends StateHandler {
 					CrmHome itHome = EJBUtil.getCrmHome();
 					Crm it = itHome.create();
 					((CrmInterface)it).ServiceCustomerInsert(ievent);
-				}catch( Exception e ) { return null; }
+				}catch( Exception e ) { throw e; }
 				break;
 			case 4 :
 				try
@@ -60,7 +60,7 @@ public class CrmHandler extends StateHandler {
 					CrmHome itHome = EJBUtil.getCrmHome();
 					Crm it = itHome.create();
 					((CrmInterface)it).SupportCustomerInsert(ievent);
-				}catch( Exception e ) { return null; }
+				}catch( Exception e ) { throw e; }
 				break;
 			case 5 :
 				try
@@ -69,7 +69,7 @@ public class CrmHandler extends StateHandler {
 					CrmHome itHome = EJBUtil.getCrmHome();
 					Crm it = itHome.create();
 					((CrmInterface)it).ServiceSupplierUpdate(ievent);
-				}catch( Exception e ) { return null; }
+				}catch( Exception e ) { throw e; }
 				break;
 			case 6 :
 				try
@@ -78,7 +78,7 @@ public class CrmHandler extends StateHandler {
 					CrmHome itHome = EJBUtil.getCrmHome();
 					Crm it = itHome.create();
 					((CrmInterface)it).SupportSupplierUpdate(ievent);
-				}catch( Exception e ) { return null; }
+				}catch( Exception e ) { throw e; }
 				break;
 			case 7 :
 				try
@@ -87,7 +87,7 @@ public class CrmHandler extends StateHandler {
 					CrmHome itHome = EJBUtil.getCrmHome();
 					Crm it = itHome.create();
 					((CrmInterface)it).ServiceCustomerUpdate(ievent);
-				}catch( Exception e ) { return null; }
+				}catch( Exception e ) { throw e; }
 				break;
 			case 8 :
 				try
@@ -96,7 +96,7 @@ public class CrmHandler extends StateHandler {
 					CrmHome itHome = EJBUtil.getCrmHome();
 					Crm it = itHome.create();
 					((CrmInterface)it).SupportCustomerUpdate(ievent);
-				}catch( Exception e ) { return null; }
+				}catch( Exception e ) { throw e; }
 				break;
 			case 9 :
 				try
@@ -105,7 +105,7 @@ public class CrmHandler extends StateHandler {
 					CrmHome itHome = EJBUtil.getCrmHome();
 					Crm it = itHome.create();
 					((CrmInterface)it).deleteServiceSupplier(ievent.getServiceNo(),ievent.getCompanyId());
-				}catch( Exception e ) { return null; }
+				}catch( Exception e ) { throw e; }
 				break;
 			case 10 :
 				try
@@ -114,7 +114,7 @@ public class CrmHandler extends StateHandler {
 					CrmHome itHome = EJBUtil.getCrmHome();
 					Crm it = itHome.create();
 					((CrmInterface)it).deleteSupportSupplier(ievent.getSupportNo(),ievent.getCompanyId());
-				}catch( Exception e ) { return null; }
+				}catch( Exception e ) { throw e; }
 				break;
 			case 11 :
 				try
@@ -123,7 +123,7 @@ public class CrmHandler extends StateHandler {
 					CrmHome itHome = EJBUtil.getCrmHome();
 					Crm it = itHome.create();
 					((CrmInterface)it).deleteServiceCustomer(ievent.getServiceNo(),ievent.getCompanyId());
-				}catch( Exception e ) { return null; }
+				}catch( Exception e ) { throw e; }
 				break;
 			case 12 :
 				try
@@ -132,7 +132,7 @@ public class CrmHandler extends StateHandler {
 					CrmHome itHome = EJBUtil.getCrmHome();
 					Crm it = itHome.create();
 					((CrmInterface)it).deleteSupportCustomer(ievent.getSupportNo(),ievent.getCompanyId());
-				}catch( Exception e ) { return null; }
+				}catch( Exception e ) { throw e; }
 				break;
 			case 13 :
 				try
