@@ -18,9 +18,9 @@ public class CarrierHandler extends StateHandler {
    
    /**
     * Reads and lookups return the bean's list. Writes break out to the null return after the
-    * switch, as do unknown codes. Exceptions also give null.
+    * switch, as do unknown codes. Exceptions are passed on to the caller.
     */
-   public ListInterface perform(BaseEventInterface bei) {
+   public ListInterface perform(BaseEventInterface bei) throws Exception {
       int actionType = bei.getActionType();
       try {
          CarrierEvent event;
@@ -28,7 +28,7 @@ public class CarrierHandler extends StateHandler {
          switch (actionType) {
             case 1: // insert carrier
                // Every case casts to CarrierEvent; a different event type throws
-               // ClassCastException, which the catch turns into null.
+               // ClassCastException, which the catch passes on.
                event = (CarrierEvent) bei;
                EJBUtil.getCarrierHome().create().insertEvent(event);
                break;
@@ -105,7 +105,7 @@ public class CarrierHandler extends StateHandler {
          // Reached after any write case or an unhandled action code.
          return null;
       } catch (Exception exp) {
-         return null;
+         throw exp;
       }
    }
   
