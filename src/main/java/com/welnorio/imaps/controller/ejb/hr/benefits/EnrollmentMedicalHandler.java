@@ -16,10 +16,11 @@ public class EnrollmentMedicalHandler extends StateHandler {
    }
    
    /**
-    * Codes 2, 3 and 6 to 8 return lists. Inserts, updates, deletes, unknown codes and any
-    * exception return null.
+    * Codes 2, 3 and 6 to 8 return lists. Inserts, updates, deletes and unknown codes return
+    * null. An exception returns null for reads and is passed on for inserts, updates and
+    * deletes.
     */
-   public ListInterface perform(BaseEventInterface bei) {
+   public ListInterface perform(BaseEventInterface bei) throws Exception {
       int actionType = bei.getActionType();
       try {
          EnrollmentMedicalEvent event;
@@ -27,7 +28,7 @@ public class EnrollmentMedicalHandler extends StateHandler {
          switch (actionType) {
             case 1: // insert
                // The cast requires an EnrollmentMedicalEvent; a mismatch ends in the catch and
-               // yields null.
+               // is passed on.
                event = (EnrollmentMedicalEvent) bei;
                EJBUtil.getEnrollmentMedicalHome().create().insertEvent(event);
                break;
@@ -65,6 +66,9 @@ public class EnrollmentMedicalHandler extends StateHandler {
          }
          return null;
       } catch (Exception exp) {
+         if (actionType == 1 || actionType == 4 || actionType == 5) {
+            throw exp;
+         }
          return null;
       }
    }
