@@ -24,9 +24,10 @@ public class EnrollmentRetirementHandler extends StateHandler {
    }
    
    /**
-    * Codes 2, 3 and 6 to 8 return lists. Writes, unknown codes and any exception return null.
+    * Codes 2, 3 and 6 to 8 return lists. Writes and unknown codes return null. An exception is
+    * logged; it returns null for reads and is passed on for inserts, updates and deletes.
     */
-   public ListInterface perform(BaseEventInterface bei) {
+   public ListInterface perform(BaseEventInterface bei) throws Exception {
       int actionType = bei.getActionType();
       try {
          EnrollmentRetirementEvent event;
@@ -36,8 +37,8 @@ public class EnrollmentRetirementHandler extends StateHandler {
          switch (actionType) {
             case 1: // insert
                // These numbered markers trace how far the insert got: cast, home lookup, create,
-               // insert. The last marker logged shows the step that threw, since the catch itself
-               // does not log.
+               // insert. The last marker logged shows the step that threw; the catch logs the
+               // exception itself.
                logger.info("Handler 1111111111111111");
                // The cast assumes an EnrollmentRetirementEvent; a failure here leaves only the
                // first marker in the log.
@@ -99,6 +100,10 @@ public class EnrollmentRetirementHandler extends StateHandler {
          }
          return null;
       } catch (Exception exp) {
+         logger.error("EnrollmentRetirementHandler action " + actionType + " failed: " + exp);
+         if (actionType == 1 || actionType == 4 || actionType == 5) {
+            throw exp;
+         }
          return null;
       }
    }
