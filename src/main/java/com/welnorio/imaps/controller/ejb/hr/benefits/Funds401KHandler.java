@@ -16,10 +16,10 @@ public class Funds401KHandler extends StateHandler {
 
     /**
      * Action types run 1 insert, 2 primary keys, 3 one fund, 4 update, 5 delete, 6 all elements
-     * and 7 by status. Writes and failures both return null, so callers cannot use the result to
-     * detect an error.
+     * and 7 by status. Writes return null on success and pass a failure on to the caller;
+     * reads return null on failure.
      */
-    public ListInterface perform(BaseEventInterface bEventInterface) {
+    public ListInterface perform(BaseEventInterface bEventInterface) throws Exception {
         switch (bEventInterface.getActionType()) {
             case 1:
                 try {
@@ -30,7 +30,7 @@ public class Funds401KHandler extends StateHandler {
                     funds401k.insertEvent(fKEvent);
                     
                 } catch (Exception e) {
-                    return null;
+                    throw e;
                 }
                 // Needed so that a completed insert does not fall through into the case 2 lookup.
                 break;
@@ -64,7 +64,7 @@ public class Funds401KHandler extends StateHandler {
 					Funds401KInterface funds401k = (Funds401KInterface)funds401K.create();
 					funds401k.updateEvent(fKEvent);				
             	}catch(Exception e){
-            		return null;
+            		throw e;
             	}
                 // Without this break, an update would go on to run the delete in case 5.
                 break;
@@ -76,7 +76,7 @@ public class Funds401KHandler extends StateHandler {
                     Funds401KInterface funds401k = (Funds401KInterface) funds401K.create();
                     funds401k.deleteEvent(fKEvent.getFundId(),fKEvent.getCompanyId());
                 } catch (Exception e) {
-                	return null;
+                	throw e;
                 }
                 // Without this break, a delete would fall through into the case 6 lookup.
                 break;
