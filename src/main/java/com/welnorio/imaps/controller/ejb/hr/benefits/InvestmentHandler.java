@@ -17,9 +17,10 @@ public class InvestmentHandler extends StateHandler {
 
     /**
      * Action types run 1 insert, 2 primary keys, 3 one record, 4 update, 5 delete, 6 all elements
-     * and 7 by employee and plan. A null result can mean success, failure or an unknown type.
+     * and 7 by employee and plan. A null result can mean a completed write, a failed query or an
+     * unknown type; a failed insert, update or delete throws.
      */
-    public ListInterface perform(BaseEventInterface bEventInterface)
+    public ListInterface perform(BaseEventInterface bEventInterface) throws Exception
     {
         switch (bEventInterface.getActionType()){
 
@@ -34,7 +35,7 @@ public class InvestmentHandler extends StateHandler {
                 InvestmentInterface invt = (InvestmentInterface) investment.create();
                 invt.insertEvent(ivtEvent);
 
-            } catch (Exception e){return null;  }
+            } catch (Exception e){ throw e; }
             break;
             
         case 2:
@@ -63,7 +64,7 @@ public class InvestmentHandler extends StateHandler {
                 InvestmentHome investment= EJBUtil.getInvestmentHome();
                 InvestmentInterface invt = (InvestmentInterface) investment.create();
                 invt.updateEvent(ivtEvent);
-            } catch (Exception e){ return null; }
+            } catch (Exception e){ throw e; }
             // Without this break, a completed update would run into the case 5 delete.
             break;
 
@@ -76,7 +77,7 @@ public class InvestmentHandler extends StateHandler {
                 InvestmentInterface invt = (InvestmentInterface) investment.create();
                 invt.deleteEvent(ivtEvent.getFundId(),ivtEvent.getEmployeeId(),ivtEvent.getCompanyId());
                 
-            } catch(Exception e){ return null; }
+            } catch(Exception e){ throw e; }
  			// Without this break, a delete would fall through into the case 6 query.
  			break;
  			
