@@ -19,10 +19,10 @@ public class OptionDEFHandler extends StateHandler
 {
    /**
     * Returns null on every write action and on any unknown action type, so a null result alone
-    * does not tell success from failure. Any exception, including a failed cast of bei, is
-    * swallowed and also yields null.
+    * does not tell success from failure. A failed insert (type 1) or delete (type 5) is passed on;
+    * elsewhere any exception, including a failed cast of bei, is swallowed and also yields null.
     */
-   public ListInterface perform(BaseEventInterface bei)
+   public ListInterface perform(BaseEventInterface bei) throws Exception
    {
       switch (bei.getActionType())
       {
@@ -30,7 +30,7 @@ public class OptionDEFHandler extends StateHandler
          try
          {
             // The cast assumes the caller routed only OptionDEFEvent instances here. Any other
-            // event type throws ClassCastException, which the catch turns into a null return.
+            // event type throws ClassCastException, which the catch passes on.
             OptionDEFEvent event = (OptionDEFEvent)bei;
             OptionDEFHome home = EJBUtil.getOptionDEFHome();
             // A fresh bean is obtained from the home on every call. Nothing is cached between
@@ -40,10 +40,10 @@ public class OptionDEFHandler extends StateHandler
 	}
 	catch (Exception e1)
 	{
-            return null;
+            throw e1;
 	}
             // Reaching this break means the insert did not throw. Control then falls to the final
-            // return null, the same result as a failure.
+            // return null.
             break;
       case 2: // all primary keys
          try
@@ -96,7 +96,7 @@ public class OptionDEFHandler extends StateHandler
             }
          catch (Exception e2)
             {
-               return null;
+               throw e2;
             }
          break;
       case 6: // all elements
