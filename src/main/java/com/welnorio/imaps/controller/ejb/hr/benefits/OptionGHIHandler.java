@@ -17,17 +17,17 @@ import com.welnorio.imaps.util.EJBUtil;
 public class OptionGHIHandler extends StateHandler
 {
    /**
-    * Null is returned for writes, for unknown action types and for any exception, so callers
-    * cannot tell these cases apart from the result.
+    * Null is returned for writes, for unknown action types and for any exception except a failed
+    * first-set insert, which is passed on, so callers cannot tell the null cases apart from the result.
     */
-   public ListInterface perform(BaseEventInterface bei)
+   public ListInterface perform(BaseEventInterface bei) throws Exception
    {
       switch (bei.getActionType())
       {
       case 1: // insert
          try
          {
-            // A non-OptionGHIEvent input fails this cast, and the catch reports it as null.
+            // A non-OptionGHIEvent input fails this cast, and the catch passes it on.
             OptionGHIEvent event = (OptionGHIEvent)bei;
             OptionGHIHome home = EJBUtil.getOptionGHIHome();
             // A new bean instance is created for each request.
@@ -36,7 +36,7 @@ public class OptionGHIHandler extends StateHandler
 	}
 	catch (Exception e1)
 	{
-            return null;
+            throw e1;
 	}
             // A successful insert breaks out to the trailing return null.
             break;
