@@ -13,9 +13,10 @@ import com.welnorio.imaps.util.EJBUtil;
 public class ShortLongDisabilityHandler extends StateHandler
 {
    /**
-    * Null is returned for writes, for action types outside 1 to 8, and for any exception.
+    * Null is returned for successful writes, for action types outside 1 to 8, and for any
+    * exception during a read; a failed insert, update or delete is passed on.
     */
-   public ListInterface perform(BaseEventInterface bei)
+   public ListInterface perform(BaseEventInterface bei) throws Exception
    {
 		switch (bei.getActionType())
 		{
@@ -26,7 +27,7 @@ public class ShortLongDisabilityHandler extends StateHandler
 				EJBUtil.getShortLongDisabilityHome().create().insertEvent(event);
 			}
 			catch (Exception e1)
-			{ return null;}
+			{ throw e1;}
 			break;
 			case 2: // all primary keys
 			try
@@ -52,7 +53,7 @@ public class ShortLongDisabilityHandler extends StateHandler
 				EJBUtil.getShortLongDisabilityHome().create().updateEvent(event);
 			}
 			catch (Exception e2)
-			{  return null;}
+			{  throw e2;}
 			break;
 			case 5: // delete
 			try
@@ -63,7 +64,7 @@ public class ShortLongDisabilityHandler extends StateHandler
 				EJBUtil.getShortLongDisabilityHome().create().deleteEvent(event.getPlanId(),event.getPlanType(),event.getCompanyId());
 			}
 			catch (Exception e2)
-			{ return null;}
+			{ throw e2;}
 			break;
 			case 6: // all elements
 			try
