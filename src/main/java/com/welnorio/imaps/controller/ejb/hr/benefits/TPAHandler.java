@@ -13,10 +13,11 @@ import com.welnorio.imaps.util.EJBUtil;
 public class TPAHandler extends StateHandler {
 
     /**
-     * Any exception, including a failed cast to TPAEvent, becomes a null return, and successful
-     * writes also return null, so the result only carries data for read codes.
+     * Any exception in a read code, including a failed cast to TPAEvent, becomes a null return; an
+     * exception in a write code is passed on. Successful writes return null, so the result
+     * only carries data for read codes.
      */
-    public ListInterface perform(BaseEventInterface a_event) {
+    public ListInterface perform(BaseEventInterface a_event) throws Exception {
         TPAEvent event;
 
         switch (a_event.getActionType()) {
@@ -28,7 +29,7 @@ public class TPAHandler extends StateHandler {
                     EJBUtil.getTPAHome().create().insertEvent(event);
 
                 } catch (Exception e) {
-                    return null;
+                    throw e;
                 }
                 break;
 
@@ -55,7 +56,7 @@ public class TPAHandler extends StateHandler {
                     EJBUtil.getTPAHome().create().updateEvent(event);
 
                 } catch (Exception e) {
-                    return null;
+                    throw e;
                 }
                 break;
 
@@ -66,7 +67,7 @@ public class TPAHandler extends StateHandler {
                     EJBUtil.getTPAHome().create().deleteEvent(event.getPlanId(), event.getCompanyId());
 
                 } catch (Exception e) {
-                    return null;
+                    throw e;
                 }
                 break;
 
@@ -84,7 +85,7 @@ public class TPAHandler extends StateHandler {
                     EJBUtil.getTPAHome().create().insertEvent1(event);
 
                 } catch (Exception e) {
-                    return null;
+                    throw e;
                 }
                 break;
 
@@ -111,7 +112,7 @@ public class TPAHandler extends StateHandler {
                     EJBUtil.getTPAHome().create().updateEvent1(event);
 
                 } catch (Exception e) {
-                    return null;
+                    throw e;
                 }
                 break;
 
@@ -123,7 +124,7 @@ public class TPAHandler extends StateHandler {
                     EJBUtil.getTPAHome().create().deleteEvent1(event.getTpaId(), event.getCompanyId());
 
                 } catch (Exception e) {
-                    return null;
+                    throw e;
                 }
                 break;
 
