@@ -16,20 +16,19 @@ import java.rmi.RemoteException;
 public class EmployeeEvaluationHandler extends StateHandler{
 
      /**
-      * The declared checked exceptions are never thrown from this body, because every case catches
-      * Exception and returns null, including a failed cast of the event.
+      * The reads catch Exception and return null, including a failed cast of the event; the writes
+      * (1, 4, 5) pass a failure on as one of the declared checked exceptions.
       */
      public ListInterface perform(BaseEventInterface a_event) throws AbstractEventException,RemoteException,EmployeeEvaluationException {
            EmployeeEvaluationEvent event;
       switch( a_event.getActionType() )
            {
-      // Writes (1, 4, 5) also return null on success, so a null result does not distinguish
-      // success from failure for them.
+      // Writes (1, 4, 5) also return null on success; a failure is thrown to the caller.
       case 1:
        try{ event=(EmployeeEvaluationEvent) a_event;
             EJBUtil.getEmployeeEvaluationHome().create().insertEvent(event);
 
-      }catch(Exception e){return null;}
+      }catch(Exception e){throw rethrow(e);}
                   break;
 
  case 2:
@@ -49,14 +48,14 @@ public class EmployeeEvaluationHandler extends StateHandler{
                   try{ event=(EmployeeEvaluationEvent) a_event;
                     EJBUtil.getEmployeeEvaluationHome().create().updateEvent(event);
 
-                 }catch(Exception e){return null;}
+                 }catch(Exception e){throw rethrow(e);}
                   break;
 
       case 5:
                    try{ event=(EmployeeEvaluationEvent) a_event;
                     EJBUtil.getEmployeeEvaluationHome().create().deleteEvent(event.getEmployeeId(),event.getPanelId(),event.getCompanyId());
 
-                 }catch(Exception e){return null;}
+                 }catch(Exception e){throw rethrow(e);}
                   break;
 
        case 6:
@@ -109,6 +108,12 @@ public class EmployeeEvaluationHandler extends StateHandler{
      }
 
   return null;
+  }
+
+  private static RemoteException rethrow(Exception e) throws EmployeeEvaluationException, RemoteException {
+      if (e instanceof EmployeeEvaluationException) throw (EmployeeEvaluationException) e;
+      if (e instanceof RemoteException) throw (RemoteException) e;
+      return new RemoteException(e.getMessage(), e);
   }
 
 
