@@ -1,14 +1,10 @@
 package com.welnorio.imaps.controller.ejb.hr.evaluation;
 
 import com.welnorio.imaps.component.ListInterface;
-import com.welnorio.imaps.component.hr.evaluation.finalevaluation.model.FinalEvaluationException;
 import com.welnorio.imaps.controller.ejb.StateHandler;
-import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.BaseEventInterface;
 import com.welnorio.imaps.controller.event.hr.evaluation.FinalEvaluationEvent;
 import com.welnorio.imaps.util.EJBUtil;
-
-import java.rmi.RemoteException;
 
 /**
  * Routes action codes 1 to 12 to a new FinalEvaluation bean; unknown codes return null.
@@ -16,19 +12,18 @@ import java.rmi.RemoteException;
 public class FinalEvaluationHandler extends StateHandler{
 
      /**
-      * Nothing in the body throws the declared exceptions, since each case catches Exception and
-      * returns null.
+      * Read cases catch Exception and return null; write cases (1, 4, 5) pass failures on.
       */
-     public ListInterface perform(BaseEventInterface a_event) throws AbstractEventException,RemoteException,FinalEvaluationException {
+     public ListInterface perform(BaseEventInterface a_event) throws Exception {
            FinalEvaluationEvent event;
       switch( a_event.getActionType() )
            {
-      // Writes (1, 4, 5) return null whether or not they succeed.
+      // Writes (1, 4, 5) return null on success and pass a failure on.
       case 1:
        try{ event=(FinalEvaluationEvent) a_event;
             EJBUtil.getFinalEvaluationHome().create().insertEvent(event);
 
-      }catch(Exception e){return null;}
+      }catch(Exception e){throw e;}
                   break;
 
  case 2:
@@ -48,14 +43,14 @@ public class FinalEvaluationHandler extends StateHandler{
                   try{ event=(FinalEvaluationEvent) a_event;
                     EJBUtil.getFinalEvaluationHome().create().updateEvent(event);
 
-                 }catch(Exception e){return null;}
+                 }catch(Exception e){throw e;}
                   break;
 
       case 5:
                    try{ event=(FinalEvaluationEvent) a_event;
                     EJBUtil.getFinalEvaluationHome().create().deleteEvent(event.getEmployeeId(),event.getCompanyId());
 
-                 }catch(Exception e){return null;}
+                 }catch(Exception e){throw e;}
                   break;
 
        case 6:
