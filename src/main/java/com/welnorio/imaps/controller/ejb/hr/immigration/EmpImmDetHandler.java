@@ -14,10 +14,10 @@ public class EmpImmDetHandler extends StateHandler {
 
 
    /**
-    * Returns null both when an action fails and when a write action succeeds, so a caller cannot
-    * tell the two apart from the return value.
+    * Returns null when a write action succeeds or a read fails; a failed write (1, 4, 5, 8, 11,
+    * 12) is passed on to the caller.
     */
-   public ListInterface perform(BaseEventInterface bei) {
+   public ListInterface perform(BaseEventInterface bei) throws Exception {
 
 		// An unmatched action type falls through to the final return of null.
 		switch (bei.getActionType()) {
@@ -25,13 +25,12 @@ public class EmpImmDetHandler extends StateHandler {
 			 case 1:{
 				try{
 					// Every case casts the event; a different event type throws
-					// ClassCastException, which the catch turns into a null result.
+					// ClassCastException, which the catch passes on or turns into a null result.
 					EmpImmDetEvent eide=(EmpImmDetEvent)bei;
 					EJBUtil.getEmpImmDetHome().create().insertEvent(eide);
 				 }catch(Exception e){
-					  // Any failure, including home lookup or bean creation, is swallowed here
-					  // with no logging.
-					  return null;
+					  // Any failure, including home lookup or bean creation, is passed on.
+					  throw e;
 				   }
 				 }
 				break;
@@ -63,7 +62,7 @@ public class EmpImmDetHandler extends StateHandler {
 		         EJBUtil.getEmpImmDetHome().create().updateEvent(eide);
 		     
 		     }catch(Exception e){
-		        return null;
+		        throw e;
 		     }
 		   }break;
 		   
@@ -75,7 +74,7 @@ public class EmpImmDetHandler extends StateHandler {
 		         // matching that pair is passed to the delete.
 		         EJBUtil.getEmpImmDetHome().create().deleteEvent(eide.getEmpNameId(),eide.getCompanyId());
 		     }catch(Exception e){
-		       return null;
+		       throw e;
 		     }
 		   }break;
 		   
@@ -107,7 +106,7 @@ public class EmpImmDetHandler extends StateHandler {
 					// two code ranges must stay in step.
 					EJBUtil.getEmpImmDetHome().create().insertEventNonUS(eide);
 				 }catch(Exception e){
-					  return null;
+					  throw e;
 				   }
 				 }
 				break;
@@ -136,7 +135,7 @@ public class EmpImmDetHandler extends StateHandler {
 		        EJBUtil.getEmpImmDetHome().create().updateEventNonUS(eide);
 		     
 		     }catch(Exception e){
-		        return null;
+		        throw e;
 		     }
 		   }break;
 		   
@@ -146,7 +145,7 @@ public class EmpImmDetHandler extends StateHandler {
 		        EmpImmDetEvent eide=(EmpImmDetEvent)bei;    
 		        EJBUtil.getEmpImmDetHome().create().deleteEventNonUS(eide.getEmpNameId(),eide.getCompanyId());
 		     }catch(Exception e){
-		       return null;
+		       throw e;
 		     }
 		   }break;
 		   
