@@ -13,17 +13,16 @@ import com.welnorio.imaps.util.EJBUtil;
 public class PromotionHandler extends StateHandler 
 {
 	/**
-	 * Returns the bean's list for query codes; write codes and unknown codes return null, and any
-	 * exception also ends as null.
+	 * Returns the bean's list for query codes; write codes and unknown codes return null. A failed
+	 * write under codes 1, 4, 5, 11 or 12 throws; any other exception ends as null.
 	 */
-	public ListInterface perform (BaseEventInterface bei) 
+	public ListInterface perform (BaseEventInterface bei) throws Exception
 	{
 		ListInterface result = null;
 		
 		switch (bei.getActionType()) 
 		{
-        // Only insert failures return early; the result is null either way, so callers cannot tell
-        // a failed insert from a successful one.
+        // Insert failures are rethrown so callers can tell a failed insert from a successful one.
         case 1: //INSERT_EVENT
           try {
             PromotionEvent reqEvent = (PromotionEvent)bei;
@@ -32,7 +31,7 @@ public class PromotionHandler extends StateHandler
           catch (Exception e) 
           {
             
-            return null;
+            throw e;
           }
           
           break;
@@ -54,13 +53,13 @@ public class PromotionHandler extends StateHandler
       
     }
     break;
-  // Update and delete exceptions are swallowed and the method still returns null, exactly as on
-  // success.
+  // Update and delete exceptions are rethrown so a failure is not mistaken for success.
   case 4: //UPDATE_EVENT
     try {
       PromotionEvent reqEvent = (PromotionEvent)bei;
       EJBUtil.getPromotionHome().create().updateEvent(reqEvent);	
     } catch (Exception e) {
+      throw e;
       
       
     }
@@ -70,6 +69,7 @@ public class PromotionHandler extends StateHandler
       PromotionEvent reqEvent = (PromotionEvent)bei;
       EJBUtil.getPromotionHome().create().deleteEvent(reqEvent.getemployee_id(),reqEvent.getCompanyId());
     } catch (Exception e) {
+      throw e;
       
       
     }
@@ -125,6 +125,7 @@ public class PromotionHandler extends StateHandler
       PromotionEvent reqEvent = (PromotionEvent)bei;
       EJBUtil.getPromotionHome().create().updateEvent1(reqEvent);
     } catch (Exception e) {
+      throw e;
       
     }
     break;
@@ -133,6 +134,7 @@ public class PromotionHandler extends StateHandler
       PromotionEvent reqEvent = (PromotionEvent)bei;
       EJBUtil.getPromotionHome().create().deleteEvent1(reqEvent.getemployee_id(),reqEvent.getCompanyId());
     } catch (Exception e) {
+      throw e;
       
     }
     break;
