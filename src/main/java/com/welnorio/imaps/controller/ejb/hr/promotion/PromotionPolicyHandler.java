@@ -8,14 +8,15 @@ import com.welnorio.imaps.util.EJBUtil;
 
 /**
  * Dispatches a PromotionPolicyEvent to a fresh PromotionPolicy bean by action code 1 to 11; a
- * wrong event type fails the cast inside the try and gives null.
+ * wrong event type fails the cast inside the try and gives null, or is passed on for update and
+ * delete.
  */
 public class PromotionPolicyHandler extends StateHandler{
 	/**
-	 * Only query codes return a list; inserts, updates, deletes, unknown codes and all exceptions
-	 * give null.
+	 * Only query codes return a list; inserts, updates, deletes, unknown codes and exceptions
+	 * give null, except that a failed update or delete is passed on.
 	 */
-	public ListInterface perform (BaseEventInterface bei) {
+	public ListInterface perform (BaseEventInterface bei) throws Exception {
 		ListInterface result = null; 
 		switch (bei.getActionType()) {
         // Insert returns null on failure and also null on success after break.
@@ -51,8 +52,7 @@ public class PromotionPolicyHandler extends StateHandler{
       PromotionPolicyEvent reqEvent = (PromotionPolicyEvent)bei;
       EJBUtil.getPromotionPolicyHome().create().updateEvent(reqEvent);	
     } catch (Exception e) {
-      
-      
+      throw e;
     }
     break;
   case 5: //DELETE_EVENT
@@ -60,8 +60,7 @@ public class PromotionPolicyHandler extends StateHandler{
       PromotionPolicyEvent reqEvent = (PromotionPolicyEvent)bei;
       EJBUtil.getPromotionPolicyHome().create().deleteEvent(reqEvent.getpolicy_id(),reqEvent.getCompanyId());
     } catch (Exception e) {
-      
-      
+      throw e;
     }
     break;
   // Returns inside the try; a failure falls to break and the null result.
