@@ -12,10 +12,10 @@ import com.welnorio.imaps.util.EJBUtil;
  */
 public class AppinfoHandler extends StateHandler {
 	/**
-	 * Query cases return the bean's list directly; a thrown exception breaks out and the method
-	 * returns null.
+	 * Query cases return the bean's list directly; a failed insert, update or delete is passed on,
+	 * any other thrown exception breaks out and the method returns null.
 	 */
-	public ListInterface perform (BaseEventInterface bei) {
+	public ListInterface perform (BaseEventInterface bei) throws Exception {
     
 		ListInterface result = null;
 		
@@ -26,7 +26,7 @@ public class AppinfoHandler extends StateHandler {
             EJBUtil.getAppinfoHome().create().insertEvent(reqEvent);
           } catch (Exception e) {
             
-            return null;
+            throw e;
           }
           
           break;
@@ -52,10 +52,11 @@ public class AppinfoHandler extends StateHandler {
   case 4: //UPDATE_EVENT
     try {
       AppinfoEvent reqEvent = (AppinfoEvent)bei;
-      // Update and delete errors are swallowed; the caller gets null whether or not the write
-      // happened.
+      // Update and delete errors are rethrown to the caller; on success the caller gets
+      // null.
       EJBUtil.getAppinfoHome().create().updateEvent(reqEvent);	
     } catch (Exception e) {
+      throw e;
       
       
     }
@@ -65,6 +66,7 @@ public class AppinfoHandler extends StateHandler {
       AppinfoEvent reqEvent = (AppinfoEvent)bei;
       EJBUtil.getAppinfoHome().create().deleteEvent(reqEvent.getappid(),reqEvent.getCompanyId());
     } catch (Exception e) {
+      throw e;
       
       
     }
