@@ -11,7 +11,7 @@ import com.welnorio.logger.Logger;
 
 /**
  * Dispatches a FinallistEvent to a fresh Finallist bean per call by action code 1 to 15; result is
- * never assigned, so writes, unknown codes and errors all return null.
+ * never assigned, so writes, unknown codes and failed reads all return null.
  */
 public class FinallistHandler extends StateHandler
 {
@@ -20,9 +20,10 @@ public class FinallistHandler extends StateHandler
 	 */
 	Logger log = Logger.getInstance();
 	/**
-	 * Query codes return the bean's list directly; every exception is swallowed and ends as null.
+	 * Query codes return the bean's list directly; a failed write (1, 4, 5, 8, 11) is passed on, any
+	 * other exception is swallowed and ends as null.
 	 */
-	public ListInterface perform (BaseEventInterface bei) 
+	public ListInterface perform (BaseEventInterface bei) throws Exception
 	{
 		ListInterface result = null;
 		
@@ -36,8 +37,7 @@ public class FinallistHandler extends StateHandler
             remote.insertEvent(reqEvent);
           } catch (Exception e) {
             
-            // Insert alone returns early on failure; the outcome to the caller is null either way.
-            return null;
+            throw e;
           }
           
           break;
@@ -67,7 +67,7 @@ public class FinallistHandler extends StateHandler
     try {
       FinallistEvent reqEvent = (FinallistEvent)bei;
 	  // The numbered info lines mark how far the update got: lookup, create, then the call; a
-	  // missing later line shows which step threw, since the exception itself is not logged.
+	  // missing later line shows which step threw.
 	  log.info("1#########################");
       FinallistHome home = EJBUtil.getFinallistHome();
 	  log.info("2#########################");	  
@@ -76,6 +76,7 @@ public class FinallistHandler extends StateHandler
       remote.updateEvent(reqEvent);
 	  log.info("4#########################");	  	  
     } catch (Exception e) {
+      throw e;
       
       
     }
@@ -93,6 +94,7 @@ public class FinallistHandler extends StateHandler
       remote.deleteEvent(reqEvent.getAppId(),reqEvent.getCompanyId());
 	  log.info("40#########################");	  	  
     } catch (Exception e) {
+      throw e;
       
       
     }
@@ -117,7 +119,7 @@ public class FinallistHandler extends StateHandler
       
     }
     break; 
-  // Marks the application selected by app id and company id; failures are silent and return null.
+  // Marks the application selected by app id and company id; failures are passed on.
   case 8: //UPDATE_SELECTED
     try {
       FinallistEvent reqEvent = (FinallistEvent)bei;
@@ -129,6 +131,7 @@ public class FinallistHandler extends StateHandler
       remote.updateSelectedEvent(reqEvent.getAppId(),reqEvent.getCompanyId());
 	  log.info("40#########################");	  	  
     } catch (Exception e) {
+      throw e;
       
       
     }
@@ -166,6 +169,7 @@ public class FinallistHandler extends StateHandler
       remote.updateDELETE_ALL_SELECTED_EVENT(reqEvent.getAppId(),reqEvent.getCompanyId());
 	  log.info("40$$$$$#########################");	  	  
     } catch (Exception e) {
+      throw e;
       
       
     }
