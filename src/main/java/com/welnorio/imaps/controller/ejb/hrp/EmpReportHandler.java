@@ -209,16 +209,16 @@ public class EmpReportHandler extends StateHandler
                     return null;
                 }
 
-            // falls through: the loan form is then updated and the employee's loan forms returned
+            // returns the employee's loan forms after the deletion
             case 16:
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
                     EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
-                    // If the deletion throws, null is returned at once and the update and select
-                    // in the next cases never run.
+                    // If the deletion throws, null is returned at once and the select never runs.
                     report.loanform_deletion(event.getCompanyId(), event.getempid(), event.getloan_id(),
                             event.getloanform_duration(), event.getloanform_amount());
+                    return report.loanform_select_emp(event.getCompanyId(), event.getempid());
                 } catch (Exception e)
                 {
                     // A failure here ends the chain, so a partly applied deletion is not followed
@@ -233,8 +233,7 @@ public class EmpReportHandler extends StateHandler
                     EmpReportEvent event = (EmpReportEvent)bei;
                     EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
                     // This receives the same company, employee, loan id, duration and amount as
-                    // case 16, plus status and submission date. When entered from case 16, it runs
-                    // against the same event straight after the deletion.
+                    // case 16, plus status and submission date.
                     report.loanform_updation(event.getCompanyId(), event.getempid(), event.getloan_id(),
                             event.getloanform_duration(), event.getloanform_amount(), event.getloanform_status(),
                             event.getsubmitted_on());
@@ -250,8 +249,8 @@ public class EmpReportHandler extends StateHandler
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
                     EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
-                    // Cases 16 and 17 end here too, so their result is this employee's loan forms
-                    // after the writes. This case is also reachable directly as a plain read.
+                    // Case 17 ends here too, so its result is this employee's loan forms after
+                    // the update. This case is also reachable directly as a plain read.
                     return report.loanform_select_emp(event.getCompanyId(), event.getempid());
                 } catch (Exception e)
                 {
