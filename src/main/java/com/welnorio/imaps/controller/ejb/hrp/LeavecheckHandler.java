@@ -14,10 +14,10 @@ import com.welnorio.imaps.util.EJBUtil;
  */
 public class LeavecheckHandler extends StateHandler
 {
-  public ListInterface perform(BaseEventInterface se)
+  public ListInterface perform(BaseEventInterface se) throws Exception
 	{
 		// Starts as null, so an action type with no matching case returns null, the same as a
-		// failure or a write.
+		// failed read or a write.
 		ListInterface list = null;
     		switch(se.getActionType())
 		{
@@ -126,13 +126,13 @@ public class LeavecheckHandler extends StateHandler
 					 // Write actions hand the whole event to the bean, which reads whatever fields
 					 // it needs.
 					 xy.insertshift(xyEvent);
-					// Set to null explicitly, so after a successful write the caller gets the same
-					// null as after a failure.
+					// Set to null explicitly, so after a successful write the caller gets null; a
+					// failed write is passed on.
 					list  = null;
 				}
 				catch(Exception e)
 				{	
-					list= null;
+					throw e;
  				}
 				break;
 									
@@ -214,7 +214,7 @@ public class LeavecheckHandler extends StateHandler
 				}
 				catch(Exception e)
 				{
-			 		list= null;
+			 		throw e;
  				}
 				break;
 				
@@ -279,7 +279,7 @@ public class LeavecheckHandler extends StateHandler
 				}
 				catch(Exception e)
 				{
-					 list= null;
+					 throw e;
  				}
 												
 				break;
