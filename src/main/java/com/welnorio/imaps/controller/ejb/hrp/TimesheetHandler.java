@@ -14,23 +14,24 @@ public class TimesheetHandler extends StateHandler {
 
 
     /**
-     * Write actions (1, 3, 5, 6, 12) always return null, even on success, so a caller cannot tell
-     * a completed write from a failed one by the result.
+     * Write actions (1, 3, 5, 6, 12) return null on success; a failed write is passed on to the
+     * caller so it can tell it from a completed one.
      */
-    public ListInterface perform(BaseEventInterface bei) {
+    public ListInterface perform(BaseEventInterface bei) throws Exception {
 
-        // any failure is swallowed and the caller receives null
+        // any failure of a read action is swallowed and the caller receives null
         switch (bei.getActionType()) {
             case 1:
                 try {
                     // The cast throws ClassCastException if the event is not a TimesheetEvent; the
-                    // empty catch turns that into a null result instead of an error.
+                    // catch passes that on to the caller.
                     TimesheetEvent timesheetEvent = (TimesheetEvent) bei;
 
                     // A new bean is obtained from the home on every call, so no state carries over
                     // between actions.
                     EJBUtil.getTimesheetHome().create().InsertTimeEntry(timesheetEvent);
                 } catch (Exception e) {
+                    throw e;
                 }
                 break;
 
@@ -51,6 +52,7 @@ public class TimesheetHandler extends StateHandler {
 
                     EJBUtil.getTimesheetHome().create().ModifyTimeEntry(timesheetEvent);
                 } catch (Exception e) {
+                    throw e;
                 }
                 break;
 
@@ -71,6 +73,7 @@ public class TimesheetHandler extends StateHandler {
 
                     EJBUtil.getTimesheetHome().create().InsertTimeSheet(timesheetEvent);
                 } catch (Exception e) {
+                    throw e;
                 }
                 break;
 
@@ -80,6 +83,7 @@ public class TimesheetHandler extends StateHandler {
 
                     EJBUtil.getTimesheetHome().create().ModifyTimeSheet(timesheetEvent);
                 } catch (Exception e) {
+                    throw e;
                 }
                 break;
 
@@ -138,6 +142,7 @@ public class TimesheetHandler extends StateHandler {
                     TimesheetEvent timesheetEvent = (TimesheetEvent) bei;
                     EJBUtil.getTimesheetHome().create().timesheet_authemail_update(timesheetEvent);
                 } catch (Exception e) {
+                    throw e;
                 }
                 break;
             case 13:
