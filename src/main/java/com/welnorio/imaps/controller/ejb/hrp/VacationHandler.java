@@ -14,10 +14,11 @@ public class VacationHandler extends StateHandler {
 
 
     /**
-     * Write actions return null whether they succeed or fail, and exceptions are always discarded.
+     * Write actions return null on success. A failed vacation insert or employee vacation delete is
+     * passed on; other exceptions are discarded.
      */
-    public ListInterface perform(BaseEventInterface bei) {
-        // any failure is swallowed and the caller receives null
+    public ListInterface perform(BaseEventInterface bei) throws Exception {
+        // most failures are swallowed and the caller receives null
         switch (bei.getActionType()) {
 
             case 1:
@@ -29,6 +30,7 @@ public class VacationHandler extends StateHandler {
                     EJBUtil.getVacationHome().create().InsertVacation(VacationEvent);
 
                 } catch (Exception e) {
+                    throw e;
                 }
 
                 break;
@@ -109,6 +111,7 @@ public class VacationHandler extends StateHandler {
                     EJBUtil.getVacationHome().create().DeleteEmpVacation(VacationEvent);
 
                 } catch (Exception e) {
+                    throw e;
                 }
 
                 break;
