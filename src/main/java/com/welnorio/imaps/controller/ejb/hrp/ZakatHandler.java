@@ -16,12 +16,12 @@ import com.welnorio.imaps.util.EJBUtil;
 public class ZakatHandler extends StateHandler{
 
     /**
-     * Any exception, including a bad cast or a bean-creation failure, is discarded. Write actions
-     * and unknown codes return null.
+     * Any exception, including a bad cast or a bean-creation failure, is discarded, except for the
+     * zakat and pay-date inserts, which pass it on. Write actions and unknown codes return null.
      */
-    public ListInterface perform(BaseEventInterface event){
+    public ListInterface perform(BaseEventInterface event) throws Exception{
 
-        // any failure is swallowed and the caller receives null
+        // other failures are swallowed and the caller receives null
         switch(event.getActionType()){
             case 1:
 
@@ -49,7 +49,7 @@ break;
                     Zakat zakat = zhome.create();
                     ((ZakatInterface)zakat).insertzakat(zevent);
                 }catch(Exception  e){
-
+                    throw e;
 }
 
 break;
@@ -401,7 +401,7 @@ case 26:
                     Zakat zakat = zhome.create();
                     ((ZakatInterface)zakat).paydate_insert(zevent);
 }catch(Exception  e){
-
+                throw e;
             }
 break;
 
