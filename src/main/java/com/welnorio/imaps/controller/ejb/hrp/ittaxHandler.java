@@ -11,15 +11,15 @@ import com.welnorio.imaps.util.EJBUtil;
 
 /**
  * Dispatches an ittaxEvent by its action type to one method of a freshly created ittax session
- * bean. Write actions return null, and so do failures and unknown action types, so a caller cannot
- * tell a successful write from an error by the return value.
+ * bean. Write actions and unknown action types return null, and so do most failures. A failed insert
+ * (action 1) or amount update (action 6) is passed on to the caller instead.
  */
 public class ittaxHandler extends StateHandler {
     /**
      * The event must be an ittaxEvent. Any other type fails the cast inside the try, and the
-     * method returns null instead of throwing.
+     * method returns null, except for actions 1 and 6, which throw.
      */
-    public ListInterface perform(BaseEventInterface event)
+    public ListInterface perform(BaseEventInterface event) throws Exception
     {
         ListInterface data;
  
@@ -33,13 +33,13 @@ public class ittaxHandler extends StateHandler {
                     ittax sq = sqHome.create();
                     ((ittaxInterface)sq).insert(sqEvent);
                     // This break leaves the switch, and control falls to the final return null. An
-                    // insert that succeeded and one that was never reached both return null.
+                    // insert that was never reached throws from the catch below instead.
                     break;
                 }catch(Exception e)
                 {
-                    // Every exception is swallowed here: a failed lookup, a failed create, a
-                    // failed cast or a failed bean call. The cause is not logged or rethrown.
-                    return null;
+                    // Every exception is rethrown here: a failed lookup, a failed create, a
+                    // failed cast or a failed bean call.
+                    throw e;
                 }
               
             case 2:
@@ -100,7 +100,7 @@ public class ittaxHandler extends StateHandler {
                     break;
                 }catch(Exception e)
                 {
-                    return null;
+                    throw e;
                 }
             case 7:
                 try {
