@@ -12,15 +12,15 @@ import com.welnorio.imaps.util.EJBUtil;
 /**
  * Routes a payaccountEvent to a payaccount session bean method chosen by action type. The
  * numbering runs from 1 to 17 and is shared with callers, so renumbering a case changes what
- * existing callers do. Reads return the bean's list. Writes, errors and unknown numbers all return
- * null.
+ * existing callers do. Reads return the bean's list. Writes, most errors and unknown numbers all
+ * return null; a failed insert (case 1) throws.
  */
 public class payaccountHandler extends StateHandler {
     /**
-     * A non-payaccountEvent fails the cast inside each try and yields null. No ClassCastException
-     * reaches the caller.
+     * A non-payaccountEvent fails the cast inside each try and yields null, except for the insert
+     * (case 1), which passes the failure on to the caller.
      */
-    public ListInterface perform(BaseEventInterface event)
+    public ListInterface perform(BaseEventInterface event) throws Exception
     {
         ListInterface data;
  
@@ -32,13 +32,11 @@ public class payaccountHandler extends StateHandler {
                     payaccount sq = sqHome.create();
                     ((payaccountInterface)sq).insert(sqEvent);
                     // A successful insert breaks out to the shared return null. A failed insert
-                    // returns null from the catch. The result looks the same either way.
+                    // is passed on to the caller from the catch.
                     break;
                 }catch(Exception e)
                 {
-                    // The exception is discarded without logging. Bean or lookup failures leave no
-                    // trace at this layer.
-                    return null;
+                    throw e;
                 }
               
             case 2:
