@@ -13,7 +13,7 @@ import com.welnorio.imaps.util.EJBUtil;
  */
 public class IssueHandler extends StateHandler{
 
-	public ListInterface perform(BaseEventInterface event) {
+	public ListInterface perform(BaseEventInterface event) throws Exception {
 		// Printed before the switch, so every request is logged, including unmatched types.
 		System.out.println("action --------"+event.getActionType());
 		switch(event.getActionType())
@@ -35,7 +35,7 @@ public class IssueHandler extends StateHandler{
 				}
 				catch(Exception e)
 				{
-					return null;
+					throw e;
 				}
 				
 			case 2:
@@ -54,7 +54,7 @@ public class IssueHandler extends StateHandler{
 				}
 				catch(Exception e)
 				{
-					return null;
+					throw e;
 				}
 				
 			case 3:
@@ -73,7 +73,7 @@ public class IssueHandler extends StateHandler{
 				}
 				catch(Exception e)
 				{
-					return null;
+					throw e;
 				}	
 				
 			case 4:
@@ -178,9 +178,9 @@ public class IssueHandler extends StateHandler{
 				}
 				catch(Exception e)
 				{
-					// Without a return this falls into case 11, so a failed report yields the
-					// issue status list.
+					// A failed report returns null rather than falling into case 11.
 					System.out.println("exception is----"+e.toString());
+					return null;
 				}
 				
 			case 11:
