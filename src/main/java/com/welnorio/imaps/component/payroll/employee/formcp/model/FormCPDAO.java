@@ -255,7 +255,7 @@ public class FormCPDAO
 			catch(Exception f)
 			{
 			}
-			
+			throw new FormCPException(e.getMessage());
 			}
 			conn.commit();
 			stmt.close();
@@ -423,7 +423,7 @@ public class FormCPDAO
 	}
 	/**
 	 * Stores one insurance record for an employee. Unlike the other writers, its error paths do
-	 * not commit or close. A failed insert leaves the connection to whatever DBSynthesizer does
+	 * not commit. A failure outside the insert leaves the connection to whatever DBSynthesizer does
 	 * with connections that are not closed.
 	 */
 	public void insert_empinsure(FormCPModel Model)throws FormCPException
@@ -473,7 +473,15 @@ public class FormCPDAO
 			catch(SQLException e)
 			{
 			logger.error("Error="+e.getMessage());
-			
+			try
+			{
+				stmt.close();
+				conn.close();
+			}
+			catch(Exception f)
+			{
+			}
+			throw new FormCPException(e.getMessage());
 			}
 			conn.commit();
 			stmt.close();
@@ -1054,7 +1062,7 @@ public FormCPModelList Select_Form940(int Year,String companyId)
 					catch(Exception f)
 					{
 					}
-					
+					throw new FormCPException(e.getMessage());
 					}
 					conn.commit();
 					stmt.close();
@@ -1160,7 +1168,7 @@ public FormCPModelList Select_Form940(int Year,String companyId)
 					catch(Exception f)
 					{
 					}
-					
+					throw new FormCPException(e.getMessage());
 					}
 					conn.commit();
 					stmt.close();
@@ -1609,7 +1617,7 @@ public FormCPModelList Select_Form940(int Year,String companyId)
 					catch(Exception f)
 					{
 					}
-					
+					throw new FormCPException(e.getMessage());
 					}
 					conn.commit();
 					stmt.close();
