@@ -19,7 +19,7 @@ public class FormCPHandler extends StateHandler {
 
 	/**
 	 * Returns the bean's list for query actions and null for write actions, unknown action types
-	 * and most failures. A failed Form 940 insert or delete (actions 2 and 3) is passed on.
+	 * and failed queries. A failed write is passed on.
 	 */
 	public ListInterface perform(BaseEventInterface se) throws Exception {
 		switch (se.getActionType()) {
@@ -95,7 +95,7 @@ public class FormCPHandler extends StateHandler {
 					FormCP pf = pfHome.create();
 					pf.insert_form941(pfEvent);
 				} catch (Exception e) {
-					return null;
+					throw e;
 				}
 				break;
 			case 6 :
@@ -107,7 +107,7 @@ public class FormCPHandler extends StateHandler {
 					FormCP pf = pfHome.create();
 					pf.delete_form941(pfEvent);
 				} catch (Exception e) {
-					return null;
+					throw e;
 				}
 				break;
 			case 7 :
@@ -133,7 +133,7 @@ public class FormCPHandler extends StateHandler {
 					FormCP pf = pfHome.create();
 					pf.insert_payroll(pfEvent);
 				} catch (Exception e) {
-					return null;
+					throw e;
 				}
 				break;
 			case 9 :
@@ -145,7 +145,7 @@ public class FormCPHandler extends StateHandler {
 					FormCP pf = pfHome.create();
 					pf.update_payroll(pfEvent);
 				} catch (Exception e) {
-					return null;
+					throw e;
 				}
 				break;
 			case 10 :
@@ -221,6 +221,7 @@ public class FormCPHandler extends StateHandler {
 					pf.insertbandc(pfEvent);
 				} catch (Exception e) {
 					System.out.println("Error in handler " + e.toString());
+					throw e;
 				}
 				break;
 			case 16 :
@@ -244,6 +245,7 @@ public class FormCPHandler extends StateHandler {
 					pf.updatebandc(pfEvent);
 				} catch (Exception e) {
 					System.out.println("Error in handler " + e.toString());
+					throw e;
 				}
 				break;
 			case 18 :
@@ -256,6 +258,7 @@ public class FormCPHandler extends StateHandler {
 					pf.deletebandc(pfEvent);
 				} catch (Exception e) {
 					System.out.println("Error in handler " + e.toString());
+					throw e;
 				}
 				break;
 			// Case labels are matched by value, not by position, so case 19 below still works
@@ -278,7 +281,7 @@ public class FormCPHandler extends StateHandler {
 					FormCP pf = pfHome.create();					
 					pf.insert_empinsure(pfEvent);
 				} catch (Exception e) {
-					return null;
+					throw e;
 				}
 				break;
 				
