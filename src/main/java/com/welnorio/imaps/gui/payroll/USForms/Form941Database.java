@@ -6,6 +6,7 @@ import com.welnorio.imaps.component.payroll.payaccount.model.payaccountModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hrp.FormCPEvent;
 import com.welnorio.imaps.controller.event.hrp.payaccountEvent;
+import com.welnorio.imaps.gui.common.CommonAlert;
 
 import java.math.BigDecimal;
 import java.sql.Date;
@@ -14,7 +15,7 @@ import java.util.Vector;
 
 /**
  * Builds FormCP and payaccount events for the 941/940 screens and hands them to ControllerProxy.
- * Every method catches its own exceptions and prints them, so callers never see a failure.
+ * Every method catches its own exceptions and prints them; a failed save or delete is also shown.
  */
 public class Form941Database{
 
@@ -70,6 +71,7 @@ public class Form941Database{
 			}
 			catch(Exception e){
 				System.out.println(e);
+				CommonAlert.commonAlertBox(null,"Form 941 could not be saved: "+e);
 
 			}
 
@@ -379,7 +381,7 @@ public class Form941Database{
 	}//selectforreport closing
 
 	/**
-	 * Removes the record matching comid with FormCPEvent code 6. Failures are only printed.
+	 * Removes the record matching comid with FormCPEvent code 6. Failures are printed and shown.
 	 */
 	public void delete(String thisone){
 			try {
@@ -392,6 +394,7 @@ public class Form941Database{
 			}
 			catch(Exception e){
 				System.out.println(e);
+				CommonAlert.commonAlertBox(null,"Form 941 could not be deleted: "+e);
 			}
 
 		}//close delete

@@ -6,6 +6,7 @@ import com.welnorio.imaps.component.payroll.employee.formcp.model.FormCPModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.insurance.EmpPlanEvent;
 import com.welnorio.imaps.controller.event.hrp.FormCPEvent;
+import com.welnorio.imaps.gui.common.CommonAlert;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -62,6 +63,7 @@ class EmpInsure{
 			
 		}catch(Exception ee){
 			System.out.println("I m preview "+ee.toString());
+			CommonAlert.commonAlertBox(null,"The insurance record could not be saved: "+ee);
 		}	
 	}
 	public String[] getInsuranceInfo()

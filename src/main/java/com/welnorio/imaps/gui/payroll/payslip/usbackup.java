@@ -4,6 +4,7 @@ import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.payroll.employee.formcp.model.FormCPModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hrp.FormCPEvent;
+import com.welnorio.imaps.gui.common.CommonAlert;
 
 import java.sql.Date;
 import java.util.Vector;
@@ -260,8 +261,7 @@ public class usbackup{
 	}
 	
 /**
- * Stores one payslip record with request 8. Errors are only printed, so the caller cannot tell
- * whether the record was saved.
+ * Stores one payslip record with request 8. Errors are printed and shown.
  */
 public void insert(int empid,double basic,double comm,double allow,double deduct,String status,double fed,double state,double wage,double tax,double net,String check,java.sql.Date fromdate,java.sql.Date todate,double gross,int year){		
 		
@@ -289,6 +289,7 @@ public void insert(int empid,double basic,double comm,double allow,double deduct
 		}		
 		catch(Exception  exception){		
 			System.out.println(exception);		
+			CommonAlert.commonAlertBox(null,"The payslip record could not be saved: "+exception);
 		}			
 	}
 	
@@ -506,6 +507,7 @@ public void update(int empid,double basic,double comm,double allow,double deduct
 		}		
 		catch(Exception  exception){		
 			System.out.println(exception);		
+			CommonAlert.commonAlertBox(null,"The payslip record could not be saved: "+exception);
 		}			
 	}
 
