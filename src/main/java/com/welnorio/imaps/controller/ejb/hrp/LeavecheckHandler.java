@@ -148,7 +148,7 @@ public class LeavecheckHandler extends StateHandler
 				}
 				catch(Exception e)
 				{
-					 list= null;
+					 throw e;
  				}
 				break;
 								
@@ -262,7 +262,7 @@ public class LeavecheckHandler extends StateHandler
 				}
 				catch(Exception e)
 				{
-					 list= null;
+					 throw e;
  				}
 												
 				break;
@@ -296,7 +296,7 @@ public class LeavecheckHandler extends StateHandler
 				}
 				catch(Exception e)
 				{
-					 list= null;
+					 throw e;
  				}
 												
 				break;
@@ -326,7 +326,7 @@ public class LeavecheckHandler extends StateHandler
 				}
 				catch(Exception e)
 				{
-					 list= null;
+					 throw e;
  				}
 
 				break;

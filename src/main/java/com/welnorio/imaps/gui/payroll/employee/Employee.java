@@ -531,6 +531,7 @@ public class Employee extends JDialog implements ActionListener{
 		   catch(Exception de)
 		   {
 		    System.out.println("THE ERROR IN DELETE "+de.toString());
+		    CommonAlert.commonAlertBox(this,"The employee could not be deleted: "+de);
 		   }
 
 		  } 

@@ -453,7 +453,8 @@ public class LeaveCreate extends JDialog implements ActionListener
 					}
 					
 					// Inserting the values in the database.
-					ELMethods.EmployeeLeaveModInsert(EmpId, iLeave_id, 0.0f,dayyear, dayyear,daymonth, amount);
+					try{ ELMethods.EmployeeLeaveModInsert(EmpId, iLeave_id, 0.0f,dayyear, dayyear,daymonth, amount); }
+					catch(Exception ex){ CommonAlert.commonAlertBox(loginDialog,"The leave could not be added: "+ex); return; }
 					
 					empLeave.avlistmodel.addElement(LeaveName);
 										
@@ -585,7 +586,8 @@ public class LeaveCreate extends JDialog implements ActionListener
 			  		remainingTF.setText(String.valueOf(remain));
 					
 			  		// Inserting the values to database.
-			  		ELMethods.EmployeeLeaveUpdate(EmpId,iLeave_id,avail, remain, dayyear,daymonth, amount);
+			  		try{ ELMethods.EmployeeLeaveUpdate(EmpId,iLeave_id,avail, remain, dayyear,daymonth, amount); }
+			  		catch(Exception ex){ CommonAlert.commonAlertBox(loginDialog,"The leave could not be modified: "+ex); return; }
 					
 					CommonAlert.commonOkBox(loginDialog,"Successfully modified the Leave");
 								

@@ -179,7 +179,7 @@ public class EmployeeLeaveMethods
   // ***************************************************************************************
 
   public void EmployeeLeaveUpdate( int eid, int lid ,float avi,
-           float rem , float dpy , float dpm , double amount )
+           float rem , float dpy , float dpm , double amount ) throws Exception
   {
 
     try
@@ -199,6 +199,7 @@ public class EmployeeLeaveMethods
     catch(Exception dd)
     {
       System.out.println("dfs"+dd.toString());
+      throw dd;
     }
   }
 
@@ -206,7 +207,7 @@ public class EmployeeLeaveMethods
   // Method to Insert Employee Leave Details based on Employee ID to the DataBase.
   // **********************************************************************
   public void EmployeeLeaveModInsert(int eid, int lid ,float avail,
-           float remain , float dayyear , float daymon ,double amount)
+           float remain , float dayyear , float daymon ,double amount) throws Exception
   {
 
     // This only assigns the field to itself and has no effect.
@@ -228,6 +229,7 @@ public class EmployeeLeaveMethods
     catch(Exception dd1)
     {
      System.out.println("dfs"+dd1.toString());
+     throw dd1;
     }
   }
 
@@ -288,7 +290,7 @@ public class EmployeeLeaveMethods
   // Method to Insert the Employee Leave Details based on Employee IDNo. to the Database.
   // *************************************************************************************
 
-  public void  EmployeeLeaveInsert(EmployeeLeave empLeave,int eid)
+  public void  EmployeeLeaveInsert(EmployeeLeave empLeave,int eid) throws Exception
   {
     this.empLeave=empLeave;
     System.out.println("List contained leave names"+empLeave.allotedLeave+empLeave.allotedLeave.size());
@@ -332,6 +334,7 @@ public class EmployeeLeaveMethods
       catch(Exception dd1)
       {
         System.out.println("dfs"+dd1.toString());
+        throw dd1;
       }
     }
   }

@@ -304,6 +304,7 @@ public class LeaveFormDeleteUI  extends JDialog  implements   ActionListener {
                                  dispose();            
                 }catch(Exception dex){
                     System.out.println("Delete Exception :" + dex.toString());
+                    CommonAlert.commonAlertBox(this, "The leave form could not be deleted: " + dex);
                 }
 
           }

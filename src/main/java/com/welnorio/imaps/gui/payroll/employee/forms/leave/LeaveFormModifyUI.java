@@ -423,7 +423,7 @@ public class LeaveFormModifyUI extends JDialog implements ActionListener {
                       // Event 19 sends the old range, which identifies the stored record, together
                       // with the new range, its day count and its "S:E" period. The balance has
                       // already been changed by this point, so if this event fails the change is
-                      // not reversed and only a console message appears.
+                      // not reversed; the error is shown.
                       LeavecheckEvent le = new LeavecheckEvent(19);
                       le.setCompanyId("imaps");
                       le.setempid(iempid);
@@ -439,7 +439,7 @@ public class LeaveFormModifyUI extends JDialog implements ActionListener {
                      CommonAlert.commonOkBox(this,"Successfully Modified the LeaveForm");
                      dispose();
                    }
-		          catch(Exception ee){System.out.println("Leave Form Modify Error"+ee.toString());}
+		          catch(Exception ee){System.out.println("Leave Form Modify Error"+ee.toString()); CommonAlert.commonAlertBox(this,"The leave form could not be modified: "+ee);}
 			 }
        }else {
 		        dispose();
