@@ -135,7 +135,7 @@ public class EsiFormsDAO extends EsiFormsDAOAbstract {
                         oList = new ArrayList();
                         System.out.println("dispensary:"+sDispensary);
                         // sEmpid must parse as an integer, or NumberFormatException is caught
-                        // below and nothing is inserted.
+                        // below, nothing is inserted and the caller gets the error.
                         SQLArg oSqlArg1 = new SQLArg("empid", 0, new Integer(sEmpid));
                         SQLArg oSqlArg2 = new SQLArg("insurance no", 2, sNo);
                         SQLArg oSqlArg3 = new SQLArg("maritalstatus", 0, new Integer(id));
@@ -161,10 +161,9 @@ public class EsiFormsDAO extends EsiFormsDAOAbstract {
                         
                 	}
                 	catch (Exception ex) {
-                // Failures are printed, not thrown, so callers get no signal that the insert
-                // failed.
+                // Failures are printed and thrown, so callers learn that the insert failed.
                 ex.printStackTrace();
-            
+                throw new EsiFormsDAOException(ex);
                 }
                 finally{
                     try{
@@ -180,7 +179,7 @@ public class EsiFormsDAO extends EsiFormsDAOAbstract {
         
         
         /**
-         * Unlike insert, modify and view, this wraps and rethrows every failure as
+         * Like insert and unlike modify and view, this wraps and rethrows every failure as
          * EsiFormsDAOException.
          */
         public void deleteEsiForms(String sEmpid) throws EsiFormsDAOException
