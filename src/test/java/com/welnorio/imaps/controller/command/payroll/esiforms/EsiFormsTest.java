@@ -68,12 +68,22 @@ public class EsiFormsTest {
 		assertNull(view.getMaritalStatus());
 	}
 
-	/** Delete is the one operation whose DAO failure reaches the screen. */
+	/** A delete whose DAO fails reaches the screen. */
 	@Test
 	public void deleteWithAnEmployeeIdThatIsNoNumberIsRefused() throws Exception {
 		try {
 			new EsiFormsCommandBuilder(form(EsiFormsCommandModel.ESIFORMS_DELETE, "E-12")).delete();
 			fail("delete of a non-numeric employee id passed");
+		} catch (ClientException expected) {
+		}
+	}
+
+	/** An insert whose DAO fails reaches the screen too, rather than passing as saved. */
+	@Test
+	public void insertWithAnEmployeeIdThatIsNoNumberIsRefused() throws Exception {
+		try {
+			new EsiFormsCommandBuilder(filled(EsiFormsCommandModel.ESIFORMS_INSERT, "E-12", "ESI-009", "Single")).insert();
+			fail("insert of a non-numeric employee id passed");
 		} catch (ClientException expected) {
 		}
 	}

@@ -2,11 +2,13 @@ package com.welnorio.imaps.controller.command.payroll.etm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.welnorio.imaps.controller.command.payroll.employee.forms.leave.LeaveFormCommandBuilder;
 import com.welnorio.imaps.controller.command.payroll.employee.forms.leave.LeaveFormDataModel;
 import com.welnorio.imaps.controller.command.payroll.employee.leave.EmpLeaveCommandBuilder;
 import com.welnorio.imaps.controller.command.payroll.employee.leave.EmpLeaveModel;
+import com.welnorio.imaps.controller.command.payroll.employee.manualllp.ManualLLPModel;
 import com.welnorio.imaps.controller.command.payroll.etm.leave.LeaveInitCommandBuilder;
 import com.welnorio.imaps.controller.command.payroll.etm.leave.LeaveInitModel;
 
@@ -200,5 +202,40 @@ public class LeaveTest {
 		assertEquals(18f, m.getremaining(), 0.001);
 		assertEquals(18f, m.getdaysperyear(), 0.001);
 		assertEquals(1.5f, m.getdayspermonth(), 0.001);
+	}
+
+	private static ManualLLPModel llp(int emp, float days) {
+		ManualLLPModel m = new ManualLLPModel();
+		m.setDsnName("imaps");
+		m.setEmpId(emp);
+		m.setLLP(days);
+		return m;
+	}
+
+	/** An employee's leave without pay as the manual LLP screen saves it: stored once, then changed. */
+	@Test
+	public void manualLeaveWithoutPayIsStoredAndChanged() throws Exception {
+		new EmpLeaveCommandBuilder(llp(905, 2)).insertManualLLP();
+		assertEquals(2f, new EmpLeaveCommandBuilder(llp(905, 0)).viewManualLLP().getModel().getLLP(), 0.001);
+		new EmpLeaveCommandBuilder(llp(905, 3.5f)).insertManualLLP();
+		assertEquals(3.5f, new EmpLeaveCommandBuilder(llp(905, 0)).viewManualLLP().getModel().getLLP(), 0.001);
+	}
+
+	/** A leave the employee already has cannot be added to him again, and the leave screen hears of it (Leavecheck event 16). */
+	@Test
+	public void addingALeaveTheEmployeeAlreadyHasIsRefused() throws Exception {
+		com.welnorio.imaps.controller.event.hrp.LeavecheckEvent add = new com.welnorio.imaps.controller.event.hrp.LeavecheckEvent(16);
+		add.setCompanyId("imaps");
+		add.setempid(906);
+		add.setLeave_Id(1);
+		add.setremaining(12);
+		add.setdaysperyear(12);
+		add.setdayspermonth(1);
+		new com.welnorio.imaps.controller.app.ControllerProxy().handleEvent(add);
+		try {
+			new com.welnorio.imaps.controller.app.ControllerProxy().handleEvent(add);
+			fail("the same leave was added twice");
+		} catch (Exception expected) {
+		}
 	}
 }
