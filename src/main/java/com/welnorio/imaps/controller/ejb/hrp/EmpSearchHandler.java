@@ -25,9 +25,10 @@ public class EmpSearchHandler extends StateHandler
 	
 	/**
 	 * A null return can mean the lookup or create failed, the bean call threw, the action was a
-	 * write, or the code was unknown. Callers cannot tell these apart from the result alone.
+	 * write, or the code was unknown. Callers cannot tell these apart from the result alone. A
+	 * failed salary update, PF insert or employee PF delete (2, 7, 10, 13) is passed on instead.
 	 */
-	public  ListInterface perform(BaseEventInterface event)
+	public  ListInterface perform(BaseEventInterface event) throws Exception
 	{
 		
 		// A new home lookup and a new bean are made on every call. Nothing is cached across calls,
@@ -64,7 +65,7 @@ public class EmpSearchHandler extends StateHandler
 		}
 		catch(Exception e)
 		{
-			return null;
+			throw e;
 		}
         break;
        case 3:
@@ -135,7 +136,7 @@ public class EmpSearchHandler extends StateHandler
 		}
 		catch(Exception e)
 		{
-			return null;
+			throw e;
 		}
 		break;
        case 8:
@@ -175,7 +176,7 @@ public class EmpSearchHandler extends StateHandler
 		}
 		catch(Exception e)
 		{
-			return null;
+			throw e;
 		}
 		break;
       case 11:
@@ -213,7 +214,7 @@ public class EmpSearchHandler extends StateHandler
 		}
 		catch(Exception e)
 		{
-			return null;
+			throw e;
 		}
 		break;
      case 14:

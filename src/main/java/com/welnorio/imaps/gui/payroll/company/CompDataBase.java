@@ -517,7 +517,7 @@ public List getCompFisList()
 /**
  * The argument order mirrors updatepf and the vector from selectpf.
  */
-public void insertpf(String comid,String fyear,String pfno,String pfrate,String sharecut,int zero,String fund,String remaining,String accno2,String accno21,String accno22,int pfapp){
+public void insertpf(String comid,String fyear,String pfno,String pfrate,String sharecut,int zero,String fund,String remaining,String accno2,String accno21,String accno22,int pfapp) throws Exception{
    try{
 	   EmpSearchEvent event=new EmpSearchEvent(7);
 	   event.setCompanyId("imaps");
@@ -537,6 +537,7 @@ public void insertpf(String comid,String fyear,String pfno,String pfrate,String 
    }
    catch(Exception e){
 	System.out.println("Error in inserting Pf "+e);
+	throw e;
 	}
 }
 

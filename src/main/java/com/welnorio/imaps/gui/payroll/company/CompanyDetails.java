@@ -2707,6 +2707,7 @@ public class CompanyDetails extends JInternalFrame implements KeyListener, Actio
 						catch (Exception ex) {
 
 							System.out.println("Error in adding CompanyDetails:" + ex.toString());
+							CommonAlert.commonAlertBox(CompanyDetails.this, "The Company details could not be saved");
 
 						}
 					}
@@ -2820,6 +2821,7 @@ public class CompanyDetails extends JInternalFrame implements KeyListener, Actio
 				}
 				catch (Exception ee) {
 					System.out.println("Error in CompnayDetails: saveB" + ee.toString());
+					CommonAlert.commonAlertBox(CompanyDetails.this, "The Company details could not be saved");
 				}
 			}
 

@@ -3,6 +3,7 @@ package com.welnorio.imaps.gui.payroll.employee;
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.payroll.empsearch.model.EmpSearchModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.hrp.EmpSearchEvent;
 import com.welnorio.imaps.gui.common.CommonAlert;
 import com.welnorio.imaps.gui.accounts.components.DateField;
@@ -347,7 +348,7 @@ JPanel implements ActionListener,KeyListener
 		noTF.addKeyListener(this);
 		alreadyCHB.addActionListener(this);
 	}
-	public void insert(int empid)
+	public void insert(int empid) throws Exception
 	{
 		System.out.println("Empid"+empid);
 		// One event is sent for each nominee row up to the count in noTF. That count must not
@@ -436,6 +437,8 @@ JPanel implements ActionListener,KeyListener
 		catch(Exception e)
     	{
 			System.out.println("Error in inserting "+e);
+			if(e instanceof AbstractEventException)
+				throw e;
 		}
 		}
 	}
@@ -586,9 +589,9 @@ JPanel implements ActionListener,KeyListener
 	{
 	}
 	/**
-	 * Sends event 13 for the employee. Errors are printed and not passed to the caller.
+	 * Sends event 13 for the employee. Errors are printed and passed to the caller.
 	 */
-	public void deleteemppf(int empid)
+	public void deleteemppf(int empid) throws Exception
 	{
 		try
 		{
@@ -603,6 +606,7 @@ JPanel implements ActionListener,KeyListener
 		catch(Exception e)
     	{
 			System.out.println("Error in inserting Pf "+e);
+			throw e;
 		}
 }
 	public String[][] selectemppf(int empid)
