@@ -118,6 +118,7 @@ public class OttabView extends ListFrame implements ActionListener
         catch(Exception e)
         {
             System.out.println("Error in overtime "+e);
+            CommonAlert.commonAlertBox(this,"Error in overtime: "+e);
         }
     }
 }

@@ -480,6 +480,7 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
                             } catch (Exception ex) {
                                 System.out.println("add error:" + ex.toString());
                                 ex.printStackTrace();
+                                CommonAlert.commonAlertBox(this, "The overtime could not be saved: " + ex);
                             }
                         } else {
                             // Exactly a full day with overtime enabled: any overtime saved earlier
