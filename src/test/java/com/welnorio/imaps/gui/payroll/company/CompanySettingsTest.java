@@ -1,6 +1,7 @@
 package com.welnorio.imaps.gui.payroll.company;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.sql.Date;
 import java.util.List;
@@ -15,7 +16,7 @@ import org.junit.Test;
 public class CompanySettingsTest {
 
 	@Test
-	public void fiscalDetailsAndPrefixesAreSavedAndRead() {
+	public void fiscalDetailsAndPrefixesAreSavedAndRead() throws Exception {
 		CompDataBase db = new CompDataBase();
 		db.insFisc("April-2026", "8-30", "FED-1", "ST-1", "5.4", Date.valueOf("2026-04-03"), Date.valueOf("2026-04-10"),
 				Date.valueOf("2026-04-15"), Date.valueOf("2026-04-30"), "3", "5");
@@ -39,5 +40,18 @@ public class CompanySettingsTest {
 		Vector pf = db.selectpf("0");
 		assertEquals("TN/MAS/123", pf.get(1));
 		assertEquals("1", pf.get(10));
+	}
+
+	@Test
+	public void aSecondPFRowOfTheCompanyIsNotReportedSaved() throws Exception {
+		CompDataBase db = new CompDataBase();
+		db.insertpf("7", "2026-2027", "TN/MAS/7", "12", "50", 0, "3.67", "8.33", "0.5", "0.01", "0.01", 1);
+		boolean refused = false;
+		try {
+			db.insertpf("7", "2027-2028", "TN/MAS/7", "12", "50", 0, "3.67", "8.33", "0.5", "0.01", "0.01", 1);
+		} catch (Exception e) {
+			refused = true;
+		}
+		assertTrue(refused);
 	}
 }

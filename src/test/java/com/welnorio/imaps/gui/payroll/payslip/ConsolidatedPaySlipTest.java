@@ -2,6 +2,7 @@ package com.welnorio.imaps.gui.payroll.payslip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.component.payroll.DSNProvider;
@@ -13,7 +14,9 @@ import com.welnorio.imaps.controller.iterator.IteratorProxy;
 import com.welnorio.imaps.controller.iterator.payroll.payslip.PaySlipModel;
 
 import java.sql.Date;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -78,5 +81,22 @@ public class ConsolidatedPaySlipTest {
 		assertTrue(biweekly.containsKey("C-7613"));
 		assertEquals(1500f, biweekly.get("C-7613").getBasicPay(), 0.001);
 		assertFalse(biweekly.containsKey("C-7611"));
+	}
+
+	/** Last then Previous, as the screen's buttons step, and a lookup of an employee not in the run. */
+	@Test
+	public void previousAfterLastShowsTheSlipBeforeIt() throws Exception {
+		employee("C-7621", "Dina", 1200, 4);
+		employee("C-7622", "Dale", 1300, 4);
+		IteratorProxy slips = new IteratorProxy();
+		slips.createReport(DSNProvider.getDSN(), 5, 2045);
+		List<String> order = new ArrayList<String>();
+		for (PaySlipModel m = slips.getFirst(); m != null; m = slips.getNext())
+			order.add(m.getuserid());
+		int n = order.size();
+		assertEquals(order.get(n - 1), slips.getLast().getuserid());
+		assertEquals(n - 1, slips.getCursor());
+		assertEquals(order.get(n - 2), slips.getPrevious().getuserid());
+		assertNull(slips.getEmployeeModel(-1));
 	}
 }

@@ -60,6 +60,14 @@ public class EmployeeTimeTest {
 	}
 
 	@Test
+	public void overtimeKeepsItsFractionOfAnHour() throws Exception {
+		saveOt("7753", "2042-02-03", 1.75f);
+		saveOt("7753", "2042-02-10", 2.5f);
+		assertEquals(1.75f, new OtCommandBuilder(ot(OtCommandModel.OT_VIEW, "7753", "2042-02-03")).view().getWorkedHrs(), 0.001);
+		assertEquals(4.25f, new OtCal().getWorkedHrs("7753", 2, 2042), 0.001);
+	}
+
+	@Test
 	public void timeInAndOutOfADay() throws Exception {
 		EmployeeAttendanceDataModel m = new EmployeeAttendanceDataModel();
 		m.setDSN("imaps");
