@@ -35,8 +35,9 @@ public class CompanySettingsTest {
 		assertEquals("100", prefixes.get(17));
 		assertEquals("50", prefixes.get(25));
 
-		// the PF tab of an Indian company
-		db.insertpf("0", "2026-2027", "TN/MAS/123", "12", "50", 0, "3.67", "8.33", "0.5", "0.01", "0.01", 1);
+		// the PF tab of an Indian company (a PF row of company 0 saved by another test stays)
+		if (db.selectpf("0").isEmpty())
+			db.insertpf("0", "2026-2027", "TN/MAS/123", "12", "50", 0, "3.67", "8.33", "0.5", "0.01", "0.01", 1);
 		Vector pf = db.selectpf("0");
 		assertEquals("TN/MAS/123", pf.get(1));
 		assertEquals("1", pf.get(10));
