@@ -17,7 +17,8 @@ public class ZakatHandler extends StateHandler{
 
     /**
      * Any exception, including a bad cast or a bean-creation failure, is discarded, except for the
-     * zakat and pay-date inserts, which pass it on. Write actions and unknown codes return null.
+     * zakat insert and delete and the pay-date insert, which pass it on. Write actions and unknown
+     * codes return null.
      */
     public ListInterface perform(BaseEventInterface event) throws Exception{
 
@@ -77,7 +78,7 @@ case 4:
                     Zakat zakat = zhome.create();
                     ((ZakatInterface)zakat).deletezakat(zevent);
                 }catch(Exception  e){
-
+                    throw e;
 }
 
 break;

@@ -12,12 +12,13 @@ import com.welnorio.imaps.util.EJBUtil;
 /**
  * Dispatches an ittaxEvent by its action type to one method of a freshly created ittax session
  * bean. Write actions and unknown action types return null, and so do most failures. A failed insert
- * (action 1) or amount update (action 6) is passed on to the caller instead.
+ * or delete (actions 1, 3, 4, 8 and 10) or amount update (action 6) is passed on to the caller
+ * instead.
  */
 public class ittaxHandler extends StateHandler {
     /**
      * The event must be an ittaxEvent. Any other type fails the cast inside the try, and the
-     * method returns null, except for actions 1 and 6, which throw.
+     * method returns null, except for the write actions 1, 3, 4, 6, 8 and 10, which throw.
      */
     public ListInterface perform(BaseEventInterface event) throws Exception
     {
@@ -64,7 +65,7 @@ public class ittaxHandler extends StateHandler {
                     break;
                 }catch(Exception e)
                 {
-                    return null;
+                    throw e;
                 }
             case 4:
                 try {
@@ -75,7 +76,7 @@ public class ittaxHandler extends StateHandler {
                     break;
                 }catch(Exception e)
                 {
-                    return null;
+                    throw e;
                 }
               
             case 5:
@@ -122,7 +123,7 @@ public class ittaxHandler extends StateHandler {
                     break;
                 }catch(Exception e)
                 {
-                    return null;
+                    throw e;
                 }
               
             case 9:
@@ -148,7 +149,7 @@ public class ittaxHandler extends StateHandler {
                     break;
                 }catch(Exception e)
                 {
-                    return null;
+                    throw e;
                 }
             case 11:
           try {

@@ -13,12 +13,12 @@ import com.welnorio.imaps.util.EJBUtil;
  * Routes a payaccountEvent to a payaccount session bean method chosen by action type. The
  * numbering runs from 1 to 17 and is shared with callers, so renumbering a case changes what
  * existing callers do. Reads return the bean's list. Writes, most errors and unknown numbers all
- * return null; a failed insert (case 1) throws.
+ * return null; a failed insert, delete or update in cases 1, 3, 7, 10, 11, 13, 15 and 16 throws.
  */
 public class payaccountHandler extends StateHandler {
     /**
-     * A non-payaccountEvent fails the cast inside each try and yields null, except for the insert
-     * (case 1), which passes the failure on to the caller.
+     * A non-payaccountEvent fails the cast inside each try and yields null, except for the writes
+     * the DAO reports (cases 1, 3, 7, 10, 11, 13, 15 and 16), which pass the failure on to the caller.
      */
     public ListInterface perform(BaseEventInterface event) throws Exception
     {
@@ -61,7 +61,7 @@ public class payaccountHandler extends StateHandler {
                     break;
                 }catch(Exception e)
                 {
-                    return null;
+                    throw e;
                 }
               
             case 4:
@@ -110,7 +110,7 @@ public class payaccountHandler extends StateHandler {
                     break;
                 }catch(Exception e)
                 {
-                    return null;
+                    throw e;
                 }
               
             case 8:
@@ -147,7 +147,7 @@ public class payaccountHandler extends StateHandler {
                     break;
                 }catch(Exception e)
                 {
-                    return null;
+                    throw e;
                 }
             case 11:
                 try {
@@ -158,7 +158,7 @@ public class payaccountHandler extends StateHandler {
                     break;
                 }catch(Exception e)
                 {
-                    return null;
+                    throw e;
                 }
 
             case 12:
@@ -184,7 +184,7 @@ public class payaccountHandler extends StateHandler {
                     break;
                 }catch(Exception e)
                 {
-                    return null;
+                    throw e;
                 }
 
             case 14:
@@ -209,7 +209,7 @@ public class payaccountHandler extends StateHandler {
                     break;
                 }catch(Exception e)
                 {
-                    return null;
+                    throw e;
                 }
             case 16:
                 try {
@@ -220,7 +220,7 @@ public class payaccountHandler extends StateHandler {
                     break;
                 }catch(Exception e)
                 {
-                    return null;
+                    throw e;
                 }
             case 17:
                 try {
