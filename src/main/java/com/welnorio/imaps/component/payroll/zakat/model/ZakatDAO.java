@@ -939,7 +939,7 @@ public void paydate_insert(ZakatModel zModel) throws ZakatException{
 				logger.error("Error="+e.getMessage());
 		
 				try{
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();
 					
@@ -948,6 +948,7 @@ public void paydate_insert(ZakatModel zModel) throws ZakatException{
 				catch(Exception f){
 					
 				}
+				throw new ZakatException("Internal Server Error while inserting pay date");
 
 			}
 
@@ -1799,7 +1800,7 @@ public void InsertZakat(ZakatModel zModel) throws ZakatException{
 				logger.error("Error="+e.getMessage());
 		
 				try{
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();
 					
@@ -1808,6 +1809,7 @@ public void InsertZakat(ZakatModel zModel) throws ZakatException{
 				catch(Exception f){
 					
 				}
+				throw new ZakatException("Internal Server Error while inserting zakat");
 
 			}
 
