@@ -850,6 +850,7 @@ public void setTableColWidth(int col,int width)
 				}
 			}
 
+						boolean notSaved=false;
 						for(int m=0;m<rowcnt;m++)
 						{
 							String sEeid = table.getValueAt(m, 0).toString();
@@ -913,7 +914,7 @@ public void setTableColWidth(int col,int width)
 								apEvent.setename(sEname);
 								apEvent.setrefno(sValue1);
 								// A non-numeric amount throws here. That row's insert is skipped,
-								// while the success message below is still shown.
+								// and the message below says the details were not saved.
 								apEvent.setamount(Double.parseDouble(sValue2));
 								apEvent.setdate(java.sql.Date.valueOf(sdatu));
 								new ControllerProxy().handleEvent(apEvent);
@@ -923,8 +924,12 @@ public void setTableColWidth(int col,int width)
 							catch(Exception exe)
 							{
 								System.out.println("123456"+exe);
+								notSaved=true;
 							}
 						}
+		if(notSaved)
+			CommonAlert.commonAlertBox(this,"Zakat details could not be saved");
+		else
 		CommonAlert.commonOkBox(this,"Successfully added the Zakat details");
 	}
 	}
