@@ -6,7 +6,10 @@ import com.welnorio.imaps.controller.command.payroll.loan.LoanCommandBuilder;
 import com.welnorio.imaps.controller.command.payroll.loan.LoanModel;
 import com.welnorio.imaps.controller.command.payroll.loan.form.LoanFormCommandBuilder;
 import com.welnorio.imaps.controller.command.payroll.loan.form.LoanFormModel;
+import com.welnorio.imaps.controller.command.payroll.loan.form.LoanPayModel;
 
+import java.sql.Date;
+import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
@@ -71,5 +74,31 @@ public class LoanFormTest {
 		new LoanFormCommandBuilder(m).operate();
 		assertEquals(0, LoanForm.loanForms(832, "Pending").size());
 		assertEquals(1, LoanForm.loanForms(832, "Approved").size());
+	}
+
+	/**
+	 * A pay run (LoanFormCommandBuilder.viewLoanPayment, as PaySlipDAO asks for it) three months
+	 * after the last paid month, with one installment of six left: it charges that one installment
+	 * and closes the form, and no more.
+	 */
+	@Test
+	public void aPayRunAfterMissedMonthsChargesOnlyTheInstallmentsLeft() throws Exception {
+		apply("LoanFormTest Catchup", 833);
+		Object[] row = (Object[]) LoanForm.loanForms(833, "Pending").get(0);
+		LoanFormModel m = LoanForm.view(((Integer) row[1]).intValue(), "Pending", ((Integer) row[0]).intValue());
+		m.setDSN("imaps");
+		m.setStatus("Approved");
+		m.setAmountPaid(5000);
+		m.setInstallCompleted(5);
+		m.setLastPaid(1000);
+		m.setChec(204101);
+		m.setOperation(LoanFormModel.LOANFORM_UPDATE);
+		new LoanFormCommandBuilder(m).operate();
+
+		ArrayList pay = new LoanFormCommandBuilder().viewLoanPayment(833, "imaps", Date.valueOf("2041-04-15"));
+		assertEquals(1, pay.size());
+		assertEquals(1000.0, ((LoanPayModel) pay.get(0)).getDueAmount(), 0.001);
+		LoanFormModel closed = LoanForm.view(833, "C", ((Integer) row[0]).intValue());
+		assertEquals(6, closed.getInstallCompleted());
 	}
 }
