@@ -1,6 +1,7 @@
 package com.welnorio.imaps.gui.payroll.Zakat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.payroll.zakat.model.ZakatModel;
@@ -53,5 +54,16 @@ public class ZakatTest {
 
 		new ControllerProxy().handleEvent(zakat(3, 7201, "Z-2c", 12, "2031-03-20"));
 		assertEquals(57.5, db.getZakatbyall(7201, 3, 2031), 0.001);
+	}
+
+	/** A row the zakat table cannot hold (a reference longer than its 30 characters) is reported, not dropped. */
+	@Test
+	public void aZakatEntryThatIsNotStoredIsReported() throws Exception {
+		try {
+			save(7203, "ZK/2031/03/KUALA-LUMPUR/SELANGOR/0001", 25, "2031-03-05");
+			fail("the failed insert was taken as saved");
+		} catch (com.welnorio.imaps.controller.event.AbstractEventException expected) {
+		}
+		assertEquals(0, new ZakatDataBase().getZakatCount(7203, Date.valueOf("2031-03-05")));
 	}
 }
