@@ -14,8 +14,8 @@ public class VacationHandler extends StateHandler {
 
 
     /**
-     * Write actions return null on success. A failed vacation insert or employee vacation delete is
-     * passed on; other exceptions are discarded.
+     * Write actions return null on success. A failed vacation insert, employee vacation update or
+     * delete, or vacation form insert or change is passed on; other exceptions are discarded.
      */
     public ListInterface perform(BaseEventInterface bei) throws Exception {
         // most failures are swallowed and the caller receives null
@@ -82,6 +82,7 @@ public class VacationHandler extends StateHandler {
 
                     EJBUtil.getVacationHome().create().UpdateEmpVacation(VacationEvent);
                 } catch (Exception e) {
+                    throw e;
                 }
                 break;
             case 7:
@@ -123,6 +124,7 @@ public class VacationHandler extends StateHandler {
                     EJBUtil.getVacationHome().create().InsertVacationForm(VacationEvent);
 
                 } catch (Exception e) {
+                    throw e;
                 }
                 break;
 
@@ -191,6 +193,7 @@ public class VacationHandler extends StateHandler {
 
                     EJBUtil.getVacationHome().create().modifyVacForm(VacationEvent);
                 } catch (Exception e) {
+                    throw e;
                 }
                 break;
             case 20:
