@@ -584,8 +584,8 @@ else
 	try{
            // Event code 1 is used for insert, 2 for select and 3 for modify. Insert and modify
            // send the same fixed company id and record ids of 1. The hour values go as the raw
-           // text that checkValid accepted. Any failure is only printed, so the user sees no
-           // alert.
+           // text that checkValid accepted. A failed insert is printed and shown to the user; a
+           // failed modify is only printed.
            VacationEvent evt = new VacationEvent(1);
            evt.setCompanyId("imaps");
 	       evt.setvac_track_id(1);
@@ -605,6 +605,7 @@ else
 	catch(Exception e)
 	{
       System.out.println("Error in inserting "+e);
+      CommonAlert.commonAlertBox(this,"Sick/Vacation details could not be saved");
 	}
 	}
 

@@ -300,9 +300,9 @@ public class EmployeeVacation extends JPanel
 	
 	/**
 	 * Sends the form values for an existing employee. Like insert, it relies on the fields built
-	 * by setScreen.
+	 * by setScreen. A failure is passed on to the caller.
 	 */
-	public void modifyEmpVac(int empid)
+	public void modifyEmpVac(int empid) throws Exception
 	{
 	  if(sickYear.isSelected())
 		sickpaytype = "Y";
@@ -335,6 +335,7 @@ public class EmployeeVacation extends JPanel
 		catch(Exception e)
 		{
 			System.out.println("Error in modifying "+e);
+			throw e;
 		}
 	}
 	
