@@ -236,6 +236,7 @@ public class TimeEntry extends ListFrame implements ActionListener
         catch(Exception e)
         {
             System.out.println("Error in TimeEntry "+e);
+            CommonAlert.commonAlertBox(this,"Time entries could not be saved");
         }
     }
 }

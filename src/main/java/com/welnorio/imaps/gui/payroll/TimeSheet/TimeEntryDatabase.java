@@ -242,7 +242,7 @@ public class TimeEntryDatabase
 		catch(Exception e) { System.out.println("Error in inserting time entry"+e); }
 	}
 	
-	public void addTimesheet(String EMP_ID,java.sql.Date from_date,java.sql.Date to_date,java.sql.Date today,String status)
+	public void addTimesheet(String EMP_ID,java.sql.Date from_date,java.sql.Date to_date,java.sql.Date today,String status) throws Exception
 	{
 		try
 		{
@@ -260,7 +260,7 @@ public class TimeEntryDatabase
 		conMgr.handleEvent(timeEvent);		
 		System.out.println("Successfully added");		
 		}
-		catch(Exception e) { System.out.println("Error in inserting time entry"+e); }
+		catch(Exception e) { System.out.println("Error in inserting time entry"+e); throw e; }
 	}
 	
 	
