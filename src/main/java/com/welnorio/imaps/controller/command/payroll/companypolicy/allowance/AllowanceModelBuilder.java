@@ -62,6 +62,7 @@ public class AllowanceModelBuilder {
             this.oProxy.callExecute(oDeleteCommand);
         }catch(Exception ce){
             System.out.println("Error in ModelBuilder delete() " + ce.toString());
+            throw new com.welnorio.imaps.controller.command.ClientException(ce);
         }
     }
     
@@ -80,7 +81,7 @@ public class AllowanceModelBuilder {
     }
     
     /**
-     * Like insert, sends the whole model; errors are printed rather than thrown.
+     * Like insert, sends the whole model; errors are printed and passed on.
      */
     public void modify()throws com.welnorio.imaps.controller.command.ClientException{
         try{
@@ -88,6 +89,7 @@ public class AllowanceModelBuilder {
             this.oProxy.callExecute(oModifyCommand);
         }catch(Exception ce){
             System.out.println("Error in ModelBuilder modify() " + ce.toString());
+            throw new com.welnorio.imaps.controller.command.ClientException(ce);
         }
     }
 }
