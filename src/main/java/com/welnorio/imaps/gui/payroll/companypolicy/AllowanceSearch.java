@@ -797,6 +797,7 @@ public class AllowanceSearch extends JInternalFrame implements ActionListener {
 
         } catch (Exception e1) {
             System.out.println("Error in deleteB():" + e1.toString());
+            CommonAlert.commonAlertBox(this, "Allowance details could not be deleted");
         }
 
     }
