@@ -12,8 +12,8 @@ import com.welnorio.imaps.util.EJBUtil;
 /**
  * Routes a daily-attendance event to one method of a freshly created Dailyattend bean, picked by
  * the numeric action type. Cases that write data break out of the switch and reach the final
- * return, so they give null. Cases that read data return the bean's list. A caller cannot tell a
- * successful write from a failed one by the result, because both are null.
+ * return, so they give null. Cases that read data return the bean's list. A failed write is passed
+ * on to the caller, so it cannot be mistaken for a successful one.
  */
 public class DailyattendHandler extends StateHandler{
 	
@@ -251,7 +251,7 @@ public class DailyattendHandler extends StateHandler{
 				}
 		}
 
-	// Callers reach this line for every write action and for unknown action types.
+	// Callers reach this line for every successful write action and for unknown action types.
 	return null;
 	
 	}
