@@ -1,10 +1,12 @@
 package com.welnorio.imaps.gui.payroll.TimeSheet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.command.payroll.employee.salary.EmpSalDataModel;
 import com.welnorio.imaps.controller.command.payroll.employee.salary.EmpSalaryCommandBuilder;
+import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.hrp.TimesheetEvent;
 
 import java.sql.Date;
@@ -75,5 +77,12 @@ public class TimeSheetTest {
 		double[] pay = db.selectTimeSheetforPay("812", "A", "N", from, to);
 		assertEquals(24.45, pay[0], 0.001);
 		assertEquals(495.0, pay[1], 0.001);
+	}
+
+	/** A second entry for the same employee and day is refused by the table and not reported saved. */
+	@Test
+	public void refusedEntryIsNotReportedSaved() throws Exception {
+		entry("813", "2026-02-02", "Audit", "8.0");
+		assertThrows(AbstractEventException.class, () -> entry("813", "2026-02-02", "Review", "8.0"));
 	}
 }
