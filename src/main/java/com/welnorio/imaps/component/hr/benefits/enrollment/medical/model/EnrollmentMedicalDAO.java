@@ -432,6 +432,7 @@ public class EnrollmentMedicalDAO {
 
 			} catch (SQLException se) {
 				System.out.println("error in catch " + se.toString());
+				throw new EnrollmentMedicalException(se.getMessage());
 			}
 
 			

@@ -670,8 +670,7 @@ public class OptionDEFDAO {
 	
 	/**
 	 * Inserts one OPTIOND row, with plan id first and the twelve rate values after it. A failed
-	 * statement is logged and not rethrown, so the caller returns normally even when no row was
-	 * written. Only a failure to load the query text reaches the caller as an exception.
+	 * statement is logged and rethrown to the caller.
 	 */
 	public void insertEvent(OptionDEFModel eidModel) throws OptionDEFException{
 			
@@ -732,9 +731,8 @@ public class OptionDEFDAO {
 					
 			} catch ( SQLException e ) {				
 				logger.error("Error = "+e.getMessage());
+				throw new OptionDEFException( e.getMessage() );
 			}
-		// Commit runs even when the insert above failed and was only logged, so the transaction
-		// ends either way.
 		conn.commit();
 		stmt.close();
 		conn.close();
