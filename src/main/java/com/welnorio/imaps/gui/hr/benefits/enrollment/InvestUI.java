@@ -408,6 +408,7 @@ public class InvestUI extends JDialog
 		} catch (Exception e) {
 			System.out.println("Error########## in invest delete"
 					+ e.getMessage());
+			JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
 		}
 	}
 
@@ -492,6 +493,7 @@ public class InvestUI extends JDialog
 
 					} catch (Exception e) {
 						System.out.println("Error in Save Action");
+						JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
 					}
 				} else
 					JOptionPane.showMessageDialog(this,

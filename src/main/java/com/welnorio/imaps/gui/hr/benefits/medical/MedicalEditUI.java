@@ -1273,6 +1273,7 @@ public boolean CheckAdminDet(){
      	   
      	 } catch (Exception exception) {
 			System.out.println("Error in saveaction "+exception.getMessage());
+			JOptionPane.showMessageDialog(this,"Operation failed: "+exception.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
      	 }
 	}
 	

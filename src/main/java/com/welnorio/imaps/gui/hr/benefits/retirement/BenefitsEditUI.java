@@ -1036,6 +1036,7 @@ public class BenefitsEditUI extends JDialog implements ActionListener
 			
 		} catch(Exception e) {
 			System.out.println("Error in saveaction "+e.getMessage());
+			JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
 			
 		}
 	}	

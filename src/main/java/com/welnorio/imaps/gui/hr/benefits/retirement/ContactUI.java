@@ -537,6 +537,7 @@ public class ContactUI extends JDialog implements ActionListener, MouseListener 
 
 		} catch (Exception e) {
 			System.out.println("Error in updateeaction " + e.getMessage());
+			JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
 		}
 
 	}
@@ -649,6 +650,7 @@ public class ContactUI extends JDialog implements ActionListener, MouseListener 
 
 		} catch (Exception e) {
 			System.out.println("Error in saveaction " + e.getMessage());
+			JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
 		}
 
 	}

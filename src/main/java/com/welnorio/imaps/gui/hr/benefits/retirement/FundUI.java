@@ -594,6 +594,7 @@ public class FundUI extends JDialog implements ActionListener, FocusListener, It
   		catch (Exception e)
 		{
 			System.out.println("Error in Action"+e.toString()); 
+			JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
 		}
   	}
 

@@ -287,6 +287,7 @@ try{
 }
 catch(Exception e){
 System.out.println("Error in saveaction "+e.getMessage());
+JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
 }
 }
 
@@ -491,6 +492,7 @@ try{
 }
 catch(Exception e){
 System.out.println("Error in saveaction "+e.getMessage());
+JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
 }
 
 }

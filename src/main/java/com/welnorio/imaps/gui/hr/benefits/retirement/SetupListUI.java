@@ -209,6 +209,7 @@ public abstract class SetupListUI extends JFrame implements ActionListener
         catch(Exception e)
         {
             System.out.println("Error in delete " + e);
+            JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
         }
         listAction();
     }

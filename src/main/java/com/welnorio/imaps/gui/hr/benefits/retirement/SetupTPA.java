@@ -427,6 +427,7 @@ public class SetupTPA extends JDialog implements ActionListener, MouseListener
 		}catch(Exception e)
 		{
 			System.out.println("Error in saveaction "+ e.getMessage());
+			JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
 		}
 	}
 
@@ -590,6 +591,7 @@ public class SetupTPA extends JDialog implements ActionListener, MouseListener
 		}
 		catch(Exception e){
 			System.out.println("Error in Action" + e.toString());
+			JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
 		}
 		
 	}
@@ -708,6 +710,7 @@ public class SetupTPA extends JDialog implements ActionListener, MouseListener
 		}
 		catch(Exception e){
 			System.out.println("Error in saveaction "+ e.getMessage());
+			JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
 			
 		}
 		

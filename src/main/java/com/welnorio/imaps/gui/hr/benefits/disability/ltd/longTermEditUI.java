@@ -1585,6 +1585,7 @@ public void updateTpaFee()
     catch(Exception e)
         {
             System.out.println("Error in saveaction "+e.getMessage());
+            JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
         }
 }
 
@@ -1652,6 +1653,7 @@ System.out.println("19 EffectiveAfterMonSalChangeFlag is "+effaftermonsalchangeF
             catch(Exception e)
             {
                 System.out.println("Error in saveaction "+e.getMessage());
+                JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
             }
 }
 
@@ -2170,6 +2172,7 @@ public void deleteBPmaster(String s)
     catch(Exception e)
     {
         System.out.println("Error in Action"+e.toString());
+        JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
     }
 }
 

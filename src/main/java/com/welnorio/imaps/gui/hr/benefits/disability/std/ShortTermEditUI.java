@@ -1758,7 +1758,7 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 					new ControllerProxy().handleEvent(tp);
 					 	 
 					}
-					catch(Exception e){System.out.println("Error in saveaction "+e.getMessage());}
+					catch(Exception e){System.out.println("Error in saveaction "+e.getMessage()); JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);}
 		  
 					}
 
@@ -1833,7 +1833,7 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 					    new ControllerProxy().handleEvent(ff);
 					
 						}
-					catch(Exception e){System.out.println("Error in Update action "+e.getMessage());}
+					catch(Exception e){System.out.println("Error in Update action "+e.getMessage()); JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);}
 
 		
 					}				
@@ -2343,7 +2343,7 @@ System.out.println("b4 get size");
 }
 
 	
-	} catch(Exception e) {System.out.println("Error in Action"+e.toString());}
+	} catch(Exception e) {System.out.println("Error in Action"+e.toString()); JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);}
 	
 
   
