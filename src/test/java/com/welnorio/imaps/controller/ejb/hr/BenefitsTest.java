@@ -1,6 +1,7 @@
 package com.welnorio.imaps.controller.ejb.hr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -19,6 +20,8 @@ import com.welnorio.imaps.component.hr.benefits.master.model.BenefitsMasterModel
 import com.welnorio.imaps.component.hr.benefits.medical.optionabc.model.OptionABCModel;
 import com.welnorio.imaps.component.hr.benefits.tpa.model.TPAModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.AbstractEventException;
+import com.welnorio.imaps.controller.event.BaseEventImpl;
 import com.welnorio.imaps.controller.event.hr.benefits.BenefitsMasterEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.CarrierEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.DependentEnrollmentEvent;
@@ -28,12 +31,16 @@ import com.welnorio.imaps.controller.event.hr.benefits.EnrollmentShortLongDisabi
 import com.welnorio.imaps.controller.event.hr.benefits.Funds401KEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.InvestmentEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.OptionABCEvent;
+import com.welnorio.imaps.controller.event.hr.benefits.OptionDEFEvent;
+import com.welnorio.imaps.controller.event.hr.benefits.OptionGHIEvent;
+import com.welnorio.imaps.controller.event.hr.benefits.ShortLongDisabilityEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.ShortLongRateEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.TPAEvent;
 import com.welnorio.imaps.util.EJBUtil;
 
 import java.sql.Date;
 import java.util.Arrays;
+import java.util.function.Consumer;
 
 import org.junit.Test;
 
@@ -358,5 +365,48 @@ public class BenefitsTest {
 			fail("update not stored, yet no error");
 		} catch (EnrollmentRetirementException expected) {
 		}
+	}
+
+	/** Sends e with a text longer than its column: the refused write must reach the screen. */
+	static void refused(BaseEventImpl e, Consumer<String> text) {
+		e.setCompanyId("imaps");
+		text.accept("x".repeat(256));
+		assertThrows(AbstractEventException.class, () -> send(e));
+	}
+
+	@Test
+	public void refusedBenefitWritesReachTheScreen() throws Exception {
+		CarrierEvent c = new CarrierEvent(1); // SetupCarrierUI
+		refused(c, c::setCarrierName);
+		TPAEvent t = new TPAEvent(7); // SetupTPA
+		refused(t, t::setTpaId);
+		Funds401KEvent f = new Funds401KEvent(1); // FundUI
+		refused(f, f::setFundName);
+		InvestmentEvent in = new InvestmentEvent(1); // InvestUI
+		refused(in, in::setPerContribution);
+		ShortLongDisabilityEvent d = new ShortLongDisabilityEvent(1);
+		refused(d, d::setBenefitAmt);
+		OptionDEFEvent od = new OptionDEFEvent(1);
+		refused(od, od::setEmpMonRate);
+		OptionGHIEvent og = new OptionGHIEvent(1);
+		refused(og, og::setEmpMonRate);
+
+		// EnrollmentUI saves, then saves again after a double click on the row.
+		EnrollmentRetirementEvent r = new EnrollmentRetirementEvent(1);
+		r.setEmployeeId("BNT-E5");
+		r.setPlanId("BNT-PL1");
+		refused(r, r::setComments);
+		r.setComments("Short");
+		send(r);
+		r.setActionType(4);
+		refused(r, r::setComments);
+		EnrollmentMedicalEvent m = new EnrollmentMedicalEvent(1);
+		m.setEmployeeId("BNT-E5");
+		m.setPlanId("BNT-PL3");
+		refused(m, m::setComments);
+		m.setComments("Short");
+		send(m);
+		m.setActionType(4);
+		refused(m, m::setComments);
 	}
 }
