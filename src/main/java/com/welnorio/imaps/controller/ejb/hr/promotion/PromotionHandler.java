@@ -14,7 +14,7 @@ public class PromotionHandler extends StateHandler
 {
 	/**
 	 * Returns the bean's list for query codes; write codes and unknown codes return null. A failed
-	 * write under codes 1, 4, 5, 11 or 12 throws; any other exception ends as null.
+	 * write under codes 1, 4, 5, 8, 11 or 12 throws; any other exception ends as null.
 	 */
 	public ListInterface perform (BaseEventInterface bei) throws Exception
 	{
@@ -100,7 +100,7 @@ public class PromotionHandler extends StateHandler
       EJBUtil.getPromotionHome().create().insertEvent1(reqEvent);
     } catch (Exception e) {
       
-      return null;
+      throw e;
     }
     
     break;
