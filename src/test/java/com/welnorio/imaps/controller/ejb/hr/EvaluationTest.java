@@ -1,5 +1,6 @@
 package com.welnorio.imaps.controller.ejb.hr;
 
+import static com.welnorio.imaps.controller.ejb.hr.TrainingTest.refused;
 import static com.welnorio.imaps.gui.hr.HrSearchScreensTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -12,6 +13,7 @@ import com.welnorio.imaps.component.hr.evaluation.monitoringauthority.model.Moni
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.evaluation.EmployeeEvaluationEvent;
 import com.welnorio.imaps.controller.event.hr.evaluation.FactorEvent;
+import com.welnorio.imaps.controller.event.hr.evaluation.FinalEvaluationEvent;
 import com.welnorio.imaps.controller.event.hr.evaluation.MonitoringAuthorityEvent;
 
 import java.sql.Date;
@@ -71,6 +73,20 @@ public class EvaluationTest {
 		ListInterface li = new ControllerProxy().handleEvent(get);
 		assertEquals(1, li.getSizeOfList());
 		assertEquals("Excellent", ((EmployeeEvaluationModel) li.getEntityAt(0)).getPerformanceRating());
+	}
+
+	@Test
+	public void refusedEvaluationSavesReachTheScreen() throws Exception {
+		EmployeeEvaluationEvent e = new EmployeeEvaluationEvent(1);
+		e.setCompanyId("imaps");
+		e.setEmployeeId("EVT-E2");
+		e.setPanelId("EVT-PANEL2");
+		refused(e, e::setRemarks, 1, 4);
+
+		FinalEvaluationEvent f = new FinalEvaluationEvent(1);
+		f.setCompanyId("imaps");
+		f.setEmployeeId("EVT-E2");
+		refused(f, f::setRemarks, 1, 4);
 	}
 
 	static FactorEvent factor(int action, String name, String description) {

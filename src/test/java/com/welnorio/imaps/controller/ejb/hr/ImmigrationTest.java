@@ -1,5 +1,6 @@
 package com.welnorio.imaps.controller.ejb.hr;
 
+import static com.welnorio.imaps.controller.ejb.hr.TrainingTest.refused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -39,6 +40,14 @@ public class ImmigrationTest {
 		get.setCountryName("IMT-Canada");
 		ListInterface li = new ControllerProxy().handleEvent(get);
 		assertEquals("Application,Interview", ((ImmSetDetModel) li.getEntityAt(0)).getCountryStages());
+	}
+
+	@Test
+	public void refusedEmployeeRecordSavesReachTheScreen() throws Exception {
+		EmpImmDetEvent e = new EmpImmDetEvent(1);
+		e.setCompanyId("imaps");
+		e.setEmpNameId("IMT-E9");
+		refused(e, e::setRemarks, 1, 4);
 	}
 
 	@Test

@@ -1,11 +1,14 @@
 package com.welnorio.imaps.controller.ejb.hr;
 
+import static com.welnorio.imaps.controller.ejb.hr.TrainingTest.refused;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.promotion.promotion.model.PromotionModel;
 import com.welnorio.imaps.component.hr.promotion.promotionpolicy.model.PromotionPolicyModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.hr.promotion.PromotionEvent;
 import com.welnorio.imaps.controller.event.hr.promotion.PromotionPolicyEvent;
 
@@ -80,6 +83,22 @@ public class PromotionTest {
 		ListInterface li = new ControllerProxy().handleEvent(report);
 		assertEquals(1, li.getSizeOfList());
 		assertEquals("PRT-E1", ((PromotionModel) li.getEntityAt(0)).getemployee_id());
+	}
+
+	@Test
+	public void refusedPromotionSavesReachTheScreen() throws Exception {
+		PromotionEvent p = promotion(1, "PRT-E8", "G1", "2031-08-01");
+		refused(p, p::setgrade, 1, 4);
+		PromotionEvent i = promotion(8, "PRT-E9", "G1", "2031-08-01");
+		refused(i, i::setgrade, 8, 11);
+
+		PromotionPolicyEvent e = new PromotionPolicyEvent(1);
+		e.setCompanyId("imaps");
+		e.setpolicy_id("PRT-P8");
+		new ControllerProxy().handleEvent(e);
+		e.setActionType(4);
+		e.setremarks("x".repeat(256));
+		assertThrows(AbstractEventException.class, () -> new ControllerProxy().handleEvent(e));
 	}
 
 	@Test

@@ -278,5 +278,15 @@ public class RecruitmentTest {
 		refused(v, v::setSkillSet, 1, 4);
 		refused(v, v::setSkillSet, 7, 0);
 		refused(v, v::setQualification, 9, 0);
+
+		AppinfoEvent a = new AppinfoEvent(1);
+		a.setCompanyId("imaps");
+		a.setappid("RCT-A9");
+		refused(a, a::setfirstname, 1, 4);
+
+		FinallistEvent f = new FinallistEvent(1);
+		f.setCompanyId("imaps");
+		f.setAppId("RCT-A9");
+		refused(f, f::setPlace, 1, 4);
 	}
 }
