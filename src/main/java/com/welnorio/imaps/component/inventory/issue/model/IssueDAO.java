@@ -374,6 +374,7 @@ public void updateIssue(IssueModel model)throws IssueException
 					{
 						DBSynthesizer.closeConnection(conn);
 						System.out.println("sssssssss--------".concat(String.valueOf(String.valueOf(e.toString()))));
+						throw new IssueException(e.toString());
 						
 					} 
 
@@ -754,6 +755,7 @@ public void insertIssue(IssueModel model)throws IssueException
 					{
 						DBSynthesizer.closeConnection(conn);
 						System.out.println("sssssssss--------".concat(String.valueOf(String.valueOf(e.toString()))));
+						throw new IssueException(e.toString());
 						
 					} 
 
@@ -817,6 +819,7 @@ public void deleteIssue(String docno)throws IssueException
 					{
 						DBSynthesizer.closeConnection(conn);
 						System.out.println("Exception --------".concat(String.valueOf(String.valueOf(e.toString()))));
+						throw new IssueException(e.toString());
 						
 					} 
 

@@ -1,7 +1,7 @@
 package com.welnorio.imaps.component.inventory.issue.model;
 
 /**
- * Declared by every IssueDAO method, though the DAO catches all exceptions itself.
+ * Declared by every IssueDAO method; only a failed issue insert, update or delete throws it.
  */
 public class IssueException extends Exception
 
