@@ -113,7 +113,12 @@ public class Issue {
 
       // The issue itself is stored first. The counter and balance updates below run only if this
       // call did not throw.
-      Entity=new ControllerProxy().handleEvent(ev);
+      try{
+        Entity=new ControllerProxy().handleEvent(ev);
+      }catch(Exception notSaved){
+        JOptionPane.showMessageDialog(ui,"Issue not saved");
+        return;
+      }
 
         // Document counter bookkeeping. When loadDocNo found no stored row for this prefix, event
         // 7 creates one whose last value equals the start number. Otherwise event 8 stores the
@@ -205,7 +210,7 @@ public class Issue {
         Entity=new ControllerProxy().handleEvent(ibs);
       }
       }
-      // Reached only when every event above completed. Any exception only prints to the console,
+      // Reached only when every event above completed. Any later exception only prints to the console,
       // and the user sees no dialog.
       JOptionPane.showMessageDialog(ui,"Issue Inserted Successfully");
       ui.preview.setEnabled(true);
@@ -291,7 +296,12 @@ public class Issue {
 
       // The update event is sent before any balances are recomputed. A failure in the balance loop
       // therefore leaves the issue updated but the balances only partly adjusted.
-      Entity=new ControllerProxy().handleEvent(ev);
+      try{
+        Entity=new ControllerProxy().handleEvent(ev);
+      }catch(Exception notSaved){
+        JOptionPane.showMessageDialog(ui,"Issue not updated");
+        return;
+      }
 
       System.out.println("serial nos"+al.size());
 
@@ -417,7 +427,12 @@ public class Issue {
     try{
       // The issue is deleted before balances are restored. The loop reads the rows still shown in
       // the tables, not the stored document.
-      Entity = new ControllerProxy().handleEvent(ev1);
+      try{
+        Entity = new ControllerProxy().handleEvent(ev1);
+      }catch(Exception notSaved){
+        JOptionPane.showMessageDialog(ui,"Issue not deleted");
+        return;
+      }
 
      for(int i=0;i<ui.item2.getRowCount();i++)
       {
