@@ -50,7 +50,7 @@ public ListInterface perform(BaseEventInterface event) throws Exception {
 			((EngineeringInterface)ap).deleteEngineeringEvent(apEvent);
 			break;
 		}catch(Exception e){
-			return null;
+			throw e;
 		}
 		
 	case 4:
@@ -140,7 +140,7 @@ public ListInterface perform(BaseEventInterface event) throws Exception {
 			// call.
 			break;
 		}catch(Exception e){
-			return null;
+			throw e;
 		}
 	
 	
