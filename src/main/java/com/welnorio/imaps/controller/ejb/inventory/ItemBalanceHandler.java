@@ -46,7 +46,7 @@ public class ItemBalanceHandler extends StateHandler{
 				}
 				catch(Exception e)
 				{
-					return null;
+					throw e;
 				}	
 				
 			case 3:
