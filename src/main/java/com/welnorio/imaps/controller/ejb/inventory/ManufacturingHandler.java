@@ -12,7 +12,7 @@ import com.welnorio.imaps.util.EJBUtil;
 /**
  * Routes a manufacturing event to the Manufacturing session bean by action type, creating a fresh
  * bean for every call. Only actions 2, 4, 7, 9 and 10 return data; every other action, and any
- * other failure than those of actions 1, 3 and 8, yields null.
+ * other failure than those of actions 1, 3, 5, 6 and 8, yields null.
  */
 public class ManufacturingHandler extends StateHandler
 {
@@ -105,7 +105,7 @@ return col;
 
 	     } catch(Exception e){
 
-	        return null;
+	        throw e;
 	    }
 	    break;
 
@@ -123,7 +123,7 @@ return col;
 
 	     } catch(Exception e){
 
-	        return null;
+	        throw e;
 	    }
 	    break;
 
