@@ -247,6 +247,19 @@ public class StockMovementTest {
 	}
 
 	@Test
+	public void aSecondIssueWithTheSameNumberIsNotReportedSaved() throws Exception {
+		IssueEvent ev = new IssueEvent(1);
+		ev.setDocumentNo("IS-T3");
+		ev.setIssuedDate(DAY);
+		cp.handleEvent(ev);
+		try {
+			cp.handleEvent(ev);
+			fail("a second issue IS-T3 was reported saved");
+		} catch (Exception expected) {
+		}
+	}
+
+	@Test
 	public void anIssueWithoutItemPropertiesIsUpdatedAndDeleted() throws Exception {
 		IssueEvent ev = new IssueEvent(1);
 		ev.setDocumentNo("IS-T2");
