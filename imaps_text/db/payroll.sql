@@ -574,7 +574,7 @@ CREATE TABLE IF NOT EXISTS company_pf (
   pfapp INTEGER
 );
 CREATE TABLE IF NOT EXISTS emp_pf_details (
-  empid INTEGER PRIMARY KEY,
+  empid INTEGER,
   pfalready INTEGER,
   pfno VARCHAR(30),
   pfdate DATE,

@@ -46,4 +46,27 @@ public class Form2Test {
 		assertEquals("Lakshmi", record[5]);
 		assertEquals("TN-77", record[11]);
 	}
+
+	@Test
+	public void listsEachNomineeOfTheEmployee() throws Exception {
+		EmployeeDataModel e = new EmployeeDataModel();
+		e.setDSN("imaps");
+		e.setUserID("F2-8");
+		e.setName("Anand");
+		int id = new EmployeeCommandBuilder(e).insert().getEmpID();
+		for (String name : new String[] {"Meena", "Arun"}) {
+			EmpSearchEvent nominee = new EmpSearchEvent(10);
+			nominee.setCompanyId("imaps");
+			nominee.setEmpId(id);
+			nominee.setNominee(name);
+			nominee.setShare(50);
+			new ControllerProxy().handleEvent(nominee);
+		}
+
+		Form2AUI.userid = "F2-8";
+		String[][] records = new Form2().formdata;
+		assertEquals(2, records.length);
+		assertEquals("Meena", records[0][5]);
+		assertEquals("Arun", records[1][5]);
+	}
 }
