@@ -17,6 +17,7 @@ import com.welnorio.imaps.component.sales.salesquote.model.SalesQuoteItemDetails
 import com.welnorio.imaps.component.sales.salesquote.model.SalesQuoteItemPropertiesModel;
 import com.welnorio.imaps.component.sales.salesquote.model.SalesQuoteModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.inventory.ItemBalanceEvent;
 import com.welnorio.imaps.controller.event.inventory.goodsreceiveEvent;
 import com.welnorio.imaps.controller.event.maintenance.CustomerEvent;
@@ -463,6 +464,11 @@ public class SalesQuoteDatabase {
 
 
 			JOptionPane.showMessageDialog(salq,"SavedSuccessfully");
+		}
+		catch(AbstractEventException e)
+		{
+			System.out.println("error"+e.getMessage());
+			JOptionPane.showMessageDialog(salq,"Not saved: "+e.getMessage());
 		}
 		catch(Exception e)
 		{

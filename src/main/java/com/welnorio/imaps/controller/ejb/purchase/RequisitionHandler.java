@@ -17,10 +17,10 @@ public class RequisitionHandler extends StateHandler
 {
     /**
      * Returns the bean's list for query codes (2, 3, 4, 6, 9, 13); for write codes (1, 7, 8, 10,
-     * 11), for codes with no case such as 5 or 12, and after any exception it returns null, so
-     * callers cannot tell a failure from a write that worked.
+     * 11), for codes with no case such as 5 or 12, and after any exception other than a failed
+     * insert (1) or update (7) it returns null. A failed insert or update throws to the caller.
      */
-    public ListInterface perform(BaseEventInterface event)
+    public ListInterface perform(BaseEventInterface event) throws Exception
     {
         // the event's numeric action code selects the bean operation
         switch(event.getActionType())
@@ -65,7 +65,7 @@ public class RequisitionHandler extends StateHandler
             catch(Exception e)
              {
                 System.out.println("Handler file1");
-                return null;
+                throw e;
              }
              // Without this break control would fall into case 3 and run a search after the
              // insert.
@@ -117,7 +117,7 @@ public class RequisitionHandler extends StateHandler
             catch(Exception e)
              {
                 System.out.println("Handler file1");
-                return null;
+                throw e;
   }
              // Without this break the update would fall through into the delete of case 8.
              break;

@@ -16,15 +16,15 @@ import com.welnorio.imaps.util.EJBUtil;
 public class DeliveryOrderHandler extends StateHandler {
     /**
      * Returns null in three situations a caller cannot tell apart: a write action that succeeded,
-     * any exception thrown in a branch, and an unmatched action type.
+     * any exception thrown in a branch other than a delivery order insert or update, and an
+     * unmatched action type. A failed delivery order insert or update throws to the caller.
      */
-    public ListInterface perform(BaseEventInterface event) {
+    public ListInterface perform(BaseEventInterface event) throws Exception {
             switch ((event.getActionType())) {
             case 1:
                 try {
                     // This cast throws ClassCastException if the event is not a
-                    // DeliveryOrderEvent, and that exception is caught below, so a wrong event
-                    // type also ends as a plain null.
+                    // DeliveryOrderEvent, and that exception is passed on below.
                     DeliveryOrderEvent apEvent = (DeliveryOrderEvent) event;
                     DeliveryOrderHome apHome = EJBUtil.getDeliveryOrderHome();
                     // Each branch creates its own bean instance from the home, so no bean state is
@@ -32,11 +32,10 @@ public class DeliveryOrderHandler extends StateHandler {
                     DeliveryOrder ap = apHome.create();
                     com.welnorio.imaps.component.sales.deliveryorder.ejb.DeliveryOrderInterface client = (com.welnorio.imaps.component.sales.deliveryorder.ejb.DeliveryOrderInterface) ap;
                     // Write branches (1, 3, 4, 7, 8) discard any result and break to the closing
-                    // null, so success and failure both give null to the caller.
+                    // null; a failed insert (1) or update (3) throws to the caller.
                     client.insertDeliveryOrderEvent(apEvent);
                 } catch (Exception e) {
-                    // The exception is swallowed without logging, and the caller only sees null.
-                    return null;
+                    throw e;
                 }
                 break;
             case 2:
@@ -62,7 +61,7 @@ public class DeliveryOrderHandler extends StateHandler {
                     client.updateDeliveryOrderEvent(apEvent);
 
                 } catch (Exception e) {
-                    return null;
+                    throw e;
                 }
 
              break;

@@ -15,10 +15,10 @@ import com.welnorio.imaps.util.EJBUtil;
  */
 public class SalesQuoteHandler extends StateHandler {
     /**
-     * A null result can mean that a write succeeded, that something failed, or that the action
-     * code is unknown.
+     * A null result can mean that a write succeeded, that something other than a quote or
+     * numbering insert failed, or that the action code is unknown. A failed insert (1, 7) throws.
      */
-    public ListInterface perform(BaseEventInterface event) {
+    public ListInterface perform(BaseEventInterface event) throws Exception {
             switch ((event.getActionType())) {
             case 1:
                 try {
@@ -30,7 +30,7 @@ public class SalesQuoteHandler extends StateHandler {
                     // succeed they return null.
                     client.InsertSalesQuoteMain(apEvent);
                 } catch (Exception e) {
-                    return null;
+                    throw e;
                 }
                break;
             case 2:
@@ -99,7 +99,7 @@ public class SalesQuoteHandler extends StateHandler {
                     com.welnorio.imaps.component.sales.salesquote.ejb.SalesQuoteInterface client = (com.welnorio.imaps.component.sales.salesquote.ejb.SalesQuoteInterface) ap;
                     client.InsertSalesQuoteDocument(apEvent);
                 } catch (Exception e) {
-                    return null;
+                    throw e;
 
                 }
                break;

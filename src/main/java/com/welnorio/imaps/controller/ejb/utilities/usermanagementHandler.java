@@ -11,16 +11,16 @@ import com.welnorio.imaps.util.EJBUtil;
 
 /**
  * Routes a user-management event by its action type to the usermanagement bean and returns the
- * resulting list; any failure on the path yields null.
+ * resulting list; any failure on the path but a failed update yields null.
  */
 public class usermanagementHandler extends StateHandler {
 	ListInterface listinterface = null;
 
 	/**
 	 * Cases 1 and 4 fall through, so insert ends with the full user list and delete with the
-	 * details by employee id; update returns the details by employee id.
+	 * details by employee id; update returns the details by employee id, or throws if it fails.
 	 */
-	public ListInterface perform(BaseEventInterface event) {
+	public ListInterface perform(BaseEventInterface event) throws Exception {
 		switch (event.getActionType()) {
 		case 1: {
 			try {
@@ -56,7 +56,7 @@ public class usermanagementHandler extends StateHandler {
 				return ((usermanagementInterface) sq).viewDetailsByEmpid(sqEvent);
 			} 
 			catch (Exception e) {				
-				return null;
+				throw e;
 			}
 		}	
 		case 4: {
