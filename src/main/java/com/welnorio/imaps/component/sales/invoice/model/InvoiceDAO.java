@@ -373,6 +373,7 @@ public void updateInvoiceItemDetails(invoiceItemDetails voucher) throws Exceptio
 						catch (Exception e) 
 							{
 								System.out.println("Error in updateInvoiceItemDetails.java "+e.toString());
+								throw e;
 							}   
 				}
 public void insertInvoiceItemProperties(invoiceItemProperties voucher) throws Exception 
@@ -397,7 +398,7 @@ public void insertInvoiceItemProperties(invoiceItemProperties voucher) throws Ex
 					        catch (Exception e) 
 					        	{
 								System.out.println("Error in insertInvoiceItemProperties.java "+e.toString());
-									
+								throw e;
 							}   
 				}
 /**
@@ -574,6 +575,7 @@ public void insertDocumentNo(String prefix,int nextno) throws Exception
 		} catch (Exception e) 
 		{
 			System.out.println("Error in insertDocumentNo.java "+e.toString());
+			throw e;
 		} finally
 		{
 			release(pst);
