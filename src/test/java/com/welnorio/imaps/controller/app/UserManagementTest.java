@@ -2,9 +2,11 @@ package com.welnorio.imaps.controller.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.utilities.usermanagement.model.usermanagementModel;
+import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.utilities.usermanagementEvent;
 
 import java.sql.Date;
@@ -63,5 +65,16 @@ public class UserManagementTest {
 		all = proxy.handleEvent(new usermanagementEvent(usermanagementEvent.VIEW_ALL_USER));
 		assertNull(find(all, "ann"));
 		assertEquals("300", find(all, "bob").getworkgroup());
+	}
+
+	/** An update the database refuses (a login id another user has) is refused to the screen. */
+	@Test
+	public void aRefusedUpdateReachesTheScreen() throws Exception {
+		ControllerProxy proxy = new ControllerProxy();
+		proxy.handleEvent(user(usermanagementEvent.USER_INSERT_EVENT, "E5", "cid", "100"));
+		proxy.handleEvent(user(usermanagementEvent.USER_INSERT_EVENT, "E6", "dan", "100"));
+		assertThrows(AbstractEventException.class, () -> proxy.handleEvent(user(usermanagementEvent.UPDATE_USER_ID, "E6", "cid", "200")));
+		ListInterface all = proxy.handleEvent(new usermanagementEvent(usermanagementEvent.VIEW_ALL_USER));
+		assertEquals("100", find(all, "dan").getworkgroup());
 	}
 }

@@ -3,6 +3,7 @@ package com.welnorio.imaps.component.sales.invoice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.component.sales.invoice.ejb.InvoiceSBusinessInterface;
@@ -70,5 +71,14 @@ public class InvoiceTest {
 		assertFalse(numbers(bean.getInvoiceMainDetailsByDate(DAY, DAY, "imaps")).contains("IN-1"));
 		assertTrue(bean.getInvoiceItemDetails("IN-1", "imaps").isEmpty());
 		assertNull(bean.getInvoiceMainDetails("IN-1", "imaps").getVoucherNo());
+	}
+
+	/** A second invoice with a used number is refused to the screen, and the first stays. */
+	@Test
+	public void aSecondInvoiceWithTheSameNumberIsRefused() throws Exception {
+		InvoiceSBusinessInterface bean = InvoiceUI.bean();
+		bean.insertInvoiceMain(header("IN-5", "100", "40"), "imaps");
+		assertThrows(Exception.class, () -> bean.insertInvoiceMain(header("IN-5", "70", "0"), "imaps"));
+		assertEquals("40", bean.getInvoiceMainDetails("IN-5", "imaps").getPaid());
 	}
 }

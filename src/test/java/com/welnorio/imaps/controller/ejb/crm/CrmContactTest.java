@@ -1,10 +1,12 @@
 package com.welnorio.imaps.controller.ejb.crm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.crm.model.CrmModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.crm.CrmEvent;
 
 import java.sql.Date;
@@ -96,6 +98,16 @@ public class CrmContactTest {
 		proxy.handleEvent(service(CrmEvent.CRM_SERVICE_SUPPLIER_INSERT, "CT-D1", "CT-DUP2", "2032-01-11", "Closed"));
 		assertEquals(0, bySupplier("CT-DUP2").getSizeOfList());
 		assertEquals("Open", ((CrmModel) bySupplier("CT-DUP").getEntityAt(0)).getStatus());
+	}
+
+	/** A supplier support record with a used number is refused to the screen. */
+	@Test
+	public void aSupplierSupportWithAUsedNumberIsRefused() throws Exception {
+		ControllerProxy proxy = new ControllerProxy();
+		CrmEvent first = support(CrmEvent.CRM_SUPPORT_SUPPLIER_INSERT, "CT-Q1", null, "2034-02-01");
+		first.setSupplierId("CT-QSUP");
+		proxy.handleEvent(first);
+		assertThrows(AbstractEventException.class, () -> proxy.handleEvent(first));
 	}
 
 	@Test

@@ -1,12 +1,14 @@
 package com.welnorio.imaps.controller.ejb.purchase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.purchase.requisition.model.RequisitionModel;
 import com.welnorio.imaps.component.purchase.requisition.model.purchaserequisitionItemDetailsModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.purchase.RequisitionEvent;
 
 import java.sql.Date;
@@ -77,12 +79,12 @@ public class RequisitionTest {
 		assertTrue(!docnos(proxy.handleEvent(period(3, null))).contains("RQ-2"));
 	}
 
-	/** A number saved twice keeps the first requisition, and its lines are not doubled. */
+	/** A number saved twice is refused to the screen, keeps the first requisition, and its lines are not doubled. */
 	@Test
 	public void aSecondRequisitionWithTheSameNumberIsNotSaved() throws Exception {
 		ControllerProxy proxy = new ControllerProxy();
 		proxy.handleEvent(requisition(1, "RQ-5", "Stores"));
-		proxy.handleEvent(requisition(1, "RQ-5", "Works"));
+		assertThrows(AbstractEventException.class, () -> proxy.handleEvent(requisition(1, "RQ-5", "Works")));
 		assertEquals("Stores", ((RequisitionModel) proxy.handleEvent(period(4, "RQ-5")).getEntityAt(0)).getReq_Department());
 		RequisitionEvent details = new RequisitionEvent(6);
 		details.setCompanyId("imaps");

@@ -2,12 +2,14 @@ package com.welnorio.imaps.controller.ejb.sales;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.sales.deliveryorder.model.DeliveryOrderItemDetailsModel;
 import com.welnorio.imaps.component.sales.deliveryorder.model.DeliveryOrderModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.sales.DeliveryOrderEvent;
 
 import java.sql.Date;
@@ -92,5 +94,32 @@ public class DeliveryOrderTest {
 		assertTrue(m.hasMoreDeliveryOrderItemDetails());
 		assertEquals(10, Double.parseDouble(m.nextDeliveryOrderItemDetails().getQty()), 0.001);
 		assertFalse(m.hasMoreDeliveryOrderItemDetails());
+	}
+
+	/** A line added while changing a delivery is saved; a stored line without expiry date is not copied. */
+	@Test
+	public void aLineAddedOnChangeIsSavedOnce() throws Exception {
+		ControllerProxy proxy = new ControllerProxy();
+		DeliveryOrderEvent ev = delivery(1, "DO-7", "Open");
+		ev.addItemDetails("DO-7", "DO-BOLT", "Bolt", "4", "Nos", "Store", "B1", "S1", null);
+		proxy.handleEvent(ev);
+		ev = delivery(3, "DO-7", "Open", "DO-NUT");
+		ev.addItemDetails("DO-7", "DO-BOLT", "Bolt", "4", "Nos", "Store", "B1", "S1", null);
+		proxy.handleEvent(ev);
+		DeliveryOrderModel m = (DeliveryOrderModel) proxy.handleEvent(byDoc(2, "DO-7")).getEntityAt(0);
+		List<String> items = new ArrayList<String>();
+		while (m.hasMoreDeliveryOrderItemDetails())
+			items.add(m.nextDeliveryOrderItemDetails().getItemId());
+		items.sort(null);
+		assertEquals(List.of("DO-BOLT", "DO-NUT"), items);
+	}
+
+	/** A second delivery with a used number is refused to the screen. */
+	@Test
+	public void aSecondDeliveryWithTheSameNumberIsRefused() throws Exception {
+		ControllerProxy proxy = new ControllerProxy();
+		proxy.handleEvent(delivery(1, "DO-8", "Open", "DO-BOLT"));
+		assertThrows(AbstractEventException.class, () -> proxy.handleEvent(delivery(1, "DO-8", "Shut", "DO-NUT")));
+		assertEquals("Open", ((DeliveryOrderModel) proxy.handleEvent(byDoc(2, "DO-8")).getEntityAt(0)).getStatus());
 	}
 }

@@ -2,11 +2,13 @@ package com.welnorio.imaps.controller.ejb.sales;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.sales.salesquote.model.SalesQuoteModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.sales.SalesQuoteEvent;
 
 import java.sql.Date;
@@ -87,5 +89,14 @@ public class SalesQuoteTest {
 
 		proxy.handleEvent(byDoc(4, "SQ-2"));
 		assertFalse(docnos(proxy.handleEvent(byDoc(10, null))).contains("SQ-2"));
+	}
+
+	/** A second quote with a used number is refused to the screen, and the first stays. */
+	@Test
+	public void aSecondQuoteWithTheSameNumberIsRefused() throws Exception {
+		ControllerProxy proxy = new ControllerProxy();
+		proxy.handleEvent(quote(1, "SQ-5", 30, "SQ-BOLT"));
+		assertThrows(AbstractEventException.class, () -> proxy.handleEvent(quote(1, "SQ-5", 90, "SQ-NUT")));
+		assertEquals(30, ((SalesQuoteModel) proxy.handleEvent(byDoc(2, "SQ-5")).getEntityAt(0)).getNetTotal(), 0.001);
 	}
 }
