@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.hr.immigration.EmpImmDetEvent;
 import com.welnorio.imaps.gui.hr.HrSearchScreensTest;
 import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
@@ -59,11 +60,15 @@ public class HrMenusMainUITest {
 	/**
 	 * The US and non-US saves leave each other's columns empty, which ends the other's list at that
 	 * record, as a company keeps only one of the two: the immigration cases' records go after each case.
+	 * A case saves only some of them, and deleting one that is not stored is refused.
 	 */
 	@After
 	public void deleteImmigrationRecords() throws Exception {
 		for (String name : new String[] { "HMT Uma", "HMT Usha", "HMT Nila", "HMT Noor" })
-			immigration(5, name, null);
+			try {
+				immigration(5, name, null);
+			} catch (AbstractEventException notStored) {
+			}
 	}
 
 	@Test
