@@ -63,8 +63,9 @@ public class PreviewCompany {
 		new CompanyCommandBuilder(model).insert();
 		CompDataBase db = new CompDataBase();
 		// the program reads the first prefix row: these are the values CompanySettingsTest saves
-		db.insertcompanyprefix("imaps", "GR", 1, "QC", 1, "IS", 1, "TR", 1, "AD", 1, "ST", 1, "SQ", 1, "SO", 1, "INV", 100,
-				"DN", 1, "PR", 1, "PQ", 1, "PO", 50, 1);
+		if (db.selectcompanyprefix().isEmpty())
+			db.insertcompanyprefix("imaps", "GR", 1, "QC", 1, "IS", 1, "TR", 1, "AD", 1, "ST", 1, "SQ", 1, "SO", 1, "INV", 100,
+					"DN", 1, "PR", 1, "PQ", 1, "PO", 50, 1);
 		ByteArrayOutputStream logo = new ByteArrayOutputStream();
 		ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", logo);
 		db.insertcompanytax("pvco", "FIFO", "VAT", 1, 5, "", 0, 0, logo.toByteArray(), "Bank", "1", "1", "1");

@@ -18,8 +18,9 @@ import java.util.Vector;
 import javax.swing.ImageIcon;
 
 /**
- * Every method here swallows its own exceptions and only prints them, so callers cannot tell a
- * failed read from an empty one, or a failed write from a successful one.
+ * Reads here swallow their own exceptions and only print them, so callers cannot tell a failed
+ * read from an empty one. The prefix and tax writes and the PF and pay date inserts pass a
+ * failure on; the other writes only print it.
  */
 public class CompDataBase {
 /**
@@ -193,7 +194,7 @@ public Vector selectpf(String comid){
 /**
  * The same four dates are sent by paydate_update; only the event code differs.
  */
-public void paydate_insert(Date weekpaydate,Date biweekpaydate,Date semipaydate,Date monthpaydate){
+public void paydate_insert(Date weekpaydate,Date biweekpaydate,Date semipaydate,Date monthpaydate) throws Exception{
 	
    try{
 	   ZakatEvent apEvent=new ZakatEvent(26);
@@ -207,6 +208,7 @@ public void paydate_insert(Date weekpaydate,Date biweekpaydate,Date semipaydate,
    }
    catch(Exception e){
 	System.out.println("Error in paydate inserting "+e);
+	throw e;
 	}
 
 }
@@ -232,7 +234,7 @@ public void paydate_update(Date weekpaydate,Date biweekpaydate,Date semipaydate,
  * Each prefix is paired with its next number. selectcompanyprefix returns them in this same order,
  * without comid.
  */
-public void insertcompanyprefix(String comid,String recievepre,int recievenext,String qcheckpre,int qchecknext,String issuepre,int issuenext,String transferpre,int transfernext,String adjustpre,int adjustnext,String stockpre,int stocknext,String squotepre,int squotenext,String sorderpre,int sordernext,String invoicepre,int invoicenext,String deliverypre,int deliverynext,String purreqpre,int purreqnext,String purquotepre,int purquotenext,String purorderpre,int purordernext,int display){
+public void insertcompanyprefix(String comid,String recievepre,int recievenext,String qcheckpre,int qchecknext,String issuepre,int issuenext,String transferpre,int transfernext,String adjustpre,int adjustnext,String stockpre,int stocknext,String squotepre,int squotenext,String sorderpre,int sordernext,String invoicepre,int invoicenext,String deliverypre,int deliverynext,String purreqpre,int purreqnext,String purquotepre,int purquotenext,String purorderpre,int purordernext,int display) throws Exception{
 	
 	try{
 		payaccountEvent cevent=new payaccountEvent(11);
@@ -269,6 +271,7 @@ public void insertcompanyprefix(String comid,String recievepre,int recievenext,S
 	}
 	catch(Exception e){
 		System.out.println("Error in inserting Company Prefix "+e);
+		throw e;
 	}
 }
 
@@ -362,7 +365,7 @@ public Vector selectcompanyprefix(){
 /**
  * Same fields as insertcompanytax. Only the event code differs, 16 here against 13.
  */
-public void updatecompanytax(String comid,String costing,String taxdesc1,int check1,double taxper1,String taxdesc2,int check2,double taxper2,byte[] logo,String bankname,String accno,String checkno,String routingno){
+public void updatecompanytax(String comid,String costing,String taxdesc1,int check1,double taxper1,String taxdesc2,int check2,double taxper2,byte[] logo,String bankname,String accno,String checkno,String routingno) throws Exception{
 	
 	try{
 		payaccountEvent cevent=new payaccountEvent(16);
@@ -384,13 +387,14 @@ public void updatecompanytax(String comid,String costing,String taxdesc1,int che
 	}
 	catch(Exception e){
 		System.out.println("Error in inserting company tax "+e);
+		throw e;
 	}
 }
 
 /**
  * The logo bytes stored here are what selectlogo and selectcompanytax read back.
  */
-public void insertcompanytax(String comid,String costing,String taxdesc1,int check1,double taxper1,String taxdesc2,int check2,double taxper2,byte[] logo,String bankname,String accno,String checkno,String routingno){
+public void insertcompanytax(String comid,String costing,String taxdesc1,int check1,double taxper1,String taxdesc2,int check2,double taxper2,byte[] logo,String bankname,String accno,String checkno,String routingno) throws Exception{
 	
 	try{
 		payaccountEvent cevent=new payaccountEvent(13);
@@ -412,6 +416,7 @@ public void insertcompanytax(String comid,String costing,String taxdesc1,int che
 	}
 	catch(Exception e){
 		System.out.println("Error in inserting company tax "+e);
+		throw e;
 	}
 }
 
@@ -619,7 +624,7 @@ public Vector selectcompanytax(){
 /**
  * Same fields and order as insertcompanyprefix. Only the event code differs, 15 here against 11.
  */
-public void updatecompanyprefix(String comid,String recievepre,int recievenext,String qcheckpre,int qchecknext,String issuepre,int issuenext,String transferpre,int transfernext,String adjustpre,int adjustnext,String stockpre,int stocknext,String squotepre,int squotenext,String sorderpre,int sordernext,String invoicepre,int invoicenext,String deliverypre,int deliverynext,String purreqpre,int purreqnext,String purquotepre,int purquotenext,String purorderpre,int purordernext,int display){
+public void updatecompanyprefix(String comid,String recievepre,int recievenext,String qcheckpre,int qchecknext,String issuepre,int issuenext,String transferpre,int transfernext,String adjustpre,int adjustnext,String stockpre,int stocknext,String squotepre,int squotenext,String sorderpre,int sordernext,String invoicepre,int invoicenext,String deliverypre,int deliverynext,String purreqpre,int purreqnext,String purquotepre,int purquotenext,String purorderpre,int purordernext,int display) throws Exception{
 	
 	try{
 		payaccountEvent cevent=new payaccountEvent(15);
@@ -656,6 +661,7 @@ public void updatecompanyprefix(String comid,String recievepre,int recievenext,S
 	}
 	catch(Exception e){
 		System.out.println("Error in inserting Company Prefix "+e);
+		throw e;
 	}
 }
 

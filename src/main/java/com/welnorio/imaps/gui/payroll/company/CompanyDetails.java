@@ -2610,7 +2610,8 @@ public class CompanyDetails extends JInternalFrame implements KeyListener, Actio
 					// Insert path, taken only when no company existed when the frame opened. The
 					// company row is written first, then fiscal data, pay dates, prefixes and tax
 					// or logo data. PF data is written only for India with PF selected. A failure
-					// part way through leaves the earlier writes in place and is only printed.
+					// part way through leaves the earlier writes in place; only a failed fiscal
+					// data write is not reported.
 					if (length == 0 && bExit) {
 
 						try

@@ -28,8 +28,10 @@ public class CompanySettingsTest {
 				Date.valueOf("2026-04-15"), Date.valueOf("2026-04-30"), "4", "6");
 		assertEquals("9-0", db.getCompFisList().get(1));
 
-		db.insertcompanyprefix("imaps", "GR", 1, "QC", 1, "IS", 1, "TR", 1, "AD", 1, "ST", 1, "SQ", 1, "SO", 1, "INV", 100,
-				"DN", 1, "PR", 1, "PQ", 1, "PO", 50, 1);
+		// the prefixes of company imaps (PreviewCompany may have saved the same row already)
+		if (db.selectcompanyprefix().isEmpty())
+			db.insertcompanyprefix("imaps", "GR", 1, "QC", 1, "IS", 1, "TR", 1, "AD", 1, "ST", 1, "SQ", 1, "SO", 1, "INV", 100,
+					"DN", 1, "PR", 1, "PQ", 1, "PO", 50, 1);
 		Vector prefixes = db.selectcompanyprefix();
 		assertEquals("INV", prefixes.get(16));
 		assertEquals("100", prefixes.get(17));
@@ -50,6 +52,18 @@ public class CompanySettingsTest {
 		boolean refused = false;
 		try {
 			db.insertpf("7", "2027-2028", "TN/MAS/7", "12", "50", 0, "3.67", "8.33", "0.5", "0.01", "0.01", 1);
+		} catch (Exception e) {
+			refused = true;
+		}
+		assertTrue(refused);
+	}
+
+	@Test
+	public void aPrefixLongerThanTheTableHoldsIsNotReportedSaved() throws Exception {
+		boolean refused = false;
+		try {
+			new CompDataBase().insertcompanyprefix("8", "RECEIPT-2026", 1, "QC", 1, "IS", 1, "TR", 1, "AD", 1, "ST", 1, "SQ", 1, "SO", 1,
+					"INV", 1, "DN", 1, "PR", 1, "PQ", 1, "PO", 1, 1);
 		} catch (Exception e) {
 			refused = true;
 		}
