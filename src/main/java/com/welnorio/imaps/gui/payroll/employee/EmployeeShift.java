@@ -134,8 +134,8 @@ public void keyPressed(KeyEvent k1){
 	public void updatetype(int empid,String type,String status){
 		try{
 			// The code passed to payaccountEvent selects the operation: 8 here, 7 in inserttype, 9
-			// in selecttype, 10 in deletetype. All four use the fixed company id "imaps", and
-			// failures are only printed.
+			// in selecttype, 10 in deletetype. All four use the fixed company id "imaps"; a failed
+			// insert or delete is passed on, the others are only printed.
 			payaccountEvent pevent = new payaccountEvent(8);
 				pevent.setCompanyId("imaps");
 				pevent.setempid(empid);
@@ -185,7 +185,7 @@ public void place(){
 	add(this,reasonL,0,4,1,1,CommonInsets.setInsets(10,0,0,0),GridBagConstraints.WEST,GridBagConstraints.NONE);
 	add(this,reasonTF,1,4,1,1,CommonInsets.setInsets(10,0,0,0),GridBagConstraints.WEST,GridBagConstraints.HORIZONTAL);
 	}
-	public void  inserttype(int empid,String type,String status){
+	public void  inserttype(int empid,String type,String status) throws Exception{
 			try{
 				payaccountEvent pevent = new payaccountEvent(7);
 				pevent.setCompanyId("imaps");
@@ -196,10 +196,11 @@ public void place(){
 
 			}catch(Exception rr){
 				System.out.println("Error in inserting Employee type "+rr);
+				throw rr;
 
 			}
 		}
-	public void  deletetype(int empid){
+	public void  deletetype(int empid) throws Exception{
 			try{
 				payaccountEvent pevent = new payaccountEvent(10);
 				pevent.setCompanyId("imaps");
@@ -208,6 +209,7 @@ public void place(){
 				
 			}catch(Exception rr){
 				System.out.println("Error in deleting Employee type "+rr);
+				throw rr;
 				
 			}
 		}

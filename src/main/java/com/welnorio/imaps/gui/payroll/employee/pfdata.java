@@ -730,7 +730,7 @@ public class pfdata
 		}
 		return tax;
 	}
-	public void insertempus(int empid,String ssnno,String filingstatus,int empage,String sname,int sage,String wrkhrs,int childno,int cnob18)
+	public void insertempus(int empid,String ssnno,String filingstatus,int empage,String sname,int sage,String wrkhrs,int childno,int cnob18) throws Exception
 	{
 		try
 		{
@@ -753,6 +753,7 @@ public class pfdata
 		}catch(Exception ce)
 		{
 			System.out.println("error in inserting employeeus"+ce.toString());
+			throw ce;
 		}
 	}
 	public void deleteempus(int empid)
@@ -917,7 +918,7 @@ public class pfdata
 			System.out.println("error in select "+e.toString());
 		}
 	}
-	public void insertempids(int empid,String appid)
+	public void insertempids(int empid,String appid) throws Exception
 	{
 		try
 		{
@@ -931,6 +932,7 @@ public class pfdata
 		}catch(Exception ce)
 		{
 			System.out.println("error in inserting employeeidentity"+ce.toString());
+			throw ce;
 
 		}
 	}
