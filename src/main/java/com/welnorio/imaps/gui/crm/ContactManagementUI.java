@@ -282,14 +282,9 @@ public class ContactManagementUI extends JInternalFrame implements ActionListene
         }
         ListInterface list = db.save(type, party, data, purchaseD.getSQLDate(), dateD.getSQLDate(), modify);
         showList(list);
-        // the server only logs a refused insert, so the record is looked for among the party's
-        if (!listed(list, number))
-          JOptionPane.showMessageDialog(this, "Not saved: " + numberL.getText() + " " + number + " is already in use");
-        else {
-          JOptionPane.showMessageDialog(this, "Saved");
-          numberT.setEditable(false);
-          modify = true;
-        }
+        JOptionPane.showMessageDialog(this, "Saved");
+        numberT.setEditable(false);
+        modify = true;
       } catch (Exception e) {
         JOptionPane.showMessageDialog(this, "Not saved: " + e.getMessage());
       }

@@ -215,8 +215,8 @@ public class CrmDAO {
         }
 
     /**
-     * Updates one service record for a customer. A missing query throws CrmException, and SQL
-     * errors are only logged.
+     * Updates one service record for a customer. A missing query or a failed update statement is
+     * reported as CrmException; other SQL errors are only logged.
      */
     public void ServiceCustomerUpdate(CrmModel model) throws CrmException{
         Connection conn = null;
@@ -262,12 +262,13 @@ public class CrmDAO {
             }catch(SQLException e) {
                 logger.error("Errot="+e.getMessage());
                 try{
-                    conn.commit();
+                    conn.rollback();
                     stmt.close();
                     conn.close();}
                 catch(Exception f) {
 
                 }
+                throw new CrmException(e.getMessage());
             }
 
             conn.commit();
@@ -357,7 +358,7 @@ public class CrmDAO {
 
     /**
      * Inserts a service record for a customer, with the same binding order as
-     * SupportSupplierInsert; SQL failures are logged and not thrown.
+     * SupportSupplierInsert; a failed insert statement is reported as CrmException.
      */
     public void ServiceCustomerInsert(CrmModel model) throws CrmException{
         Connection conn = null;
@@ -403,12 +404,13 @@ public class CrmDAO {
             }catch(SQLException e) {
                 logger.error("Errot="+e.getMessage());
                 try{
-                    conn.commit();
+                    conn.rollback();
                     stmt.close();
                     conn.close();}
                 catch(Exception f) {
 
                 }
+                throw new CrmException(e.getMessage());
             }
 
             conn.commit();
@@ -538,8 +540,8 @@ public class CrmDAO {
 
 
     /**
-     * Updates a supplier service record. The service number is bound last as the key, and SQL
-     * errors are only logged.
+     * Updates a supplier service record. The service number is bound last as the key, and a failed
+     * update statement is reported as CrmException.
      */
     public void ServiceSupplierUpdate(CrmModel model) throws CrmException{
         Connection conn = null;
@@ -583,12 +585,13 @@ public class CrmDAO {
             }catch(SQLException e) {
                 logger.error("Errot="+e.getMessage());
                 try{
-                    conn.commit();
+                    conn.rollback();
                     stmt.close();
                     conn.close();}
                 catch(Exception f) {
 
                 }
+                throw new CrmException(e.getMessage());
             }
 
             conn.commit();
@@ -606,8 +609,8 @@ public class CrmDAO {
         }
 
     /**
-     * Updates a customer support record. The support number is bound last as the key, and SQL
-     * errors are only logged.
+     * Updates a customer support record. The support number is bound last as the key, and a failed
+     * update statement is reported as CrmException.
      */
     public void SupportCustomerUpdate(CrmModel model) throws CrmException{
         Connection conn = null;
@@ -651,12 +654,13 @@ public class CrmDAO {
             }catch(SQLException e) {
                 logger.error("Errot="+e.getMessage());
                 try{
-                    conn.commit();
+                    conn.rollback();
                     stmt.close();
                     conn.close();}
                 catch(Exception f) {
 
                 }
+                throw new CrmException(e.getMessage());
             }
 
             conn.commit();
@@ -1120,8 +1124,8 @@ public class CrmDAO {
     }
 
     /**
-     * Inserts a supplier service record with the service number first; SQL failures are logged and
-     * not thrown.
+     * Inserts a supplier service record with the service number first; a failed insert statement is
+     * reported as CrmException.
      */
     public void ServiceSupplierInsert(CrmModel model) throws CrmException{
         Connection conn = null;
@@ -1165,12 +1169,13 @@ public class CrmDAO {
             }catch(SQLException e) {
                 logger.error("Errot="+e.getMessage());
                 try{
-                    conn.commit();
+                    conn.rollback();
                     stmt.close();
                     conn.close();}
                 catch(Exception f) {
 
                 }
+                throw new CrmException(e.getMessage());
             }
 
             conn.commit();
@@ -1188,8 +1193,8 @@ public class CrmDAO {
         }
 
     /**
-     * Inserts a customer support record with the support number first; SQL failures are logged and
-     * not thrown.
+     * Inserts a customer support record with the support number first; a failed insert statement is
+     * reported as CrmException.
      */
     public void SupportCustomerInsert(CrmModel model) throws CrmException{
         Connection conn = null;
@@ -1233,12 +1238,13 @@ public class CrmDAO {
             }catch(SQLException e) {
                 logger.error("Errot="+e.getMessage());
                 try{
-                    conn.commit();
+                    conn.rollback();
                     stmt.close();
                     conn.close();}
                 catch(Exception f) {
 
                 }
+                throw new CrmException(e.getMessage());
             }
 
             conn.commit();
