@@ -95,7 +95,8 @@ public class CrmContactTest {
 	public void aSecondRecordWithAUsedNumberLeavesTheFirstAsItWas() throws Exception {
 		ControllerProxy proxy = new ControllerProxy();
 		proxy.handleEvent(service(CrmEvent.CRM_SERVICE_SUPPLIER_INSERT, "CT-D1", "CT-DUP", "2032-01-10", "Open"));
-		proxy.handleEvent(service(CrmEvent.CRM_SERVICE_SUPPLIER_INSERT, "CT-D1", "CT-DUP2", "2032-01-11", "Closed"));
+		assertThrows(AbstractEventException.class,
+				() -> proxy.handleEvent(service(CrmEvent.CRM_SERVICE_SUPPLIER_INSERT, "CT-D1", "CT-DUP2", "2032-01-11", "Closed")));
 		assertEquals(0, bySupplier("CT-DUP2").getSizeOfList());
 		assertEquals("Open", ((CrmModel) bySupplier("CT-DUP").getEntityAt(0)).getStatus());
 	}
