@@ -1564,8 +1564,8 @@ public void updateBPMaster()
 
 
 /**
- * Sends the TPA fee settings for this plan as an update event (code 4). Failures are only logged,
- * so the save sequence goes on.
+ * Sends the TPA fee settings for this plan as an update event (code 4). A failure is shown, and
+ * the save sequence goes on.
  */
 public void updateTpaFee()
 {
