@@ -3,6 +3,7 @@ package com.welnorio.imaps.component.sales.deliveryorder.model;
 import com.welnorio.imaps.controller.event.sales.DeliveryOrderEvent;
 import com.welnorio.imaps.util.backend.DBSynthesizer;
 import com.welnorio.imaps.util.backend.QueryAnalyzer;
+import com.welnorio.imaps.util.backend.QueryAnalyzerException;
 import com.welnorio.logger.Logger;
 
 import java.sql.Connection;
@@ -434,17 +435,7 @@ public class DeliveryOrderDAO {
 						stmt1.setDate(15,idmodel.getExpiryDate());
 						
 						if(stmt1.executeUpdate()==0){
-							stmt1 = conn.prepareStatement(QueryAnalyzer.getSQLQuery("DELIVERY_ORDER_ITEM_DETAILS_INSERT"));
-							stmt1.setString(1, idmodel.getDocumentNo());
-							stmt1.setString(2, idmodel.getItemId());
-							stmt1.setString(3, idmodel.getDescription());
-							stmt1.setString(4, idmodel.getQty());
-							stmt1.setString(5, idmodel.getUnit());
-							stmt1.setString(6, idmodel.getLocation());
-							stmt1.setString(7, idmodel.getBatch());
-							stmt1.setString(8, idmodel.getSerialNo());
-							stmt1.setDate(9, idmodel.getExpiryDate());
-							stmt1.executeUpdate();
+							stmt1 = insertItemLine(conn, idmodel);
 						}
 						// Each line is committed on its own. A failure on one line ends the
 						// update with an error; lines committed before it are kept.
@@ -587,6 +578,26 @@ catch (Exception e) {
 			throw new DeliveryOrderException("Database Connection Failed");
 		}
 	}
+
+	/**
+	 * Inserts one item line of a delivery, bound in the column order of
+	 * DELIVERY_ORDER_ITEM_DETAILS_INSERT, and returns its statement for the caller to close.
+	 */
+	private PreparedStatement insertItemLine(Connection conn, DeliveryOrderItemDetailsModel idmodel)
+	throws SQLException, QueryAnalyzerException {
+		PreparedStatement stmt = conn.prepareStatement(QueryAnalyzer.getSQLQuery("DELIVERY_ORDER_ITEM_DETAILS_INSERT"));
+		stmt.setString(1, idmodel.getDocumentNo());
+		stmt.setString(2, idmodel.getItemId());
+		stmt.setString(3, idmodel.getDescription());
+		stmt.setString(4, idmodel.getQty());
+		stmt.setString(5, idmodel.getUnit());
+		stmt.setString(6, idmodel.getLocation());
+		stmt.setString(7, idmodel.getBatch());
+		stmt.setString(8, idmodel.getSerialNo());
+		stmt.setDate(9, idmodel.getExpiryDate());
+		stmt.executeUpdate();
+		return stmt;
+	}
 	
 	/**
 	 * Lists all delivery document numbers from the "imaps" connection. Errors are logged and the
@@ -725,18 +736,7 @@ catch (Exception e) {
 						}
 						else{
 							System.out.println("isside else loop iinsert");
-					stmt1 = conn.prepareStatement(QueryAnalyzer.getSQLQuery("DELIVERY_ORDER_ITEM_DETAILS_INSERT"));
-					stmt1.setString(1, idmodel.getDocumentNo());
-					stmt1.setString(2, idmodel.getItemId());
-					stmt1.setString(3, idmodel.getDescription());
-					stmt1.setString(4, idmodel.getQty());
-					stmt1.setString(5, idmodel.getUnit());
-					stmt1.setString(6, idmodel.getLocation());
-					stmt1.setString(7, idmodel.getBatch());
-					stmt1.setString(8, idmodel.getSerialNo());
-					stmt1.setDate(9, idmodel.getExpiryDate());
-						
-					stmt1.executeUpdate();
+					stmt1 = insertItemLine(conn, idmodel);
 					// Only the insert branch commits here. An in-place merge is committed by the
 					// commit after the loop.
 					conn.commit();
