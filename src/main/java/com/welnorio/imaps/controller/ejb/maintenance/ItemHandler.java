@@ -25,9 +25,8 @@ public class ItemHandler extends StateHandler {
 				((ItemInterface)it).ItemInsert(ievent);
 
 			} catch (Exception e) {
-				// Failures are swallowed, so a null result does not show whether the insert
-				// happened.
-				return null;
+				// Failures are rethrown, so a null result means the insert happened.
+				throw new RuntimeException(e);
 			}
 			break;
 		case 2:
@@ -49,7 +48,7 @@ public class ItemHandler extends StateHandler {
 							((ItemInterface)it).deleteItem(ievent.getItemId(),ievent.getSerialNo(),ievent.getCompanyId());
 
 					} catch (Exception e) {
-							return null;
+							throw new RuntimeException(e);
 					}
 					break;
 			case 4:
