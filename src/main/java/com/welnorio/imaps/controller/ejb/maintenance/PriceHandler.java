@@ -24,7 +24,8 @@ public class PriceHandler extends StateHandler
 	public ListInterface perform(BaseEventInterface event) throws Exception
 	{
         // Every case casts the event to PriceEvent, so a caller must pass that type; a wrong type
-        // raises ClassCastException, which each case's catch absorbs or, for insert, passes on.
+        // raises ClassCastException, which each case's catch absorbs or, for insert and the price
+        // delete, passes on.
         PriceEvent prEvent;		
 		
 		// Action types with no case here, and any case that ends in break, make the method return
@@ -59,8 +60,8 @@ public class PriceHandler extends StateHandler
 				}
                 break;
 
-            // Cases 7 and 8 both return null, on success as well as on failure, so a caller cannot
-            // tell the outcomes apart by the return value.
+            // Case 7 passes a failed delete on; case 8 returns null on success as well as on
+            // failure, so a caller cannot tell the outcomes apart by the return value.
             case 7 :
 				try {
                         prEvent=(PriceEvent)event;
@@ -69,7 +70,8 @@ public class PriceHandler extends StateHandler
                         ((PriceInterface)pr).deleteEvent(prEvent.getScheduleId());
 			    }
 				catch(Exception e) {
-			    	return null;
+					System.out.println("Exception at price delete Event"+e);
+			    	throw e;
 			    }
                 break;
 
