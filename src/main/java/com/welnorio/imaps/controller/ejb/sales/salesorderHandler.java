@@ -16,14 +16,13 @@ import com.welnorio.imaps.util.EJBUtil;
 public class salesorderHandler extends StateHandler {
     /**
      * A null return is ambiguous. It comes from successful writes (1, 3, 4, 7, 8), from any caught
-     * exception, and from unmatched codes.
+     * exception outside codes 1 and 3, and from unmatched codes.
      */
     public ListInterface perform(BaseEventInterface event) {
             switch ((event.getActionType())) {
             case 1:
                 try {
-                    // A non-salesorderEvent fails this cast, and the exception is swallowed into
-                    // null.
+                    // A non-salesorderEvent fails this cast, and the exception is passed on.
                     salesorderEvent apEvent = (salesorderEvent) event;
                     salesorderHome apHome = EJBUtil.getsalesorderHome();
                     // A fresh bean is created for every call, and no instance is reused.
@@ -32,7 +31,7 @@ public class salesorderHandler extends StateHandler {
                     // The insert result is discarded and the branch breaks to the trailing null.
                     client.insertsalesorder(apEvent);
                 } catch (Exception e) {
-                    return null;
+                    throw new RuntimeException(e);
                 }
                 break;
             case 2:
@@ -57,7 +56,7 @@ public class salesorderHandler extends StateHandler {
                     client.updatesalesorder(apEvent);
 
                 } catch (Exception e) {
-                    return null;
+                    throw new RuntimeException(e);
                 }
 
              break;
@@ -216,7 +215,7 @@ public class salesorderHandler extends StateHandler {
                 }
                 catch (Exception e) {
                         // This is the only branch that prints its exception before returning null;
-                        // every other branch drops it without trace.
+                        // every other branch drops it without trace, except 1 and 3, which rethrow it.
                         System.out.println("Exception is"+e.toString());
                     return null;
                 }
