@@ -31,6 +31,7 @@ import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
@@ -89,12 +90,12 @@ public class Form940 extends JDialog implements ActionListener {
 			credit=max_cre;
 		futa_tax=grossfuta-credit;
 		tot_futa=0;
-		// tot_futa is 0 here, so balance is always the magnitude of futa_tax and overpay is
-		// futa_tax itself.
-		balance=tot_futa-futa_tax;
+		// tot_futa is 0 here, so balance is futa_tax when it is positive and overpay is
+		// 0.
+		balance=futa_tax-tot_futa;
 		if(balance<0)
-			balance=-balance;
-		overpay=futa_tax-tot_futa;
+			balance=0;
+		overpay=Math.max(0,tot_futa-futa_tax);
 		onee=0;
 		// twoo holds 0.8% of taxable wages and fourr the remainder of grossfuta, so twoo + fourr
 		// always equals fivee.
@@ -111,7 +112,7 @@ public class Form940 extends JDialog implements ActionListener {
 				// event type 4: select the stored form record
 				FormCPEvent empEvent = new FormCPEvent(4);
 				empEvent.setCompanyId("imaps");
-				empEvent.setYear(2003);
+				empEvent.setYear(Calendar.getInstance().get(Calendar.YEAR));
                 ControllerProxy ctrlProxy = new ControllerProxy();
                 ListInterface selectList = (ListInterface) ctrlProxy.handleEvent(empEvent);
                 int count = selectList.getSizeOfList();
@@ -410,6 +411,8 @@ public class Form940 extends JDialog implements ActionListener {
 		}
 		catch(Exception xx){
 			System.out.println("I m in Form940 preview "+xx.toString());
+			JOptionPane.showMessageDialog(this,"Form 940 could not be saved: "+xx.toString());
+			return;
 		}
 		try{
 					PrinterJob pj = PrinterJob.getPrinterJob();
