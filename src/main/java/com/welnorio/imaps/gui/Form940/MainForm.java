@@ -260,13 +260,13 @@ public class MainForm extends JInternalFrame implements ActionListener
   }
 
   /**
-   * The recalculation block runs on every event, because one radio button is always selected. That
-   * includes Next, Previous, Preview and Close, so dGro is rebuilt from scratch each time, and an
-   * Edit reload overwrites whatever is on screen.
+   * In Create mode the recalculation block runs on every event, including Next, Previous, Preview
+   * and Close, so dGro is rebuilt from scratch each time. In Edit mode the saved record is loaded
+   * only when Edit is chosen.
    */
   public void actionPerformed(ActionEvent ae)
   {
-    if(createRB.isSelected() || editRB.isSelected())
+    if(createRB.isSelected() || ae.getSource() == editRB)
     {
       for(int m=0 ; m<empid.length ; m++)
       {
@@ -291,6 +291,7 @@ public class MainForm extends JInternalFrame implements ActionListener
       {
          System.out.println("Final Rate "+comp.get(4));
          Form940("Create",selectGrossYTD, dGro, quater_yearly );
+         setData();
          dGro = 0.00;
       }
       else
@@ -545,16 +546,16 @@ public class MainForm extends JInternalFrame implements ActionListener
 
     futa_tax = grossfuta - credit ; 
     tot_futa = 0.00 ;
-    // tot_futa is always 0 here, so balance is -futa_tax before the sign flip below. balance and
-    // overpay therefore both end up equal to futa_tax whenever futa_tax is positive.
-    balance = tot_futa - futa_tax ;
+    // tot_futa is always 0 here, so balance equals futa_tax when futa_tax is positive and overpay
+    // is 0. At most one of balance and overpay is above 0.
+    balance = futa_tax - tot_futa ;
 
     if(balance < 0)
     {
-      balance = -(balance);
+      balance = 0.00;
     }
 
-    overpay = futa_tax-tot_futa ;
+    overpay = Math.max(tot_futa-futa_tax, 0.00) ;
     onee = 0.00;
     // twoo is 0.8% of dGro and fourr is the rest of grossfuta, so twoo + fourr always equals
     // fivee. Example with dGro 14000: twoo is 112.0, fourr is 756.0 and fivee is 868.0.
@@ -668,8 +669,8 @@ public class MainForm extends JInternalFrame implements ActionListener
          Pa2.secondCK.setSelected(true);
         }
 
-        // Pushes the loaded values into the panels. Compute-only Create calls never do this, so
-        // Create leaves the fields showing whatever they held before.
+        // Pushes the loaded values into the panels. For Create, actionPerformed refreshes the
+        // panels after this method returns.
         setData();
 
       }catch(Exception excp){ System.out.println("Excep in select  form 940 "+excp.toString()); }
@@ -765,7 +766,7 @@ public class MainForm extends JInternalFrame implements ActionListener
   }
 
   /**
-   * Copies the numeric fields into the panels. Pa1 and Pa2 get values rounded up to 2 places, and
+   * Copies the numeric fields into the panels. Pa1 and Pa2 get values rounded half up to 2 places, and
    * Pa3 gets the raw double text. The constructor calls this first, so every field shows 0.00 or
    * 0.0 until Form940 runs.
    */
@@ -780,16 +781,16 @@ public class MainForm extends JInternalFrame implements ActionListener
     bd7 = new BigDecimal(String.valueOf(balance));
     bd8 = new BigDecimal(String.valueOf(overpay));
 
-    // ROUND_CEILING rounds toward positive infinity, so 12.341 shows as 12.35 and -12.349 shows as
-    // -12.34.
-    bd1 = bd1.setScale(2,BigDecimal.ROUND_CEILING);
-    bd2 = bd2.setScale(2,BigDecimal.ROUND_CEILING);
-    bd3 = bd3.setScale(2,BigDecimal.ROUND_CEILING);
-    bd4 = bd4.setScale(2,BigDecimal.ROUND_CEILING);
-    bd5 = bd5.setScale(2,BigDecimal.ROUND_CEILING);
-    bd6 = bd6.setScale(2,BigDecimal.ROUND_CEILING);
-    bd7 = bd7.setScale(2,BigDecimal.ROUND_CEILING);
-    bd8 = bd8.setScale(2,BigDecimal.ROUND_CEILING);
+    // ROUND_HALF_UP rounds to the nearest cent, so 12.341 shows as 12.34 and -12.345 shows as
+    // -12.35.
+    bd1 = bd1.setScale(2,BigDecimal.ROUND_HALF_UP);
+    bd2 = bd2.setScale(2,BigDecimal.ROUND_HALF_UP);
+    bd3 = bd3.setScale(2,BigDecimal.ROUND_HALF_UP);
+    bd4 = bd4.setScale(2,BigDecimal.ROUND_HALF_UP);
+    bd5 = bd5.setScale(2,BigDecimal.ROUND_HALF_UP);
+    bd6 = bd6.setScale(2,BigDecimal.ROUND_HALF_UP);
+    bd7 = bd7.setScale(2,BigDecimal.ROUND_HALF_UP);
+    bd8 = bd8.setScale(2,BigDecimal.ROUND_HALF_UP);
 
     b1 = new BigDecimal(String.valueOf(tot_pay));
     b2 = new BigDecimal(String.valueOf(ex_pay));
@@ -797,11 +798,11 @@ public class MainForm extends JInternalFrame implements ActionListener
     b4 = new BigDecimal(String.valueOf(tot_ex));
     b5 = new BigDecimal(String.valueOf(taxable_wage));
 
-    b1 = b1.setScale(2,BigDecimal.ROUND_CEILING);
-    b2 = b2.setScale(2,BigDecimal.ROUND_CEILING);
-    b3 = b3.setScale(2,BigDecimal.ROUND_CEILING);
-    b4 = b4.setScale(2,BigDecimal.ROUND_CEILING);
-    b5 = b5.setScale(2,BigDecimal.ROUND_CEILING);
+    b1 = b1.setScale(2,BigDecimal.ROUND_HALF_UP);
+    b2 = b2.setScale(2,BigDecimal.ROUND_HALF_UP);
+    b3 = b3.setScale(2,BigDecimal.ROUND_HALF_UP);
+    b4 = b4.setScale(2,BigDecimal.ROUND_HALF_UP);
+    b5 = b5.setScale(2,BigDecimal.ROUND_HALF_UP);
 
     Pa1.six.setText(b1.toString());
     Pa1.seven.setText(b2.toString());
