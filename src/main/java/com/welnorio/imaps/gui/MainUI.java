@@ -1786,9 +1786,9 @@ public class MainUI extends JFrame implements ActionListener
 			}
 			else
 			{
-				// d is declared but never assigned in this class, so choosing No reaches a null
-				// field here and throws NullPointerException.
-				d.dispose();
+				// d is declared but never assigned in this class, so it is disposed here only
+				// when it has been set.
+				if(d != null) d.dispose();
 			}
 		}
 		if(e.getSource() == application_m) 
@@ -1833,22 +1833,6 @@ public class MainUI extends JFrame implements ActionListener
 				System.out.println("exception");
 			}
 		}
-		if(e.getSource() == cus) 
-		{
-			CustomerUI sampleframe = new CustomerUI(userLevel);
-			desktop.add(sampleframe);
-			boolean b = sampleframe.isSelected();
-			System.out.println("check"+b);
-			try
-			{
-				sampleframe.setSelected(true);
-			}catch(PropertyVetoException ex)
-			{
-				System.out.println("exception");
-			}
-		}
-		// This repeats the cus test above, so a click on cus opens two CustomerUI frames; the
-		// else-if chain that follows (sup, dep) is tied to this second test only.
 		if(e.getSource() == cus) 
 		{
 			CustomerUI sampleframe = new CustomerUI(userLevel);
