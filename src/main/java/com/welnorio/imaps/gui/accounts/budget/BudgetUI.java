@@ -79,8 +79,8 @@ public class BudgetUI extends MyDialog implements ActionListener
 	private Object[] columnHeader2 = { "Budget" };
 
 	/**
-	 * Static, so every open BudgetUI shares the most recently built tables; actionPerformed reads
-	 * whatever table2 points to at click time.
+	 * Static, so every open BudgetUI shares the most recently built tables; the shortcut in
+	 * actionPerformed reads whatever table2 points to at click time.
 	 */
 	public static JTable table1, table2;
 
@@ -289,8 +289,8 @@ public class BudgetUI extends MyDialog implements ActionListener
 				List dataFromDB = new ArrayList();
 				dataFromDB = BSRemote.getMonthDetails(BudgetId, "imaps");
 
-				// Expects at least 12 values from the database; a shorter list throws, the catch
-				// only prints it, and the remaining rows keep "0.00".
+				// Expects at least 12 values from the database; a shorter list throws into the
+				// catch below, and the remaining rows keep "0.00".
 				for (int i1 = 0; i1 < 12; i1++) {
 
 					table2.setValueAt(dataFromDB.get(i1), i1, 0);
@@ -302,8 +302,12 @@ public class BudgetUI extends MyDialog implements ActionListener
 		}
 
 		catch (Exception e) {
-			// A failed load is only printed, so the dialog still opens with zero budgets.
+			// A failed load is printed and, for an existing budget, saving is disabled; the dialog
+			// still opens with zero budgets.
 			System.out.println("Exeption in BudgetUI " + e.toString());
+			if (check == true) {
+				Ok_B.setEnabled(false);
+			}
 		}
 
 		
@@ -448,7 +452,7 @@ public class BudgetUI extends MyDialog implements ActionListener
 			// of this method, before anything is saved.
 			for (int i = 0; i < 12; i++)
 			{
-				ei.add(table2.getValueAt(i, 0).toString());
+				ei.add(model2.getValueAt(i, 0).toString());
 
 				total = total.add(new BigDecimal(ei.get(i).toString()));
 			}
