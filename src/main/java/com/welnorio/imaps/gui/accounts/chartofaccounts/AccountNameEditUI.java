@@ -421,7 +421,11 @@ public class AccountNameEditUI extends JDialog implements ItemListener,ActionLis
 
 			AccType = new Integer(id);
 			BigDecimal oState = new BigDecimal(OpeningBalance_TF.getText());
-			BigDecimal cState = new BigDecimal(CurrentBalanceValue_L.getText());
+			String gg = acc.substring(0,1);
+			if(!(gg.equals("1") || gg.equals("2") || gg.equals("3"))){
+				oState = opbal;
+			}
+			BigDecimal cState = new BigDecimal(CurrentBalanceValue_L.getText()).subtract(opbal).add(oState);
 			if( accName.equals(null) || accName.length() == 0 ){
 				JOptionPane.showMessageDialog(null,"Enter a valid account name");
 				return;
