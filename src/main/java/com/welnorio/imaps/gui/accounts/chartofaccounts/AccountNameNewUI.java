@@ -391,39 +391,38 @@ public void actionPerformed(ActionEvent e){
 						key=key.substring(0, 1);
 						i2=new Integer(key);
 			data = AccountNameSRemote.getChartofAccDetails(i2,"imaps");
-		for (int j = 0; j < data.length ; j++) {
-				System.out.println("data["+j+"][0] =" +data[j][0]);
-					// The checks run inside the loop, so if no existing accounts are returned,
-					// none of them run. The minimum of 6 counts the "N-" prefix, which is why the
+					// The minimum of 6 counts the "N-" prefix, which is why the
 					// message says four characters.
 					if (AccountNumber.length()<6){
 						JOptionPane.showMessageDialog(null,"Enter a minimum of four characters for Account No.");
 						return;
 					}
-					else if (AccountNumber.equals((String)data[j][0]) ){
-							JOptionPane.showMessageDialog(null,"An account group already exists with the given account No.");
-							return;
-					} 
 					else if (AccountName.equals(null) ||  AccountName.length() == 0) {
 							JOptionPane.showMessageDialog(null,"Enter a valid account name");
 							return;
-					} 
+					}
 					else if (AccountName.substring(0,1).equals(" ")) {
 							JOptionPane.showMessageDialog(null,"Account Name cannot begin with a space");
+							return;
+					}
+		for (int j = 0; j < data.length ; j++) {
+				System.out.println("data["+j+"][0] =" +data[j][0]);
+					if (AccountNumber.equals((String)data[j][0]) ){
+							JOptionPane.showMessageDialog(null,"An account group already exists with the given account No.");
 							return;
 					} 
 					
 				}
-				// This success message appears before the save is attempted, and the save below
-				// also runs if the lookup threw.
-				JOptionPane.showMessageDialog(null,"Chart Of Account Transaction Recorded Successfully");
 		}
 		catch (Exception ex) {
 		ex.printStackTrace();		
+		JOptionPane.showMessageDialog(null,"Unable to read the existing account details");
+		return;
          	}
 		// The new account is created by this constructor; the object itself is not used
 		// afterwards.
 		AccountNameSave oAccountNameSave = new AccountNameSave(AccountNumber,AccountName,PID,type,OpeningBalance,OpeningBal_type,dateF.getSQLDate(),accLevel,acct_linked,CurrentBalance);
+		JOptionPane.showMessageDialog(null,"Chart Of Account Transaction Recorded Successfully");
 		dispose();
 		// The parent chart window is closed and a new one is opened so that it shows the new
 		// account.
