@@ -28,7 +28,7 @@ try{
 				}
 				else if (sAccountgroupId.startsWith("2")) {
 					currentBal = currentBal.negate();
-					((com.welnorio.imaps.component.accounts.accountgroup.ejb.session.ANSBusinessInterface)oANSRemote).updateHistoricalAmount(currentBal.subtract(previousBal),"imaps");
+					((com.welnorio.imaps.component.accounts.accountgroup.ejb.session.ANSBusinessInterface)oANSRemote).updateHistoricalAmount(currentBal.add(previousBal),"imaps");
 				}
 System.out.println("Successfully inserted");
 }catch(Exception e){
