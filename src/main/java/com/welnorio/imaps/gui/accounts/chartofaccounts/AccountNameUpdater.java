@@ -32,7 +32,7 @@ public AccountNameUpdater(String Country)
 	   	// base LabelsBundle when no matching file exists.
 	   	Locale currentLocale = new Locale(Country,"");
 	   		ResourceBundle bundle =
-			ResourceBundle.getBundle("com//welnorio//imaps//gui//accounts//chartofaccounts//countryKeys//LabelsBundle",currentLocale);
+			ResourceBundle.getBundle("com.welnorio.imaps.gui.accounts.chartofaccounts.countryKeys.LabelsBundle",currentLocale);
 	   	List oList = new ArrayList();
 	   	List acctIdList = new ArrayList();
 	   	List  accountNameList= new ArrayList();
