@@ -104,12 +104,12 @@ public class AssetsPane extends MyPanel implements MouseListener
                       setLayout(gl);
                       connect();
                                try{
-                            // If the lookup or call fails, data stays null and the loop and table
-                            // model below fail on it.
+                            // If the lookup or call fails, data stays null and the table is left
+                            // empty.
                             data=((ANSBusinessInterface)AccountNameSRemote).getChartofAccDetails(value,"imaps");
                                    }catch(Exception e1)
                                    {System.out.println(" Error while create the Home object "+e1.toString());}
-                                   if(value==1) {
+                                   if(value==1 && data!=null) {
 	               for(int i=0;i<data.length;i++){
                             // The backend label is stored with the word "Cheque"; for category 1
                             // it is shown as "Detail Check" when the company country is USA.
@@ -157,10 +157,13 @@ public class AssetsPane extends MyPanel implements MouseListener
 				gl.setConstraints(scrollpane,gc);
 			     	add(scrollpane);
         			 // Selects the first row so val holds an id as soon as the pane is built; an
-        			 // empty result makes this throw.
+        			 // empty result leaves the table unselected.
+        			 if (table.getRowCount() > 0)
+        			 {
         			 table.setRowSelectionInterval(0,0);
 		                 int row=table.getSelectedRow();  
                                  val=table.getValueAt(row,0).toString();
+        			 }
 			
 	  }
 	   public void mouseReleased(MouseEvent me) 
