@@ -147,7 +147,9 @@ public class ChartofAccounts extends JInternalFrame implements ChangeListener,Ac
 	public void stateChanged(ChangeEvent event) {
 		// The tab shown gives New and Edit the row it shows selected.
 		AssetsPane pane=(AssetsPane)tabbedPane.getSelectedComponent();
-		AssetsPane.val=pane.table.getValueAt(pane.table.getSelectedRow(),0).toString();
+		int row=pane.table.getSelectedRow();
+		if(row<0) return;
+		AssetsPane.val=pane.table.getValueAt(row,0).toString();
 	}
 	public void actionPerformed(ActionEvent event)
 	{
@@ -162,11 +164,11 @@ public class ChartofAccounts extends JInternalFrame implements ChangeListener,Ac
 			   // Uses the shared AssetsPane.val, the row selected on the tab shown.
 			   rowDetails=(AccountNameSRemote.getAccountNameDetails(AssetsPane.val,"imaps"));
 			System.out.println("the values are "+rowDetails[0][0]+" "+rowDetails[0][1]);
-			}catch(Exception c)
-			{System.out.println("The Exception from AssetsPane.java  @ line No : 128 "+c.toString());}
-			// The dialog opens even when the lookup failed, then with the rowDetails of the
-			// previous call or null.
+			// The dialog opens only when the lookup succeeded.
 			new AccountNameNewUI(per,tabbedPane,rowDetails,this);
+			}catch(Exception c)
+			{System.out.println("The Exception from AssetsPane.java  @ line No : 128 "+c.toString());
+			OptionPane.showMessage("Unable to load the account details",JOptionPane.ERROR_MESSAGE);}
 		}
 			else
 			{
@@ -185,9 +187,10 @@ public class ChartofAccounts extends JInternalFrame implements ChangeListener,Ac
 			   try{
 			   rowDetails=(AccountNameSRemote.getAccountDetails(AssetsPane.val,"imaps"));
 			System.out.println("the values are "+rowDetails[0][0]+" "+rowDetails[0][1]);
-			}catch(Exception c)
-			{System.out.println("The Exception from AssetsPane.java  @ line No : 128 "+c.toString());}
 				new AccountNameEditUI(per,tabbedPane,rowDetails,this);
+			}catch(Exception c)
+			{System.out.println("The Exception from AssetsPane.java  @ line No : 128 "+c.toString());
+			OptionPane.showMessage("Unable to load the account details",JOptionPane.ERROR_MESSAGE);}
 			}
 			else
 			{
