@@ -34,15 +34,15 @@ public class CBBusinessDelegator {
 			oCBHome = EJBUtil.getChequeBookHome();
 			oCBRemote = oCBHome.create();
 		} catch (Exception e) {
+			oCBHome = null;
 			OptionPane.showMessage("Check the database connnectivity", 3);
 		}
 	}
 
 	public void create(ChequeBook pChequeBook) {
 		try {
-			// Only the home is checked, so if the lookup succeeded but create() threw, the remote
-			// stays null and the call below fails with a NullPointerException, which the catch
-			// swallows.
+			// Only the home is checked; connect() clears it when creating the remote fails, so the
+			// lookup is retried on the next call.
 			if (oCBHome == null) {
 				connect();
 			}
