@@ -102,7 +102,7 @@ public class DueDate {
 					dueDate = getDueDate(aYear - 1900, aMonth, lDate2);
 				} else if (date == lDate2) {
 					dueDate = getDueDate(aYear - 1900, aMonth + 1, lDate1);
-				} else if (lDate1 < date) {
+				} else if (lDate2 < date) {
 					dueDate = getDueDate(aYear - 1900, aMonth + 1, lDate1);
 				} else if (lDate2 > date) {
 					dueDate = getDueDate(aYear - 1900, aMonth, lDate2);
@@ -131,9 +131,9 @@ public class DueDate {
 				if (lQuarterMonth == month && lDateI < date) {
 					dueDate = getDueDate(aYear - 1900, aMonth + 3, lDateI);
 				} else if (lQuarterMonth < month) {
-					// The new month comes from the quarter month, but the day from the current
-					// date, not from the configured day.
-					dueDate = getDueDate(aYear - 1900, lQuarterMonth + 3, date);
+					// The new month steps from the quarter month past the current date, and the
+					// day is the configured day.
+					dueDate = getDueDate(aYear - 1900, getNextPeriodMonth(lQuarterMonth, 3, lDateI), lDateI);
 				} else if (lQuarterMonth == month && lDateI > date) {
 					dueDate = getDueDate(aYear - 1900, lQuarterMonth, lDateI);
 				} else if (lQuarterMonth > month) {
@@ -151,7 +151,7 @@ public class DueDate {
 				if (lQuarterMonth == month && lDateI < date) {
 					dueDate = getDueDate(aYear - 1900, aMonth + 6, lDateI);
 				} else if (lQuarterMonth < month) {
-					dueDate = getDueDate(aYear - 1900, lQuarterMonth + 6, date);
+					dueDate = getDueDate(aYear - 1900, getNextPeriodMonth(lQuarterMonth, 6, lDateI), lDateI);
 				} else if (lQuarterMonth == month && lDateI > date) {
 					dueDate = getDueDate(aYear - 1900, lQuarterMonth, lDateI);
 				} else if (lQuarterMonth > month) {
@@ -170,7 +170,7 @@ public class DueDate {
 				if (lQuarterMonth == month && lDateI < date) {
 					dueDate = getDueDate(aYear + 1 - 1900, aMonth, lDateI);
 				} else if (lQuarterMonth < month) {
-					dueDate = getDueDate(aYear + 1 - 1900, lQuarterMonth, date);
+					dueDate = getDueDate(aYear + 1 - 1900, lQuarterMonth, lDateI);
 				} else if (lQuarterMonth == month && lDateI > date) {
 					dueDate = getDueDate(aYear - 1900, lQuarterMonth, lDateI);
 				} else if (lQuarterMonth > month) {
@@ -181,6 +181,15 @@ public class DueDate {
 		// Returns the result of an earlier call when no branch matches, because dueDate is a
 		// field.
 		return dueDate;
+	}
+
+	// steps the anchor month by aStep until it lies after the stored month and date
+	private int getNextPeriodMonth(int aAnchor, int aStep, int aDay) {
+		int lMonth = aAnchor;
+		while (lMonth < month || (lMonth == month && aDay <= date)) {
+			lMonth += aStep;
+		}
+		return lMonth;
 	}
 
 	// returns the day number from an ordinal such as "1st" or "15th"
