@@ -576,7 +576,7 @@ public class MakeDepositUI extends JInternalFrame implements ActionListener {
         Name_TF.setText("");
         Amount_TF.setText("");
         Total_TF.setText("");
-        for (int n = 0; n < table.getRowCount() - 1; n++) {
+        for (int n = table.getRowCount() - 1; n > 0; n--) {
             model.removeRow(0);
         }
         // Blanks every remaining row cell by cell, firing a data change each pass so the view
