@@ -61,7 +61,7 @@ class MakeDepositUIClosure3 extends KeyAdapter {
       if ((row == rows - 1) && (column == columns - 1)) {
         ui.transferFocus();
         ui.setLastColumn();
-        Object[][] rowData = new Object[1][5];
+        Object[] rowData = new Object[5];
         ui.table.changeSelection(row, 0, false, false);
         MakeDepositUI.model.addRow(rowData);
         ui.editIndex();
