@@ -381,7 +381,7 @@ public class USMakeDepositUI extends JInternalFrame implements ActionListener,Ta
 
 	        // Columns 1 (account name) and 3 (total) are computed, so only the id and amount can
 	        // be edited.
-	        model = new DefaultTableModel(columnHeader, 1)
+	        model = new DefaultTableModel(data, columnHeader)
 	        {
 
 	            public boolean isCellEditable(int row, int column)
@@ -757,9 +757,11 @@ public class USMakeDepositUI extends JInternalFrame implements ActionListener,Ta
 	        for (int i = 0; i < table.getRowCount(); i++)
 	        {
 
-	            // Every row must hold a numeric Total. A fresh row from Enter or ClearUI has null
-	            // cells, so toString throws NullPointerException until column 3 is filled.
-	            totelement = table.getValueAt(i, 3).toString();
+	            // A fresh row from Enter or ClearUI has no Total yet and adds nothing to the sum.
+	            Object cell = table.getValueAt(i, 3);
+	            if (cell == null || cell.toString().trim().equals(""))
+	                continue;
+	            totelement = cell.toString();
 
 	            sum = sum.add(new BigDecimal(totelement));
 
@@ -914,10 +916,6 @@ public class USMakeDepositUI extends JInternalFrame implements ActionListener,Ta
 	                TransactionPK makedpstPK = new TransactionPK(transactionType, new Integer(manualId1));
 
 	           
-	                // The success message is shown before the balance check and before create, so
-	                // it appears even when the save is rejected or fails.
-	                JOptionPane.showMessageDialog(null, "Make Deposit Transaction Recorded Successfully");	                 
-
 	                Date trdate = Date_DF.getSQLDate();
 
 	                String person = Name_TF.getText().trim();
@@ -979,6 +977,8 @@ public class USMakeDepositUI extends JInternalFrame implements ActionListener,Ta
 	                ChequeBook make = new ChequeBook(makedpstPK, trdate, person, memo, amount, details);
 
 	                CBBDelegator.create(make);
+
+	                JOptionPane.showMessageDialog(null, "Make Deposit Transaction Recorded Successfully");
 
 	               
 
@@ -1179,9 +1179,8 @@ public class USMakeDepositUI extends JInternalFrame implements ActionListener,Ta
 
 	        Amount_TF.setText((makeDepDto.getAmount()).toString());
 
-	        // Payor_CB is never created in this class, so this call throws NullPointerException
-	        // unless the field is set elsewhere.
-	        Payor_CB.setSelectedItem(makeDepDto.getPerson());
+	        // The payor is shown in the name field.
+	        Name_TF.setText(makeDepDto.getPerson());
 
 	        
 
