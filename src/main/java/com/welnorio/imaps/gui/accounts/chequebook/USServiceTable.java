@@ -249,18 +249,25 @@ public class USServiceTable extends MyDialog
 			dispose();
 		}
 		if(e.getSource() == ok_B){
-			Action();
-			
-			JOptionPane.showMessageDialog(null, "Recurring Use Transaction Recorded Successfully");				
+			if(Action()){
+				JOptionPane.showMessageDialog(null, "Recurring Use Transaction Recorded Successfully");
+			}
 		}
 		if(e.getSource() == delete_B){
 			int i = table.getSelectedRow();
-			// The deletion key is the selected row index plus one, e.g. row 0 becomes 1. The row
+			if(i == -1 || i >= AutoIDArray.length){
+				OptionPane.showMessage("please select any row");
+				return;
+			}
+			// The deletion key is the auto id stored for the selected row. The row
 			// is removed from the view only after the delegate call.
-			Integer i1 = new Integer(i + 1);
+			Integer i1 = new Integer(AutoIDArray[i]);
 			TransactionPK tranPK = new TransactionPK(TrackId, i1);
 			CBBDelegator.deleteRecurTransaction(tranPK);
 			model.removeRow(i);
+			AutoIDArray = removeAt(AutoIDArray, i);
+			singleDimdata = removeAt(singleDimdata, i);
+			search_TF.setSpecialString(singleDimdata);
 			JOptionPane.showMessageDialog(null, "Deletes The Selected Recurring Use Transaction");	
 		}
 		if(e.getSource() == edit_B){
@@ -294,13 +301,24 @@ public class USServiceTable extends MyDialog
 	public void mouseClicked(MouseEvent e){}
 	public void mouseReleased(MouseEvent e){}
 	
+	private static String[] removeAt(String[] a, int i){
+		String[] r = new String[a.length - 1];
+		System.arraycopy(a, 0, r, 0, i);
+		System.arraycopy(a, i + 1, r, i, a.length - i - 1);
+		return r;
+	}
+
 	/**
 	 * Copies the selected recurring transaction into the static fields of the open deposit form
-	 * (TrackId "MD") or the cheque form (any other id), then closes the dialog. A row must be
-	 * selected, since the row index is used directly.
+	 * (TrackId "MD") or the cheque form (any other id), then closes the dialog. Without a selected
+	 * stored transaction it asks for one and returns false.
 	 */
-	public void Action(){
+	public boolean Action(){
 		int i = table.getSelectedRow();
+		if(i == -1 || i >= AutoIDArray.length){
+			OptionPane.showMessage("please select any row");
+			return false;
+		}
 		String name = (table.getValueAt(i,0)).toString();
 		String auid = (AutoIDArray[i]).toString();
 		Integer auidInt = new Integer(auid);
@@ -365,6 +383,7 @@ public class USServiceTable extends MyDialog
 			}
 		}
 		dispose();
+		return true;
 	}
 
 		public void keyPressed(KeyEvent ke){}
