@@ -251,6 +251,7 @@ public class USWriteCheque extends JInternalFrame implements ActionListener,
 		Amount_L.setBounds(345, 75, 75, 20);
 		Amount_TF = new IMAPSTextField(30, 20);
 		Amount_TF.setBounds(415, 75, 130, 20);
+		Total_TF = new IMAPSTextField(30, 20);
 
 		Amount_TF.setDecimal(2);
 
@@ -336,7 +337,6 @@ public class USWriteCheque extends JInternalFrame implements ActionListener,
 		table.addKeyListener(new USWriteChequeClosure3(this));
 		Total_L = new MyLabel("Total Allocated");
 		Total_L.setBounds(300, 5, 100, 20);
-		Total_TF = new IMAPSTextField(30, 20);
 		Total_TF.setBounds(400, 5, 130, 20);
 		Total_TF.setDecimal(2);
 		Total_TF.setEnabled(false);
@@ -790,13 +790,13 @@ public void actionPerformed(ActionEvent ae)
 		   Memo_TF.setText(twb.getMemo());
 		   Amount_TF.setText(twb.getAmount().toString());
 		   Total_TF.setText(twb.getAmount().toString());
-		   Payor_CB.setSelectedItem(twb.getPerson());
+		   Name_TF.setText(twb.getPerson());
 		   Date_DF.setDate(twb.getTrDate());
 		   Iterator oTrans=twb.getTransactionDetail().iterator();
 		   
 		   // The detail list holds one credit line plus the debit lines, so the row count is the
 		   // list size minus one; a list with no credit line would overrun this array.
-		   data = new Object[twb.getTransactionDetail().size()-1][5];
+		   data = new Object[twb.getTransactionDetail().size()-1][4];
 		   TransactionDetail td=null;
 		   
 		   int i=0;
@@ -815,8 +815,7 @@ public void actionPerformed(ActionEvent ae)
 						data[i][0] = td.getTr_accountId();    
 						data[i][1] = td.getAccName();    
 						data[i][2] = td.getTr_amount().toString();   
-						data[i][3] = td.getTaxCode();
-						data[i][4] = td.getTotal().toString(); 
+						data[i][3] = td.getTotal().toString(); 
 						i++;       
 				  }	
 		   }
