@@ -31,7 +31,7 @@ class USWriteChequeClosure3 extends KeyAdapter {
 
     // Delete is ignored when the table has only one row, so at least one row always remains for
     // entry.
-    if ((e.getKeyCode() == KeyEvent.VK_DELETE) && (maxNoOfRows > 1)) {
+    if ((e.getKeyCode() == KeyEvent.VK_DELETE) && (maxNoOfRows > 1) && (noOfRows >= 0)) {
       USWriteCheque.model.removeRow(noOfRows);
 
       this.owner.repaint();
