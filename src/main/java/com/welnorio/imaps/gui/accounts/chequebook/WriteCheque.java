@@ -250,6 +250,7 @@ public class WriteCheque extends JInternalFrame implements ActionListener {
 		Amount_L.setBounds(345, 75, 75, 20);
 		Amount_TF = new IMAPSTextField(30, 20);
 		Amount_TF.setBounds(415, 75, 120, 20);
+		Total_TF = new IMAPSTextField(30, 20);
 		
 		Amount_TF.setDecimal(2);
 		// Once an amount is typed, recurring transactions can no longer be used
@@ -330,7 +331,6 @@ public class WriteCheque extends JInternalFrame implements ActionListener {
 
 		Total_L = new MyLabel("Total Allocated");
 		Total_L.setBounds(300, 5, 100, 20);
-		Total_TF = new IMAPSTextField(30, 20);
 		Total_TF.setBounds(400, 5, 100, 20);
 		Total_TF.setDecimal(2);
 		Total_TF.setEnabled(false);
@@ -685,9 +685,8 @@ public class WriteCheque extends JInternalFrame implements ActionListener {
 		Memo_TF.setText(cheque.getMemo());
 		Amount_TF.setText(cheque.getAmount().toString());
 		Total_TF.setText(cheque.getAmount().toString());
-		// Payor_CB is never created in this class, so this line fails whenever a cheque is passed
-		// in.
-		Payor_CB.setSelectedItem(cheque.getPerson());
+		// The person card is shown in the card field, which is what a save reads back.
+		Name_TF.setText(cheque.getPerson());
 		Date_DF.setDate(cheque.getTrDate());
 		Iterator it = cheque.getTransactionDetail().iterator();
 		// The array is one smaller than the detail count because a single credit line is expected;
