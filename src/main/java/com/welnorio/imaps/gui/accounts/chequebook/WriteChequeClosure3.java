@@ -56,9 +56,14 @@ class WriteChequeClosure3 extends KeyAdapter
 
 			if (colIndex == 3) //TO get taxcode and tax percentage.
 			{
-				// The pick is read from static fields after this call, so a code from an earlier
-				// pick can carry over. An empty TaxPercent makes the substring call throw.
+				// The pick is read from static fields after this call, so they are cleared first
+				// and nothing is written when no code and percent were picked.
+				TaxcodeMainUI.TaxCode = null;
+				TaxcodeMainUI.TaxPercent = null;
 				new TaxcodeMainUI("per");
+				if (TaxcodeMainUI.TaxCode != null && TaxcodeMainUI.TaxPercent != null
+						&& TaxcodeMainUI.TaxPercent.length() > 0)
+				{
 				cheque.table.setValueAt(TaxcodeMainUI.TaxCode, rowIndex, colIndex);
 
 				cheque.taxvalue = TaxcodeMainUI.TaxPercent;
@@ -66,6 +71,7 @@ class WriteChequeClosure3 extends KeyAdapter
 				cheque.taxvalue =
 								cheque.taxvalue.substring(0,
 						cheque.taxvalue.length() - 1);
+				}
 
 			}
 
@@ -76,7 +82,7 @@ class WriteChequeClosure3 extends KeyAdapter
 				cheque.transferFocus();
 				cheque.setLastColumn(); //used to calculate total in last column
 
-				Object[][] rowData = new Object[1][5];
+				Object[] rowData = new Object[5];
 				cheque.table.changeSelection(rowIndex, 0, false, false);
 				WriteCheque.model.addRow(rowData);
 				cheque.editIndex();
@@ -117,7 +123,12 @@ class WriteChequeClosure3 extends KeyAdapter
 			}
 			if (colIndex == 3) //To get taxcode and taxpercentage
 			{
+				TaxcodeMainUI.TaxCode = null;
+				TaxcodeMainUI.TaxPercent = null;
 				new TaxcodeMainUI("per");
+				if (TaxcodeMainUI.TaxCode != null && TaxcodeMainUI.TaxPercent != null
+						&& TaxcodeMainUI.TaxPercent.length() > 0)
+				{
 				cheque.table.setValueAt(TaxcodeMainUI.TaxCode, rowIndex, colIndex);
 
 				cheque.taxvalue = TaxcodeMainUI.TaxPercent;
@@ -125,6 +136,7 @@ class WriteChequeClosure3 extends KeyAdapter
 				cheque.taxvalue =
 								cheque.taxvalue.substring(0,
 						cheque.taxvalue.length() - 1);
+				}
 			}
 
 		}
