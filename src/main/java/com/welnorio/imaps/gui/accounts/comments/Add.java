@@ -160,9 +160,18 @@ public class Add extends MyDialog implements ActionListener
 						// edit: remove the old entry and insert the new one
 						oPSRemote = oPSHome.create();
 						// An edit is a delete followed by an insert. If the insert fails, the old
-						// entry is already gone.
+						// entry is inserted again.
 						oPSRemote.delete(oldData, sDSN);
-						oPSRemote = oPSHome.create(newData, sDSN);
+						try
+						{
+							oPSRemote = oPSHome.create(newData, sDSN);
+						}
+						catch (Exception ex)
+						{
+							// put the old entry back when the new one cannot be stored
+							oPSHome.create(oldData, sDSN);
+							throw ex;
+						}
 
 					}
 
