@@ -170,7 +170,7 @@ public class Comment extends JInternalFrame implements ChangeListener,
 	public void stateChanged(ChangeEvent ce) {
 
 		// index tracks the selected tab, so New and Edit work on the list currently shown.
-		index = tabbedPane.getSelectedIndex();
+		index = ((ChartofAccTabbedPane) ce.getSource()).getSelectedIndex();
 		System.out.println(index);
 
 	}
