@@ -135,10 +135,18 @@ public class Add extends MyDialog implements ActionListener
 					else
 					{
 						// Edit deletes the old record and then creates the new one; if the create
-						// fails, the old record is already gone.
+						// fails, the old record is created again.
 						oPSRemote = oPSHome.create();
 						oPSRemote.delete(oG_R1,sDSN);
-						oPSRemote = oPSHome.create(oG_R,sDSN);
+						try
+						{
+							oPSRemote = oPSHome.create(oG_R,sDSN);
+						}
+						catch(Exception ce)
+						{
+							oPSRemote = oPSHome.create(oG_R1,sDSN);
+							throw ce;
+						}
 					}
 					this.dispose();
 				}
