@@ -171,7 +171,7 @@ public class Calender extends MyDialog implements MouseListener
 			// getDay() returns 1 for Sunday, so the first getDay()-1 cells hold the last days of
 			// the previous month; if the month starts on a Tuesday (3), the two leading cells hold
 			// the previous month's last two days, for example 30 and 31.
-			int lastmonth_days=getTotalDays(getYearCal() -1 ,getMonthCal() - 1);
+			int lastmonth_days=getTotalDays(getYearCal() ,getMonthCal() - 1);
 			
 			lastmonth_days -= (getDay() - 2);
 			int nextmonth_days=getTotalDays(getYearCal() + 1 ,getMonthCal() + 1);
@@ -217,7 +217,7 @@ public class Calender extends MyDialog implements MouseListener
 	}
 	void decreaseMonthAction()
 	{
-		setMonthCal(getMonthCal()-1);
+		calendar.add(Calendar.MONTH,-1);
 		setMonthText(months[getMonthCal()]);
 		setYearText(Integer.toString(getYearCal()));
 		alterTableData("DM");
@@ -390,6 +390,7 @@ public class Calender extends MyDialog implements MouseListener
 	public int getTotalDays(int y,int m)
 	{
 		Calendar calendar=Calendar.getInstance();
+		calendar.set(Calendar.DATE,1);
 		calendar.set(Calendar.YEAR,y);
 		calendar.set(Calendar.MONTH,m);
  		return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -400,7 +401,7 @@ public class Calender extends MyDialog implements MouseListener
 	}
 	void increaseMonthAction()
 	{
-		setMonthCal(getMonthCal()+1);
+		calendar.add(Calendar.MONTH,1);
 		setMonthText(months[getMonthCal()]);
 		setYearText(Integer.toString(getYearCal()));
 		alterTableData("IM");
@@ -421,7 +422,7 @@ public class Calender extends MyDialog implements MouseListener
 		int row_s=table.getSelectedRow();
 		int col_s=table.getSelectedColumn();
 		String date_sel=table.getValueAt(row_s,col_s).toString();
-		setDateCal(Integer.parseInt(date_sel));
+		setDateCal(1);
 		// Calendar.add rolls the year over, so January becomes December of the year before.
 		if(row_s==0 && Integer.parseInt(date_sel)> 20)
 		{
@@ -440,6 +441,7 @@ public class Calender extends MyDialog implements MouseListener
 			setMonthCal(Integer.toString(getMonthCal()));
 			setYearText(Integer.toString(getYearCal()));
 		}
+		setDateCal(Integer.parseInt(date_sel));
 		DateField datefield = new DateField();
 		datefield.setYear(getYearCal());
 		datefield.setMonth( getMonthCal() );
