@@ -156,12 +156,21 @@ public class ChequeAccounts extends MyDialog implements ActionListener,KeyListen
         
         table.addKeyListener(new KeyAdapter()
         {
+            // Row selected when Enter went down, before the table's own Enter action moved it.
+            int pressedRow=-1;
+
+            public void keyPressed(KeyEvent e)
+            {
+                if(e.getKeyCode()==KeyEvent.VK_ENTER)
+                    pressedRow=table.getSelectedRow();
+            }
+
             public void keyTyped(KeyEvent e)
             {
                 char ch=e.getKeyChar();
 
                 // 10 is Enter and 27 is Escape, the char values keyTyped reports for those keys.
-                if(ch==10)
+                if(ch==10 && pressedRow>=0)
                 {
                     accountId = "";
                     accountName = "";
@@ -169,7 +178,7 @@ public class ChequeAccounts extends MyDialog implements ActionListener,KeyListen
                     // Enter has already moved the selection one row down, so step back (wrapping to the last row)
                     int i=table.getSelectedRow();
                     // Example with 5 rows: a selected row of 0 becomes 5, then 4, the last row.
-                    // With no selection, -1 becomes -2 and getValueAt throws.
+                    // With no selection before Enter, nothing is picked and the dialog stays open.
                     if(i==0)i=data.length;
                     i=i-1;
                     accountId=(table.getValueAt(i,0)).toString();
@@ -308,11 +317,14 @@ public class ChequeAccounts extends MyDialog implements ActionListener,KeyListen
             
            
 
+               if(table.getSelectedRow()<0)
+                   return;
+
                // Cleared first so a failed lookup below does not leave an earlier choice in place.
                accountId = "";
                 accountName = "";
                 
-            // With no row selected this is -1 and getValueAt throws.
+            // A row is selected here, as the check above returns when none is.
             int i=table.getSelectedRow();
 
             accountId=(table.getValueAt(i,0)).toString();
