@@ -427,6 +427,7 @@ public class DateField extends JComponent {
                     yearfield.setText(visualcal.getYearText());
                     //sets the textfield with that value
                     datefield.setText(visualcal.getDate());
+                    getCalendar();
                     datefield.requestFocus();
                 } catch (Exception err) {
 
