@@ -69,7 +69,7 @@ import javax.swing.table.TableColumn;
 									int c = MyTable.this.getColumnCount();
 									System.out.println("Row = "+r+" Col = "+c);
 									//Handling deletion of row when the delete key is pressed
-									if(ke.getKeyCode()==KeyEvent.VK_DELETE && r > 1 ){
+									if(ke.getKeyCode()==KeyEvent.VK_DELETE && r > 1 && c1 >= 0 ){
 										model.removeRow( c1 );
 										repaint();
 										validate();
@@ -83,7 +83,7 @@ import javax.swing.table.TableColumn;
 											System.out.println("Login to addRow");
 											// Enter on the last cell of the last row appends a new
 											// row, then renumbers.
-											model.addRow( data );
+											model.addRow( new Object[ c ] );
 											editIndex();
 										}
 									}//1.handling Enter key
