@@ -669,6 +669,7 @@ public class OptionPane extends MyPanel
    */
   public static String inputMessage(String message)
   {
+    input="";
     if(inputState == false)
     {
        // Built only on the first call. Later calls reuse it, so the field still holds the text
@@ -757,8 +758,7 @@ public class OptionPane extends MyPanel
 
      }
 
-     // Without a window listener, closing the window leaves inputState false and the input from
-     // the previous call unchanged.
+     // Without a window listener, closing the window leaves inputState false and the input empty.
      return input;
   }
 
