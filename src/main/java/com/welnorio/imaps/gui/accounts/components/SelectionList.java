@@ -153,8 +153,7 @@ public class SelectionList extends MyDialog implements ActionListener, MouseList
     	Name_TF=new MyTxtFld(30);
     	Name_TF.addActionListener(this);
 		
-		 // If connect or the lookup fails, data stays null and the table creation below throws a
-		 // NullPointerException from the constructor.
+		 // If connect or the lookup fails, the user is told and the table below is left empty.
 		 try
          {
             connect();
@@ -167,6 +166,8 @@ public class SelectionList extends MyDialog implements ActionListener, MouseList
          {
             System.out.println("The Exception is "+e.toString());
             e.printStackTrace();
+            data = new ArrayList();
+            OptionPane.showMessage("Could not load the "+name+" list");
          }
     
          // One row per returned item in a single column. An empty list gives an empty table.
@@ -259,6 +260,7 @@ public class SelectionList extends MyDialog implements ActionListener, MouseList
 		     	}catch(Exception e){
 		     		 System.out.println(e);
 			         e.printStackTrace();
+			         OptionPane.showMessage("Could not add the "+name);
 		     	}	   			
 	   		}    		
     	}
