@@ -33,6 +33,7 @@ public class TimeField1 extends JComponent implements ActionListener, KeyListene
 	private int hour;
 	private int min;
 	private int sec;
+	private boolean editable = true;
     
     
 	public void setHour(int hr){
@@ -64,13 +65,13 @@ public class TimeField1 extends JComponent implements ActionListener, KeyListene
 		initComponents();
 		java.util.Calendar cal = java.util.Calendar.getInstance();
 		java.util.Date date = cal.getTime();
-		// getHours() is 0-23, but setHour wraps anything above 12 to 1, so afternoon hours show as
-		// 01 and only setAmPm sees the raw value.
+		// getHours() is 0-23; afternoon hours are converted to 12-hour form before setHour, and
+		// only setAmPm sees the raw value.
 		hour = date.getHours();
 		min = date.getMinutes();
         sec = date.getSeconds();
 		
-		setHour(hour);
+		setHour(hour > 12 ? hour - 12 : hour);
 		setMinutes(min);
 		setSeconds(sec);
 		
@@ -139,21 +140,24 @@ public class TimeField1 extends JComponent implements ActionListener, KeyListene
 	}
 	
 	/**
-	 * Only the increase button is toggled here; decrease keeps its current enabled state.
+	 * Both the increase and decrease buttons are toggled here.
 	 */
 	public void setEditable(boolean edit){
+		editable = edit;
 	
 		if(edit){
 			hourField.setEditable(true);
 			minField.setEditable(true);
 			secField.setEditable(true);
 			increase.setEnabled(true);
+			decrease.setEnabled(true);
 												
 		}else{
 			hourField.setEditable(false);
 			minField.setEditable(false);
 			secField.setEditable(false);
 			increase.setEnabled(false);
+			decrease.setEnabled(false);
 			
 		}		
 	}
@@ -168,7 +172,7 @@ public class TimeField1 extends JComponent implements ActionListener, KeyListene
 	}
 	
 	public void setAmPm(){
-		if(hour > 12){
+		if(hour >= 12){
 			AmpmField.setText("PM");
 		} else { 
 			AmpmField.setText("AM");
@@ -222,7 +226,7 @@ public class TimeField1 extends JComponent implements ActionListener, KeyListene
         // parse error later.
         if ((keychar>47 && keychar<58) || keychar==8 || keychar==127){
                  	
-        	t.setEditable(true);   						            	           	           
+        	t.setEditable(editable);   						            	           	           
         }else{
         	t.setEditable(false);                     	
         }
