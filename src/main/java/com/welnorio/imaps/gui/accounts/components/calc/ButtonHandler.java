@@ -12,7 +12,7 @@ class ButtonHandler implements ActionListener {
 	private CalcDisplay display;
 	private String lastOp, strVal;
 	private double total, number;
-	private boolean firsttime, operatorPressed;
+	private boolean firsttime, operatorPressed, binaryLast;
 
 	void handleUnaryOp(String op) {
 		
@@ -66,6 +66,7 @@ class ButtonHandler implements ActionListener {
 		
 	    // After an operator press the next digit starts a fresh operand instead of appending to
 	    // the previous one.
+	    binaryLast = false;
 	    if(!operatorPressed) {
 	    	strVal += s;
 	    }
@@ -99,9 +100,10 @@ class ButtonHandler implements ActionListener {
 		else {
 			// Chained input such as 2 + 3 x applies the earlier "+" before storing "x", giving
 			// strict left-to-right evaluation.
-			if(lastOp != null)
+			if(lastOp != null && !binaryLast)
 	      		handleBinaryOp(lastOp);
 		}
+		binaryLast = !Operator.isUnary(op);
 		
 		if (!Operator.isUnary(op)) lastOp = op;	
 	}
@@ -111,7 +113,7 @@ class ButtonHandler implements ActionListener {
 		
 		// A whole number prints as e.g. "5.0", so the fraction is cut to "5" before the sign is
 		// toggled.
-		if(number == (int) number) 
+		if(s.endsWith(".0")) 
 			s = s.substring(0, s.indexOf("."));
 		
 		if(s.indexOf("-") < 0) strVal = "-" + s;
@@ -124,6 +126,7 @@ class ButtonHandler implements ActionListener {
 		operatorPressed = false;
 		
 		// Only one decimal point is allowed per operand.
+		if(binaryLast) strVal = "0";
 		if(strVal.indexOf(".") < 0) strVal += ".";
 		
 		display.append(strVal);
