@@ -398,7 +398,7 @@ public class commonAccTable extends JTable {
         	
             BigDecimal quantity = new BigDecimal(getValueAt(selRow,0).toString());
         	BigDecimal rate = new BigDecimal(getValueAt(selRow,3).toString());
-        	BigDecimal discount = new BigDecimal(getValueAt(selRow,4).toString());
+        	BigDecimal discount = (getValueAt(selRow,4) == null || getValueAt(selRow,4).toString().equals("")) ? new BigDecimal("0.00") : new BigDecimal(getValueAt(selRow,4).toString());
         	// taxvalue drops its last character before parsing, so it must end in one suffix
         	// character; for example "12%" gives a rate of 12.
         	String globaltaxvalue = commonAccTable.taxvalue.substring(0,commonAccTable.taxvalue.length()-1);
