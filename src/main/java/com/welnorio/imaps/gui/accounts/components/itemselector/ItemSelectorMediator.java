@@ -100,11 +100,15 @@ public class ItemSelectorMediator {
 
     /**
      * Takes the selected item out of the action list and appends it to the end of the other list.
-     * With nothing selected, null is moved.
+     * With nothing selected, nothing is moved.
      */
     private void moveItem()
     {
         Object item = (Object)actionList.getSelectedValue();
+        if(item == null)
+        {
+            return;
+        }
         actionModel.removeElement(item);
         restModel.addElement(item);
         setFirstItemSelected();
