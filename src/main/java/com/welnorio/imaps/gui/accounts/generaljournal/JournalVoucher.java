@@ -403,9 +403,9 @@ public class JournalVoucher extends JPanel implements ActionListener,FocusListen
     }
 
     /**
-     * Returns total debits minus total credits over rows 0 to 99. A single space means blank; the
-     * "" left by clearTable fails to parse, so the catch calls m.setEmpty(), which blanks the
-     * model's last edited row and recomputes totals.
+     * Returns total debits minus total credits over rows 0 to 99. A single space or the "" left
+     * by clearTable means blank; other text that fails to parse makes the catch call m.setEmpty(),
+     * which blanks the model's last edited row and recomputes totals.
      */
     public float balanceAmount()
     {
@@ -417,11 +417,11 @@ public class JournalVoucher extends JPanel implements ActionListener,FocusListen
                     try
                     {
 
-                    if(!rs.equals(" "))
+                    if(rs.trim().length()!=0)
                     {
                         debit += Float.parseFloat(rs.trim());
                     }
-                    if(!rs1.equals(" "))
+                    if(rs1.trim().length()!=0)
                     {
                         credit += Float.parseFloat(rs1.trim());
                     }
@@ -517,9 +517,9 @@ public class JournalVoucher extends JPanel implements ActionListener,FocusListen
 		    {
 			  if(pdate.length()==0)
 			  {
-                      // pdate is always "" at this point, so this branch always runs; Date_B and
-                      // Missed_B are never created here, so this call and SetValues need them
-                      // assigned first or throw NullPointerException.
+                      // pdate is always "" at this point, so this branch always runs; Date_B is
+                      // never created here, so this call needs it assigned first or throws
+                      // NullPointerException.
                       Date_B.doClick();
 
 			  }
@@ -554,6 +554,7 @@ public class JournalVoucher extends JPanel implements ActionListener,FocusListen
 	emptyflag = false;
 	timeflag = false;
         Vno_TF.setEditable(true);
+	        if(Missed_B!=null)
 	        Missed_B.setVisible(true);
 
         notestext = "";
@@ -576,6 +577,7 @@ public class JournalVoucher extends JPanel implements ActionListener,FocusListen
 
             clearTable();
             timeflag = true;
+            if(Missed_B!=null)
             Missed_B.setVisible(false);
             flag = true;
             
@@ -803,10 +805,10 @@ public class JournalVoucher extends JPanel implements ActionListener,FocusListen
 	            		{
 	               			 String rs = getValueAt(i,3).toString();
 
-	                			// Rows whose Credit is a single space are skipped; a blank ""
-	                			// Credit or Debit makes parseFloat throw, and the outer catch only
-	                			// prints it, so the totals and the cell write below are skipped.
-	                			if(!rs.equals(" "))
+	                			// Rows whose Credit is blank are skipped; a non-numeric Credit or
+	                			// Debit makes parseFloat throw, and the outer catch only prints it,
+	                			// so the totals and the cell write below are skipped.
+	                			if(rs.trim().length()!=0)
 	                			{
 			                     credit += Float.parseFloat(voucher.tabledata[i][3].toString());
 			                     debit += Float.parseFloat(voucher.tabledata[i][2].toString());
