@@ -57,12 +57,13 @@ public class CPManipulator {
 				st = new StringTokenizer(readinput,",");		
 		
 				String prevData = "CP,22,Cr,";
+				String[] fields = readinput.split(",", -1);
 							
 				for(int i=0;i<3;i++){
-					prevData += st.nextToken().trim()+",";
+					prevData += fields[i].trim()+",";
 				}
 					
-				String accountId = st.nextToken().trim();	
+				String accountId = fields[3].trim();	
 					
 				// Predicts where the rest of the line starts by assuming fields were trimmed;
 				// extra spaces shift the substring offset. The count includes the "CP,22,Cr,"
