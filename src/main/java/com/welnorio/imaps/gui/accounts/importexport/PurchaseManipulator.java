@@ -41,7 +41,7 @@ public class PurchaseManipulator
             {
                 fOuttd.write(twelve.getBytes());
                 fOuttd.write(comma.getBytes());
-                fOuttd.write(readinput.getBytes());
+                fOuttd.write(readinput.getBytes("ISO-8859-1"));
                 fOuttd.write(nextLine.getBytes());
             }
             fOuttd.close();
@@ -55,7 +55,7 @@ public class PurchaseManipulator
             while((readinput=ran.readLine())!= null)
             {
                 StringTokenizer st = new StringTokenizer(readinput,",");
-                fOut1.write(readinput.getBytes());
+                fOut1.write(readinput.getBytes("ISO-8859-1"));
                 fOut1.write(nextLine.getBytes());
             }
             JOptionPane.showMessageDialog(null,"Processed the data file");
