@@ -41,7 +41,7 @@ public class SalesManipulator
             {
                 fOuttd.write(twentytwo.getBytes());
                 fOuttd.write(comma.getBytes());
-                fOuttd.write(readinput.getBytes());
+                fOuttd.write(readinput.getBytes("ISO-8859-1"));
                 fOuttd.write(nextLine.getBytes());
             }
             fOuttd.close();
@@ -54,7 +54,7 @@ public class SalesManipulator
             while((readinput=ran.readLine())!= null)
             {
                 StringTokenizer st = new StringTokenizer(readinput,",");
-                fOut1.write(readinput.getBytes());
+                fOut1.write(readinput.getBytes("ISO-8859-1"));
                 fOut1.write(nextLine.getBytes());
             }
             fOut1.close();
