@@ -6,6 +6,8 @@ import java.io.RandomAccessFile;
 import java.util.HashMap;
 import java.util.StringTokenizer;
 
+import javax.swing.JOptionPane;
+
 /**
  * Converts a general journal file into a CSV file (TDGENERAL.CSV) with one
  * debit or credit line per entry, looking up account ids and names in CHART1.CSV.
@@ -123,8 +125,8 @@ public class TDGLManipulator
 
         }
         catch (Exception e) {
-            // Failures are only printed, so a partial TDGENERAL.CSV may be left behind with no
-            // message to the user.
+            // A partial TDGENERAL.CSV may be left behind, so the user is told of the failure.
+            JOptionPane.showMessageDialog(null, "Exception: " + e);
             e.printStackTrace();
         }
     }
