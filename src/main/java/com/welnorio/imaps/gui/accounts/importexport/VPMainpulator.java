@@ -66,7 +66,7 @@ public class VPMainpulator
                 // Each output line starts with the fixed fields VP, 12 and Dr, followed by the
                 // first six input fields.
                 String prevData = "VP,12,Dr,";
-                String emptyData = " ";
+                String emptyData = "";
 
                 // Each line needs at least seven non-empty fields, or nextToken throws and the run
                 // stops.
