@@ -111,12 +111,13 @@ public class LinkAccTFMediator {
                    Object[][] data = null;
                    try
                    {
-                      // On failure data stays null and the loop below throws a
-                      // NullPointerException.
+                      // On failure the error is printed and the lookup is skipped.
                       data = ((GJSBusinessInterface)oGJSRemote).getAllAccountList("imaps");
                    }
                    catch (Exception e)
                    {                       
+                       e.printStackTrace();
+                       return;
                    }
                    
                    // Maps column 0 (account id) to column 1 (account name) for each row.
