@@ -23,6 +23,7 @@ import javax.swing.BoxLayout;
 import javax.swing.ImageIcon;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JSeparator;
 import javax.swing.SwingConstants;
@@ -109,7 +110,8 @@ public class APPanel extends JInternalFrame implements ActionListener
         }
         catch (Exception e)
         {
-            e.printStackTrace();
+            JOptionPane.showMessageDialog(null, "Linked accounts could not be loaded: " + e, "Error", JOptionPane.ERROR_MESSAGE);
+            throw new IllegalStateException("Linked accounts could not be loaded", e);
         }
         // The last two arguments are the x and y position inside panel1, which has no layout
         // manager. Rows are spaced 40 or 50 pixels apart.
