@@ -23,6 +23,7 @@ import javax.swing.BoxLayout;
 import javax.swing.ImageIcon;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JSeparator;
 import javax.swing.SwingConstants;
@@ -104,6 +105,8 @@ public class ARPanel extends JInternalFrame implements ActionListener
         catch (Exception e)
         {
             e.printStackTrace();
+            JOptionPane.showMessageDialog(null, "Linked accounts could not be loaded: " + e, "Error", JOptionPane.ERROR_MESSAGE);
+            throw new IllegalStateException("Linked accounts could not be loaded", e);
         }
         // The trailing arguments are x and y inside panel1, which has no layout manager.
         oTFPanelTR = new LinkAccTFPanel("Asset Account for Tracking Receivables:", data[0][1].toString(), data[0][2].toString(), 10, 10);
