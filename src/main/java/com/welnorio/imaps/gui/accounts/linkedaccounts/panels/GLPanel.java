@@ -25,6 +25,7 @@ import javax.swing.BoxLayout;
 import javax.swing.ImageIcon;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JSeparator;
 import javax.swing.SwingConstants;
@@ -100,6 +101,8 @@ public class GLPanel extends JInternalFrame implements ActionListener
         catch (Exception e)
         {
             e.printStackTrace();
+            JOptionPane.showMessageDialog(null, "Linked accounts could not be loaded: " + e, "Error", JOptionPane.ERROR_MESSAGE);
+            throw new IllegalStateException("Linked accounts could not be loaded", e);
         }
         oLblPanelCE =   new LinkAccLblPanel("Equity Account for Current Earnings:",data[0][1].toString(),data[0][2].toString(),10,10);
         oLblPanelRE =   new LinkAccLblPanel("Equity Account for Retained Earnings:",data[1][1].toString(),data[1][2].toString(),10,50);
