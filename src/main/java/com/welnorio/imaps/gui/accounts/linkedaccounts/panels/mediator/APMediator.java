@@ -110,7 +110,18 @@ public class APMediator implements MediatorInterface
 				
 				//Now save into db by updating these values through LASBean
 				
-				oLASRemote.updateLA(oList);
+				try
+				{
+					oLASRemote.updateLA(oList);
+				}
+				catch (Exception ex)
+				{
+					System.out.println(ex);
+					ex.printStackTrace();
+					JOptionPane.showMessageDialog(null, "Accounts Payable Linked Accounts could not be saved: " + ex,
+							"Error", JOptionPane.ERROR_MESSAGE);
+					return;
+				}
 				// Shown only when updateLA returned without throwing; on failure the panel stays
 				// open.
 				JOptionPane.showMessageDialog(null, "Accounts Payable Linked Accounts Transaction Recorded Successfully");
@@ -161,8 +172,8 @@ public class APMediator implements MediatorInterface
 	{
 		try{
 			
-			// If the lookup fails, oLASRemote stays null and every later OK press fails with a
-			// NullPointerException that is only printed.
+			// If the lookup fails, oLASRemote stays null and every later OK press fails and
+			// shows an error message.
 			oLASRemote = EJBUtil.getLASHome().create();
 			
 		}
