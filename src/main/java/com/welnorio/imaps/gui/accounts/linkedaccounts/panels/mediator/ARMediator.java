@@ -65,7 +65,7 @@ public class ARMediator implements MediatorInterface
 		try
 		{
 			// Same permission rule as the other mediators: "100", or 'l' at index 178 and '1' at
-			// index 185; a short per string throws and the user sees no message.
+			// index 185; a short per string throws and the user sees the error message below.
 			if(oARPanel.per.equals("100") || (oARPanel.per.charAt(178)=='l'&& oARPanel.per.charAt(185)=='1'))
 			{
 				//TradeReceivable
@@ -123,6 +123,7 @@ public class ARMediator implements MediatorInterface
 		{
 			System.out.println(e);
 			e.printStackTrace();
+			JOptionPane.showMessageDialog(null, "Accounts Receivable Linked Accounts could not be saved. Your changes were not recorded.", "Error", JOptionPane.ERROR_MESSAGE);
 		}
 	}
 	public void cancelAction()
