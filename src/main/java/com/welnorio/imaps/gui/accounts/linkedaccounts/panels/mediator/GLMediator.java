@@ -82,7 +82,7 @@ public class GLMediator implements MediatorInterface
 				
 				oLASRemote.updateLA(oList);
 				// Shown only after updateLA returns; on an exception the panel stays open and
-				// nothing is shown.
+				// an error message is shown instead.
 				JOptionPane.showMessageDialog(null, "General Ledger Linked Accounts Transaction Recorded Successfully");
 				oGLPanel.dispose();
 			}
@@ -96,6 +96,7 @@ public class GLMediator implements MediatorInterface
 		{
 			System.out.println(e);
 			e.printStackTrace();
+			JOptionPane.showMessageDialog(null, "General Ledger Linked Accounts could not be saved", "Error", JOptionPane.ERROR_MESSAGE);
 		}
 	}
 	public void cancelAction()
