@@ -622,7 +622,7 @@ public class CustomerPaymentUI extends JInternalFrame implements ActionListener,
 				transDetails.add(transDetail3);
 			}
 
-			for(int i=0;i<table.getRowCount();i++)
+			for(int i=0;i<table.getRowCount() && i<data1.length;i++)
 			{
 	                                // The sales-order number comes from data1 by row index, so
 	                                // table row i must still match data1 row i. That holds because
