@@ -39,8 +39,8 @@ public  class PaymentBusinessDelegator {
     public Object[][] getAllAccounts(int nStatus) {
         Object[][] objArray = null;
         try {
-            // Only oPayHome is checked; if create() failed after the lookup succeeded, oPayHome is
-            // set but oPayRemote may be null, and the call below throws and lands in the catch.
+            // Only oPayHome is checked; connect() clears it if create() fails, so a later call
+            // retries, while the call below may throw on a null oPayRemote and land in the catch.
             if (oPayHome == null) {
                 connect();
             }
@@ -149,6 +149,7 @@ public  class PaymentBusinessDelegator {
             oPayRemote = oPayHome.create();
         }
         catch (Exception e) {
+            oPayHome = null;
             OptionPane.showMessage(
                 "Check the database connnectivity", 3);
 
