@@ -133,6 +133,12 @@ public class AdditionalDetailsPane extends MyPanel implements ActionListener{
 		gc.fill=gc.NONE;
 		gl.setConstraints(FreightAmt_TF,gc);
 		right.add(FreightAmt_TF);
+		
+		gc.gridx=5;
+		gc.gridy=0;
+		gc.fill=gc.NONE;
+		gl.setConstraints(FreightAmount_B,gc);
+		right.add(FreightAmount_B);
 		/*Added the action listener for freighting text field so that 
 		 * whenever the value is entered in freight textfield,the total amount
 		is recalculated by adding freight to it
