@@ -342,8 +342,7 @@ public class purchases extends JInternalFrame implements ActionListener{
 			}
 			else
 				OptionPane.showMessage("You are Not Authorized to Save",JOptionPane.WARNING_MESSAGE);
-			// The form is cleared only when validation passed; a failed save on the server still
-			// clears it.
+			// The form is cleared only when validation passed and the save did not fail.
 			if(check == 1)
 				ClearUI();
 		}
@@ -402,8 +401,8 @@ public class purchases extends JInternalFrame implements ActionListener{
 	/**
 	 * Builds a PurchaseVoucher and one GSTTAX per table row from the panes and table, then stores
 	 * them. mode "recurring" stores a recurring template with obj's schedule; any other mode
-	 * records the transaction. All exceptions are only printed, so the user gets no failure
-	 * message.
+	 * records the transaction. Failures while building or recording a transaction are shown to
+	 * the user; failures of a recurring save are only printed.
 	 */
 	public void getaddDetails(int val,String mode,SaveReccTransaction obj)
 	{
@@ -807,6 +806,8 @@ public class purchases extends JInternalFrame implements ActionListener{
 							}
 							catch(Exception e) {
 								System.out.println("The Exception is "+e.toString());
+								check = 0;
+								OptionPane.showMessage("Transaction could not be recorded",JOptionPane.ERROR_MESSAGE);
 							}
 
 				}
@@ -815,6 +816,8 @@ public class purchases extends JInternalFrame implements ActionListener{
 		catch(Exception e) {
 
 			System.out.println(e.toString());
+			check = 0;
+			OptionPane.showMessage("Transaction could not be recorded",JOptionPane.ERROR_MESSAGE);
 		}
 	}
 
