@@ -23,6 +23,7 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.Box;
@@ -116,9 +117,9 @@ public class Report_SelectionList extends MyDialog implements ActionListener
 		Name_TF.addActionListener(this);
 		try
 		{
-			// Any name other than the five listed here leaves arr null. The same happens when the
-			// remote call fails, because that exception is only printed. In both cases arr.size()
-			// below throws.
+			// Any name other than the five listed here leaves arr null, and arr.size() below
+			// throws. When the remote call fails, arr is set to an empty list and the table is
+			// empty.
 			if(name.equals("Customer"))
 			{
 				this.SHome=EJBUtil.getSalesSHome();
@@ -153,6 +154,7 @@ public class Report_SelectionList extends MyDialog implements ActionListener
 		}catch(Exception e)
 		{
 			System.out.println("Exception is "+e.toString());
+			this.arr=new ArrayList();
 		}
 
 		columnHeader[0]=" ";
