@@ -221,8 +221,8 @@ public void setTableData()
             // The saved column list is looked up by the exact report name passed to the
             // constructor, so the name used to save a layout must match str character for
             // character.
-            List columnIndexes=(List)formatMap.get(str);
-            int columnCount=data_Table.getColumnCount();
+            List columnIndexes=formatMap==null?null:(List)formatMap.get(str);
+            int columnCount=columnIndexes==null?0:data_Table.getColumnCount();
             
             // The count is read once before the loop because removing a column shrinks
             // getColumnCount(). Column 0 is removed every time because each removal shifts the
@@ -234,7 +234,7 @@ public void setTableData()
                 data_Table.removeColumn(result);                          
             }
             
-            for(int i=0;i<columnIndexes.size();i++)
+            for(int i=0;columnIndexes!=null&&i<columnIndexes.size();i++)
             {   
                 // Each stored entry is read through toString() and parsed as an int, so the list
                 // may hold Integers or numeric Strings. The entry is a model index into
@@ -285,6 +285,8 @@ public void mousePressed(MouseEvent me)
                 scrlpane = null;
                 scrlpane = new JScrollPane(data_Table);
                 body_Panel.add(scrlpane,BorderLayout.CENTER);
+                body_Panel.revalidate();
+                body_Panel.repaint();
             }    
         }
     }
@@ -323,6 +325,8 @@ public void mousePressed(MouseEvent me)
                     scrlpane = new JScrollPane(data_Table);
                     
                     body_Panel.add(scrlpane,BorderLayout.CENTER);
+                    body_Panel.revalidate();
+                    body_Panel.repaint();
                     
                 }     
             }            
