@@ -306,6 +306,8 @@ public class CashFlowUI extends JInternalFrame implements ActionListener{
          	//datamodel is set here with the object array data from the Service
      }  
      if(ae.getSource()== Analyse_B){
+			if(AccName_CB.getSelectedItem() == null)
+				return;
 			AccName_CB.setVisible(false);
 			// A read-only label in the same bounds as the combo box replaces it. This keeps the
 			// account, and likewise the days, from being changed while the analysis is shown.
@@ -522,12 +524,12 @@ public class CashFlowUI extends JInternalFrame implements ActionListener{
 		    public void keyReleased(KeyEvent ke){
 		    int row = table.getSelectedRow() ;
 		    int col = table.getSelectedColumn() ;
-		    	// Pressing Enter in the Money Out column appends a row. The zero-length array
-		    	// makes DefaultTableModel add a row of empty cells.
+		    	// Pressing Enter in the Money Out column appends a row. The new row holds the
+		    	// same single-space placeholders as the initial worksheet row.
 		    	if(ke.getKeyCode()==KeyEvent.VK_ENTER && col == 3)
 		    	{
-				newRow = new Object[0][4];
-					dataModel.addRow(newRow);
+				newRow = new Object[][]{{" "," "," "," "}};
+					dataModel.addRow(newRow[0]);
 		    	}
 		    	if (ke.getKeyCode() == KeyEvent.VK_DELETE)
 		    	{
