@@ -25,6 +25,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JList;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSeparator;
@@ -205,13 +206,16 @@ JList oJList = null;
 				oList.add(sArr);
 			}
 			String oArr[][] = null;
-			// If the lookup or the remote call throws, the exception is dropped, oArr stays null,
-			// and the graph constructor then fails when it reads its length.
+			// If the lookup or the remote call throws, the error is shown to the user and no
+			// graph is built.
 			try{
 				GLRSHome ejbHome = (GLRSHome) EJBUtil.getGLRSHome();
 				GLRSRemote ejbRemote = (GLRSRemote)ejbHome.create();
 				oArr = ((GLRSBusinessInterface) ejbRemote).getChartPLDetails(oList,"imaps");
 			}catch(Exception e){
+				e.printStackTrace();
+				JOptionPane.showMessageDialog(this, "Unable to load chart data: " + e.getMessage());
+				return;
 			}
 			// graph turns column 0 of each returned row into a month label and column 1 into the
 			// amount.
