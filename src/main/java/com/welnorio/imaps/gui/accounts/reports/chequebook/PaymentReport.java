@@ -104,15 +104,15 @@ public class PaymentReport extends Reports_BusinessLogic_Base {
 		if (value == 21 || value == 23) {
 			setFrameTitle(Customerhead);
 			Title = Customerhead;
-					// frmDate and toDate must both be non-null here, so the two-argument
-					// constructor with a null from date fails at this point.
-					ReportHeader = formatDatex(frmDate.toString())+" To " + formatDatex(toDate.toString());
+					// A null frmDate or toDate is left out of the heading, as the two-argument
+					// constructor passes a null from date.
+					ReportHeader = (frmDate == null ? "" : formatDatex(frmDate.toString()) + " To ") + (toDate == null ? "" : formatDatex(toDate.toString()));
 		} else if (value == 22 || value == 24) {
 
 			setFrameTitle(Vendorhead);
 
 			Title = Vendorhead;
-					ReportHeader = formatDatex(frmDate.toString())+" To " + formatDatex(toDate.toString());
+					ReportHeader = (frmDate == null ? "" : formatDatex(frmDate.toString()) + " To ") + (toDate == null ? "" : formatDatex(toDate.toString()));
 				
 	}
 
@@ -120,7 +120,7 @@ public class PaymentReport extends Reports_BusinessLogic_Base {
 
 
 	/**
-	 * Passes a null from date, which setFHeading calls toString on.
+	 * Passes a null from date, which setFHeading leaves out of the heading.
 	 */
 	public PaymentReport(int value, java.sql.Date toDate) {
 		this(value, "", "", "", null,toDate);
