@@ -170,9 +170,8 @@ public class ReportFilter extends JDialog implements ActionListener {
 			dispose();
 			Date from = From_DF.getSQLDate();
 			Date to = To_DF.getSQLDate();
-			// The report receives accountId from the picker rather than the text in ID, so the
-			// check above only proves the field is non-empty.
-			ChequeBookReport rep = new ChequeBookReport(1,"MD",accountId,accountName,from,to);			
+			// The report receives the text in ID, the account shown in the field.
+			ChequeBookReport rep = new ChequeBookReport(1,"MD",ID,accountName,from,to);			
 			
 		}
 	}
