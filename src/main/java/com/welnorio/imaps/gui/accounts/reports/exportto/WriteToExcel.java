@@ -85,8 +85,8 @@ import java.io.FileWriter;
 		  FileWriter fw = new FileWriter(f);
 		  BufferedWriter bw = new BufferedWriter(fw);
 
-		  // Assumes heading1 has at least four entries; a shorter array throws, the error is
-		  // swallowed, and no message is shown.
+		  // Assumes heading1 has at least four entries; a shorter array throws, and the export
+		  // stops with an error message.
 		  for(int i=0;i<4;i++)
 		     {
 			bw.write(getFormattedString(heading1[i].toString()));
@@ -138,6 +138,8 @@ import java.io.FileWriter;
 	  }
 	  catch(Exception e)
 	  {
+		e.printStackTrace();
+		OptionPane.showMessage("Data could not be exported: " + e.getMessage());
 	  }
 	 }
 	}
