@@ -686,6 +686,8 @@ public class AgedReceivablesCustSummary extends Reports_BusinessLogic_Base
   	    Object[][] newData=new Object[data1.length+2][data1[0].length+4];
 	       	 for(int i=0;i<data1.length;i++)
   	  		 {
+              if("Total".equals(String.valueOf(data1[i][0])))
+                IndividualAmount=IndividualAmount.add(new BigDecimal(data1[i][4].toString()));
   	          	for(int j=0;j<data1[0].length;j++)
   	          	{
 	          	 newData[i][j]=data1[i][j];    
@@ -704,9 +706,8 @@ public class AgedReceivablesCustSummary extends Reports_BusinessLogic_Base
             newData[data1.length+1][3]="Out of Balance Amount";
             
             newData[data1.length][4]=TotalReconcilAmount.toString();
-            // For all customers the out-of-balance amount is always shown as zero, with no
-            // comparison made.
-            newData[data1.length+1][4]="0.00";
+            // Out of balance is the summed customer totals minus the server's total.
+            newData[data1.length+1][4]=IndividualAmount.subtract(TotalReconcilAmount).toString();
             
             } 
 	    	Object[] dataformonth1=oSalesRemote.getAgedReceivableDetailsPreviousmonth(fDate1,tDate1,"imaps"); 
