@@ -12,6 +12,7 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.border.BevelBorder;
@@ -111,9 +112,11 @@ public class JournalPane extends JPanel
 		}
 		catch(Exception e)
 		{
-			// If loading fails, data stays null and the table is still built from it.
+			// If loading fails, the table is built empty and the user is told.
 			System.out.println("The Exception sdfsdfsdf is "+e);
 			e.printStackTrace();
+			data = new Object[0][columnHeader.length];
+			JOptionPane.showMessageDialog(null, "The to-do list could not be loaded.", "To-Do List", JOptionPane.ERROR_MESSAGE);
 		}
 
 		//Creating Table
