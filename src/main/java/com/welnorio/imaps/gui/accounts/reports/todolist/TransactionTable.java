@@ -66,7 +66,7 @@ public class TransactionTable extends JTable
 			public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus,int row, int col)
 			{
 				Font bold_F = new Font("verdana",Font.BOLD,11);
-				setText((value == null) ? "" : value.toString());
+				super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, col);
 				if(col == 1)
 				{	setHorizontalAlignment(SwingConstants.RIGHT);
 					setFont(bold_F);
