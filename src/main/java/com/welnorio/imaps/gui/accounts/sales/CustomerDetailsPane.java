@@ -95,8 +95,11 @@ public class CustomerDetailsPane extends MyPanel{
 		journalMemo_TF = new MyTxtFld(12);
 		connect();
 		// The same auto id fills both the invoice number and the customer number; this call needs
-		// connect() to have set oSalesSRemote, and if connect() failed it is still null here.
-		autoid = oSalesSRemote.getNextAutoId("imaps");
+		// connect() to have set oSalesSRemote; if connect() failed it is still null here and both
+		// fields are left empty.
+		if (oSalesSRemote != null) {
+			autoid = oSalesSRemote.getNextAutoId("imaps");
+		}
 		invoiceId_TF.setText(autoid);
 		customerNo_TF.setText(autoid);
 		// Types up to 2 get the ship-to, invoice, date and customer number layout; any larger type
