@@ -942,6 +942,8 @@ private SaveReccTransaction oSaveReccTransaction;
                 	{
 	                System.out.println(e);
            		e.printStackTrace();
+	           	check=0;
+	           	JOptionPane.showMessageDialog(null,"Recurring details could not be saved");
 	           	}
 		}
 		else
@@ -973,6 +975,8 @@ private SaveReccTransaction oSaveReccTransaction;
                 catch(Exception e)
 		{
 		System.out.println("The Exception is "+e.toString());
+		check=0;
+		JOptionPane.showMessageDialog(null,"Sales details could not be saved");
 		}
 		}
 	}	
@@ -982,6 +986,8 @@ private SaveReccTransaction oSaveReccTransaction;
 	catch(Exception e)
 	{
 	System.out.println("The Exception is "+e.toString());
+	check=0;
+	JOptionPane.showMessageDialog(null,"Sales details could not be saved. Check the entered values");
 	}
 
 	}
