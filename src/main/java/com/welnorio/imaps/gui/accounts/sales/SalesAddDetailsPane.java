@@ -49,8 +49,8 @@ public class SalesAddDetailsPane extends MyPanel implements ActionListener
   MyLabel             InquirySource_L           =null;                            
   
   /**
-   * These fields are static, so every new instance replaces them. Other classes and the listeners
-   * always reach the fields of the most recently built pane.
+   * These fields are static, so every new instance replaces them. Other classes always reach the
+   * fields of the most recently built pane; each pane's listeners use its own copies below.
    */
   public static JTextField       FreightAmt_TF             =null;                            
   public static  MyTxtFld         Comment_TF                =null;                 
@@ -70,6 +70,9 @@ public class SalesAddDetailsPane extends MyPanel implements ActionListener
   public static MyTxtFld          TotalAmt_TF               =null;                            
   public static MyTxtFld         JournalMemo_TF            =null;   
   public static BasicArrowButton           FreightAmount_B          =null;                         
+  private JTextField       freightAmtTf, paidTodayTf;
+  private MyTxtFld         totalAmtTf, balanceDueTf, shipViaTf;
+  private BasicArrowButton commentB, shipViaB, inquirySourceB, salesPersonB, freightAmountB;
                                                                                                                          
 /**
  * Last freight already folded into TotalAmt_TF, starting at 0.00. The next freight entry subtracts
@@ -142,6 +145,9 @@ int width = screenDim.width/5;
      // in actionPerformed can still run if the button fires events.
      FreightAmount_B                   =new BasicArrowButton(BasicArrowButton.SOUTH);
      FreightAmount_B.addActionListener(this);
+     freightAmtTf=FreightAmt_TF; paidTodayTf=PaidToday_TF; totalAmtTf=TotalAmt_TF;
+     balanceDueTf=BalanceDue_TF; shipViaTf=ShipVia_TF; commentB=Comment_B; shipViaB=ShipVia_B;
+     inquirySourceB=InquirySource_B; salesPersonB=SalesPerson_B; freightAmountB=FreightAmount_B;
 	 
 /*................................................Left..................................................................................*/	 
 
@@ -322,7 +328,7 @@ int width = screenDim.width/5;
        
          // Whitespace-only input counts as empty and leaves the Sales buttons as they were. Any
          // other text switches Sales from "use" to "save", even if it is not a valid amount.
-         if(!(PaidToday_TF.getText().trim().equals("")))
+         if(!(paidTodayTf.getText().trim().equals("")))
          {
          Sales.recUse_B.setEnabled(false);
          Sales.recSave_B.setEnabled(true);
@@ -398,63 +404,63 @@ int width = screenDim.width/5;
 
   	BigDecimal amount=new BigDecimal("0.00");  
   	BigDecimal diff=new BigDecimal("0.00");
-    if(ae.getSource()==FreightAmt_TF)
+    if(ae.getSource()==freightAmtTf)
     {  
     // Total is rebuilt as (current total - last freight) + new freight, so pressing Enter twice
     // with the same value leaves it unchanged. E.g. total 110.00 with freight 10.00, new freight
     // 25.00: 110.00 - 10.00 = 100.00, then 100.00 + 25.00 = 125.00.
-    diff=(new BigDecimal(TotalAmt_TF.getText())).subtract(freight);
+    diff=(new BigDecimal(totalAmtTf.getText())).subtract(freight);
     // freight is overwritten before amount is computed. If the total or freight text is empty or
     // not a number, BigDecimal throws NumberFormatException; if that happens here, freight already
     // holds the new value while the total text is unchanged.
-    freight=(new BigDecimal(FreightAmt_TF.getText()));
+    freight=(new BigDecimal(freightAmtTf.getText()));
     amount=diff.add(freight);
-    TotalAmt_TF.setText( amount.toString());
+    totalAmtTf.setText( amount.toString());
      // Focus moves on to Paid Today, the next field to fill in.
-     PaidToday_TF.requestFocus();
+     paidTodayTf.requestFocus();
 
       
     }
     
-    if(ae.getSource()==PaidToday_TF)
+    if(ae.getSource()==paidTodayTf)
     {
      
     	// Balance due is total minus paid today, e.g. 125.00 - 40.00 = 85.00; paying more than the
     	// total gives a negative balance. Empty or non-numeric text in either field throws
     	// NumberFormatException and leaves BalanceDue_TF untouched.
-    	amount=(new BigDecimal(PaidToday_TF.getText()));
-    	diff=(new BigDecimal(TotalAmt_TF.getText())).subtract(amount);
-		BalanceDue_TF.setText(diff.toString());
+    	amount=(new BigDecimal(paidTodayTf.getText()));
+    	diff=(new BigDecimal(totalAmtTf.getText())).subtract(amount);
+		balanceDueTf.setText(diff.toString());
         this.transferFocus();
 
     }
-    if(ae.getSource()==Comment_B)
+    if(ae.getSource()==commentB)
     {
       // The returned list object is not kept. Only the "Comments" title and the argument 1 are
       // passed here.
       SelectionList sl=new SelectionList("Comments",1);
       System.out.println("Button pressed");
     }
-    if(ae.getSource()==ShipVia_B)
+    if(ae.getSource()==shipViaB)
     {
       SelectionList sl=new SelectionList("Shipping Methods",1);
       System.out.println("Button pressed");
     }
-    if(ae.getSource()==InquirySource_B)
+    if(ae.getSource()==inquirySourceB)
     {
       SelectionList sl=new SelectionList("Inquiry Source",1);
     }
-	if(ae.getSource()==SalesPerson_B)
+	if(ae.getSource()==salesPersonB)
     {
       SelectionList sl=new SelectionList("Employee",1);
     }
-    if(ae.getSource()==FreightAmount_B)
+    if(ae.getSource()==freightAmountB)
     {
    	 	try
    	 	{
    		// Only "Fedex" and "ups" (any letter case) open a shipment window; any other Ship Via text
    		// does nothing.
-   		if(ShipVia_TF.getText().equalsIgnoreCase("Fedex"))
+   		if(shipViaTf.getText().equalsIgnoreCase("Fedex"))
    		{
    			// The new internal frame is added to the shared desktop and then selected so it comes
    			// to the front. A veto of the selection is only logged and the frame stays open.
@@ -471,7 +477,7 @@ int width = screenDim.width/5;
 				System.out.println("exception");
 			}
 		}
-		else if(ShipVia_TF.getText().equalsIgnoreCase("ups"))
+		else if(shipViaTf.getText().equalsIgnoreCase("ups"))
 		{
 			UpsUI upsobj=new UpsUI("sales");	
       		MainUI.desktop.add(upsobj);
