@@ -169,6 +169,16 @@ public class SalesAddDetailsPane1 extends MyPanel implements ActionListener
 		gl.setConstraints(SalesPerson_TF, gc);
 		left.add(SalesPerson_TF);
 
+		gc.gridx = 2;
+		gc.gridy = 0;
+		if (mode < 3)
+			gc.insets = new Insets(0, -20, 5, 20);
+		else
+			gc.insets = new Insets(0, -15, 5, 20);
+		gc.fill = gc.NONE;
+		gl.setConstraints(SalesPerson_B, gc);
+		left.add(SalesPerson_B);
+
 		// add freight
 		gc.gridx = 3;
 		gc.gridy = 0;
