@@ -353,7 +353,10 @@ public class ServiceTable extends JDialog implements ActionListener,MouseListene
             		// getSelectedRow returns -1 when nothing is selected, so any use of this row
             		// index needs a selection to exist first.
             		int row=table.getSelectedRow();
-            			search_TF.setText(table.getValueAt(row,0).toString());        												
+            		Object name=(row<0)?null:table.getValueAt(row,0);
+            		if(name!=null){
+            			search_TF.setText(name.toString());
+            		}
    		}
 
    		if(me.getClickCount()==2 && me.getSource()==table){
@@ -381,6 +384,9 @@ public class ServiceTable extends JDialog implements ActionListener,MouseListene
    	public void Action(){
    		
         	int row=table.getSelectedRow();
+        	if(row<0 || tempData==null){
+        		return;
+        	}
     		// Columns 4 and 5 of the backing rows hold the voucher id and number; the table model
     		// only shows columns 0 to 3, so tempData must stay row-aligned with the model for this
     		// lookup to pick the right record.
