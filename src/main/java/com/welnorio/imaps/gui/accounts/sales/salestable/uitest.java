@@ -112,7 +112,7 @@ public class uitest extends JDialog implements ActionListener {
 		 }
 		 else
 		 {
-		 	// If connecting or fetching fails, data stays null and building LookFor below throws.
+		 	// If connecting or fetching fails, the list is left empty.
 		 	try{
 			
 			connect();
@@ -121,6 +121,7 @@ public class uitest extends JDialog implements ActionListener {
 		}
 		catch(Exception e){
 			System.out.println("Exception is "+e.toString());
+			data = new Object[0][2];
 		}
 	
 	}
