@@ -15,7 +15,7 @@ import javax.swing.JOptionPane;
 
 /**
  * Thin client for the shipment service: each call looks up the home, creates a remote and
- * delegates, swallowing any failure.
+ * delegates; a failed save or delete is shown to the user, a failed list only printed.
  */
 public class FedexDB {
 
@@ -47,6 +47,7 @@ public class FedexDB {
     	catch(Exception e)
 		{
 			System.out.println("Exception in inset data");
+			JOptionPane.showMessageDialog(null,"Delete failed: "+e.toString(),"Error",JOptionPane.ERROR_MESSAGE);
 		}
     }	
     
@@ -65,6 +66,7 @@ public class FedexDB {
 
 	public void saveShipmentDetails(ShipmentModel ism)
 	{
+		boolean saved = false;
 		try{
 			
     		sHome = getShipmentHome();
@@ -73,12 +75,15 @@ public class FedexDB {
     		System.out.println("After remote creation");
     		((ShipmentMethods) sRemote).insertShipmentDetails(ism); 
     		System.out.println("After insert the details");
+    		saved = true;
     		// The success dialog is only reached if the insert call returned normally.
     		JOptionPane.showMessageDialog(null,"Saved Sucessfully");
 		}
     	catch(Exception e)
 		{
 			System.out.println("Exception in insert data"+e.toString());
+			if(!saved)
+				JOptionPane.showMessageDialog(null,"Save failed: "+e.toString(),"Error",JOptionPane.ERROR_MESSAGE);
 		}
 		
 	}
