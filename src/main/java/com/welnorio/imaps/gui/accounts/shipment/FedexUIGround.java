@@ -1075,8 +1075,13 @@ public class FedexUIGround extends JInternalFrame implements ActionListener,Focu
          // send, so this is always the most recent transaction.
          for ( Index=0;  Index<1 && Index<=1; Index++ )
          {
-           // InputLine and OutputLine stay null until a request has been sent. Pressing Save
-           // before Send therefore fails here.
+           // InputLine and OutputLine stay null until a request has been sent, and OutputLine
+           // stays empty when the send failed. No label is prepared then.
+           if (OutputLine == null || OutputLine.isEmpty())
+           {
+             JOptionPane.showMessageDialog(null,"Send the shipment details before saving");
+             return;
+           }
            byte[] Request = (byte[])InputLine.elementAt(Index);
            byte[] Reply   = (byte[])OutputLine.elementAt(Index);
 
@@ -1088,22 +1093,12 @@ public class FedexUIGround extends JInternalFrame implements ActionListener,Focu
 		   }
            catch (UnsatisfiedLinkError e) { }
 
-           // A non-zero return is reported to the user as success, showing the tracking number
-           // kept in trackid by the last reply.
+           // A non-zero return is reported to the user as an error. On success the tracking
+           // number kept in trackid by the last reply is shown.
            if (Retval != 0) 
            {
 				System.out.println("Label Error");
-				System.out.println("Label Generated");
-		        JOptionPane.showMessageDialog(null,"Label generated and the Trackingnumber is:" +trackid);
-		        // Both fields must hold integers here, or parseInt throws. For a multi-piece
-		        // shipment, sequence 2 of 3 prompts the user for package 3.
-		        int ptotal=Integer.parseInt(PTotal_TF.getText());
-		        if(ptotal!=1)
-		        {
-					int pseq=Integer.parseInt(PSequence_TF.getText());
-					if(ptotal!=pseq)
-					JOptionPane.showMessageDialog(null,"Enter the details for Package "+(pseq+1));
-				}
+		        JOptionPane.showMessageDialog(null,"Label could not be generated. Error code:" +Retval);
 		      }
            else
            {
@@ -1126,6 +1121,17 @@ public class FedexUIGround extends JInternalFrame implements ActionListener,Focu
              try { FileNames.append(" & " + new String( CODReturnHtml,"ISO-8859-1") ); }
              catch  (UnsupportedEncodingException e) {}
             }
+				System.out.println("Label Generated");
+		        JOptionPane.showMessageDialog(null,"Label generated and the Trackingnumber is:" +trackid);
+		        // Both fields must hold integers here, or parseInt throws. For a multi-piece
+		        // shipment, sequence 2 of 3 prompts the user for package 3.
+		        int ptotal=Integer.parseInt(PTotal_TF.getText());
+		        if(ptotal!=1)
+		        {
+					int pseq=Integer.parseInt(PSequence_TF.getText());
+					if(ptotal!=pseq)
+					JOptionPane.showMessageDialog(null,"Enter the details for Package "+(pseq+1));
+				}
            }
          }
 
@@ -1168,14 +1174,15 @@ public class FedexUIGround extends JInternalFrame implements ActionListener,Focu
 
            try
              {
-               // If transact throws, ReplyOut stays an empty array. An empty reply is still stored
-               // and parsed, so no dialog is shown for a transport failure.
+               // If transact throws, the error is shown and nothing is stored or parsed.
                ReplyOut = FedExAPI.transact(iUTI,Request,Host,Port,Timeout);
              }
            catch (FedExAPIException e)
              {
 			   System.out.println(e);
                e.printStackTrace();
+               JOptionPane.showMessageDialog(null,"Error Message:"+e.getMessage());
+               return;
              }
                
            /* Allocate space for, and save the input and output strings */
@@ -1622,14 +1629,14 @@ public class FedexUIGround extends JInternalFrame implements ActionListener,Focu
         String monthstring=this.customFormat("00",month);
         String yearstring=this.customFormat("0000",year);
         s.append("1007,\""+yearstring+monthstring+datestring+"\"");
-        // Hours, minutes and seconds are appended without padding. For example, 9 h 5 m 7 s gives
-        // "957", so the length of the string varies.
+        // Hours, minutes and seconds are appended with two-digit padding. For example, 9 h 5 m 7 s
+        // gives "090507".
         Calendar cal=Calendar.getInstance();
         Date d=cal.getTime();
         StringBuffer tim=new StringBuffer();
-        tim.append(d.getHours());
-        tim.append(d.getMinutes());
-        tim.append(d.getSeconds());
+        tim.append(this.customFormat("00",d.getHours()));
+        tim.append(this.customFormat("00",d.getMinutes()));
+        tim.append(this.customFormat("00",d.getSeconds()));
         s.append("1366,\""+tim.toString()+"\"");
         s.append("3025,\"FDXG\"");
         s.append("1371,\"N\"");
