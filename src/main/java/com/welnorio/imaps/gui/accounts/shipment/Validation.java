@@ -98,17 +98,17 @@ public   class Validation
                   h.put("AUSTRALIA","AU ");
 			h.put("AUSTRIA","AT");
 			h.put("BELGIUM","BE ");
-			h.put("BRAZIL ","BR");
+			h.put("BRAZIL","BR");
 			h.put("CANADA","CA");
 			h.put("CHILE","CL ");
 			h.put("CHINA","CN  ");
-			h.put("CZECH REPUBLIC ","CZ ");                              
+			h.put("CZECH REPUBLIC","CZ ");                              
 			h.put("DJIBOUTI"," DJ ");
 			h.put("DOMINICA"," DM ");
 			h.put("FINLAND","FI ");
-			h.put("GREECE ","GR ");
+			h.put("GREECE","GR ");
 			h.put("HONG KONG","HK   ");
-			h.put("HUNGARY ","HU  ");
+			h.put("HUNGARY","HU  ");
 			h.put("INDIA","IN ");
 			h.put("IRELAND"," IE ");
 			h.put("ISRAEL","IL ");
@@ -118,26 +118,26 @@ public   class Validation
 			h.put("LUXEMBOURG","LU ");
 			h.put("MACAO"," MO   ");
 			h.put("MALAYSIA"," MY  ");
-			h.put("MEXICO "," MX ");
+			h.put("MEXICO"," MX ");
 			h.put("NETHERLANDS","NL ");
-			h.put("NEW ZEALAND   "," NZ   ");
+			h.put("NEW ZEALAND"," NZ   ");
 			h.put("NORWAY"," NO  ");
-			h.put("PHILIPPINES "," PH ");
+			h.put("PHILIPPINES"," PH ");
 			h.put("POLAND","PL ");
 			h.put("PORTUGAL"," PT   ");
-			h.put("PUERTO RICO "," PR  ");
+			h.put("PUERTO RICO"," PR  ");
 			h.put("RUSSIA","RU ");
 			h.put("SAUDI ARABIA"," SA   ");
 			h.put("SINGAPORE"," SG  ");
-			h.put("SOUTH AFRICA  "," ZA ");
+			h.put("SOUTH AFRICA"," ZA ");
 			h.put("SPAIN","ES ");
 			h.put("SWEDEN"," SE   ");
 			h.put("TAIWAN"," TW   ");
 			h.put("TURKEY","TR ");
-			h.put("UNITED KINGDOM"," GA   ");
+			h.put("UNITED KINGDOM"," GB   ");
 			h.put("USA"," US   ");
 			h.put("TURKEY","TR ");
-			h.put("ENEZUELA","VE ");
+			h.put("VENEZUELA","VE ");
 			
             
 		// The name is upper-cased but not trimmed before lookup. A name missing from the table
