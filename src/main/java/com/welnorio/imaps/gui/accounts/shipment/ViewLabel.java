@@ -22,6 +22,7 @@ import javax.swing.BoxLayout;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
@@ -43,7 +44,7 @@ public class ViewLabel implements ActionListener
 		this.fedex=fedex;
 		// Read from the working directory and named by the tracking id.
 		String imageFile=trackid+".png";
-		// Any failure in here is swallowed, so no window appears and nothing is reported.
+		// Any failure in here is printed and shown to the user, and no window appears.
 		try
 		{
 			 screenSize = Toolkit.getDefaultToolkit().getScreenSize();
@@ -106,7 +107,7 @@ public class ViewLabel implements ActionListener
 					frame.setResizable(false);
 				System.out.println("Done.");
  		}
-		catch(Exception e){}
+		catch(Exception e){e.printStackTrace();JOptionPane.showMessageDialog(null,"The label could not be shown: "+e.getMessage());}
 
 	}
 	
