@@ -58,10 +58,10 @@ public class TaxCodeList extends JDialog implements ActionListener
 		String column = "Consolidated";
 		 // This local array shadows the data field, which stays null; the table below is built
 		 // from these sample rows, not from the server.
-		 Object[][] data = new Object[1][3];
+		 Object[][] data = new Object[1][4];
 		 data[0][0]="lin"; 
 		 data[0][1]="linwood";
-		 data[0][2]="10%";
+		 data[0][3]="10%";
 	   Object[] header = {"Code", "Description", "Rate"};
 	 
        JTable tb=new JTable(data, header); 
@@ -90,8 +90,7 @@ connect();
 		
 		
 
-		// The rows hold 3 values but the header has 4 columns, so the Rate column reads past each
-		// row and fails when painted.
+		// Each row holds one value per header column (Code, Description, Type, Rate).
 		taxTable = new JTable(data,columnHeader);
 
 		Object[][] cellData = null ;
