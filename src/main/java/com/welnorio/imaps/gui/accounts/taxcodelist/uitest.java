@@ -81,26 +81,25 @@ public class uitest extends MyDialog
 	    try{
 
 			connect();
-			// If connect or this call fails, data stays null and the table model below throws on
-			// first use.
+			// If connect or this call fails, data is left as an empty table.
 			data = oGJSRemote.getAllAccountList("imaps");	
 
 	    }catch(Exception e){
 		System.out.println("Exception  is "+e.toString());
+		data = new Object[0][0];
 		}
 
 	    table=new JTable();
             table.setModel(new AbstractTableModel() {
-             // Column count is read from the first row, so an empty result with zero rows fails
-             // here.
-             public int getColumnCount() { return data[0].length; }
+             // Column count is read from the first row; an empty result has no columns.
+             public int getColumnCount() { return data.length == 0 ? 0 : data[0].length; }
              public int getRowCount()    {  return data.length;  }
              public Object getValueAt(int row, int col) {  return data[row][col];   }
              public boolean isCellEditable(int row,int col){  return false;	}
             });
 
     		table.setRowHeight(15);
-    		// Widths apply to columns 0 and 1 in order, so the model needs at least two columns.
+    		// Widths apply to columns 0 and 1 in order, for as many columns as the model has.
     		setColumnWidth(new int[] {50, 110});
     		table.setRowSelectionAllowed(true);
     		table.setShowVerticalLines(false);
@@ -178,7 +177,7 @@ public class uitest extends MyDialog
 
 	private void setColumnWidth(int w[]) {
        	 TableColumn column=null;
-         for(int i=0;i<w.length;i++) {
+         for(int i=0;i<w.length && i<table.getColumnCount();i++) {
           table.getColumnModel().getColumn(i).setPreferredWidth(w[i]);
         }
       }
