@@ -182,8 +182,10 @@ public class Calendar extends JDialog implements ActionListener {
                 // Move the focus on when an empty cell gets it
                 if(hsFocust && value==""){
                     // Sends a Tab key press so focus moves past a blank cell.
-                    if(ro != null)
+                    if(ro != null) {
                       ro.keyPress(KeyEvent.VK_TAB);
+                      ro.keyRelease(KeyEvent.VK_TAB);
+                    }
                 }
                 setText(value ==null ? "":value.toString());
                 setForeground(isSelect?Color.red:Color.white);
