@@ -172,9 +172,6 @@ public class Calender extends MyDialog implements MouseListener{
 		  int r = this.table.getSelectedRow();
 		  int c = this.table.getSelectedColumn();
 		  String date = this.table.getValueAt(r, c).toString();
-		  // The day is set before any month shift, so it lands on the clicked day in the shifted
-		  // month.
-		  this.setDateCal(Integer.parseInt(date));
 		  // A value above 20 in the first row can only be a trailing day of the previous month, so
 		  // the calendar steps back one month before the day is read out.
 		  if(r==0 && (Integer.parseInt(date)>20)){
@@ -189,6 +186,9 @@ public class Calender extends MyDialog implements MouseListener{
 		      this.setMonthCal(Integer.toString(this.getMonthCal()));
 		      this.setYearText(Integer.toString(this.getYearCal()));
 		  }
+		  // The day is set after any month shift, so it lands on the clicked day in the shifted
+		  // month.
+		  this.setDateCal(Integer.parseInt(date));
 		  DateField df=new DateField();
 		  df.setYear(this.getYearCal());
 		  df.setMonth(this.getMonthCal());
@@ -277,6 +277,7 @@ public class Calender extends MyDialog implements MouseListener{
 		 // A fresh instance keeps the displayed calendar unchanged while another month is
 		 // measured.
 		 Calendar calendar = Calendar.getInstance();
+		 calendar.set(Calendar.DAY_OF_MONTH, 1);
 		 calendar.set(Calendar.YEAR, y);
 		 calendar.set(Calendar.MONTH, m);
 		 return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -304,7 +305,7 @@ public class Calender extends MyDialog implements MouseListener{
 			// The previous-month fill starts at the length of that month minus (first weekday -
 			// 2), so the last leading cell is that month's final day; with Sunday=1, a month
 			// starting on Wednesday (4) and a 30-day previous month gives 28, 29, 30.
-			int totalDays_1 = this.getTotalDays(getYearCal()-1, getMonthCal()-1)-((getDay()-2));
+			int totalDays_1 = this.getTotalDays(getYearCal(), getMonthCal()-1)-((getDay()-2));
 			int totalDays_2 =this.getTotalDays(getYearCal()+1, getMonthCal()+1);
 			// getDay() is 1 for Sunday, so a month starting on Sunday gets no leading cells and
 			// day 1 lands in column 0.
@@ -383,8 +384,8 @@ public class Calender extends MyDialog implements MouseListener{
 		};
 	private void decreaseMonthAction() {
 		// month-
-		setMonthCal(getMonthCal()-1);
-		// Calendar rolls month -1 and 12 into the adjacent year, so the month is read back before
+		calendar.add(Calendar.MONTH, -1);
+		// Adding a month carries over into the adjacent year, so the month is read back before
 		// indexing the names and the year label is refreshed too.
 		setMonthText(months[getMonthCal()]);
 		setYearText(Integer.toString(getYearCal()));
@@ -392,7 +393,7 @@ public class Calender extends MyDialog implements MouseListener{
 	}
 	private void increaseMonthAction() {
 		//month++
-		setMonthCal(getMonthCal()+1);			
+		calendar.add(Calendar.MONTH, 1);
 		setMonthText(months[getMonthCal()]);
 		setYearText(Integer.toString(getYearCal()));
 		alterTableData("IM");
