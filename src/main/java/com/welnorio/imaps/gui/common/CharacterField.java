@@ -59,11 +59,12 @@ public class CharacterField extends JTextField {
             throws BadLocationException {
         	boolean ok = false;
 			boolean bool = true;
-        	// The cap is checked against the trimmed text before the insert, so once it reaches
-        	// lengthsize every character of a later insert is dropped.
+        	// The cap counts the text already present and every accepted character, so each
+        	// character beyond lengthsize is dropped.
+        	int room = Integer.MAX_VALUE;
         	if (characterField.isLength) {
-   			 String text=field.getText().trim();
-   			 if(text.length() >= characterField.lengthsize)
+   			 room = characterField.lengthsize - field.getText().length();
+   			 if(room <= 0)
    				 bool = false;
    			}
         	if (characterField.isUpper) {
@@ -73,6 +74,8 @@ public class CharacterField extends JTextField {
 			char[] result = new char[source.length];
 			int j = 0;
 			for (int i = 0; i < result.length; i++) {
+				if (j >= room)
+				 bool = false;
 				if(characterField.isAlphaonly)
 				 ok = Character.isLetter(source[i]);
 				else
@@ -174,7 +177,7 @@ public class CharacterField extends JTextField {
 	
 	public CharacterField(int i,boolean isAlphaonly){
 		super(i);
-		this.isAlphaonly = true;
+		this.isAlphaonly = isAlphaonly;
 		toolkit = Toolkit.getDefaultToolkit();
         integerFormatter = NumberFormat.getNumberInstance(Locale.US); 
         integerFormatter.setParseIntegerOnly(true);
