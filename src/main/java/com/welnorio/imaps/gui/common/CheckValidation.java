@@ -1084,9 +1084,8 @@ public boolean isValidDate(String Fromlabel,String Fromdate, String Tolabel, Str
 			}
 			
 	       // Like isValidqualification, a name may not start or end with '.' or ',' and may not
-	       // have ',' as its second character. There is no separate single-character check before
-	       // charAt(1).
-	       if  ( ( value.charAt(0) ==0x002E ) || (value.charAt((value.length()-1))==0x002E ) || ( value.charAt(0) ==0x002C ) || (value.charAt((value.length()-1))==0x002C ) || (value.charAt(1)==0x002C))	
+	       // have ',' as its second character.
+	       if  ( ( value.charAt(0) ==0x002E ) || (value.charAt((value.length()-1))==0x002E ) || ( value.charAt(0) ==0x002C ) || (value.charAt((value.length()-1))==0x002C ) || (value.length() > 1 && value.charAt(1)==0x002C))	
 				{
 					JOptionPane.showMessageDialog(oFrame,"Enter a Valid " + sMsg,"Alert/Error Message", JOptionPane.WARNING_MESSAGE );
 					return false;
@@ -1118,7 +1117,7 @@ public boolean isValidDate(String Fromlabel,String Fromdate, String Tolabel, Str
 					JOptionPane.showMessageDialog(oFrame,"Enter a Valid "+sMsg,"Alert/Error Message", JOptionPane.WARNING_MESSAGE );
 					return false;
 				}		
-				if((value.charAt(i)==0x002C )&& (value.charAt(i+2)==0x002C)) 
+				if((value.charAt(i)==0x002C )&& (i+2 < value.length()) && (value.charAt(i+2)==0x002C)) 
 				{
 					JOptionPane.showMessageDialog(oFrame,"Enter a Valid "+sMsg,"Alert/Error Message", JOptionPane.WARNING_MESSAGE );
 					return false;
