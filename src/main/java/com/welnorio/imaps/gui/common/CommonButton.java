@@ -285,9 +285,9 @@ public class CommonButton extends JButton
                 public void keyPressed(KeyEvent me)
                 {
 
-                      // Enter or Space clicks the focused button, with the bevel pressed during
-                      // the click.
-                      if(me.getKeyCode() == KeyEvent.VK_ENTER || me.getKeyCode() == KeyEvent.VK_SPACE)
+                      // Enter clicks the focused button, with the bevel pressed during
+                      // the click; Space is left to the button's own binding.
+                      if(me.getKeyCode() == KeyEvent.VK_ENTER)
                       {
                             button.setBorder(button.bbl);
                             button.doClick();
