@@ -757,8 +757,7 @@ public class DateField extends JComponent {
 
   public String getDate() {
     return new StringBuffer().append(getMonthText()).append(getSeparator()).append(
-        getDateText()).append(getSeparator()).append(Integer.toString(
-                                                     getYearText()).substring(2, 4)).toString();
+        getDateText()).append(getSeparator()).append(addZero(getYearText() % 100)).toString();
   }
 
   public String getMMDDYYYY() {
