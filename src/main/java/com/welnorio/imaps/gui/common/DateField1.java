@@ -139,7 +139,10 @@ calendar.set(calendar.YEAR,year);
  */
 public int getMonthText()
 {
-return Integer.parseInt(getMM(monthfield.getText()));
+String mm=monthfield.getText().trim();
+if (mm.length()>0&&Character.isDigit(mm.charAt(0)))
+mm=getMon(mm);
+return Integer.parseInt(getMM(mm));
 }
 /**
  * Accepts both "1".."9" and "01".."12". Any other text, including "13" or an empty string, falls
