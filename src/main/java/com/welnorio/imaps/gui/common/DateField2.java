@@ -365,6 +365,7 @@ public class DateField2 extends JComponent
 						// Calendar.add carries into the other fields (Dec + 1 month gives Jan of
 						// the next year, Jan 31 + 1 month gives the last day of Feb), so all three
 						// fields are rewritten.
+						getCalendar();
 						calendar.add(Calendar.MONTH,1);
 						monthfield.setText(getMon(getCalendarMonth()));
 						datefield.setText(getCalendarDate());
@@ -372,6 +373,7 @@ public class DateField2 extends JComponent
 					}
 					else if((code == KeyEvent.VK_DOWN) || (keychar == KeyEvent.VK_MINUS))
 					{
+						getCalendar();
 						calendar.add(Calendar.MONTH,-1);
 						monthfield.setText(getMon(getCalendarMonth()));
 						datefield.setText(getCalendarDate());
@@ -414,6 +416,7 @@ public class DateField2 extends JComponent
 					{
 						// Adding days carries across months and years, e.g. Dec 31 + 1 gives Jan 1
 						// of the next year.
+						getCalendar();
 						calendar.add(Calendar.DATE,1);
 						monthfield.setText(getMon(getCalendarMonth()));
 						datefield.setText(getCalendarDate());
@@ -421,6 +424,7 @@ public class DateField2 extends JComponent
 					}
 					else if((code == KeyEvent.VK_DOWN) || (keychar == KeyEvent.VK_MINUS))
 					{
+						getCalendar();
 						calendar.add(Calendar.DATE,-1);
 						monthfield.setText(getMon(getCalendarMonth()));
 						datefield.setText(getCalendarDate());
@@ -458,6 +462,7 @@ public class DateField2 extends JComponent
 					checker(ke,4);
 					if((code == KeyEvent.VK_UP) || (keychar == '+'))
 					{
+						getCalendar();
 						calendar.add(Calendar.YEAR,1);
 						monthfield.setText(getMon(getCalendarMonth()));
 						datefield.setText(getCalendarDate());
@@ -465,6 +470,7 @@ public class DateField2 extends JComponent
 					}
 					else if((code == KeyEvent.VK_DOWN) || (keychar == KeyEvent.VK_MINUS))
 					{
+						getCalendar();
 						calendar.add(Calendar.YEAR,-1);
 						monthfield.setText(getMon(getCalendarMonth()));
 						datefield.setText(getCalendarDate());
