@@ -137,15 +137,13 @@ void checker(KeyEvent ke,int number)
 		ke.getKeyCode();
 		int keychar=ke.getKeyChar();
 		JTextArea textarea=(JTextArea) ke.getSource();
-		int textlength=textarea.getText().length();
-		//allowing only no's & BackSpaces, Delete keys to be entered
-		if((keychar>47 && keychar<58 || keychar==8 || keychar==127) && textlength<number)
+		//allowing only no's & BackSpaces, Delete keys to be entered; the length is left to MyTxtArea
+		if(keychar>47 && keychar<58 || keychar==8 || keychar==127)
 			textarea.setEditable(true);
 		else
 		{
 			textarea.setEditable(false);
 		 }
-		textarea.setEditable(true);
 		}
 	catch(NumberFormatException ne)
 	{
@@ -373,7 +371,7 @@ public java.sql.Date getSQLDate()
 		{//add keylistener for monthfield
 			public void keyPressed(KeyEvent ke)
 			{
-				checker(ke,2);
+				// no checker here: the month field holds a name such as "Mar"
 				int keychar=ke.getKeyChar();
 				int code=ke.getKeyCode();
 				if(code==KeyEvent.VK_UP || keychar=='+')
