@@ -38,6 +38,7 @@ public class DigitNumberField extends JTextField
          	// Measured before insertion, so a minus is accepted only when the field is empty,
          	// which keeps it as the first character.
          	int strlen=field.getText().trim().length();
+         	int point=field.getText().indexOf('.');
              char[] source = input.toCharArray();
              char[] result = new char[source.length];
              int j = 0;
@@ -45,17 +46,17 @@ public class DigitNumberField extends JTextField
              for (int i = 0; i < result.length; i++) 
              {
              	
-            	 // With a length limit, a whole pasted string is accepted or refused together,
-            	 // because lengthcheck is computed once from the existing text.
+            	 // With a length limit, each accepted character counts toward the limit, so a
+            	 // pasted string is cut at the maximum length.
             	 if(numberField.isLength)
             	 {
-            		if(isFloatEnterable(source[i])&&lengthcheck)
+            		if(isFloatEnterable(source[i])&&lengthcheck&&strlen+j<numberField.length)
             		{
            				// After a point in a decimal-restricted field, each digit counts against
            				// decLength; with decLength 2, "1.234" keeps "1.23".
            				if(source[i]!='.')
            				{
-           					if(dec)
+           					if(dec&&offs>point)
            					{
            						if(numberField.decLength>decLen)
            						{
@@ -72,6 +73,9 @@ public class DigitNumberField extends JTextField
            					if(!avail)
            					{
            						result[j++] = source[i];
+           						avail=true;
+           						dec=numberField.decrestrict;
+           						point=-1;
            					}
            				}
             		}else if(!numberField.isPositive&&source[i]=='-'&&strlen==0)
@@ -165,12 +169,9 @@ public class DigitNumberField extends JTextField
 					}
 				}
 				
-				// decLen keeps counting across inserts only while a restricted decimal part
-				// exists; it resets when the point is gone.
-				if(!dec)
-				{
-					decLen=0;
-				}
+				// decLen is the number of characters after a restricted point; it is zero when
+				// there is none.
+				decLen=dec?text.length()-text.indexOf('.')-1:0;
 			}
          
          public boolean isFloatEnterable(char src)
