@@ -162,9 +162,8 @@ public class Fonting
 				pr=new Properties();
 				Color fontcolor=null;
 				pr.load(new FileInputStream(filepath));
-				// the stored value is only validated; the colour is always blue
-				Integer.parseInt((String)pr.get("fontcolor"));
-				t= Color.blue;
+				int	i=Integer.parseInt((String)pr.get("fontcolor"));
+				t= new Color(i);
 			}catch(Exception	e)
 			{
 				
@@ -181,9 +180,8 @@ public class Fonting
 				pr=new Properties();
 				Color fontcolor=null;
 				pr.load(new FileInputStream(filepath));
-				// the stored value is only validated; the colour is always blue
-				Integer.parseInt((String)pr.get("titlefontcolor"));
-				t= Color.blue;
+				int	i=Integer.parseInt((String)pr.get("titlefontcolor"));
+				t= new Color(i);
 			}catch(Exception	e)
 			{
 				
