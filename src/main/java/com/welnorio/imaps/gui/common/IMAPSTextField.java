@@ -198,8 +198,7 @@ public class IMAPSTextField extends JTextField
 				
 					}else if(imapsField.isSpecialKey)
 					{
-						// A character matching several entries in specialkey is appended once per
-						// match.
+						// A character matching several entries in specialkey is appended once.
 						for(int k=0;k<imapsField.specialkey.length;k++)
 						{
 							if(imapsField.lowerCase)
@@ -207,18 +206,21 @@ public class IMAPSTextField extends JTextField
 								if(Character.toLowerCase(source[i])==Character.toLowerCase(imapsField.specialkey[k]))
 								{	
 									result[j++]=source[i];
+									break;
 								}
 							}else if(imapsField.upperCase)
 							{
 								if(Character.toUpperCase(source[i])==Character.toUpperCase(imapsField.specialkey[k]))
 								{	
 									result[j++]=source[i];
+									break;
 								}
 							}else
 							{
 								if(source[i]==imapsField.specialkey[k])
 								{
 									result[j++]=source[i];
+									break;
 									
 								}
 							}
