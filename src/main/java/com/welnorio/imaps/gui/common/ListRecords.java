@@ -147,6 +147,8 @@ public class ListRecords {
 			System.out.println("schedule2");
 			int size = data2.getSizeOfList();
 			System.out.println("schedule2 size" + size);
+			pricepr = null;
+			discountpr = null;
 			if (size > 0) {
 				PriceModel prModel = (PriceModel) data2.getEntityAt(0);
 				String pricetype = prModel.getPriceType();
@@ -170,8 +172,10 @@ public class ListRecords {
 			}
 			System.out.println("price#######" + pricepr);
 			System.out.println("discount#######" + discountpr);
-			priceList.add(pricepr.toString());
-			priceList.add(discountpr.toString());
+			if (pricepr != null) {
+				priceList.add(pricepr.toString());
+				priceList.add(discountpr.toString());
+			}
 		}
 		catch (Exception e) {
 			System.out.println("Exception in getting price  active id" + e.toString());
