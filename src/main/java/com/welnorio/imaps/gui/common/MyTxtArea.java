@@ -55,14 +55,16 @@ public class MyTxtArea extends JTextArea {
 
 		public final void insertString(int offset, String s,
 				AttributeSet attributeset) throws BadLocationException {
-			// The check is on the current length only, so one paste may push the text past the
-			// limit, after which nothing more is accepted.
+			// Once the limit is reached nothing more is accepted, and a longer paste is cut
+			// to the space that is left.
 			if(getLength() >= length ) {
 				// Once full, typing moves focus to the next focusable component instead of
 				// inserting.
 				if(textArea.getNextFocusableComponent() != null)
 					textArea.getNextFocusableComponent().requestFocus();
 			} else {
+				if (s != null && getLength() + s.length() > length)
+					s = s.substring(0, length - getLength());
 				super.insertString(offset, s, attributeset);
 			}
 		}
