@@ -126,7 +126,7 @@ public class MyTxtFld extends JTextField implements KeyListener {
 	}
 	
 	public MyTxtFld(char type, int limit) {
-		this(type, DEFAULT_INT, limit);
+		this(type, DEFAULT_COLUMNS, limit);
 	}
 
 	public MyTxtFld(int x, int y, int l, int w, boolean editable) {
