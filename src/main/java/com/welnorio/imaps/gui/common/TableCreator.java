@@ -157,7 +157,7 @@ public class TableCreator
   {
     int col = grid.getSelectedColumn();
     int row = grid.getSelectedRow();
-    System.out.println("Row " + row + " col " + col + " editable " + grid.isCellEditable(row, col + 1));
+    System.out.println("Row " + row + " col " + col + " editable " + (col + 1 < grid.getColumnCount() && grid.isCellEditable(row, col + 1)));
     if (row > 0)
     {
       // Enter moves to the next column one row up, offsetting the default JTable move down one
@@ -213,7 +213,7 @@ public class TableCreator
   {
     int col = grid.getSelectedColumn();
     int row = grid.getSelectedRow();
-    System.out.println("Row " + row + " col " + col + " editable " + grid.isCellEditable(row, col + 1));
+    System.out.println("Row " + row + " col " + col + " editable " + (col + 1 < grid.getColumnCount() && grid.isCellEditable(row, col + 1)));
     if (row > 0)
     {
       grid.changeSelection(row - 1, col + 1, false, false);
