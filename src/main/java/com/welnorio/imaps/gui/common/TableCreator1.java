@@ -72,7 +72,6 @@ public class TableCreator1
           {
             colobj[i] = (Object)grid.getValueAt(1, i);
           }
-          else break;
         }
         dtm.insertRow(0, colobj);
         dtm.fireTableRowsInserted(0, 1);
@@ -109,7 +108,16 @@ public class TableCreator1
     }
     else
     {
-      BigDecimal bigdec = new BigDecimal( (String) tab.getValueAt(row, col));
+      BigDecimal bigdec;
+      try
+      {
+        bigdec = new BigDecimal( (String) tab.getValueAt(row, col));
+      }
+      catch (NumberFormatException nfe)
+      {
+        tab.changeSelection(row, col, false, false);
+        return true;
+      }
       if (bigdec.doubleValue() == 0)
       {
         tab.setValueAt("", row, col);
@@ -129,7 +137,7 @@ public class TableCreator1
     int row = grid.getSelectedRow() - 1;
     if (row == -1)
     {
-      row = 2;
+      row = Math.min(2, grid.getRowCount() - 1);
     }
     else if (row < 0)
     {
@@ -142,7 +150,7 @@ public class TableCreator1
   {
     int col = grid.getSelectedColumn();
     int row = grid.getSelectedRow();
-    System.out.println("Row " + row + " col " + col + " editable " + grid.isCellEditable(row, col + 1));
+    System.out.println("Row " + row + " col " + col + " editable " + (col + 1 < grid.getColumnCount() && grid.isCellEditable(row, col + 1)));
       // This view move stays on the same row, and from column 1 it skips ahead to column 3.
       grid.changeSelection(row, col + 1, false, false);
   if (col == 1)
@@ -265,7 +273,7 @@ public class TableCreator1
   {
     int col = grid.getSelectedColumn();
     int row = grid.getSelectedRow();
-    System.out.println("Row " + row + " col " + col + " editable " + grid.isCellEditable(row, col + 1));
+    System.out.println("Row " + row + " col " + col + " editable " + (col + 1 < grid.getColumnCount() && grid.isCellEditable(row, col + 1)));
     if (row > 0)
     {
       grid.changeSelection(row - 1, col + 1, false, false);
