@@ -64,6 +64,7 @@ public class TextFieldController extends JTextField implements KeyListener {
         try {
             Robot robot = new Robot();
             robot.keyPress(KeyEvent.VK_SLASH);
+            robot.keyRelease(KeyEvent.VK_SLASH);
         } catch (Exception e) {
             System.out.println(e.toString());
         }
@@ -117,6 +118,7 @@ public class TextFieldController extends JTextField implements KeyListener {
                 // The short year must be expanded before parsing so the round-trip and the
                 // normalised text agree on the century.
                 setCorrectDate();
+                val = getText();
                 UtilFunction utilFunction = new UtilFunction();
                 Calendar retrieved_val = UtilFunction.changeDateFormat(val);
                 String retrived = UtilFunction.changeDateFormat(retrieved_val);
@@ -332,6 +334,7 @@ public class TextFieldController extends JTextField implements KeyListener {
         toolkit = Toolkit.getDefaultToolkit();
         this.addKeyListener(new KeyManager(this, this));
         this.addFocusListener(new FocusManager(this, this));
+        setText(value);
     }
 
     public TextFieldController(int columns) {
@@ -501,8 +504,7 @@ public class TextFieldController extends JTextField implements KeyListener {
                                     String temp = (String) controller.getSpecialKey().get(k);
                                     if (temp.equals(String.valueOf(source[i]))) {
                                         if (controller.checkDateFormat(source[i], false)) {
-                                            result[j = 0] = source[i];
-                                            j++;
+                                            result[j++] = source[i];
                                             break;
                                         }
                                         break;
