@@ -360,7 +360,6 @@ public class RateStructure extends JDialog {
 			list1.add(empcont3_S);
 			list1.add(employeercont3_S);
 			
-			list1.add(employeercont3_S);
 			list1.add(agef4_S);
 			list1.add(aget4_S);
 			list1.add(benefitamt4_S);
