@@ -229,10 +229,15 @@ public class contributionType extends JDialog implements ActionListener
 				if(noRB_s.equals("0"))
 				{	noRB.setSelected(true);
 					setTrue();
-					// Only the "pays 100%" and rate table choices are restored here; the
-					// percentage and fixed amount flags are read but never select their buttons.
+					// Each stored employee flag of "1" selects its matching button.
 					if(empRB1_s.equals("1"))
 					{	empRB1.setSelected(true);
+					}
+					if(empRB2_s.equals("1"))
+					{	empRB2.setSelected(true);
+					}
+					if(empRB3_s.equals("1"))
+					{	empRB3.setSelected(true);
 					}
 					if(rateTabRB_s.equals("1"))
 					{rateTabRB.setSelected(true);
@@ -288,6 +293,16 @@ catch (Exception e)
     {
         conTypeL.setVisible(true);
         empRB1.setVisible(true);
+        empRB2.setVisible(true);
+        empRB2L.setVisible(true);
+        empperAmtL.setVisible(true);
+        empperAmtTF.setVisible(true);
+        empRB3.setVisible(true);
+        empRB3L.setVisible(true);
+        empRB3L2.setVisible(true);
+        empRB3L3.setVisible(true);
+        empfixedAmtL.setVisible(true);
+        empfixedAmtTF.setVisible(true);
         rateTabRB.setVisible(true);
         rateTabRBL.setVisible(true);
         rateTabRBL1.setVisible(true);
