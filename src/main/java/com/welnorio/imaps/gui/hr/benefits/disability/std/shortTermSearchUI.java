@@ -36,7 +36,7 @@ public class shortTermSearchUI
 	   // Fetches every short-term plan, then keeps only rows whose plan type is "ShortTerm" again
 	   // below, so rows of another type are dropped even if returned.
 	   ShortLongDisabilityEvent sldEvent = new ShortLongDisabilityEvent(7);
-	   sldEvent.setCompanyId("imaps");
+	   sldEvent.setCompanyId(companyid);
 	   sldEvent.setPlanType("ShortTerm");
            ListInterface s = (ListInterface)new ControllerProxy().handleEvent(sldEvent);
 
