@@ -250,9 +250,9 @@ public Dcontact(int panelWidth,int panelHeight)
 				panUI.add(monBenL); panUI.add(monBenL1);
 				 panUI.add(commL); panUI.add(scroll);
 				cal1.addActionListener(new CalAction());
-				// Bounds are set only for 800 and 1024 pixel wide screens. panUI uses a null
-				// layout, so at any other width its components keep zero size.
-				if(screenDim.width==800)
+				// Bounds are set for 1024 pixel wide screens, and every other width uses the 800
+				// pixel layout. panUI uses a null layout, so every component needs bounds.
+				if(screenDim.width!=1024)
 				{
 				 	empIdL.setBounds(30,0,125,20); empIdCB.setBounds(175,0,125,20);
 					eventDateL.setBounds(320,0,125,20); eventD.setBounds(462,0,130,35);
@@ -288,7 +288,7 @@ public Dcontact(int panelWidth,int panelHeight)
 					panRight.setBorder(CTB);
 					panRight.add(empContL); panRight.add(empContL1); panRight.add(empAmtL);panRight.add(emplrContL); panRight.add(emplrContL1);
 					panRight.add(emplrAmtL); panRight.add(dPeriodL); panRight.add(dPerL);panRight.add(dedL); panRight.add(dedAmtL);
-				if(screenDim.width==800)
+				if(screenDim.width!=1024)
 				{
 				 	 empContL.setBounds(30,20,75,20);  empContL1.setBounds(50,35,125,20);empAmtL.setBounds(30,60,75,20);
 					 emplrContL.setBounds(175,20,75,20); emplrContL1.setBounds(195,35,125,20); emplrAmtL.setBounds(175,60,75,20);
@@ -479,8 +479,10 @@ public Dcontact(int panelWidth,int panelHeight)
 		  
 		  System.out.println("salary mode and freq is  "+iSalaryMode+","+iSalaryFreq);
 		  
-		  // Only frequencies 1 and 2 are handled; for any other frequency the salary fields keep
-		  // the values of the previously selected employee.
+		  // Only frequencies 1 and 2 are handled; for any other frequency the monthly salary is 0
+		  // and the deduction period is blank.
+		  dPerL.setText("");
+		  fMonthlySal=0;
 		  if(iSalaryFreq==1)
 		  {
 			  dPerL.setText("Monthly");
@@ -526,8 +528,8 @@ public Dcontact(int panelWidth,int panelHeight)
 		sEmpDOB=model.getDOB().toString().trim();
 		System.out.println("DOB is :"+model.getDOB());
 		
-		// Age is the event year minus the birth year only, so it can be one year too high before
-		// the birthday. The date is expected as yyyy-MM-dd, with the year in the first four
+		// Age is the event year minus the birth year, less one before the birthday. The date is
+		// expected as yyyy-MM-dd, with the year in the first four
 		// characters.
 		sDOBYear=sEmpDOB.substring(0,4);
 		iYear=Integer.parseInt(sDOBYear);
@@ -538,6 +540,8 @@ public Dcontact(int panelWidth,int panelHeight)
 		System.out.println("currnt year is "+iCurrtYear);
 
 		iEmpAge=iCurrtYear-iYear;
+		if(eventD.getSQLDate().toString().substring(5).compareTo(sEmpDOB.substring(5,10))<0)
+			iEmpAge--;
 	 	System.out.println("Employee Age is "+iEmpAge);
 	
 	
@@ -798,9 +802,10 @@ public void actionPerformed(ActionEvent ev)
 						else
 						{
 								System.out.println("Monthli sal,per in volCB is"+fMonthlySal+","+fVolCovPer);
-								// fVolCovPer keeps the percentage from the last row read in
-								// volumeCoverage, whichever coverage item is selected. For
+								// fVolCovPer is read from the percentage of the selected
+								// coverage item. For
 								// example, a monthly salary of 3000 at 60 gives a benefit of 1800.
+								fVolCovPer = Float.parseFloat(compValue.substring(compValue.lastIndexOf(",")+1,compValue.length()-1));
 								fMonBen = fMonthlySal * (fVolCovPer/100);
 								String sMonBen=String.valueOf(fMonBen);
 								System.out.println("Monthly benefit is"+sMonBen );
