@@ -5,6 +5,7 @@ import com.welnorio.imaps.component.hr.benefits.enrollment.disability.model.Enro
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.JOptionPane;
 
@@ -106,18 +107,18 @@ public class DisEnrollmentSearch
             // returned.
             while (l<size)
             {
-                // A null value, such as an unset date, throws on toString here and stops the
-                // conversion at that row.
-                data[k][0]=boo.get(l++).toString();
-                data[k][1]=boo.get(l++).toString();
-                data[k][2]=boo.get(l++).toString();
-                data[k][3]=boo.get(l++).toString();
-                data[k][4]=boo.get(l++).toString();
-                data[k][5]=boo.get(l++).toString();
-                data[k][6]=boo.get(l++).toString();
-                data[k][7]=boo.get(l++).toString();
-                data[k][8]=boo.get(l++).toString();
-                data[k][9]=boo.get(l++).toString();
+                // A null value, such as an unset date, stays null here and shows as an empty
+                // cell.
+                data[k][0]=Objects.toString(boo.get(l++), null);
+                data[k][1]=Objects.toString(boo.get(l++), null);
+                data[k][2]=Objects.toString(boo.get(l++), null);
+                data[k][3]=Objects.toString(boo.get(l++), null);
+                data[k][4]=Objects.toString(boo.get(l++), null);
+                data[k][5]=Objects.toString(boo.get(l++), null);
+                data[k][6]=Objects.toString(boo.get(l++), null);
+                data[k][7]=Objects.toString(boo.get(l++), null);
+                data[k][8]=Objects.toString(boo.get(l++), null);
+                data[k][9]=Objects.toString(boo.get(l++), null);
                 k++;
                }
 
