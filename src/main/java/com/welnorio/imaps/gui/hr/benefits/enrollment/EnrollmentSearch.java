@@ -238,18 +238,17 @@ public class EnrollmentSearch
             // caught and printed, and the completed rows are still returned.
             while (l<size)
             {
-                // A null entry throws on toString and halts filling at that row, leaving the
-                // remaining cells null.
-                data[k][0]=boo.get(l++).toString();
-                data[k][1]=boo.get(l++).toString();
-                data[k][2]=boo.get(l++).toString();
-                data[k][3]=boo.get(l++).toString();
-                data[k][4]=boo.get(l++).toString();
-                data[k][5]=boo.get(l++).toString();
-                data[k][6]=boo.get(l++).toString();
-                data[k][7]=boo.get(l++).toString();
-                data[k][8]=boo.get(l++).toString();
-                data[k][9]=boo.get(l++).toString();
+                // A null entry leaves its cell null and filling continues.
+                data[k][0]=cellText(boo.get(l++));
+                data[k][1]=cellText(boo.get(l++));
+                data[k][2]=cellText(boo.get(l++));
+                data[k][3]=cellText(boo.get(l++));
+                data[k][4]=cellText(boo.get(l++));
+                data[k][5]=cellText(boo.get(l++));
+                data[k][6]=cellText(boo.get(l++));
+                data[k][7]=cellText(boo.get(l++));
+                data[k][8]=cellText(boo.get(l++));
+                data[k][9]=cellText(boo.get(l++));
                 k++;
                }
 
@@ -261,6 +260,11 @@ public class EnrollmentSearch
 
         return data;
    }
+
+    private static String cellText(Object value)
+    {
+        return value == null ? null : value.toString();
+    }
 
 
 }
