@@ -379,7 +379,7 @@ public class EnrollmentUI extends HrFrame
             EnrollmentShortLongDisabilityEvent event = new EnrollmentShortLongDisabilityEvent(5);
             event.setCompanyId(companyid);
             event.setEmployeeId(value(info.dinfo.empIdCB));
-            event.setPlanId(value(info.dinfo.planIdCB));
+            event.setPlanId(info.dinfo.changeplanid(value(info.dinfo.planIdCB)));
             event.setPlanType(checkplantype == 1 ? "LongTerm" : "ShortTerm");
             new ControllerProxy().handleEvent(event);
         }
