@@ -373,8 +373,8 @@ public class InvestUI extends JDialog
 	}
 
 	/**
-	 * Removes the fund after a Yes answer (0 is YES_OPTION). The backend delete uses only the fund
-	 * id and employee id, not the plan id.
+	 * Removes the fund after a Yes answer (0 is YES_OPTION). The backend delete is given the fund
+	 * id, employee id and plan id.
 	 */
 	public void delete(String fundID) {
 		try {
@@ -400,6 +400,7 @@ public class InvestUI extends JDialog
 				delEvent.setCompanyId("imaps");
 				delEvent.setFundId(fundID);
 				delEvent.setEmployeeId(EmpId);
+				delEvent.setPlanId(PlanId);
 				ListInterface delLi = new ControllerProxy()
 						.handleEvent(delEvent);
 				JOptionPane.showMessageDialog(this,
