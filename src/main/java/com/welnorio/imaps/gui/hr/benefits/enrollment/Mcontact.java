@@ -1002,6 +1002,7 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 		}
 		if(ae.getSource()==benStatCB){
 			iCount=0;
+			iCCount=0;
 			if(empIdCB.getSelectedItem().equals("Select")||planIdCB.getSelectedItem().equals("Select")){
 			}else{
 			// Costs are only worked out once both an employee and a plan are chosen. Choosing
@@ -1029,6 +1030,7 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 		  }
 		}
         if(ae.getSource()==depCB){
+		 if(depCB.getSelectedItem()==null) return;
 		 String sEmpId=empIdCB.getSelectedItem().toString();
 		 String sPlanId=planIdCB.getSelectedItem().toString();
 		 String sDepend=depCB.getSelectedItem().toString();
@@ -1459,8 +1461,8 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 		    		{
 		    			OptionDEFModel D1mod=(OptionDEFModel)list.getEntityAt(i);
 		    			sAmt = D1mod.getEmpMonRate().toString();
-		    			sEmpCont = D1mod.getEmpCompCont().toString();
-		    			sEmplrCont = D1mod.getEmpEmpCont().toString();
+		    			sEmplrCont = D1mod.getEmpCompCont().toString();
+		    			sEmpCont = D1mod.getEmpEmpCont().toString();
 		    			sAmt1 = D1mod.getEmpSpoMonRate().toString();
 		    			sEmplrCont1 = D1mod.getEmpSpoCompCont().toString();
 		    			sEmpCont1 = D1mod.getEmpSpoEmpCont().toString();
@@ -1740,8 +1742,8 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 					{
 		    			OptionGHIModel G1mod=(OptionGHIModel)list.getEntityAt(i);
 		    			sAmt = G1mod.getEmpMonRate().toString();
-		    			sEmpCont = G1mod.getEmpCompCont().toString();
-		    			sEmplrCont = G1mod.getEmpEmpCont().toString();
+		    			sEmplrCont = G1mod.getEmpCompCont().toString();
+		    			sEmpCont = G1mod.getEmpEmpCont().toString();
 		    			sAmt1 = G1mod.getEmp1DepMonRate().toString();
 		    			sEmplrCont1 = G1mod.getEmp1DepCompCont().toString();
 		    			sEmpCont1 = G1mod.getEmp1DepEmpCont().toString();
@@ -2015,7 +2017,7 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 					{
 						// This is the same first-child / additional-child split as above, added on
 						// top of the employee-and-spouse rate.
-						float fESCFont1 = Float.parseFloat(sAmt1) + Float.parseFloat(sAmt2) + Float.parseFloat(sAmt3) * (iccount - 1);
+						float fESCFont1 = Float.parseFloat(sAmt1) + Float.parseFloat(sAmt2) + Float.parseFloat(sAmt3) * (iccount - 1) - Float.parseFloat(sAmt);
 						float fESCFont2 = fTFont + fESCFont1;
 				
 						float fESCCont = Float.parseFloat(sEmpCont1) + Float.parseFloat(sEmpCont2) + Float.parseFloat(sEmpCont3) * (iccount - 1);
