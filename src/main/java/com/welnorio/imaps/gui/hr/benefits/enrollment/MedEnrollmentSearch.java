@@ -78,7 +78,7 @@ public class MedEnrollmentSearch {
 	/**
 	 * Packs a flat list into rows of ten, for example 30 entries become 3 rows. Any remainder
 	 * beyond a multiple of ten fails on the index and is caught, leaving the full rows filled. A
-	 * null value stops filling at that point.
+	 * null value leaves its cell null.
 	 */
 	public String[][] toArray(List list) {
 		int size = list.size();
@@ -91,25 +91,25 @@ public class MedEnrollmentSearch {
 			System.out.println("Size##################111" + size);
 
 			while (i1 < size) {
-				ss[i][0] = list.get(i1).toString();
+				ss[i][0] = cell(list.get(i1));
 				i1++;
-				ss[i][1] = list.get(i1).toString();
+				ss[i][1] = cell(list.get(i1));
 				i1++;
-				ss[i][2] = list.get(i1).toString();
+				ss[i][2] = cell(list.get(i1));
 				i1++;
-				ss[i][3] = list.get(i1).toString();
+				ss[i][3] = cell(list.get(i1));
 				i1++;
-				ss[i][4] = list.get(i1).toString();
+				ss[i][4] = cell(list.get(i1));
 				i1++;
-				ss[i][5] = list.get(i1).toString();
+				ss[i][5] = cell(list.get(i1));
 				i1++;
-				ss[i][6] = list.get(i1).toString();
+				ss[i][6] = cell(list.get(i1));
 				i1++;
-				ss[i][7] = list.get(i1).toString();
+				ss[i][7] = cell(list.get(i1));
 				i1++;
-				ss[i][8] = list.get(i1).toString();
+				ss[i][8] = cell(list.get(i1));
 				i1++;
-				ss[i][9] = list.get(i1).toString();
+				ss[i][9] = cell(list.get(i1));
 				i1++;
 				i++;
 			}
@@ -119,6 +119,10 @@ public class MedEnrollmentSearch {
 		}
 
 		return ss;
+	}
+
+	private static String cell(Object value) {
+		return value == null ? null : value.toString();
 	}
 
 }
