@@ -622,9 +622,8 @@ public void getEmpDetails(int employeeId)
 		iSalaryFreq=Integer.parseInt(new Integer(dataModel.getFreqId()).toString());
 		System.out.println("salary mode and freq is  "+iSalaryMode+ "," +iSalaryFreq);
 
-			// Only frequencies 1 and 2 set fMonthlySal and the period label. For any other
-			// frequency, the values from the previously selected employee stay in use, and
-			// fYrlySal is set only by the monthly branch.
+			// Only frequencies 1 and 2 set fMonthlySal, fYrlySal and the period label. For any other
+			// frequency, the values from the previously selected employee stay in use.
 			if(iSalaryFreq==1)
 			{
 				dPerL.setText("Monthly");
@@ -645,6 +644,7 @@ public void getEmpDetails(int employeeId)
 				fBiWeekSal=fDailySal*15;
 				System.out.println("BiWeekly salary is "+fBiWeekSal);
 				fMonthlySal=fDailySal*30;
+				fYrlySal =fMonthlySal*12;
 				
 			}
 	}
@@ -1260,17 +1260,18 @@ public void EmployerContbn(float fEmplr_Min_YPCont)
 		// which propagates to Contribution's catch.
 		float fDedAmt = Float.parseFloat(sDedAmt);
 
-		// This always annualises by 12, even for the 24-period case, where the label holds a
-		// half-month amount. In that case the yearly figure is half the monthly-based one.
-		float fYrlyDedAmt = Float.parseFloat(sDedAmt)*12;
+		// This annualises by the number of pay periods: 12 monthly amounts, or 24 half-month
+		// amounts in the 24-period case.
+		float fYrlyDedAmt = Float.parseFloat(sDedAmt)*(iSalaryFreq==2 ? 24 : 12);
 		float fEmplrMatch = (fMatchPerDolr*fYrlyDedAmt );
 		float fEmplrMatchMthly = fMatchPerDolr*fDedAmt;
 
 		
 			float fEmplrMaxMatch =fMatchPerDolr*(fEmplrMaxPer*fYrlySal) ;
+			fEmplrMatch = Math.min(fEmplrMatch, fEmplrMaxMatch);
 			
-		// The employer match is capped at the plan's yearly maximum amount. fEmplrMaxMatch and the
-		// monthly figures are computed but not used in the total. The minimum contribution is
+		// The employer match is capped at the plan's maximum percentage of salary and yearly
+		// maximum amount. The monthly figures are computed but not used in the total. The minimum contribution is
 		// added on top of the capped match, so the total can exceed fEmplrMaxAmt.
 		if(fEmplrMatch>fEmplrMaxAmt)
 		{
