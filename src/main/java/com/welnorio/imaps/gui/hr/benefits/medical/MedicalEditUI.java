@@ -130,6 +130,7 @@ public class MedicalEditUI extends JDialog implements ActionListener {
 	boolean editmode;
 	String valu1;
 	int dflag = 0; // For Check Plan_Id
+	boolean saveFailed = false; // Set when a save call before the master update fails
 	
 	CheckValidation cv=CheckValidation.getInstance();
 	
@@ -645,6 +646,7 @@ public class MedicalEditUI extends JDialog implements ActionListener {
 		 	System.out.println("inside save");
 			// splitData must run first. The option flags and every field that the update calls
 			// send are filled in only there.
+			saveFailed = false;
 			splitData();
 			System.out.println("after split data");
 			// Each selected option sends its own rate update. The rate fields come from one panel
@@ -683,6 +685,10 @@ public class MedicalEditUI extends JDialog implements ActionListener {
 			// updateBPMaster shows the success message and closes the dialog.
 			updateMedicalIntial();
 			updateTpaFee();
+			if(saveFailed) {
+				JOptionPane.showMessageDialog(this,"Medical Benefit Plan Details could not be saved completely","Alert/Error Message",2);
+				return;
+			}
 			updateBPMaster();
 		}
 	}
@@ -712,6 +718,7 @@ public class MedicalEditUI extends JDialog implements ActionListener {
 			}
 			System.out.println(" testing2 inside the CheckPlanId"+dflag);
 		} catch (Exception error) {
+			dflag = 1;
 			System.out.println("Error########## IN Refresh"+error.getMessage());
 		}
 		
@@ -1272,6 +1279,7 @@ public boolean CheckAdminDet(){
      	   contTPAptroxy.handleEvent(tpaevent);	
      	   
      	 } catch (Exception exception) {
+			saveFailed = true;
 			System.out.println("Error in saveaction "+exception.getMessage());
 			JOptionPane.showMessageDialog(this,"Operation failed: "+exception.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
      	 }
@@ -1296,6 +1304,7 @@ public boolean CheckAdminDet(){
 		    optionAcontproxy.handleEvent(optionabcevent);	
 		    
 			} catch (Exception exception) {
+				saveFailed = true;
 				System.out.println("Error in saveaction "+exception.getMessage());
 		    }
 		}
@@ -1314,6 +1323,7 @@ public boolean CheckAdminDet(){
 		    optionBcontproxy.handleEvent(optionbevent);	
 		    
 			} catch (Exception exception) {
+				saveFailed = true;
 				System.out.println("Error in saveaction "+exception.getMessage());
 		    }
 		}
@@ -1335,6 +1345,7 @@ public boolean CheckAdminDet(){
 		    optionccontproxy.handleEvent(optioncevent);	
 		    
 			} catch (Exception exception) {
+				saveFailed = true;
 				System.out.println("Error in saveaction "+exception.getMessage());
 		    }
 		}
@@ -1365,6 +1376,7 @@ public boolean CheckAdminDet(){
 		   optionDcontproxy.handleEvent(optionDevent);	
 		    
 			} catch (Exception exception) {
+				saveFailed = true;
 				System.out.println("Error in saveaction "+exception.getMessage());
 		    }
 		}
@@ -1389,6 +1401,7 @@ public boolean CheckAdminDet(){
 		   optionEcontproxy.handleEvent(optionEevent);	
 		    
 			} catch (Exception exception) {
+				saveFailed = true;
 				System.out.println("Error in saveaction "+exception.getMessage());
 		    }
 		}
@@ -1422,6 +1435,7 @@ public boolean CheckAdminDet(){
 		   optionFcontproxy.handleEvent(optionFevent);	
 		    
 			} catch (Exception exception) {
+				saveFailed = true;
 				System.out.println("Error in saveaction "+exception.getMessage());
 		    }
 		}
@@ -1462,6 +1476,7 @@ public boolean CheckAdminDet(){
 		  optionGcontproxy.handleEvent(optionGevent);	
 		    
 			} catch (Exception exception) {
+				saveFailed = true;
 				System.out.println("Error in saveaction "+exception.getMessage());
 		    }
 		}
@@ -1486,6 +1501,7 @@ public boolean CheckAdminDet(){
 		   optionHcontproxy.handleEvent(optionHevent);	
 		    
 			} catch (Exception exception) {
+				saveFailed = true;
 				System.out.println("Error in saveaction "+exception.getMessage());
 		    }
 		}
@@ -1512,6 +1528,7 @@ public boolean CheckAdminDet(){
 		   optionIcontproxy.handleEvent(optionIevent);	
 		    
 			} catch (Exception exception) {
+				saveFailed = true;
 				System.out.println("Error in saveaction "+exception.getMessage());
 		    }
 		}
@@ -1586,6 +1603,7 @@ public boolean CheckAdminDet(){
 		   ControllerProxy contMedicalproxy = new ControllerProxy();
 		   contMedicalproxy.handleEvent(benefitsmedicalevent);	   
 		 } catch (Exception exception) {
+		saveFailed = true;
 		System.out.println("Error in saveaction "+exception.getMessage());
 		    }
 	}
