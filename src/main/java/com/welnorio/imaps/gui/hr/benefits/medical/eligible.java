@@ -642,49 +642,49 @@ public class eligible extends JDialog implements ActionListener {
 	public List addToeligibleList() {
 		String optionaF_s, optionbF_s, optioncF_s, optiondF_s, optioneF_s, optionfF_s, optiongF_s, optionhF_s, optioniF_s;
 
-		// isSelected on a plain JButton reflects its button model's selected state. Clicking does
-		// not toggle it, so the flags here do not follow the green highlight.
-		if (opta.isSelected()) {
+		// The chosen option is the one whose list is opaque, so the flags here follow the green
+		// highlight.
+		if (aT.isOpaque()) {
 			optionaF_s = "1";
 		} else {
 			optionaF_s = "0";
 		}
-		if (optb.isSelected()) {
+		if (bT.isOpaque()) {
 			optionbF_s = "1";
 		} else {
 			optionbF_s = "0";
 		}
-		if (optc.isSelected()) {
+		if (cT.isOpaque()) {
 			optioncF_s = "1";
 		} else {
 			optioncF_s = "0";
 		}
-		if (optd.isSelected()) {
+		if (dT.isOpaque()) {
 			optiondF_s = "1";
 		} else {
 			optiondF_s = "0";
 		}
-		if (opte.isSelected()) {
+		if (eT.isOpaque()) {
 			optioneF_s = "1";
 		} else {
 			optioneF_s = "0";
 		}
-		if (optf.isSelected()) {
+		if (fT.isOpaque()) {
 			optionfF_s = "1";
 		} else {
 			optionfF_s = "0";
 		}
-		if (optg.isSelected()) {
+		if (gT.isOpaque()) {
 			optiongF_s = "1";
 		} else {
 			optiongF_s = "0";
 		}
-		if (opth.isSelected()) {
+		if (hT.isOpaque()) {
 			optionhF_s = "1";
 		} else {
 			optionhF_s = "0";
 		}
-		if (opti.isSelected()) {
+		if (iT.isOpaque()) {
 			optioniF_s = "1";
 		} else {
 			optioniF_s = "0";
