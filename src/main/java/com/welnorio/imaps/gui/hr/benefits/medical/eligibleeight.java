@@ -101,16 +101,16 @@ public class eligibleeight extends JDialog
 				try
 				{
 					// A failed company lookup is swallowed here. cmodel then holds the fresh
-					// CompanyModel or null, and the line below reads the currency from whichever
-					// one remains.
+					// CompanyModel or null, and the line below falls back to an empty currency
+					// when no model or currency is available.
 					cmodel =new CompanyModel();
 					cmodel.setCmpTrackId(0);
 					cmodel = new CompanyCommandBuilder(cmodel).view();
 				}
 				catch(Exception e){}
-				// s3 is put into the column headers, so a null currency shows as "null" in the
-				// labels.
-				s3=cmodel.getCurrencyRep();
+				// s3 is put into the column headers, so a missing currency is shown as an empty
+				// string in the labels.
+				s3=(cmodel!=null && cmodel.getCurrencyRep()!=null) ? cmodel.getCurrencyRep() : "";
              
 				emp1=new JLabel("Employee only");
 				empdep= new JLabel("Emp +spouse");
