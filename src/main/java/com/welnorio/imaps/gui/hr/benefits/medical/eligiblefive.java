@@ -251,7 +251,7 @@ public class eligiblefive extends JDialog implements ActionListener
 		/**
 		 * Fills the fields from each returned model in turn, so the last model wins. An empty
 		 * result leaves the fields as they were. Any exception, including a null rate or a missing
-		 * first list element, is only printed.
+		 * first list element, is printed and leaves the monthly rate fields enabled for entry.
 		 */
 		public void setData()
 		{
@@ -286,6 +286,7 @@ public class eligiblefive extends JDialog implements ActionListener
 			catch(Exception e)
 			{
 		 System.out.println("Error in  Eligible setData "+e.toString());
+		 editmode=false;
 
 			}
 		}
