@@ -296,8 +296,10 @@ public List addTooeligiblefourList()
 		empT3.setText(model.getEmpChiEmpCont().toString());
 
 		}//end of for
+		if(size==0) editmode=false;
 		} catch (Exception e)          {
 	 System.out.println("Error in  Eligible setData "+e.toString());
+	 editmode=false;
   }//end of catch
   }//end of setData
 
