@@ -408,6 +408,10 @@ public class eligibleplan extends JDialog implements
 			Exception e) {
 			System.out.println(
 				"Error in  Eligible setData " + e.toString());
+			cleardata();
+			JOptionPane.showMessageDialog(this,
+				"Could not load the eligibility details of this plan: " + e.toString(),
+				"Eligible",JOptionPane.ERROR_MESSAGE);
 		}
 	}
 			
