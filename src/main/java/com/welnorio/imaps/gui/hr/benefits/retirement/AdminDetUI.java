@@ -31,7 +31,7 @@ public class AdminDetUI extends JFrame
 	public CarrierUI carUI;
 	public int cnt1=0;
 	/**
-	 * This is java.awt.List, not java.util.List; addToAdminList adds to it and casts it back.
+	 * This is java.awt.List, not java.util.List; addToAdminList fills it and returns a copy of its items.
 	 */
 	public List list;
 	public java.util.List list1;
@@ -155,6 +155,7 @@ public class AdminDetUI extends JFrame
   	 */
   	public java.util.List addToAdminList()
   	{
+  		list=new List();
   		list.add(contactname_t.getText());
 	  	list.add(comp_t.getText());
 	 	list.add(title_t.getText());
@@ -165,7 +166,7 @@ public class AdminDetUI extends JFrame
 	 	list.add(phone_t.getText());
 	  	list.add(email_t.getText());
  		System.out.println("List1 inside admin UI "+list);
-  		return (java.util.List)list;
+  		return new java.util.ArrayList(java.util.Arrays.asList(list.getItems()));
 	 }
 
   	/**
@@ -232,8 +233,10 @@ public class AdminDetUI extends JFrame
 		zip_t.addKeyListener(km);
 		email_t.addKeyListener(km);
 		phone_t.addKeyListener(km);
-		fax_t.addKeyListener(km);
-		comments_t.addKeyListener(km);
+		if(fax_t!=null)
+			fax_t.addKeyListener(km);
+		if(comments_t!=null)
+			comments_t.addKeyListener(km);
     }
 
 	public static class KeyManager  extends KeyAdapter
