@@ -79,6 +79,7 @@ public class BenefitsEditUI extends JDialog implements ActionListener
 	List final401kList;
 	int Count = 0, dflag = 0;
 	int count = 0;
+	boolean saveFailed;
 	boolean editmode;
 	String valu1;
 	ServerCheck ser = new ServerCheck();
@@ -492,8 +493,8 @@ public class BenefitsEditUI extends JDialog implements ActionListener
 			
 		// The save order matters. splitData must run first, because the three update calls read
 		// only the fields it fills. The master update runs last because it shows the success
-		// message and disposes the dialog. Each update catches its own exceptions, so a failure in
-		// one does not stop the others.
+		// message and disposes the dialog. Each update catches its own exceptions. A failure in the
+		// 401k or TPA update is reported and the master update is then skipped.
 		if(e.getSource() == saveB)
          			{
                      //call the server check method to see whether server is down
@@ -506,9 +507,17 @@ public class BenefitsEditUI extends JDialog implements ActionListener
 			                  return;
 			              }
 
+					      if(!CheckPlanDet() || !CheckAdminDet() || !CheckCarrier() || !CheckTpa() || !CheckPlan() || !CheckEligible() || !CheckContribution())
+					          return;
 				          splitData();
+					      saveFailed = false;
 					      update401k();
 					      updateTpaFee();
+					      if(saveFailed)
+					      {
+					          JOptionPane.showMessageDialog(this,"Retirement Plan Details could not be saved","Alert/Error Message",JOptionPane.WARNING_MESSAGE);
+					          return;
+					      }
 					      updateBPMaster();
 
            			}
@@ -759,6 +768,7 @@ public class BenefitsEditUI extends JDialog implements ActionListener
 
 	   public boolean CheckEligible()
 	   {
+	   try {
 		  String s=elUI.minyear_t.getText().toString();
 		  String s1=elUI.maxyear_t.getText().toString();
 		  String s2=elUI.hours_t.getText().toString();
@@ -793,7 +803,7 @@ public class BenefitsEditUI extends JDialog implements ActionListener
 			}
 		 }
           // The age order is checked only when both ages are filled in. Equal ages are rejected,
-          // and non-numeric input throws.
+          // and non-numeric input is rejected.
           if(!s.equals("")&& !s1.equals(""))
 			 {
 				if(Integer.parseInt(s)>= Integer.parseInt(s1))
@@ -805,6 +815,10 @@ public class BenefitsEditUI extends JDialog implements ActionListener
 		}
 	   
 	    return true;
+	   } catch(NumberFormatException ex) {
+		  JOptionPane.showMessageDialog(this,"Enter numeric values for age and Hours/week","Alert/Error Message",JOptionPane.WARNING_MESSAGE);
+		  return false;
+	   }
 	
 
 	   }
@@ -1012,6 +1026,7 @@ public class BenefitsEditUI extends JDialog implements ActionListener
 			
 		} catch(Exception e) {
 			System.out.println("Error in update401k Action"+e.toString());
+			saveFailed = true;
 			
 		}
 	}	
@@ -1036,6 +1051,7 @@ public class BenefitsEditUI extends JDialog implements ActionListener
 			
 		} catch(Exception e) {
 			System.out.println("Error in saveaction "+e.getMessage());
+			saveFailed = true;
 			JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
 			
 		}
@@ -1082,8 +1098,8 @@ public class BenefitsEditUI extends JDialog implements ActionListener
 	               PlanFeeFreq_s = "Q";
 		        if(caUI.annRB.isSelected())
 					 PlanFeeFreq_s = "A";
-				 // The dates are re-read here because save can run without CheckCarrier having
-				 // passed.
+				 // The dates are re-read here so that save uses the values currently in the
+				 // fields.
 				 Start_date = caUI.start_t.getSQLDate();
      			 End_date = util.getSQLDate(caUI.enddate.getText(), "DD/MM/YYYY");
 	           	 CarrierId_s = caUI.b1.getSelectedItem().toString();
@@ -1179,7 +1195,7 @@ public class BenefitsEditUI extends JDialog implements ActionListener
 				if(coUI.byesRB.isSelected()) 
                    BrF_s = "1";
 				else
-                   BrF_s = "1";
+                   BrF_s = "0";
 
                 if(coUI.wyesRB.isSelected()) 
                    WdF_s = "1";
@@ -1188,7 +1204,7 @@ public class BenefitsEditUI extends JDialog implements ActionListener
 				if(fdUI.yesRB.isSelected()) 
                    TrF_s = "1";
 				else
-                   TrF_s = "1";
+                   TrF_s = "0";
 
 		}catch(Exception e){System.out.println("Error in Fund SplitData"+e.getMessage());}
 	}
@@ -1240,7 +1256,8 @@ public class BenefitsEditUI extends JDialog implements ActionListener
 
 			 if(s2.equals("08") || s2.equals("09") || s2.equals("10") || s2.equals("11") ||s2.equals("12") ||s2.equals("13") ||s2.equals("14") ||s2.equals("15") )
 			 {
-				 // CheckPlanId sets dflag to 1 if any retirement enrollment carries this plan id.
+				 // CheckPlanId sets dflag to 1 if any retirement enrollment carries this plan id,
+				 // or if the enrollment lookup fails.
 				 // dflag was reset to 0 at the start of deleteaction, so a flag left over from an
 				 // earlier delete cannot block this one.
 				 CheckPlanId(s1);
@@ -1289,7 +1306,7 @@ public class BenefitsEditUI extends JDialog implements ActionListener
 					}
 			  
 			}
-		}catch(Exception e){System.out.println("Error########## IN Refresh"+e.getMessage());}
+		}catch(Exception e){System.out.println("Error########## IN Refresh"+e.getMessage()); dflag = 1;}
 	}
 
 
