@@ -80,7 +80,7 @@ public class CarrierSearchUI
 	/**
 	 * Regroups a flat list into rows of 7. For example, 14 entries give 2 rows. A trailing partial
 	 * group runs past the end, and the exception is caught, so the full rows are still returned.
-	 * Any null entry stops the fill at that point.
+	 * A null entry leaves its cell null.
 	 */
 	public String[][] toArray(List l)
 	{
@@ -97,20 +97,20 @@ public class CarrierSearchUI
 		while(j<size)
 		{
 			System.out.println("testing@@@@@ of i"+j);
-			data[i][0] = l.get(j).toString(); 
+			data[i][0] = l.get(j)==null ? null : l.get(j).toString(); 
 			System.out.println("testing@@@@@ of i1"+j);
 			j++;
-			data[i][1] = l.get(j).toString(); 
+			data[i][1] = l.get(j)==null ? null : l.get(j).toString(); 
 			j++;
-			data[i][2] = l.get(j).toString(); 
+			data[i][2] = l.get(j)==null ? null : l.get(j).toString(); 
 			j++;
-			data[i][3] = l.get(j).toString(); 
+			data[i][3] = l.get(j)==null ? null : l.get(j).toString(); 
 			j++;
-			data[i][4] = l.get(j).toString();
+			data[i][4] = l.get(j)==null ? null : l.get(j).toString();
 			j++;
-			data[i][5] = l.get(j).toString();
+			data[i][5] = l.get(j)==null ? null : l.get(j).toString();
 			j++;
-			data[i][6] = l.get(j).toString();
+			data[i][6] = l.get(j)==null ? null : l.get(j).toString();
 			j++;
 			i++;
 		}
