@@ -95,8 +95,8 @@ public class ContactSearchUI {
 
     /**
      * Groups entries by eight: 16 entries give 2 rows. A leftover partial group makes get run past
-     * the end; the exception is caught and the rows filled so far are returned. A null entry also
-     * throws at toString.
+     * the end; the exception is caught and the rows filled so far are returned. A null entry is
+     * stored as a null cell.
      */
     public String[][] toArray(List list) {
         List l1 = list;
@@ -112,24 +112,24 @@ public class ContactSearchUI {
             // each row consumes eight consecutive list entries
             while (k < j) {
                 System.out.println("testing@@@@@ of i" + k);
-                data[i][0] = (String) l1.get(k).toString();
+                data[i][0] = cell(l1.get(k));
                 System.out.println("testing@@@@@ of i1" + k);
                 k++;
-                data[i][1] = (String) l1.get(k).toString();
+                data[i][1] = cell(l1.get(k));
                 k++;
-                data[i][2] = (String) l1.get(k).toString();
+                data[i][2] = cell(l1.get(k));
                 k++;
-                data[i][3] = (String) l1.get(k).toString();
+                data[i][3] = cell(l1.get(k));
                 k++;
-                data[i][4] = (String) l1.get(k).toString();
+                data[i][4] = cell(l1.get(k));
                 k++;
-                data[i][5] = (String) l1.get(k).toString();
-                k++;
-
-                data[i][6] = (String) l1.get(k).toString();
+                data[i][5] = cell(l1.get(k));
                 k++;
 
-                data[i][7] = (String) l1.get(k).toString();
+                data[i][6] = cell(l1.get(k));
+                k++;
+
+                data[i][7] = cell(l1.get(k));
                 k++;
 
                 i++;
@@ -139,6 +139,10 @@ public class ContactSearchUI {
             System.out.println("Error=" + e.toString());
         }
         return data;
+    }
+
+    private String cell(Object o) {
+        return o == null ? null : o.toString();
     }
 
 }
