@@ -534,6 +534,12 @@ public class FundUI extends JDialog implements ActionListener, FocusListener, It
 				fundnameTF.setVisible(false);
 				funddescTF.setVisible(false);
 				statCB.setVisible(false);
+				newB.setActionCommand("New");
+				newB.setText("New");
+				newB.setToolTipText("Click to Enter the Fund Details");
+				delB.setEnabled(dlm.size() != 0);
+				nextB.setEnabled(true);
+				Fundlist.setEnabled(true);
 			}
 		}
 	}
