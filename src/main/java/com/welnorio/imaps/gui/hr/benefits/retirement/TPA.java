@@ -514,10 +514,11 @@ public class TPA extends JFrame implements ActionListener {
 			    		    	try
 			    		    	{
 			    		    		 
+			    		    	    list1.add(yesRB.isSelected() ? "1" : "0");
 			    		    	    String tpaid = tpaCB.getSelectedItem().toString();
-			    		    	    // An empty id appends "" and keeps the list length the same;
-			    		    	    // "Select" is appended as is.
-			    		    	    if (tpaid.equals(""))
+			    		    	    // No TPA, an empty id or "Select" appends "" and keeps the
+			    		    	    // list length the same.
+			    		    	    if (!yesRB.isSelected() || tpaid.equals("") || tpaid.equals("Select"))
 			    		    	    {
 			    		    	    	list1.add("");
 			    		    	    }
