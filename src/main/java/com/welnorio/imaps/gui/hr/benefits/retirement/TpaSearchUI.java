@@ -112,23 +112,23 @@ public class TpaSearchUI
                 System.out.println("Size##################111"+j);
                     for(int i=0;i<(j);)
                     {System.out.println("testing@@@@@ of i"+i);
-                    	// A null field throws here, and the rows from this one onward stay null.
-                    	dataum[h][0] = (String)list.get(i).toString();
+                    	// A null field becomes an empty string.
+                    	dataum[h][0] = java.util.Objects.toString(list.get(i), "");
                     	System.out.println("testing@@@@@ of i1"+i);
                         i++;
-                        dataum[h][1] = (String)list.get(i).toString();
+                        dataum[h][1] = java.util.Objects.toString(list.get(i), "");
                         i++;
-                        dataum[h][2] = (String)list.get(i).toString();
+                        dataum[h][2] = java.util.Objects.toString(list.get(i), "");
                         i++;
-                        dataum[h][3] = (String)list.get(i).toString();
+                        dataum[h][3] = java.util.Objects.toString(list.get(i), "");
                         i++;
-                        dataum[h][4] = (String)list.get(i).toString();
+                        dataum[h][4] = java.util.Objects.toString(list.get(i), "");
                         i++;
-                        dataum[h][5] = (String)list.get(i).toString();
+                        dataum[h][5] = java.util.Objects.toString(list.get(i), "");
                         i++;
-                        dataum[h][6] = (String)list.get(i).toString();
+                        dataum[h][6] = java.util.Objects.toString(list.get(i), "");
                         i++;
-                        dataum[h][7] = (String)list.get(i).toString();
+                        dataum[h][7] = java.util.Objects.toString(list.get(i), "");
                         i++;
                               
                         h++;
