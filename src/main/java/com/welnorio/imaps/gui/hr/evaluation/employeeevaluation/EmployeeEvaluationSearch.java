@@ -106,19 +106,19 @@ public class EmployeeEvaluationSearch {
 				{
 					// The inner i++ steps consume one whole record per pass, so each pass fills
 					// exactly one row.
-					str[jj][0] = vec.get(i).toString();
+					str[jj][0] = asText(vec.get(i));
 					i++;
-					str[jj][1] = vec.get(i).toString();
+					str[jj][1] = asText(vec.get(i));
 					i++;
-					str[jj][2] = vec.get(i).toString();
+					str[jj][2] = asText(vec.get(i));
 					i++;
-					str[jj][3] = vec.get(i).toString();
+					str[jj][3] = asText(vec.get(i));
 					i++;
-					str[jj][4] = vec.get(i).toString();
+					str[jj][4] = asText(vec.get(i));
 					i++;
-					str[jj][5] = vec.get(i).toString();
+					str[jj][5] = asText(vec.get(i));
 					i++;
-					str[jj][6] = vec.get(i).toString();
+					str[jj][6] = asText(vec.get(i));
 				System.out.println("Testing"+str[jj][4]);
 				jj++;
 				}
@@ -127,5 +127,9 @@ public class EmployeeEvaluationSearch {
 			System.out.println("Error="+e.toString());
 		}
 		return str;
+	}
+
+	private static String asText(Object value) {
+		return value == null ? null : value.toString();
 	}
 }
