@@ -502,17 +502,20 @@ public class EvaluationParameterSearchUI extends JInternalFrame implements
             {
             delete(value);
             JList list = new JList(dlm);
-            // Once dlm holds no entries, deleteB is disabled.
-            if (dlm.size() == 0)
+            // Once dlm holds no entries, deleteB, when present, is disabled.
+            if (dlm.size() == 0 && deleteB != null)
             {
                 deleteB.setEnabled(false);
             }
             System.out.println("Came into Delete");
+            if (FactorNameT != null && FactorDescriptionT != null)
+            {
             FactorNameT.setText("");
             FactorDescriptionT.setText("");
             FactorNameT.setEnabled(true);
             FactorNameT.setEditable(true);
             FactorNameT.requestFocus();
+            }
             }
             
         }
@@ -565,7 +568,7 @@ public class EvaluationParameterSearchUI extends JInternalFrame implements
                 // This List action loads all parameters for the company. FactorSearch fills this
                 // frame's table from the result.
                 FactorEvent event= new FactorEvent(6);
-                event.setCompanyId("imaps");
+                event.setCompanyId(CompanyId);
                ListInterface li= new ControllerProxy().handleEvent(event);
                FactorSearch fh= new FactorSearch();
                             fh.getSearchDetails(li,this);
@@ -589,7 +592,7 @@ public class EvaluationParameterSearchUI extends JInternalFrame implements
                 // through unchanged.
                 String s=searchT.getText();
                 FactorEvent event= new FactorEvent(8);
-                event.setCompanyId("imaps");
+                event.setCompanyId(CompanyId);
                 event.setFactorName(s);
                ListInterface li= new ControllerProxy().handleEvent(event);
                FactorSearch fh= new FactorSearch();
@@ -612,7 +615,7 @@ public class EvaluationParameterSearchUI extends JInternalFrame implements
                 // Same as searchAction1, except the text is matched against the description.
                 String s=searchT.getText();
                 FactorEvent event= new FactorEvent(7);
-                event.setCompanyId("imaps");
+                event.setCompanyId(CompanyId);
                 event.setDescription(s);
                ListInterface li= new ControllerProxy().handleEvent(event);
                FactorSearch fh= new FactorSearch();
@@ -684,7 +687,7 @@ public class EvaluationParameterSearchUI extends JInternalFrame implements
                 }
                 itemdetails.getValueAt(
                 itemdetails.getSelectedRow(),0).toString();
-                event.setCompanyId("imaps");
+                event.setCompanyId(CompanyId);
                 // The delete request carries tt, the name captured when Delete was pressed, rather
                 // than the factorName parameter. The two hold the same value when called from
                 // actionPerformed.
