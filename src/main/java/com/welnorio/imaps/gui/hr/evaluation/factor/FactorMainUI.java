@@ -238,7 +238,7 @@ public class FactorMainUI extends JInternalFrame implements ActionListener
 				saveB.addActionListener(this);
 
 				ImageIcon img2 = new ImageIcon("./images/delete.gif");
-				deleteB = new LabelButtonimg("Help",img2);
+				deleteB = new LabelButtonimg("Delete",img2);
 				deleteB.setFont(fonting.getFont());
 				deleteB.setToolTipText("Delete Selected Factor");
 				deleteB.setMnemonic('l');
@@ -281,6 +281,12 @@ public class FactorMainUI extends JInternalFrame implements ActionListener
 				buttonPan.add(sep1);
 				buttonPan.add(newB);
 				buttonPan.add(sep);
+				buttonPan.add(listB);
+				buttonPan.add(sep3);
+				buttonPan.add(deleteB);
+				buttonPan.add(sep4);
+				buttonPan.add(helpB);
+				buttonPan.add(setab);
 				buttonPan.add(closeB);
 				buttonPan.add(searchT);
 				buttonPan.add(searchB);
