@@ -70,9 +70,14 @@ public class FactorSearch {
 			System.out.println("dataum.length" + dataum.length);
 			for (r = 0; r < dataum.length; r++) {
 				for (c = 0; c < 2; c++) {
-					// Rows are written from index 0 on and are not cleared first, so rows left
-					// over from a longer earlier search are kept.
+					// Rows are written from index 0 on; rows left over from a longer earlier
+					// search are blanked below.
 					sui.itemdetails.setValueAt(dataum[r][c], r, c);
+				}
+			}
+			for (r = dataum.length; r < sui.itemdetails.getRowCount(); r++) {
+				for (c = 0; c < 2; c++) {
+					sui.itemdetails.setValueAt("", r, c);
 				}
 			}
 		} catch (Exception e) {
