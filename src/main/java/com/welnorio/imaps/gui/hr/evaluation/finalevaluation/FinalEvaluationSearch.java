@@ -109,13 +109,13 @@ public class FinalEvaluationSearch {
 			int k = 0;
 			System.out.println("Size##################111" + myArraySize);
 			while (k < myArraySize) { // length of list
-				// toString is called on each field, so a null field throws here; the catch ends
-				// the loop and the rows filled so far are returned.
-				myArray[i][0] = results.get(k).toString();
+				// toString is called on each non-null field and a null field becomes an empty
+				// string, so every row is filled.
+				myArray[i][0] = results.get(k) == null ? "" : results.get(k).toString();
 				k++;
-				myArray[i][1] = results.get(k).toString();
+				myArray[i][1] = results.get(k) == null ? "" : results.get(k).toString();
 				k++;
-				myArray[i][2] = results.get(k).toString();
+				myArray[i][2] = results.get(k) == null ? "" : results.get(k).toString();
 				k++;
 				System.out.println("Testing" + myArray[i][2]);
 				i++;
