@@ -69,10 +69,9 @@ public class FinalEvaluationPrintService extends JDialog {
 		this.data = data;
 		this.column = column;
 		this._isPrint = _isPrint;
-		// The array is new and all zeros, so max is always 0 here; with no data rows, great[0]
-		// throws.
+		// The array is new and all zeros, so max is always 0 here; with no data rows, max is 0.
 		int[] great = new int[data.length];
-		max = maximum(great);
+		max = great.length == 0 ? 0 : maximum(great);
 		System.out.println("The maximum22Q" + max);
 
 		for (int z = 0; z < column.length; z++) {
