@@ -4,10 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.maintenance.item.model.ItemModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.maintenance.ItemEvent;
 
 import java.util.ArrayList;
@@ -85,7 +87,11 @@ public class ItemTest {
 	public void aSecondItemWithTheSameIdAndSerialIsRefused() throws Exception {
 		ControllerProxy proxy = new ControllerProxy();
 		proxy.handleEvent(item(1, "IT-SAW", "S1", "Saw", "false"));
-		proxy.handleEvent(item(1, "IT-SAW", "S1", "Another saw", "false"));
+		try {
+			proxy.handleEvent(item(1, "IT-SAW", "S1", "Another saw", "false"));
+			fail("a second item with the same id and serial reported saved");
+		} catch (AbstractEventException e) {
+		}
 		ListInterface saws = proxy.handleEvent(item(5, "IT-SAW", null, null, null));
 		assertEquals(1, saws.getSizeOfList());
 		assertEquals("Saw", ((ItemModel) saws.getEntityAt(0)).getDescription());
