@@ -19,7 +19,7 @@ public class ItemDatabase {
 	 * Copies every form field into an insert event. Unit cost, profit margin and unit price are
 	 * sent as doubles; the other numeric fields are sent as raw text.
 	 */
-	public void insertDetails(ItemUI itm){
+	public boolean insertDetails(ItemUI itm){
 		this.itm=itm;
 		try{
 			ItemEvent itemEvent=new ItemEvent(1);
@@ -134,15 +134,18 @@ public class ItemDatabase {
 
 					JOptionPane.showMessageDialog (itm,"Successfully Inserted the Item");	
 				}
+				return true;
 			}
 			catch(Exception e)
 			{
 				System.out.println("error "+e.toString());
+				JOptionPane.showMessageDialog (itm,"Item not saved: "+e.getMessage());
 			}
 		}
 		catch(Exception ee){
 			System.out.println("errorrtyrte "+ee.toString());
 		}
+		return false;
 	}
 
 	/**
@@ -270,9 +273,9 @@ public class ItemDatabase {
 			}
 			catch(Exception e){
 				System.out.println("Error**"+e);
+				JOptionPane.showMessageDialog (itm,"Item not deleted: "+e.getMessage());
+				return;
 			}
-			// The form is cleared and the id field re-enabled even when the delete threw, so a
-			// failed delete looks the same as a successful one.
 			itm.clearAll();
 			itm.itemid.setEnabled(true);
 			itm.itemid.requestFocus();

@@ -333,8 +333,7 @@ public class ItemUI extends JInternalFrame implements ActionListener
         return;
       if (modify) {
         database.updateItemDetails(this);
-      } else {
-        database.insertDetails(this);
+      } else if (database.insertDetails(this)) {
         modify = true;
         itemid.setEnabled(false);
         serialno.setEnabled(false);
