@@ -24,8 +24,8 @@ public class PriceHandler extends StateHandler
 	public ListInterface perform(BaseEventInterface event) throws Exception
 	{
         // Every case casts the event to PriceEvent, so a caller must pass that type; a wrong type
-        // raises ClassCastException, which each case's catch absorbs or, for insert and the price
-        // delete, passes on.
+        // raises ClassCastException, which each case's catch absorbs or, for insert and the two
+        // deletes, passes on.
         PriceEvent prEvent;		
 		
 		// Action types with no case here, and any case that ends in break, make the method return
@@ -60,8 +60,7 @@ public class PriceHandler extends StateHandler
 				}
                 break;
 
-            // Case 7 passes a failed delete on; case 8 returns null on success as well as on
-            // failure, so a caller cannot tell the outcomes apart by the return value.
+            // Cases 7 and 8 pass a failed delete on.
             case 7 :
 				try {
                         prEvent=(PriceEvent)event;
@@ -83,7 +82,7 @@ public class PriceHandler extends StateHandler
                         ((PriceInterface)pr).deleteSchedule(prEvent.getScheduleId());
 			    }
 				catch(Exception e) {
-			    	return null;
+			    	throw e;
 			    }
                 break;
 
