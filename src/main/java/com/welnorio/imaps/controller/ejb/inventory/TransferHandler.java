@@ -17,14 +17,14 @@ public class TransferHandler extends StateHandler {
 
 	/**
 	 * The event must be a TransferEvent; any other type fails the cast inside the try and yields
-	 * null rather than an exception, except in the numbering update (10), which passes it on.
+	 * null rather than an exception, except in the writes (1, 2, 3, 9 and 10), which pass it on.
 	 */
 	public ListInterface perform(BaseEventInterface event) throws Exception {
 		ListInterface list = null;
 
 		switch (event.getActionType()) {
 			
-			// Case 1 inserts the transfer; if the insert throws, the method returns null.
+			// Case 1 inserts the transfer; if the insert throws, the failure is passed on.
 			case 1 :
 				{
 					TransferEvent trEvent;
@@ -40,14 +40,14 @@ public class TransferHandler extends StateHandler {
 					}//try
 					catch(Exception e)
 	    				{
-		   				// Returning here is what stops the fall-through into the delete of case 2
+		   				// Throwing here is what stops the fall-through into the delete of case 2
 		   				// when the insert fails.
-		   				return null;
+		   				throw e;
 	    				}//catch Exception
 					break;
 				}//case 1
 				
-			// Failures are swallowed, so the caller cannot tell whether the delete happened.
+			// Failures are passed on, so the caller can tell whether the delete happened.
 			case 2 :
 				{
 					TransferEvent trEvent;
@@ -61,13 +61,13 @@ public class TransferHandler extends StateHandler {
 					((TransferInterface)tr).deleteMain(trEvent.getDocNo());
 					}//try
 					catch(Exception e){
+						throw e;
 					}//catch Exception
 					
 	    			break;
 				}//case 2	
 				
-			// Removes the sub records of the document; errors are ignored and null is returned
-			// either way.
+			// Removes the sub records of the document; errors are passed on.
 			case 3 :
 				{
 					TransferEvent trEvent;
@@ -81,6 +81,7 @@ public class TransferHandler extends StateHandler {
 					((TransferInterface)tr).deleteSub(trEvent.getDocNo());
 					}//try
 					catch(Exception e){
+						throw e;
 					}//catch (Exception e)
 					
 	    			break;
@@ -202,6 +203,7 @@ public class TransferHandler extends StateHandler {
 																												
 					}//try
 					catch(Exception e){
+						throw e;
 					}//catch Exception
 	    			break;
 					}//case 9
@@ -251,7 +253,7 @@ public class TransferHandler extends StateHandler {
 				
 		}//switch
 		
-	// Null for every write action, for unknown actions and for any failed lookup.
+	// Null for every write action that worked, for unknown actions and for any failed lookup.
 	return list;
 	}//perform
 	
