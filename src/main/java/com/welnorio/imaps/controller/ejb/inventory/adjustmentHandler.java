@@ -11,22 +11,21 @@ import com.welnorio.imaps.util.EJBUtil;
 
 /**
  * Routes adjustment events by action type to a new adjustment bean; lookups 2, 5 and 6 return
- * their result directly, failures of actions 1 to 4 and 8 are passed on, all other paths end with
- * null.
+ * their result directly, failures of actions 1 to 4, 7 and 8 are passed on, all other paths end
+ * with null.
  */
 public class adjustmentHandler extends StateHandler {
 
 	/**
-	 * A non adjustmentEvent fails the cast inside the try; actions 1 to 4 and 8 pass that failure
-	 * on, the others return null without throwing.
+	 * A non adjustmentEvent fails the cast inside the try; actions 1 to 4, 7 and 8 pass that
+	 * failure on, the others return null without throwing.
 	 */
 	public ListInterface perform(BaseEventInterface event) throws Exception {
 		
 
 		switch (event.getActionType()) {
 			
-			// Insert, update and delete failures are passed on to the screen; only action 7 gives
-			// the same null whether it worked or not.
+			// Insert, update and delete failures are passed on to the screen.
 			case 1 :
 				{
 					adjustmentEvent apEvent;
@@ -156,6 +155,7 @@ public class adjustmentHandler extends StateHandler {
 																	
 				}//try
 				catch(Exception e){
+					throw e;
 				}//catch Exception
     			break;
 				}//case 7 -adjustDocument	
