@@ -122,7 +122,7 @@ public class mpsHandler extends StateHandler {
 						
 					}//try
 					catch(Exception e)
-					{}				
+					{throw e;}				
 	    				
 	    			break;
 				}//case 5	
@@ -160,7 +160,7 @@ public class mpsHandler extends StateHandler {
 						
 					}//try
 					catch(Exception e)
-					{}				
+					{throw e;}				
 	    				
 	    			break;
 				}//case 9		
