@@ -141,7 +141,7 @@ public class runmpsHandler  extends StateHandler
 				}
 				catch(Exception e)
 				{
-					return null;
+					throw e;
 				}
 			
 			}
