@@ -195,7 +195,7 @@ public class runmpsHandler  extends StateHandler
 				}
 				catch(Exception e)
 				{
-					return null;
+					throw e;
 				}
 			
 			}
@@ -250,7 +250,7 @@ public class runmpsHandler  extends StateHandler
 				}
 				catch(Exception e)
 				{
-					return null;
+					throw e;
 				}
 			
 			}
