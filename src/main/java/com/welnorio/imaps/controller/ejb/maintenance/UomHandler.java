@@ -22,7 +22,7 @@ public class UomHandler extends StateHandler {
 	
 	public ListInterface perform(BaseEventInterface  base) throws UomException
 	{
-		// Each case logs a failure. The writes of cases 1, 2, 3 and 6 then pass it on as
+		// Each case logs a failure. The writes of cases 1, 2, 3, 5 and 6 then pass it on as
 		// UomException; the other cases break to the final return null.
 		UomEvent	UOMevent;
 		UomHome 		UOMhome;
@@ -81,6 +81,7 @@ public class UomHandler extends StateHandler {
 					catch(Exception e)
 					{
 						System.out.println("Excep------"+e.toString());
+						throw new UomException(e.getMessage());
 					}
 					break;
 			case 6:
@@ -192,7 +193,7 @@ public class UomHandler extends StateHandler {
 								break;
 
 		}
-		// The declared UomException comes only from the failed writes of cases 1, 2, 3 and 6.
+		// The declared UomException comes only from the failed writes of cases 1, 2, 3, 5 and 6.
 		return null;
 	}
 }
