@@ -283,7 +283,7 @@ private Connection conn;
   {
    System.out.println("Exception is  " +e.toString());
    closeConn();
-   return;
+   throw new RuntimeException(e);
   }
   // Runs only if the unit delete succeeded. The two deletes are separate transactions, so one can
   // succeed without the other.
