@@ -16,7 +16,8 @@ import com.welnorio.imaps.util.EJBUtil;
 public class SalesQuoteHandler extends StateHandler {
     /**
      * A null result can mean that a write succeeded, that something other than a quote or
-     * numbering insert failed, or that the action code is unknown. A failed insert (1, 7) throws.
+     * numbering insert or a quote delete failed, or that the action code is unknown. A failed
+     * insert (1, 7) or delete (4) throws.
      */
     public ListInterface perform(BaseEventInterface event) throws Exception {
             switch ((event.getActionType())) {
@@ -68,7 +69,7 @@ public class SalesQuoteHandler extends StateHandler {
                     // deletes by document number and company id, so both must be set on the event.
                     client.DeleteSalesQuoteMain(apEvent.getDocumentNo(), apEvent.getCompanyId());
                 } catch (Exception e) {
-                     return null;
+                     throw e;
                 }
                break;
             case 5:
