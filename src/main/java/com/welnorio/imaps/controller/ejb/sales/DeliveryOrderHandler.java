@@ -16,8 +16,9 @@ import com.welnorio.imaps.util.EJBUtil;
 public class DeliveryOrderHandler extends StateHandler {
     /**
      * Returns null in three situations a caller cannot tell apart: a write action that succeeded,
-     * any exception thrown in a branch other than a delivery order insert or update, and an
-     * unmatched action type. A failed delivery order insert or update throws to the caller.
+     * any exception thrown in a branch other than a delivery order insert, update or delete, and
+     * an unmatched action type. A failed delivery order insert, update or delete throws to the
+     * caller.
      */
     public ListInterface perform(BaseEventInterface event) throws Exception {
             switch ((event.getActionType())) {
@@ -32,7 +33,7 @@ public class DeliveryOrderHandler extends StateHandler {
                     DeliveryOrder ap = apHome.create();
                     com.welnorio.imaps.component.sales.deliveryorder.ejb.DeliveryOrderInterface client = (com.welnorio.imaps.component.sales.deliveryorder.ejb.DeliveryOrderInterface) ap;
                     // Write branches (1, 3, 4, 7, 8) discard any result and break to the closing
-                    // null; a failed insert (1) or update (3) throws to the caller.
+                    // null; a failed insert (1), update (3) or delete (4) throws to the caller.
                     client.insertDeliveryOrderEvent(apEvent);
                 } catch (Exception e) {
                     throw e;
@@ -74,7 +75,7 @@ public class DeliveryOrderHandler extends StateHandler {
                     com.welnorio.imaps.component.sales.deliveryorder.ejb.DeliveryOrderInterface client = (com.welnorio.imaps.component.sales.deliveryorder.ejb.DeliveryOrderInterface) ap;
                     client.deleteDeliveryOrderEvent(apEvent);
                  } catch (Exception e) {
-                     return null;
+                     throw e;
                  }
                  break;
             // Codes 5 and 6 list deliveries, by date and by document.
