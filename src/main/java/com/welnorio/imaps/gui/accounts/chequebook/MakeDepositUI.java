@@ -471,7 +471,6 @@ public class MakeDepositUI extends JInternalFrame implements ActionListener {
                 // NumberFormatException. The field is disabled and filled from
                 // getNextTransactionNo, or from the loaded cheque.
                 TransactionPK transactionPK = new TransactionPK(voucherType, new Integer(autoId));
-                JOptionPane.showMessageDialog(null, "Make Deposit Transaction Recorded Successfully");
                 java.sql.Date trDate = Date_DF.getSQLDate();
                 String person = Name_TF.getText().trim();
                 String memo = Memo_TF.getText();
@@ -505,6 +504,7 @@ public class MakeDepositUI extends JInternalFrame implements ActionListener {
                 ChequeBook cheque = new ChequeBook(transactionPK, trDate, person, memo, amount, transactionDetails);
                 // save the cheque book details
                 CBBDelegator.create(cheque);
+                JOptionPane.showMessageDialog(null, "Make Deposit Transaction Recorded Successfully");
 
                 // These static fields are filled when a recurring transaction is chosen through
                 // ServiceTable. A null autoId means none was used, and no recurring record is
