@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Thin client-side wrapper over the cheque book session bean; every call passes the fixed data
- * source name and turns remote failures into console output plus a null or no-op result.
+ * source name and turns remote failures into console output plus a null, false or no-op result.
  */
 public class CBBusinessDelegator {
 
@@ -39,7 +39,7 @@ public class CBBusinessDelegator {
 		}
 	}
 
-	public void create(ChequeBook pChequeBook) {
+	public boolean create(ChequeBook pChequeBook) {
 		try {
 			// Only the home is checked; connect() clears it when creating the remote fails, so the
 			// lookup is retried on the next call.
@@ -47,9 +47,11 @@ public class CBBusinessDelegator {
 				connect();
 			}
 			oCBRemote.insert(pChequeBook, sDSN);
+			return true;
 		} catch (Exception e) {
 			System.out.println("Insertion Failed   " + e);
 			e.printStackTrace();
+			return false;
 		}
 	}
 

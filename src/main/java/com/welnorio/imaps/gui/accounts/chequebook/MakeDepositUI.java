@@ -503,7 +503,10 @@ public class MakeDepositUI extends JInternalFrame implements ActionListener {
                 }
                 ChequeBook cheque = new ChequeBook(transactionPK, trDate, person, memo, amount, transactionDetails);
                 // save the cheque book details
-                CBBDelegator.create(cheque);
+                if (!CBBDelegator.create(cheque)) {
+                    OptionPane.showMessage("The deposit could not be recorded", JOptionPane.ERROR_MESSAGE);
+                    return;
+                }
                 JOptionPane.showMessageDialog(null, "Make Deposit Transaction Recorded Successfully");
 
                 // These static fields are filled when a recurring transaction is chosen through

@@ -976,7 +976,11 @@ public class USMakeDepositUI extends JInternalFrame implements ActionListener,Ta
 
 	                ChequeBook make = new ChequeBook(makedpstPK, trdate, person, memo, amount, details);
 
-	                CBBDelegator.create(make);
+	                if (!CBBDelegator.create(make))
+	                {
+	                    OptionPane.showMessage("The deposit could not be recorded", JOptionPane.ERROR_MESSAGE);
+	                    return;
+	                }
 
 	                JOptionPane.showMessageDialog(null, "Make Deposit Transaction Recorded Successfully");
 

@@ -658,7 +658,11 @@ public void actionPerformed(ActionEvent ae)
 				transDetailList.add(td);    
 			}		
 			ChequeBook ti=new ChequeBook(key,trDate,person,memo,amount,transDetailList);
-			CBBDelegator.create(ti);
+			if(!CBBDelegator.create(ti))
+			{
+				OptionPane.showMessage("The check could not be recorded",JOptionPane.ERROR_MESSAGE);
+				return;
+			}
 			// These values are read from static fields of USServiceTable, so they reflect whatever
 			// recurring entry was last chosen there; invoiceId is null when none was chosen and
 			// the follow-up update is skipped.

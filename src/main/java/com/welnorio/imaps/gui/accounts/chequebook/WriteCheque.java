@@ -562,7 +562,10 @@ public class WriteCheque extends JInternalFrame implements ActionListener {
 			}
 			ChequeBook cheque = new ChequeBook(transactionpk, date, personCard,
 					memo, amount, trDetail);
-			CBBDelegator.create(cheque);
+			if (!CBBDelegator.create(cheque)) {
+				OptionPane.showMessage("The transaction could not be recorded", JOptionPane.ERROR_MESSAGE);
+				return;
+			}
 			// These static fields are set when a recurring transaction is chosen through Rec Use.
 			// proid stays null when none was used, and then no due date update is done.
 			String desc = ServiceTable.Desc; 
