@@ -24,7 +24,7 @@ class MakeDepositUIClosure3 extends KeyAdapter {
     int columns = ui.table.getColumnCount();
 
     // At least one row always stays, so Delete on a one-row table does nothing.
-    if ((ke.getKeyCode() == KeyEvent.VK_DELETE) && (rows > 1)) {
+    if ((ke.getKeyCode() == KeyEvent.VK_DELETE) && (rows > 1) && (row >= 0)) {
       MakeDepositUI.model.removeRow(row);
       ui.repaint();
       ui.validate();

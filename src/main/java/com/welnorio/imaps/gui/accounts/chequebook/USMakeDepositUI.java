@@ -460,7 +460,7 @@ public class USMakeDepositUI extends JInternalFrame implements ActionListener,Ta
 
 	                // The last row is never deleted, so the table always keeps at least one row.
 	                // setTotal then recomputes the totals without the deleted row.
-	                if (e.getKeyCode() == KeyEvent.VK_DELETE && rowcount > 1)
+	                if (e.getKeyCode() == KeyEvent.VK_DELETE && rowcount > 1 && r >= 0)
 	                {
 
 	                    model.removeRow(r);

@@ -26,8 +26,8 @@ class WriteChequeClosure3 extends KeyAdapter
 		int rowCount = cheque.table.getRowCount();
 		int colCount = cheque.table.getColumnCount();
 		// The rowCount > 1 check keeps at least one row, so the table never becomes empty. With no
-		// row selected, rowIndex is -1 and removeRow throws.
-		if ((e.getKeyCode() == KeyEvent.VK_DELETE) && rowCount > 1)
+		// row selected, Delete does nothing.
+		if ((e.getKeyCode() == KeyEvent.VK_DELETE) && rowCount > 1 && rowIndex >= 0)
 		{
 			WriteCheque.model.removeRow(rowIndex);
 			cheque.repaint();
