@@ -480,7 +480,7 @@ public class USMakeDepositUI extends JInternalFrame implements ActionListener,Ta
 	                if (e.getKeyCode() == KeyEvent.VK_ENTER && r== rowcount-1 && c == colcount-1)
 	                {
 	                    
-	                    Object[][] dd = new Object[1][4];
+	                    Object[] dd = new Object[4];
 	                    model.addRow(dd);
 	                    editIndex();
 	               

@@ -44,7 +44,7 @@ class USWriteChequeClosure3 extends KeyAdapter {
     // A new row is added only when Enter is pressed in the last column of the last row.
     if ((e.getKeyCode() == KeyEvent.VK_ENTER) && (noOfRows == maxNoOfRows - 1) &&
       (NoOfCol == maxCol - 1)) {
-      Object[][] data = new Object[1][4];
+      Object[] data = new Object[4];
 
       USWriteCheque.model.addRow(data);
 
