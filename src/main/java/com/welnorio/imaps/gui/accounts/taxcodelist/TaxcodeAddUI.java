@@ -564,14 +564,16 @@ public class TaxcodeAddUI extends MyDialog implements ActionListener {
 							.append(arow).toString());
 
 					// The picked code, description and rate are read from static fields of
-					// TaxcodeMainUI right after it is constructed. This only yields the user's
-					// choice if that window blocks until a selection is made. Otherwise the values
-					// left by an earlier selection are copied.
+					// TaxcodeMainUI, which blocks until it closes; they are cleared first so that
+					// a closed picker without a pick leaves the row as it was.
+					TaxcodeMainUI.TaxCode = null;
 					new TaxcodeMainUI("per");
 
+					if (TaxcodeMainUI.TaxCode != null) {
 					table1.setValueAt(TaxcodeMainUI.TaxCode, arow, 0);
 					table1.setValueAt(TaxcodeMainUI.TaxDesc, arow, 1);
 					table1.setValueAt(TaxcodeMainUI.TaxPercent, arow, 2);
+					}
 				}
 			}
 		}

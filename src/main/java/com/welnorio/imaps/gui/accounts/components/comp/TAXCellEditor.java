@@ -69,12 +69,16 @@ public class TAXCellEditor extends AbstractCellEditor implements TableCellEditor
 	        // isDialogShow is never set to true here, so this check does not stop a reopen.
 	        if(!isDialogShow)
 	        {
+	        	TaxcodeMainUI.TaxCode = null;
 	        	new TaxcodeMainUI("val");
 	        	
 	             // Passes the chosen percentage to the table through a static field shared by
-	             // every table of that class.
+	             // every table of that class; without a pick the cell keeps its code.
+	             if(TaxcodeMainUI.TaxCode != null)
+	             {
 	             commonAccTable.taxvalue =TaxcodeMainUI.TaxPercent;
 	             textField.setText(TaxcodeMainUI.TaxCode);
+	             }
 	             // Commits the chosen code into the table straight away.
 	             fireEditingStopped();
 	             isDialogShow = false;
