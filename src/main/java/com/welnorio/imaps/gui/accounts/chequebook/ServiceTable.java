@@ -239,23 +239,25 @@ public class ServiceTable extends MyDialog implements ActionListener, MouseListe
       dispose();
     }
     if (e.getSource() == ok_B) {
-      Action();
-      JOptionPane.showMessageDialog(null, "Recurring Use Transaction Recorded Successfully");
+      if (Action())
+        JOptionPane.showMessageDialog(null, "Recurring Use Transaction Recorded Successfully");
     }
     if (e.getSource() == delete_B) {
       int whichRow = table.getSelectedRow();
 
-      if (whichRow == -1) {
+      if (whichRow == -1 || whichRow >= AutoIDArray.length) {
         OptionPane.showMessage("please select any row");
         return;
       }
 
-      // The delete key is the row position plus one, which assumes serial numbers follow display
-      // order starting at 1.
-      Integer serNo = new Integer(whichRow + 1);
+      // The delete key is the auto id stored for the selected row.
+      Integer serNo = new Integer(AutoIDArray[whichRow]);
       TransactionPK key = new TransactionPK(TrackId, serNo);
       CBBDelegator.deleteRecurTransaction(key);
       model.removeRow(whichRow);
+      AutoIDArray = removeAt(AutoIDArray, whichRow);
+      singleDimdata = removeAt(singleDimdata, whichRow);
+      search_TF.setSpecialString(singleDimdata);
       JOptionPane.showMessageDialog(null, "Deletes The Selected Recurring Use Transaction");
     }
     if (e.getSource() == edit_B) {
@@ -294,16 +296,26 @@ public class ServiceTable extends MyDialog implements ActionListener, MouseListe
   public void mouseReleased(MouseEvent e) {
   }
 
+  private static String[] removeAt(String[] a, int i) {
+    String[] r = new String[a.length - 1];
+    System.arraycopy(a, 0, r, 0, i);
+    System.arraycopy(a, i + 1, r, i, a.length - i - 1);
+    return r;
+  }
+
   /**
    * Copies the selected transaction into the MakeDepositUI form when TrackId is "MD" and into
-   * WriteCheque otherwise, then closes the dialog.
+   * WriteCheque otherwise, then closes the dialog. Without a selected stored transaction it asks
+   * for one and returns false.
    */
-  public void Action() {
-    // No row is checked here, so with nothing selected whichRow is -1 and the lookups below throw.
+  public boolean Action() {
     int whichRow = table.getSelectedRow();
+    if (whichRow == -1 || whichRow >= AutoIDArray.length) {
+      OptionPane.showMessage("please select any row");
+      return false;
+    }
     String nameString = table.getValueAt(whichRow, 0).toString();
-    // AutoIDArray is indexed by row position, so it must stay in step with the table rows; a row
-    // removed by Delete shifts them out of line.
+    // AutoIDArray is indexed by row position; Delete removes its entry with the row.
     String autoIdString = AutoIDArray[whichRow].toString();
     Integer serNo = new Integer(autoIdString);
     autoId = serNo;
@@ -371,6 +383,7 @@ public class ServiceTable extends MyDialog implements ActionListener, MouseListe
       }
     }
     dispose();
+    return true;
   }
 
   public void keyPressed(KeyEvent e) {
