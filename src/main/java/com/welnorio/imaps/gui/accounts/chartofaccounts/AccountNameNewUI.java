@@ -419,9 +419,13 @@ public void actionPerformed(ActionEvent e){
 		JOptionPane.showMessageDialog(null,"Unable to read the existing account details");
 		return;
          	}
-		// The new account is created by this constructor; the object itself is not used
-		// afterwards.
+		// The new account is created by this constructor; its saved flag tells whether it was
+		// stored.
 		AccountNameSave oAccountNameSave = new AccountNameSave(AccountNumber,AccountName,PID,type,OpeningBalance,OpeningBal_type,dateF.getSQLDate(),accLevel,acct_linked,CurrentBalance);
+		if (!oAccountNameSave.saved) {
+			JOptionPane.showMessageDialog(null,"The account could not be saved");
+			return;
+		}
 		JOptionPane.showMessageDialog(null,"Chart Of Account Transaction Recorded Successfully");
 		dispose();
 		// The parent chart window is closed and a new one is opened so that it shows the new

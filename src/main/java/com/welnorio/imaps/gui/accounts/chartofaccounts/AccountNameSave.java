@@ -12,6 +12,10 @@ public class AccountNameSave {
 	private String sDSN = "imaps";
 	com.welnorio.imaps.component.accounts.accountgroup.model.AccountGroup oAccountGroup = null;
 	/**
+	 * Set when the new account and its historical amount were stored.
+	 */
+	boolean saved = false;
+	/**
 	 * Constructor for AccountNameSave.
 	 */
 	public AccountNameSave(String sAccountgroupId, String sAccountName, Integer AType, BigDecimal currentBal,BigDecimal openingBal,BigDecimal previousBal) {
@@ -58,6 +62,7 @@ try{
 					OpeningBalance = OpeningBalance.negate();
 					((com.welnorio.imaps.component.accounts.accountgroup.ejb.session.ANSBusinessInterface)oANSRemote).updateHistoricalAmount(OpeningBalance,"imaps");
 				}
+				saved = true;
 System.out.println("Successfully inserted");
 }catch(Exception e){
 e.printStackTrace();

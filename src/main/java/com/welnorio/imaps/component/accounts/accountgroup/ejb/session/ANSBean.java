@@ -91,6 +91,7 @@ public class ANSBean extends SessionAdapter  implements ANSBusinessInterface{
     	}catch(Exception e){
     		System.out.println(e);
             e.printStackTrace();
+            throw new CreateException(e.toString());
     	}       	
     }
     
