@@ -71,6 +71,16 @@ public class ChartOfAccountsTest {
 	}
 
 	@Test
+	public void editedLiabilityOpeningBalanceMovesTheHistoricalBalanceByTheDifference() throws Exception {
+		newAccount("2-1720", "Bank Loan", "2-0000", "100.00");
+		BigDecimal historical = balance("3-9500");
+		new AccountNameSave("2-1720", "Bank Loan", new Integer(2), new BigDecimal("160.00"),
+				new BigDecimal("160.00"), new BigDecimal("100.00"));
+
+		assertEquals(0, historical.subtract(new BigDecimal("60.00")).compareTo(balance("3-9500")));
+	}
+
+	@Test
 	public void deleteIsRefusedWhileTheAccountHasTransactions() throws Exception {
 		newAccount("1-1730", "Unused Deposit", "1-0000", "0.00");
 		assertEquals(0, bean().deleteAccountGroup("1-1730", "imaps"));
