@@ -5,7 +5,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.component.accounts.accountgroup.ejb.session.ANSBusinessInterface;
+import com.welnorio.imaps.component.accounts.budget.ejb.session.BudgetSBusinessInterface;
 import com.welnorio.imaps.component.accounts.taxcodelist.ejb.TaxCodeRemote;
+import com.welnorio.imaps.gui.accounts.budget.BudgetUI;
 import com.welnorio.imaps.gui.accounts.chartofaccounts.AccountNameSave;
 import com.welnorio.imaps.gui.accounts.chartofaccounts.AssetsPane;
 import com.welnorio.imaps.gui.accounts.chartofaccounts.ChartofAccounts;
@@ -34,6 +36,7 @@ import java.awt.Rectangle;
 import java.awt.Toolkit;
 import java.awt.Window;
 import java.awt.event.AWTEventListener;
+import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -53,6 +56,7 @@ import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
+import javax.swing.table.DefaultTableModel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -128,6 +132,21 @@ public class AccountsMenusMainUITest {
 		SwingUtilities.invokeAndWait(() -> ((JTabbedPane) field(chart[0], "tabbedPane")).setSelectedIndex(1));
 		assertEquals("2-0000", AssetsPane.val);
 		SwingUtilities.invokeAndWait(chart[0]::dispose);
+	}
+
+	/** Two Budget dialogs are open; Ok in the first saves the first one's months under its own account. */
+	@Test
+	public void budgetOkSavesTheMonthsOfItsOwnDialog() throws Exception {
+		BudgetUI[] ui = new BudgetUI[2];
+		SwingUtilities.invokeAndWait(() -> ui[0] = new BudgetUI("Menu Rent", "6-2110"));
+		SwingUtilities.invokeAndWait(() -> ui[1] = new BudgetUI("Menu Power", "6-2120"));
+		SwingUtilities.invokeAndWait(() -> {
+			for (int i = 0; i < 12; i++)
+				((DefaultTableModel) field(ui[0], "model2")).setValueAt("10.00", i, 0);
+			ui[0].actionPerformed(new ActionEvent(field(ui[0], "Ok_B"), ActionEvent.ACTION_PERFORMED, "Ok"));
+		});
+		BudgetSBusinessInterface bean = (BudgetSBusinessInterface) EJBUtil.getBudgetSHome().create();
+		assertEquals("10.00", bean.getMonthDetails(bean.getBudgetId("6-2110", "imaps"), "imaps").get(11));
 	}
 
 	/** Sales > Sales shows its Ok button and Paid Today field inside the frame, neither under the other panes, so both take a click. */
