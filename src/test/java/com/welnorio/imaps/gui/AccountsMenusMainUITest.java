@@ -11,6 +11,7 @@ import com.welnorio.imaps.gui.accounts.budget.BudgetUI;
 import com.welnorio.imaps.gui.accounts.chartofaccounts.AccountNameSave;
 import com.welnorio.imaps.gui.accounts.chartofaccounts.AssetsPane;
 import com.welnorio.imaps.gui.accounts.chartofaccounts.ChartofAccounts;
+import com.welnorio.imaps.gui.accounts.chequebook.MakeDepositUI;
 import com.welnorio.imaps.gui.accounts.components.DateField;
 import com.welnorio.imaps.gui.accounts.components.commonAccTable;
 import com.welnorio.imaps.gui.accounts.generaljournal.GeneralJournalTest;
@@ -55,6 +56,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
 
@@ -147,6 +149,19 @@ public class AccountsMenusMainUITest {
 		});
 		BudgetSBusinessInterface bean = (BudgetSBusinessInterface) EJBUtil.getBudgetSHome().create();
 		assertEquals("10.00", bean.getMonthDetails(bean.getBudgetId("6-2110", "imaps"), "imaps").get(11));
+	}
+
+	/** After a deposit of four rows the cleared Make Deposit form keeps one blank row for the next one. */
+	@Test
+	public void makeDepositClearKeepsOneRow() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			MakeDepositUI ui = new MakeDepositUI("100");
+			for (int i = 0; i < 3; i++)
+				MakeDepositUI.model.addRow(new Object[] { "4-1620", "Reconcile Menu Income", "5.00", "", "5.00" });
+			ui.ClearUI();
+			assertEquals(1, ((JTable) field(ui, "table")).getRowCount());
+			ui.dispose();
+		});
 	}
 
 	/** Sales > Sales shows its Ok button and Paid Today field inside the frame, neither under the other panes, so both take a click. */
