@@ -1,17 +1,24 @@
 package com.welnorio.imaps.gui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.component.accounts.accountgroup.ejb.session.ANSBusinessInterface;
 import com.welnorio.imaps.component.accounts.budget.ejb.session.BudgetSBusinessInterface;
+import com.welnorio.imaps.component.accounts.chequebook.model.ChequeBook;
+import com.welnorio.imaps.component.accounts.chequebook.model.RecurTransaction;
+import com.welnorio.imaps.component.accounts.chequebook.model.TransactionDetail;
+import com.welnorio.imaps.component.accounts.chequebook.model.TransactionPK;
 import com.welnorio.imaps.component.accounts.taxcodelist.ejb.TaxCodeRemote;
 import com.welnorio.imaps.gui.accounts.budget.BudgetUI;
 import com.welnorio.imaps.gui.accounts.chartofaccounts.AccountNameSave;
 import com.welnorio.imaps.gui.accounts.chartofaccounts.AssetsPane;
 import com.welnorio.imaps.gui.accounts.chartofaccounts.ChartofAccounts;
+import com.welnorio.imaps.gui.accounts.chequebook.CBBusinessDelegator;
 import com.welnorio.imaps.gui.accounts.chequebook.MakeDepositUI;
+import com.welnorio.imaps.gui.accounts.chequebook.USServiceTable;
 import com.welnorio.imaps.gui.accounts.components.DateField;
 import com.welnorio.imaps.gui.accounts.components.commonAccTable;
 import com.welnorio.imaps.gui.accounts.generaljournal.GeneralJournalTest;
@@ -38,6 +45,7 @@ import java.awt.Toolkit;
 import java.awt.Window;
 import java.awt.event.AWTEventListener;
 import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -162,6 +170,33 @@ public class AccountsMenusMainUITest {
 			assertEquals(1, ((JTable) field(ui, "table")).getRowCount());
 			ui.dispose();
 		});
+	}
+
+	/** Delete in the recurring list removes the transaction selected, also after an earlier one was deleted. */
+	@Test
+	public void recurringDeleteRemovesTheSelectedTransaction() throws Exception {
+		CBBusinessDelegator cb = new CBBusinessDelegator();
+		for (String memo : new String[] { "Menu rent in", "Menu fees in" }) {
+			List details = new ArrayList();
+			details.add(new TransactionDetail("Dr", "1-1610", "Menu Bank", new BigDecimal("40.00"), "", new BigDecimal("0.00")));
+			details.add(new TransactionDetail("Cr", "4-1620", "", new BigDecimal("40.00"), "", new BigDecimal("40.00")));
+			cb.create(new RecurTransaction(new ChequeBook(new TransactionPK("MD", new Integer(cb.getNextTransactionNo("MD"))),
+					Date.valueOf("2026-03-02"), "Menu Tenant", memo, new BigDecimal("40.00"), details), "Monthly",
+					Date.valueOf("2026-04-02")));
+		}
+		List<String> ids = new ArrayList<>(Arrays.asList(cb.getAllAutoIDList("MD")));
+		String fees = ids.get(ids.size() - 1);
+		cb.deleteRecurTransaction(new TransactionPK("MD", new Integer(ids.get(ids.size() - 2))));
+
+		USServiceTable[] list = new USServiceTable[1];
+		SwingUtilities.invokeAndWait(() -> list[0] = new USServiceTable("MD"));
+		SwingUtilities.invokeAndWait(() -> {
+			JTable table = (JTable) field(list[0], "table");
+			table.setRowSelectionInterval(table.getRowCount() - 1, table.getRowCount() - 1);
+			((ActionListener) list[0]).actionPerformed(new ActionEvent(field(list[0], "delete_B"), ActionEvent.ACTION_PERFORMED,
+					"Delete"));
+		});
+		assertFalse(Arrays.asList(cb.getAllAutoIDList("MD")).contains(fees));
 	}
 
 	/** Sales > Sales shows its Ok button and Paid Today field inside the frame, neither under the other panes, so both take a click. */
