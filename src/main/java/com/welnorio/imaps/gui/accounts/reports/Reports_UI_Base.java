@@ -1446,8 +1446,9 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
         
         // The design dialog's chosen columns are read back from the same file and the same
         // report-name key that setTableData uses.
-        List selected=(List)formatMap.get(str);
+        List selected=formatMap==null?null:(List)formatMap.get(str);
         
+        if(selected!=null)
         setData(selected);
         
       }
