@@ -143,6 +143,9 @@ public class toHTML
        catch(Exception e)
            {
             System.out.println("The Exception from toHTML.java " + e.toString());
+            // A cancelled file choice leaves fileName null and ends here without a message.
+            if(fileName != null)
+              OptionPane.showMessage("Data could not be exported: " + e.getMessage());
            }
 
   } 
