@@ -93,7 +93,7 @@ public class TransactionTable extends JTable {
                     {
                         Font bold_F = new Font("verdana", Font.BOLD,11);
 
-                        setText(value == null ? "" : value.toString() );
+                        super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, col);
                         // Columns from index 4 on are shown right-aligned in red; columns 0 to 3
                         // are left-aligned in black, all in bold.
                         if (col > 3 ) {
