@@ -321,8 +321,9 @@ public class ServiceTable extends MyDialog implements ActionListener, MouseListe
 		if (me.getClickCount()==1 && (me.getSource()== table))
 		{
 			int r_no = table.getSelectedRow();
-			search_TF.setText(table.getValueAt(
-				r_no,0).toString());
+			Object name = (r_no < 0) ? null : table.getValueAt(r_no,0);
+			if (name != null)
+				search_TF.setText(name.toString());
 		}
 		if (me.getClickCount()==2 && (me.getSource()== table))
 		{
@@ -343,9 +344,11 @@ public class ServiceTable extends MyDialog implements ActionListener, MouseListe
 	}
   public void Action()
   {
-	// getSelectedRow returns -1 when nothing is selected, so the array read that follows then
-	// throws; selection is assumed to come from a click on the table.
+	// getSelectedRow returns -1 when nothing is selected, and tempData is null when no
+	// transactions were saved; either way there is nothing to load.
 	int r_no = table.getSelectedRow();
+	if (r_no < 0 || tempData == null)
+		return;
 	// Rows of tempData carry at least six columns although the table shows only four; index 4 is
 	// the voucher type id and index 5 the voucher number, read from the backing array rather than
 	// the model.
