@@ -19,7 +19,7 @@ public class AccountListTable extends JTable {
 
 	/**
 	 * Value 1 shows two columns (item id, name); any other value sets widths for three columns.
-	 * Data must have at least one row, since the column count is read from data[0].
+	 * The column count is read from data[0]; empty data gives a table with no columns.
 	 */
 	public AccountListTable(final Object[][] data,int value,final uitest ouitest) {
 		TableModel dataModel = new AbstractTableModel() {
@@ -29,8 +29,8 @@ public class AccountListTable extends JTable {
 			}
 
 			public int getColumnCount() {
-				// Throws on an empty data array, because the first row supplies the column count.
-				return data[0].length;
+				// The first row supplies the column count; an empty list has none.
+				return data.length == 0 ? 0 : data[0].length;
 			}
 
 			public boolean isCellEditable(int row, int col) {
@@ -49,7 +49,6 @@ public class AccountListTable extends JTable {
 			setColumnWidth(new int[] { 50, 110 });
 		}
 		else {
-			// Needs at least three columns in the model, otherwise getColumn(2) fails.
 			setColumnWidth(new int[] { 1,110, 50});
 		}
 		setRowSelectionAllowed(true);
@@ -110,8 +109,8 @@ public class AccountListTable extends JTable {
 
 	private void setColumnWidth(int[] colWidth) {
 		TableColumn col = null;
-		// The array length must not exceed the model's column count.
-		for (int i = 0; i < colWidth.length; i++) {
+		// Widths apply to as many columns as the model has.
+		for (int i = 0; i < colWidth.length && i < getColumnCount(); i++) {
 			col = getColumnModel().getColumn(i);
 			col.setPreferredWidth(colWidth[i]);
 		}
