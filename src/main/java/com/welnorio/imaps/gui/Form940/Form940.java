@@ -503,8 +503,8 @@ public class Form940 extends JDialog implements ActionListener {
 	}
 
 	/**
-	 * Copies the fields into the text fields, rounded toward positive infinity to 2 places. Going
-	 * through String.valueOf keeps the decimal form of each double; 433.99999 shows as 434.00. The
+	 * Copies the fields into the text fields, rounded half up to 2 places. Going through
+	 * String.valueOf keeps the decimal form of each double; 433.99999 shows as 434.00. The
 	 * quarterly amounts are shown without rounding.
 	 */
 	public void setData() {
@@ -517,25 +517,25 @@ public class Form940 extends JDialog implements ActionListener {
 		bd6=new BigDecimal(String.valueOf(tot_futa));
 		bd7=new BigDecimal(String.valueOf(balance));
 		bd8=new BigDecimal(String.valueOf(overpay));
-		bd1=bd1.setScale(2,BigDecimal.ROUND_CEILING);
-		bd2=bd2.setScale(2,BigDecimal.ROUND_CEILING);
-		bd3=bd3.setScale(2,BigDecimal.ROUND_CEILING);
-		bd4=bd4.setScale(2,BigDecimal.ROUND_CEILING);
-		bd5=bd5.setScale(2,BigDecimal.ROUND_CEILING);
-		bd6=bd6.setScale(2,BigDecimal.ROUND_CEILING);
-		bd7=bd7.setScale(2,BigDecimal.ROUND_CEILING);
-		bd8=bd8.setScale(2,BigDecimal.ROUND_CEILING);
+		bd1=bd1.setScale(2,BigDecimal.ROUND_HALF_UP);
+		bd2=bd2.setScale(2,BigDecimal.ROUND_HALF_UP);
+		bd3=bd3.setScale(2,BigDecimal.ROUND_HALF_UP);
+		bd4=bd4.setScale(2,BigDecimal.ROUND_HALF_UP);
+		bd5=bd5.setScale(2,BigDecimal.ROUND_HALF_UP);
+		bd6=bd6.setScale(2,BigDecimal.ROUND_HALF_UP);
+		bd7=bd7.setScale(2,BigDecimal.ROUND_HALF_UP);
+		bd8=bd8.setScale(2,BigDecimal.ROUND_HALF_UP);
 
 		b1=new BigDecimal(String.valueOf(tot_pay));
 		b2=new BigDecimal(String.valueOf(ex_pay));
 		b3=new BigDecimal(String.valueOf(service));
 		b4=new BigDecimal(String.valueOf(tot_ex));
 		b5=new BigDecimal(String.valueOf(taxable_wage));
-		b1=b1.setScale(2,BigDecimal.ROUND_CEILING);
-		b2=b2.setScale(2,BigDecimal.ROUND_CEILING);
-		b3=b3.setScale(2,BigDecimal.ROUND_CEILING);
-		b4=b4.setScale(2,BigDecimal.ROUND_CEILING);
-		b5=b5.setScale(2,BigDecimal.ROUND_CEILING);
+		b1=b1.setScale(2,BigDecimal.ROUND_HALF_UP);
+		b2=b2.setScale(2,BigDecimal.ROUND_HALF_UP);
+		b3=b3.setScale(2,BigDecimal.ROUND_HALF_UP);
+		b4=b4.setScale(2,BigDecimal.ROUND_HALF_UP);
+		b5=b5.setScale(2,BigDecimal.ROUND_HALF_UP);
 		Pa1.six.setText(b1.toString());
 		Pa1.seven.setText(b2.toString());
 		Pa1.eight.setText(b3.toString());
