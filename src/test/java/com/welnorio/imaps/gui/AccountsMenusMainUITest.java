@@ -29,6 +29,8 @@ import com.welnorio.imaps.gui.accounts.purchase.VendorPane;
 import com.welnorio.imaps.gui.accounts.purchase.purchases;
 import com.welnorio.imaps.gui.accounts.mainui.sales.SalesMenuItem;
 import com.welnorio.imaps.gui.accounts.reconcile.ReconcileUI;
+import com.welnorio.imaps.gui.accounts.sales.CustomerDetailsPane;
+import com.welnorio.imaps.gui.accounts.sales.CustomerPane;
 import com.welnorio.imaps.gui.accounts.sales.Sales;
 import com.welnorio.imaps.gui.accounts.sales.SalesAddDetailsPane;
 import com.welnorio.imaps.gui.purchase.PreviewCompany;
@@ -220,6 +222,28 @@ public class AccountsMenusMainUITest {
 			}
 			sales.dispose();
 			main.dispose();
+		});
+	}
+
+	/** Sales > Sales: an invoice whose freight is not a number is not saved, and it stays on the screen to be put right. */
+	@Test
+	public void salesKeepsAnInvoiceItCouldNotSave() throws Exception {
+		Sales.val = 1;
+		SwingUtilities.invokeAndWait(() -> {
+			Sales sales = new Sales("100");
+			CustomerPane.customer_TF.setText("Unsaved Customer");
+			CustomerDetailsPane.shipTo_TA.setText("Dock 2");
+			SalesAddDetailsPane.SalesPerson_TF.setText("Ana");
+			SalesAddDetailsPane.Comment_TF.setText("Thanks");
+			SalesAddDetailsPane.ShipVia_TF.setText("Truck");
+			SalesAddDetailsPane.InquirySource_TF.setText("Phone");
+			SalesAddDetailsPane.FreightAmt_TF.setText("ten");
+			SalesAddDetailsPane.TotalAmt_TF.setText("0.00");
+			SalesAddDetailsPane.PaidToday_TF.setText("0.00");
+			SalesAddDetailsPane.BalanceDue_TF.setText("0.00");
+			((AbstractButton) field(sales, "record_B")).doClick();
+			assertEquals("Unsaved Customer", CustomerPane.customer_TF.getText());
+			sales.dispose();
 		});
 	}
 
