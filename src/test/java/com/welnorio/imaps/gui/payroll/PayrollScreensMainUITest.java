@@ -12,6 +12,7 @@ import com.welnorio.imaps.controller.command.payroll.employee.leave.EmpLeaveComm
 import com.welnorio.imaps.controller.command.payroll.employee.leave.EmpLeaveModel;
 import com.welnorio.imaps.controller.command.payroll.etm.leave.LeaveInitCommandBuilder;
 import com.welnorio.imaps.controller.command.payroll.etm.leave.LeaveInitModel;
+import com.welnorio.imaps.gui.Form940.MainForm;
 import com.welnorio.imaps.gui.LoginTest;
 import com.welnorio.imaps.gui.MainUI;
 import com.welnorio.imaps.gui.payroll.employee.forms.leave.CleaveAdd;
@@ -53,7 +54,7 @@ import org.junit.Test;
  * records an employee's permission hours of the day, and the Modify of Forms > Leave Form shortens
  * a leave under way and gives the days back, Forms > Form 2 lists the employees left after a
  * deletion, TimeEntry saves worked time as hours.minutes, the form the pay sums, and Daily
- * Attendance offers and saves the status codes the pay reads, and its times in the form Monthly Attendance reads. It needs a display; modal windows are closed as they come and then driven.
+ * Attendance offers and saves the status codes the pay reads, and its times in the form Monthly Attendance reads, and Form 940 shows tax owed with nothing deposited as the balance due, not as an overpayment. It needs a display; modal windows are closed as they come and then driven.
  */
 public class PayrollScreensMainUITest {
 
@@ -115,6 +116,19 @@ public class PayrollScreensMainUITest {
 
 	static Date day(int fromToday) {
 		return Date.valueOf(new Date(System.currentTimeMillis() + fromToday * 86400000L).toString());
+	}
+
+	/** Form 940 of a year with tax owed and nothing deposited: the tax is the balance due, and nothing is overpaid. */
+	@Test
+	public void form940OfTaxOwedShowsItAsTheBalanceDueAndNoOverpayment() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			MainForm form = new MainForm(main);
+			// 7000 of wages at an experience rate of 2.7 %: 434.00 of gross tax less 189.00 of credit
+			form.Form940("Create", 10000, 7000, 2.7);
+			assertEquals(245.0, form.balance, 0.001);
+			assertEquals(0.0, form.overpay, 0.001);
+			form.dispose();
+		});
 	}
 
 	/** Forms > Form 2 lists the employees of the table, which is keyed by employee id, after one was deleted. */
