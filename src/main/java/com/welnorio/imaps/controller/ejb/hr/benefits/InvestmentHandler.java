@@ -51,8 +51,8 @@ public class InvestmentHandler extends StateHandler {
             	InvestmentEvent ivtEvent= (InvestmentEvent)bEventInterface;
             	InvestmentHome investment= EJBUtil.getInvestmentHome();
             	InvestmentInterface invt = (InvestmentInterface) investment.create();
-            	// Records are keyed by fund, employee and company; case 5 deletes by the same
-            	// three values.
+            	// Records are read by fund, employee and company; case 5 deletes by fund, employee
+            	// and plan.
             	return invt.getAll(ivtEvent.getFundId(),ivtEvent.getEmployeeId(),ivtEvent.getCompanyId());
         	}catch (Exception e){return null;  }
         	
@@ -75,7 +75,7 @@ public class InvestmentHandler extends StateHandler {
             	InvestmentEvent ivtEvent= (InvestmentEvent)bEventInterface;
                 InvestmentHome investment= EJBUtil.getInvestmentHome();
                 InvestmentInterface invt = (InvestmentInterface) investment.create();
-                invt.deleteEvent(ivtEvent.getFundId(),ivtEvent.getEmployeeId(),ivtEvent.getCompanyId());
+                invt.deleteEvent(ivtEvent.getFundId(),ivtEvent.getEmployeeId(),ivtEvent.getPlanId(),ivtEvent.getCompanyId());
                 
             } catch(Exception e){ throw e; }
  			// Without this break, a delete would fall through into the case 6 query.

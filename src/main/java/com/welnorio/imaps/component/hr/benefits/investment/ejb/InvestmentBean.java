@@ -55,12 +55,12 @@ public class InvestmentBean extends SessionAdapter {
     }
 
     /**
-     * Fails with InvestmentException when no row matches the fund and employee.
+     * Fails with InvestmentException when no row matches the fund, employee and plan.
      */
-    public void deleteEvent(String fundid, String empid,String companyId) throws RemoteException,
+    public void deleteEvent(String fundid, String empid,String planid,String companyId) throws RemoteException,
             InvestmentException {
         InvestmentDAO eidDAO = new InvestmentDAO();
-        eidDAO.deleteEvent(fundid, empid,companyId);
+        eidDAO.deleteEvent(fundid, empid,planid,companyId);
 
     }
 

@@ -21,10 +21,10 @@ public  interface InvestmentInterface
 		public void insertEvent( InvestmentModel eidModel) throws RemoteException,InvestmentException;
 
 		/**
-		 * All three ids are needed; companyId chooses the database connection, not a query
+		 * All four ids are needed; companyId chooses the database connection, not a query
 		 * parameter.
 		 */
-		public void deleteEvent(String fundid, String empid,String companyId)  throws RemoteException,InvestmentException;
+		public void deleteEvent(String fundid, String empid,String planid,String companyId)  throws RemoteException,InvestmentException;
 
 		public InvestmentModelList getAll( String fundid,String empid,String companyId) throws RemoteException,InvestmentException;
 		

@@ -269,9 +269,9 @@ public class InvestmentDAO {
 	}
 
 	/**
-	 * Deletes by fund id and employee id only; companyId picks the connection.
+	 * Deletes by fund id, employee id and plan id; companyId picks the connection.
 	 */
-	public void deleteEvent(String fundid, String empid,String companyId) throws InvestmentException {
+	public void deleteEvent(String fundid, String empid,String planid,String companyId) throws InvestmentException {
 		Connection conn = null;
 		PreparedStatement stmt = null;
 		logger.info("Method Called Inside delete Investment");
@@ -291,6 +291,7 @@ public class InvestmentDAO {
 			try {
 				stmt.setString(1, fundid);
 				stmt.setString(2, empid);
+				stmt.setString(3, planid);
 				m = stmt.executeUpdate();
 				logger.info("m value is = " + m);
 				logger.info("Method Executed for delete Investment");
