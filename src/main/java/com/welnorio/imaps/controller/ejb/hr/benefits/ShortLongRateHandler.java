@@ -13,11 +13,11 @@ import com.welnorio.imaps.util.EJBUtil;
 public class ShortLongRateHandler extends StateHandler {
 
     /**
-     * Every failure, including a ClassCastException when the event is not a ShortLongRateEvent, is
-     * swallowed and reported only as null, so callers cannot tell an error from an empty or
-     * write-only result.
+     * A failed update (4) is passed on. Every other failure, including a ClassCastException when
+     * the event is not a ShortLongRateEvent, is swallowed and reported only as null, so callers
+     * cannot tell an error from an empty or write-only result.
      */
-    public ListInterface perform(BaseEventInterface a_event) {
+    public ListInterface perform(BaseEventInterface a_event) throws Exception {
         ShortLongRateEvent event;
 
         switch (a_event.getActionType()) {
@@ -60,7 +60,7 @@ public class ShortLongRateHandler extends StateHandler {
                     EJBUtil.getShortLongRateHome().create().updateEvent(event);
 
                 } catch (Exception e) {
-                    return null;
+                    throw e;
                 }
                 break;
 
