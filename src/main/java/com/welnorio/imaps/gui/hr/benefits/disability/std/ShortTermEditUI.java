@@ -176,6 +176,7 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 	 UtilFunction util = new UtilFunction();
 	String valu1;
 	int dflag = 0;
+	boolean updateFailed;
 	    /**
 	     * Every sub-panel is built from the same list so that each page opens holding the stored
 	     * values. The sub-panels have to be built before design(), because design() reads their
@@ -519,6 +520,21 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 			closeB.setDefaultCapable(false);
 		}
 		
+		/** Shows both contribution columns of all five rate rows again. */
+		private void showContColumns()
+		{
+			conUI.empcontT.setVisible(true);
+			conUI.employeercontT.setVisible(true);
+			conUI.empcontT1.setVisible(true);
+			conUI.employeercontT1.setVisible(true);
+			conUI.empcontT2.setVisible(true);
+			conUI.employeercontT2.setVisible(true);
+			conUI.empcontT3.setVisible(true);
+			conUI.employeercontT3.setVisible(true);
+			conUI.empcontT4.setVisible(true);
+			conUI.employeercontT4.setVisible(true);
+		}
+		
 		public void EmptyTextField()
 		{
 		conUI.agefT.setText("");                        
@@ -636,12 +652,14 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 		if(e.getSource() == conTypeUI.yesRB)
 		{ conUI.EmptyTextField();
 			System.out.println("you press yesRB inside the ltedit");
+			showContColumns();
 			ratestructureY();
 		}
 		
 		if(e.getSource() == conTypeUI.empRB1)
 		{ conUI.EmptyTextField();
 			System.out.println("aaaaaananth");
+			showContColumns();
 			ratestructureemp1();
 		}
 		
@@ -1052,13 +1070,22 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 				if(CheckCont())
 				{		      
 
-					// updateBPMaster() disposes the dialog on success, yet the two calls after it
-					// still run because they only use the fields already copied.
+					// A failed update is shown and stops the ones after it; success is told and
+					// the dialog closed only when all four went through.
+					updateFailed = false;
 					updateTpaFee();
+					if(!updateFailed)
 					updateBPMaster();
 								
+					if(!updateFailed)
 					Updateshortlongdisability();
+					if(!updateFailed)
 					UpdateRateStructure();
+					if(!updateFailed)
+					{
+					JOptionPane.showMessageDialog(this,"Benefit ShortTerm Intialisation  Plan Details Updated Successfully");
+					dispose();
+					}
 						
 				}
 				 
@@ -1657,9 +1684,8 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 		      }
 			 
 			/**
-			 * Sends the master record update (event code 4) with the values splitData() copied. It
-			 * shows success and closes the dialog even though other updates are still to come. The
-			 * fund id is always "0".
+			 * Sends the master record update (event code 4) with the values splitData() copied. A
+			 * failure is shown and sets updateFailed. The fund id is always "0".
 			 */
 			public void updateBPMaster()
 			{
@@ -1723,10 +1749,8 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 					bp.setPlanType("ShortTerm");
 						
 					new ControllerProxy().handleEvent(bp);
-					JOptionPane.showMessageDialog(this,"Benefit ShortTerm Intialisation  Plan Details Updated Successfully");
-					dispose();
 				        									
-					}catch(Exception e) {System.out.println("Error in Action"+e.toString());}
+					}catch(Exception e) {updateFailed = true; System.out.println("Error in Action"+e.toString()); JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);}
 					}
 						
 
@@ -1758,7 +1782,7 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 					new ControllerProxy().handleEvent(tp);
 					 	 
 					}
-					catch(Exception e){System.out.println("Error in saveaction "+e.getMessage()); JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);}
+					catch(Exception e){updateFailed = true; System.out.println("Error in saveaction "+e.getMessage()); JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);}
 		  
 					}
 
@@ -1833,7 +1857,7 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 					    new ControllerProxy().handleEvent(ff);
 					
 						}
-					catch(Exception e){System.out.println("Error in Update action "+e.getMessage()); JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);}
+					catch(Exception e){updateFailed = true; System.out.println("Error in Update action "+e.getMessage()); JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);}
 
 		
 					}				
@@ -1885,7 +1909,7 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 		    new ControllerProxy().handleEvent(ss);
 							
 					}
-				catch(Exception e){System.out.println("Error in Update action "+e.getMessage());}
+				catch(Exception e){updateFailed = true; System.out.println("Error in Update action "+e.getMessage()); JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);}
 
 				}									
 									
@@ -2266,8 +2290,8 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 				}
 	
 	/**
-	 * Sets dflag to 1 when any ShortTerm enrollment uses plan id s. The caller resets dflag to 0
-	 * before each check.
+	 * Sets dflag to 1 when any ShortTerm enrollment uses plan id s, or when the lookup fails. The
+	 * caller resets dflag to 0 before each check.
 	 */
 	public void CheckPlanId( String s )
 	{
@@ -2292,7 +2316,7 @@ System.out.println("b4 get size");
 				 dflag = 1;
 			}
 	}		
-				}catch(Exception ex4){System.out.println("Error########## IN Refresh"+ex4.getMessage());}
+				}catch(Exception ex4){dflag = 1; System.out.println("Error########## IN Refresh"+ex4.getMessage());}
 	
 
 	
