@@ -109,6 +109,7 @@ public class longTermEditUI extends JDialog implements ActionListener {
     employeercont4_S,agef5_S,aget5_S,benefitamt5_S,empcont5_S,employeercont5_S,salarychangeaffectF_S,annualF_S,effectivemonth_S,
     monthlyF_s,efffrommonsalchangeF_S,effaftermonsalchangeF_S,peremppre_S,emppayfixedamt_S,rateTabRB_s;
     int dflag = 0;
+    boolean updateFailed;
    
      String valu1;
     List final401kList;
@@ -630,12 +631,21 @@ if(count==8){
      if(CheckCont())
       {
           // Updates go out in this order: TPA fee, plan master, disability plan, rate structure.
-          // updateBPMaster shows the success message and disposes the dialog, but dispose does not
-          // return from this method, so the last two updates still run after the dialog closes.
+          // A failed update is shown and stops the ones after it; success is told and the dialog
+          // closed only when all four went through.
+          updateFailed = false;
           updateTpaFee();
+          if(!updateFailed)
           updateBPMaster();
+          if(!updateFailed)
           Updateshortlongdisability();
+          if(!updateFailed)
           UpdateRateStructure();
+          if(!updateFailed)
+          {
+              JOptionPane.showMessageDialog(this, "Long Term Plan Details Updated Successfully");
+              this.dispose();
+          }
        
     }
 
@@ -1506,8 +1516,8 @@ public void getCarrierName()
 
 /**
  * Sends the plan master update (event code 4) built from the fields that splitData filled. The
- * fund id is always "0" and the plan type is always "LongTerm". On success it confirms and closes
- * the dialog.
+ * fund id is always "0" and the plan type is always "LongTerm". A failure is shown and sets
+ * updateFailed.
  */
 public void updateBPMaster()
 {
@@ -1553,19 +1563,19 @@ public void updateBPMaster()
             ControllerProxy cProxy=new ControllerProxy();
                                        cProxy.handleEvent(bpMEvent);
                                        
-                                     JOptionPane.showMessageDialog(this, "Long Term Plan Details Updated Successfully");
-                                     this.dispose();
     }
     catch(Exception e)
     {
+        updateFailed = true;
         System.out.println("Error in Action"+e.toString());
+        JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
     }
 }
 
 
 /**
- * Sends the TPA fee settings for this plan as an update event (code 4). A failure is shown, and
- * the save sequence goes on.
+ * Sends the TPA fee settings for this plan as an update event (code 4). A failure is shown and
+ * sets updateFailed, which stops the save sequence.
  */
 public void updateTpaFee()
 {
@@ -1584,6 +1594,7 @@ public void updateTpaFee()
     }
     catch(Exception e)
         {
+            updateFailed = true;
             System.out.println("Error in saveaction "+e.getMessage());
             JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
         }
@@ -1652,6 +1663,7 @@ System.out.println("19 EffectiveAfterMonSalChangeFlag is "+effaftermonsalchangeF
             }
             catch(Exception e)
             {
+                updateFailed = true;
                 System.out.println("Error in saveaction "+e.getMessage());
                 JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
             }
@@ -1700,7 +1712,9 @@ public void UpdateRateStructure()
             }
             catch(Exception e)
             {
+                updateFailed = true;
                 System.out.println("Error in saveaction "+e.getMessage());
+                JOptionPane.showMessageDialog(this,"Operation failed: "+e.getMessage(),"Alert/Error Message",JOptionPane.WARNING_MESSAGE);
             }
         
     }
