@@ -2128,7 +2128,7 @@ public void deleteaction() {
 
 /**
  * Sets dflag to 1 if any long-term enrollment uses plan id s. Plan ids are compared exactly,
- * including case. If the lookup fails, dflag stays 0, so the delete is allowed to continue.
+ * including case. If the lookup fails, dflag is set to 1 too, so the delete is refused.
  */
 public void CheckPlanId(String s)
 {
@@ -2156,6 +2156,7 @@ public void CheckPlanId(String s)
            }
     catch(Exception e)
     {
+        dflag=1;
         System.out.println("Error########## IN Refresh"+e.getMessage());
     }
 }
