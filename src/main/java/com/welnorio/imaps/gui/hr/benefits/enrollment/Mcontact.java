@@ -2135,11 +2135,13 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 			sDOBYear = changeyear(sEmpDOB);
 			iYear = Integer.parseInt(sDOBYear);
 			System.out.println(" year is "+iYear);
-			// Age is a difference of calendar years from the event date, with no month or day
-			// check. Someone whose birthday is still ahead in that year is counted one year older.
+			// Age is the difference of calendar years from the event date, less one before the
+			// birthday.
 			iCurrtYear = eventD.getSQLDate().getYear()+1900;
 			System.out.println("currnt year is "+iCurrtYear);
 			iEmpAge = iCurrtYear - iYear;
+			if(eventD.getSQLDate().toString().substring(5).compareTo(sEmpDOB.substring(5,10))<0)
+				iEmpAge--;
 			System.out.println("Employee Age is "+iEmpAge);
 			System.out.println("Marital status is :"+model.getMaritalStatus());
 		}

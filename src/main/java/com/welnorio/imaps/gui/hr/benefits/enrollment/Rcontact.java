@@ -674,10 +674,11 @@ public void getEmpDetails(int employeeId)
 		iYear=Integer.parseInt(sDOBYear);
 			iCurrtYear=eventD.getSQLDate().getYear()+1900;
 				System.out.println("currnt year is "+iCurrtYear);
-		// The age is a whole-year difference that ignores month and day, so anyone born in the
-		// event year counts as 0 and everyone else gains a year on 1 January. If the event date
+		// The age is the difference of the years, less one before the birthday. If the event date
 		// field is empty, getSQLDate may fail and the age from the previous employee remains.
 		iEmpAge=iCurrtYear-iYear;
+		if(eventD.getSQLDate().toString().substring(5).compareTo(sEmpDOB.substring(5,10))<0)
+			iEmpAge--;
 
 		System.out.println("Employee Age is "+iEmpAge);
 
