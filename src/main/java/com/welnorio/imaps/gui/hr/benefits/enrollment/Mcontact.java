@@ -2093,7 +2093,8 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 			iSalaryFreq = Integer.parseInt(new Integer(dataModel.getFreqId()).toString());
 			System.out.println("salary mode and freq is  "+iSalaryMode+","+iSalaryFreq);
 			// Frequency 1 is monthly and 2 is biweekly. Any other frequency leaves the deduction
-			// period label and the salary figures untouched.
+			// period label blank.
+			dPeriodL.setText("");
 			if(iSalaryFreq==1)	// Monthly
 			{
 				dPeriodL.setText("Monthly");

@@ -623,7 +623,10 @@ public void getEmpDetails(int employeeId)
 		System.out.println("salary mode and freq is  "+iSalaryMode+ "," +iSalaryFreq);
 
 			// Only frequencies 1 and 2 set fMonthlySal, fYrlySal and the period label. For any other
-			// frequency, the values from the previously selected employee stay in use.
+			// frequency the salaries are 0 and the period label is blank.
+			dPerL.setText("");
+			fMonthlySal=0;
+			fYrlySal=0;
 			if(iSalaryFreq==1)
 			{
 				dPerL.setText("Monthly");
