@@ -388,9 +388,9 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 	    		panUI.add(cal1);
 	    		cal1.addActionListener(new CalAction());
 	    		
-	    		// Absolute bounds are set only for screen widths of exactly 800 or 1024 pixels. At
-	    		// any other width these components keep zero size under the null layout.
-	    		if(screenDim.width==800){
+	    		// Absolute bounds are set for 1024 pixel wide screens, and every other width uses the
+	    		// 800 pixel layout; under the null layout every component needs bounds.
+	    		if(screenDim.width!=1024){
 	    	    	empIdL.setBounds(30,0,125,20);
 	    	    	empIdCB.setBounds(175,0,125,20);
 	    	    	eventDateL.setBounds(320,0,125,20);
