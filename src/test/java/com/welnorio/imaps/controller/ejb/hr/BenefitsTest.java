@@ -240,6 +240,7 @@ public class BenefitsTest {
 		del.setCompanyId("imaps");
 		del.setFundId("BNT-F1");
 		del.setEmployeeId("BNT-E2");
+		del.setPlanId("BNT-PL1"); // InvestUI sends the plan of its dialog
 		send(del);
 		assertEquals(0, send(byEmp).getSizeOfList());
 	}
