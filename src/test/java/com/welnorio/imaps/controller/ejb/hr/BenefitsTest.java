@@ -245,6 +245,34 @@ public class BenefitsTest {
 		assertEquals(0, send(byEmp).getSizeOfList());
 	}
 
+	/** InvestUI deletes a fund in one plan's dialog; the same fund held under another plan stays. */
+	@Test
+	public void aFundDeletedFromOnePlanStaysInTheOther() throws Exception {
+		for (String plan : new String[] { "BNT-PL5", "BNT-PL6" }) {
+			InvestmentEvent in = new InvestmentEvent(1);
+			in.setCompanyId("imaps");
+			in.setFundId("BNT-F2");
+			in.setFundName("Bond fund");
+			in.setPlanId(plan);
+			in.setEmployeeId("BNT-E6");
+			in.setPerContribution("50");
+			send(in);
+		}
+		InvestmentEvent del = new InvestmentEvent(5);
+		del.setCompanyId("imaps");
+		del.setFundId("BNT-F2");
+		del.setEmployeeId("BNT-E6");
+		del.setPlanId("BNT-PL5");
+		send(del);
+		InvestmentEvent byPlan = new InvestmentEvent(7);
+		byPlan.setCompanyId("imaps");
+		byPlan.setEmployeeId("BNT-E6");
+		byPlan.setPlanId("BNT-PL6");
+		assertEquals(1, send(byPlan).getSizeOfList());
+		byPlan.setPlanId("BNT-PL5");
+		assertEquals(0, send(byPlan).getSizeOfList());
+	}
+
 	@Test
 	public void medicalOptionAndDisabilityRatesAreChangedAndRead() throws Exception {
 		OptionABCEvent a = new OptionABCEvent(1);
