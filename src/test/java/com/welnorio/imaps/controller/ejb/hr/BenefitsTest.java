@@ -438,4 +438,17 @@ public class BenefitsTest {
 		m.setActionType(4);
 		refused(m, m::setComments);
 	}
+
+	/** The short and long term plan edit screens save their rate rows with an update. */
+	@Test
+	public void aRefusedRateUpdateReachesThePlanEditScreens() throws Exception {
+		ShortLongRateEvent r = new ShortLongRateEvent(1);
+		r.setCompanyId("imaps");
+		r.setPlanId("BNT-PL7");
+		r.setPlanType("ShortTerm");
+		r.setAgeFrom1("18");
+		send(r);
+		r.setActionType(4);
+		refused(r, r::setMonthlyBenefit1);
+	}
 }
