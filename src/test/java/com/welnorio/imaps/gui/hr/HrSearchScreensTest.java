@@ -2,6 +2,7 @@ package com.welnorio.imaps.gui.hr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.benefits.carrier.model.CarrierModel;
@@ -52,6 +53,9 @@ import com.welnorio.imaps.controller.event.hr.recruitment.InterviewEvent;
 import com.welnorio.imaps.controller.event.hr.recruitment.VacancyEvent;
 import com.welnorio.imaps.controller.event.hr.transfer.TransferApplyEvent;
 import com.welnorio.imaps.controller.event.hr.transfer.TransferApproveEvent;
+import com.welnorio.imaps.gui.hr.benefits.enrollment.DisEnrollmentSearchUI;
+import com.welnorio.imaps.gui.hr.benefits.enrollment.EnrollmentSearchUI;
+import com.welnorio.imaps.gui.hr.benefits.enrollment.MedEnrollmentSearchUI;
 import com.welnorio.imaps.gui.hr.legalproceedings.lawyerinfo.lawyersearchUI;
 import com.welnorio.imaps.gui.hr.promotion.promotionpolicy.PromotionPolicySearchUI;
 import com.welnorio.imaps.gui.hr.recruitment.general.GeneralSearchUI;
@@ -337,5 +341,32 @@ public class HrSearchScreensTest {
 		d.setPlanId("HSS-LTD");
 		new ControllerProxy().handleEvent(d);
 		assertEquals("HSS-LTD", find(new EnrollmentShortLongDisabilityEvent(6), EnrollmentShortLongDisabilityModel::getEmployeeId, "HSS-E4").getPlanId());
+	}
+
+	/** An open-ended enrollment has no end date; the enrollment search screens still list it. */
+	@Test
+	public void enrollmentSearchScreensListEnrollmentsWithoutAnEndDate() throws Exception {
+		for (String id : new String[] { "HSS-E5", "HSS-E6" }) {
+			EnrollmentRetirementEvent r = form(new EnrollmentRetirementEvent(1));
+			r.setEmployeeId(id);
+			r.setPlanId("HSS-RET");
+			r.setEndDate(null);
+			new ControllerProxy().handleEvent(r);
+			EnrollmentMedicalEvent m = form(new EnrollmentMedicalEvent(1));
+			m.setEmployeeId(id);
+			m.setPlanId("HSS-MED");
+			m.setEmpEndDate(null);
+			new ControllerProxy().handleEvent(m);
+			EnrollmentShortLongDisabilityEvent d = form(new EnrollmentShortLongDisabilityEvent(1));
+			d.setEmployeeId(id);
+			d.setPlanId("HSS-LTD");
+			d.setEndDate(null);
+			new ControllerProxy().handleEvent(d);
+		}
+		JTable[] tables = { new EnrollmentSearchUI(null, "Retirement").itemdetails,
+				new MedEnrollmentSearchUI(null, "Medical").itemdetails, new DisEnrollmentSearchUI(null, "Disability").itemdetails };
+		for (JTable t : tables)
+			for (String id : new String[] { "HSS-E5", "HSS-E6" })
+				assertTrue(id, rowOf(t, id) >= 0);
 	}
 }
