@@ -108,7 +108,7 @@ public class eligiblefive extends JDialog implements ActionListener
 					cmodel = new CompanyCommandBuilder(cmodel).view();
 				}
 				catch(Exception e){}
-				s3=cmodel.getCurrencyRep();
+				s3=(cmodel!=null && cmodel.getCurrencyRep()!=null) ? cmodel.getCurrencyRep() : "";
              
 				emp1=new JLabel("Employee only");
 				empdep= new JLabel("Emp +1 Dependent");

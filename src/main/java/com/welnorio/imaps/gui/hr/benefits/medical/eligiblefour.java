@@ -74,7 +74,7 @@ public class eligiblefour extends JDialog implements ActionListener
         JPanel p2 = new JPanel();
         p.setLayout(gb);
 	// A failed company lookup is swallowed, so cmodel may be a fresh model with no currency set,
-	// and the labels below then show whatever getCurrencyRep returns for it.
+	// and the labels below then show an empty currency.
 	try
 	{
 		cmodel=new CompanyModel();
@@ -84,7 +84,7 @@ public class eligiblefour extends JDialog implements ActionListener
 	}catch(Exception ex){}
     // The currency string is read once here and baked into the three column headers; a later
     // change of company currency is not reflected until the dialog is rebuilt.
-    s3=cmodel.getCurrencyRep();
+    s3=(cmodel!=null && cmodel.getCurrencyRep()!=null) ? cmodel.getCurrencyRep() : "";
 	emp1 =new JLabel("Employee only");
 	empdep =new JLabel("Emp +sp");
 	empsc =new JLabel("Emp+sp+children");

@@ -73,7 +73,7 @@ public class eligiblenine extends JDialog {
         JPanel p1 = new JPanel();
         JPanel p2 = new JPanel();
         p.setLayout(gb);
-		// A failed company lookup is ignored, so the currency shown in the headers may be unset.
+		// A failed company lookup is ignored, so the currency may be unset and the headers then show it empty.
 		try
 			{
   			cmodel=new CompanyModel();
@@ -81,7 +81,7 @@ public class eligiblenine extends JDialog {
             CompanyCommandBuilder c=new CompanyCommandBuilder(cmodel);
              cmodel=c.view();
 			}catch(Exception ex){}
-   s3=cmodel.getCurrencyRep();
+   s3=(cmodel!=null && cmodel.getCurrencyRep()!=null) ? cmodel.getCurrencyRep() : "";
 	emp1 =new JLabel("Employee only");
 	empdep =new JLabel("Emp+Spouse");
 	empsc =new JLabel("Rate for 1 child");

@@ -127,7 +127,7 @@ public class eligibleone extends JDialog {
 			}
 			// A failed company lookup is swallowed above, so cmodel may be a blank model and the
 			// label text depends on what it returns.
-			currencyRep = cmodel.getCurrencyRep();
+			currencyRep = (cmodel!=null && cmodel.getCurrencyRep()!=null) ? cmodel.getCurrencyRep() : "";
 			compr = new JLabel("Composite rate");
 			monr = new JLabel("Monthly rate (" + currencyRep + ")");
 			comp = new JLabel("Company (" + currencyRep + ")");

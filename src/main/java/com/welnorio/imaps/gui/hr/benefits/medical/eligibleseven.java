@@ -110,9 +110,8 @@ public class eligibleseven extends JDialog {
 			catch (Exception ex) {
 			}
 			 // If view() throws, cmodel still holds the model built above, so the currency label
-			 // text comes from that model. If it stays null, this line throws and the outer catch
-			 // skips the whole form.
-			 s3 = cmodel.getCurrencyRep();
+			 // text comes from that model; a missing model or currency gives an empty currency.
+			 s3 = (cmodel!=null && cmodel.getCurrencyRep()!=null) ? cmodel.getCurrencyRep() : "";
 
 			emp1 = new JLabel("Employee only");
 			empdep = new JLabel("Emp +1 Dependent");

@@ -85,7 +85,7 @@ public class eligiblesix extends JDialog {
 	     } catch(Exception e){}
 	   // s3 feeds the currency suffix on the three column headers, so it must be read before those
 	   // labels are built.
-	   s3 = cmodel.getCurrencyRep();
+	   s3 = (cmodel!=null && cmodel.getCurrencyRep()!=null) ? cmodel.getCurrencyRep() : "";
 	     	
 	      emp1 = new JLabel("Employee only");
 	      empsc = new JLabel("Emp+sp+children");

@@ -71,7 +71,7 @@ public class eligiblethree extends JDialog implements ActionListener{
 	      	// If view() fails, the exception is ignored and cmodel keeps the model created above.
 	      	cmodel = (CompanyModel)new CompanyCommandBuilder(cmodel).view();
 	     } catch(Exception e){}
-	    s3 = cmodel.getCurrencyRep();
+	    s3 = (cmodel!=null && cmodel.getCurrencyRep()!=null) ? cmodel.getCurrencyRep() : "";
 	    	
 	      
 	      emp1 = new JLabel("Emp only");

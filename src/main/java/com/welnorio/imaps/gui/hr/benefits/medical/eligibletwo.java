@@ -90,7 +90,7 @@ public class eligibletwo extends JDialog implements ActionListener
 			catch(Exception e)
 			{
 			}
-  			currencyRep=cmodel.getCurrencyRep();
+  			currencyRep=(cmodel!=null && cmodel.getCurrencyRep()!=null) ? cmodel.getCurrencyRep() : "";
 	 		compr=new JLabel("Per covered");
         	compr1=new JLabel("person rate");
         	monr=new JLabel("Monthly rate ("+currencyRep+")");
