@@ -292,6 +292,7 @@ public class eligibleeight extends JDialog
 			catch(Exception e)
 			{
 		 System.out.println("Error in  Eligible setData "+e.toString());
+		 editmode=false;
 
 			}
 		}

@@ -300,6 +300,7 @@ public List addTooeligiblenineList()
 		}//end of for
 		} catch (Exception e)          {
 	 System.out.println("Error in  Eligible setData "+e.toString());
+	 editmode=false;
   }//end of catch
   }//end of setData
 

@@ -226,6 +226,7 @@ public class eligibleone extends JDialog {
 		} catch (Exception e) {
 			System.out.println("Error in  Eligible setData "
 					+ e.toString());
+			editmode = false;
 		}
 	}
 

@@ -305,6 +305,7 @@ empT3.setText("");
 
 		catch (Exception ex) {
 			System.out.println("Error in  Eligible setData "+ ex.toString());
+			editmode = false;
 		}
 
 	}

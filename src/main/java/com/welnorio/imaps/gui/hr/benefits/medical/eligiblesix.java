@@ -259,7 +259,7 @@ public class eligiblesix extends JDialog {
 			 try{
 			 	
 			 	// Index 0 of list is taken as the plan id. An empty list throws here, and the
-			 	// catch below only prints it, leaving the fields blank.
+			 	// catch below prints it, leaving the fields blank and the monthly rates open.
 			 	String planid = list.get(0).toString();
 			 	System.out.println("Plan Id"+planid);
 			 
@@ -303,7 +303,7 @@ public class eligiblesix extends JDialog {
 				  empT5.setText((isdModel.getEmp1ChildEmpCont()).toString ());
 				 
 				}
-			} catch(Exception e) {System.out.println("Error in  Eligible setData "+e.toString());}
+			} catch(Exception e) {System.out.println("Error in  Eligible setData "+e.toString()); editmode = false;}
 			
 			
 		}

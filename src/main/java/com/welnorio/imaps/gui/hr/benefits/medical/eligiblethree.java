@@ -167,8 +167,8 @@ public class eligiblethree extends JDialog implements ActionListener{
 		public void setData(){
 			 try{
 			 	
-			 	// An empty list throws here. The catch below only logs it, and the fields stay
-			 	// empty.
+			 	// An empty list throws here. The catch below logs it; the fields stay empty and
+			 	// the monthly rates open.
 			 	String planid = list.get(0).toString();
 			 	System.out.println("Plan Id"+planid);
 			 
@@ -193,7 +193,7 @@ public class eligiblethree extends JDialog implements ActionListener{
 				  compT1.setText((isdModel.getEmpDepCompCont()).toString ());                  
 				  empT1.setText((isdModel.getEmpDepEmpCont()).toString ());
 				}
-			} catch(Exception e) {System.out.println("Error in  Eligible setData "+e.toString());}
+			} catch(Exception e) {System.out.println("Error in  Eligible setData "+e.toString()); editmode = false;}
 			
 		}
 	    /**

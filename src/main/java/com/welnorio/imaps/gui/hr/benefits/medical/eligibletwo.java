@@ -201,6 +201,7 @@ public class eligibletwo extends JDialog implements ActionListener
 		catch(Exception e)
 		{
 			System.out.println("Error in  Eligible setData " +e.toString());
+			editmode=false;
 		}
   	}
 
