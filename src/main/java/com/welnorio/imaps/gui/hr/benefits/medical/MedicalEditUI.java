@@ -644,6 +644,8 @@ public class MedicalEditUI extends JDialog implements ActionListener {
 				return;
 			}
 		 	System.out.println("inside save");
+			if(!CheckPlanDet() || !CheckAdminDet() || !CheckCarrier() || !CheckTpa() || !CheckPlan() || !checkDepeligible())
+				return;
 			// splitData must run first. The option flags and every field that the update calls
 			// send are filled in only there.
 			saveFailed = false;
