@@ -1109,7 +1109,7 @@ public class BenefitsEditUI extends JDialog implements ActionListener
 					 TpaFeeF_s = "1";
 				 else
 					 TpaFeeF_s = "0";
-				 TpaId_s = tpUI.tpaCB.getSelectedItem().toString();
+				 TpaId_s = tpUI.yesRB.isSelected() ? tpUI.tpaCB.getSelectedItem().toString() : "";
 
 				 if(plUI.yesRB.isSelected())
                      PlanTpaFeeF_s = "1";
