@@ -56,6 +56,8 @@ import com.welnorio.imaps.controller.event.hr.transfer.TransferApproveEvent;
 import com.welnorio.imaps.gui.hr.benefits.enrollment.DisEnrollmentSearchUI;
 import com.welnorio.imaps.gui.hr.benefits.enrollment.EnrollmentSearchUI;
 import com.welnorio.imaps.gui.hr.benefits.enrollment.MedEnrollmentSearchUI;
+import com.welnorio.imaps.gui.hr.evaluation.employeeevaluation.EmployeeEvaluationSearchUI;
+import com.welnorio.imaps.gui.hr.evaluation.finalevaluation.FinalEvaluationSearchUI;
 import com.welnorio.imaps.gui.hr.legalproceedings.lawyerinfo.lawyersearchUI;
 import com.welnorio.imaps.gui.hr.promotion.promotionpolicy.PromotionPolicySearchUI;
 import com.welnorio.imaps.gui.hr.recruitment.general.GeneralSearchUI;
@@ -220,6 +222,30 @@ public class HrSearchScreensTest {
 		m.setMonitoringAuthority("Director");
 		new ControllerProxy().handleEvent(m);
 		assertEquals("Director", find(new MonitoringAuthorityEvent(6), MonitoringAuthorityModel::getPanelId, "HSS-PANEL").getMonitoringAuthority());
+	}
+
+	/** The evaluation searches list a record saved without a date, and the records after it. */
+	@Test
+	public void evaluationSearchesListRecordsWithoutDates() throws Exception {
+		for (String id : new String[] { "HSS-E5", "HSS-E6" }) {
+			EmployeeEvaluationEvent e = form(new EmployeeEvaluationEvent(1));
+			e.setEmployeeId(id);
+			e.setFactor("Initiative");
+			e.setToDate(id.equals("HSS-E5") ? null : Date.valueOf("2039-06-30"));
+			new ControllerProxy().handleEvent(e);
+
+			FinalEvaluationEvent f = form(new FinalEvaluationEvent(1));
+			f.setEmployeeId(id);
+			f.setFinalPerformanceRating("Good");
+			f.setEvaluatingDate(id.equals("HSS-E5") ? null : Date.valueOf("2039-06-30"));
+			new ControllerProxy().handleEvent(f);
+		}
+		JTable employee = new EmployeeEvaluationSearchUI(null, "Evaluation").itemdetails;
+		JTable last = new FinalEvaluationSearchUI(null, "Evaluation").itemdetails;
+		for (String id : new String[] { "HSS-E5", "HSS-E6" }) {
+			assertEquals("Initiative", employee.getValueAt(rowOf(employee, id), 2));
+			assertEquals("Good", last.getValueAt(rowOf(last, id), 2));
+		}
 	}
 
 	@Test
