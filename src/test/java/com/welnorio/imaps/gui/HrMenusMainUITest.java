@@ -3,10 +3,16 @@ package com.welnorio.imaps.gui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.welnorio.imaps.component.hr.benefits.retirement.model.Retirement401KModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.AbstractEventException;
+import com.welnorio.imaps.controller.event.hr.benefits.BenefitsMasterEvent;
+import com.welnorio.imaps.controller.event.hr.benefits.CarrierEvent;
+import com.welnorio.imaps.controller.event.hr.benefits.Retirement401KEvent;
 import com.welnorio.imaps.controller.event.hr.immigration.EmpImmDetEvent;
 import com.welnorio.imaps.gui.hr.HrSearchScreensTest;
+import com.welnorio.imaps.gui.hr.benefits.PlanListUI;
+import com.welnorio.imaps.gui.hr.benefits.retirement.BenefitsEditUI;
 import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
 import com.welnorio.imaps.gui.hr.immigration.employee.EmpImmsearchUI;
 import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProLabAddUI;
@@ -19,11 +25,13 @@ import com.welnorio.imaps.gui.purchase.PreviewCompany;
 
 import java.awt.Component;
 import java.awt.Frame;
+import java.lang.reflect.Field;
 import java.sql.Date;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.AbstractButton;
 import javax.swing.JComponent;
 import javax.swing.JInternalFrame;
 import javax.swing.JMenu;
@@ -41,7 +49,7 @@ import org.junit.Test;
  * whose title begins with the item's text (Benefit Initialization stays hidden until a carrier is
  * set up, as its code has it); the immigration screens' Search lists the records with a field that
  * starts with its text, a record without a date listed too, and the non-US Employee Immigration
- * lists them in its columns. It needs a display; alerts are closed
+ * lists them in its columns; a retirement plan's edit saves its No answers. It needs a display; alerts are closed
  * as they come.
  */
 public class HrMenusMainUITest {
@@ -175,6 +183,51 @@ public class HrMenusMainUITest {
 		assertEquals("HMT-P1 HMT-P2", report[0].table.getValueAt(0, 0) + " " + report[0].table.getValueAt(1, 0));
 		SwingUtilities.invokeAndWait(report[0].printpreview::doClick);
 		assertEquals("Promotion Report", MainUI.desktop.getSelectedFrame().getTitle());
+	}
+
+	/** A retirement plan stored with No for borrowing vested funds and for tracking funds keeps both when its edit is saved. */
+	@Test
+	public void retirementPlanEditKeepsNoForBorrowingAndFundTracking() throws Exception {
+		main();
+		CarrierEvent carrier = HrSearchScreensTest.form(new CarrierEvent(1));
+		carrier.setCarrierName("HMT-Carrier");
+		new ControllerProxy().handleEvent(carrier);
+		BenefitsMasterEvent master = HrSearchScreensTest.form(new BenefitsMasterEvent(1));
+		master.setPlanId("HMT-RET");
+		master.setPlanName("HMT 401k");
+		master.setPlanType("Retirement");
+		master.setCarrierId("HMT-Carrier");
+		master.setEndDate(Date.valueOf("2039-12-31"));
+		for (String flag : new String[] { "PlanFeeFlag", "TpaFlag", "PortableFlag", "ConvertableFlag", "FundId" })
+			master.getClass().getMethod("set" + flag, String.class).invoke(master, "0");
+		new ControllerProxy().handleEvent(master);
+		Retirement401KEvent plan = HrSearchScreensTest.form(new Retirement401KEvent(1));
+		plan.setPlanId("HMT-RET");
+		for (String[] field : new String[][] { { "MinEmpContFlag", "0" }, { "BorrowVestedFundsFlag", "0" },
+				{ "HardshipWithdrawFlag", "0" }, { "TrackFundsFlag", "0" }, { "MinAgeFlag", "0" }, { "MaxAgeFlag", "0" },
+				{ "MinHrsFlag", "0" }, { "MatchPerDollar", "1" }, { "EmplrMaxPer", "5" }, { "EmplrMaxAmt", "500" },
+				{ "EmpMaxPer", "10" }, { "EmpMaxAmt", "1000" } })
+			plan.getClass().getMethod("set" + field[0], String.class).invoke(plan, field[1]);
+		new ControllerProxy().handleEvent(plan);
+
+		PlanListUI list = new PlanListUI("Retirement", "Retirement", null, null, "100");
+		list.editdata("HMT-RET");
+		Field ok = BenefitsEditUI.class.getDeclaredField("saveB");
+		ok.setAccessible(true);
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				BenefitsEditUI edit = new BenefitsEditUI(list.BPMasterlist, "100");
+				edit.coUI.eyearlyamt.setText("1200");
+				((AbstractButton) ok.get(edit)).doClick();
+			} catch (IllegalAccessException e) {
+				throw new AssertionError(e);
+			}
+		});
+		Retirement401KEvent get = new Retirement401KEvent(3);
+		get.setCompanyId("imaps");
+		get.setPlanId("HMT-RET");
+		Retirement401KModel saved = (Retirement401KModel) new ControllerProxy().handleEvent(get).getEntityAt(0);
+		assertEquals("1200 0 0", saved.getEmpMaxAmt() + " " + saved.getBorrowVestedFundsFlag() + " " + saved.getTrackFundsFlag());
 	}
 
 	/** Saves an employee immigration record through the event of the given code, as no screen saves one. */
