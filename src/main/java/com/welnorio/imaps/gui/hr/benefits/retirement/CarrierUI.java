@@ -399,11 +399,10 @@ public class CarrierUI extends JDialog implements ActionListener {
 			System.out.println("Inside setdata");
 			System.out.println("start date is "
 					+ java.sql.Date.valueOf(list.get(15).toString()));
-			System.out.println("end date is "
-					+ java.sql.Date.valueOf(list.get(16).toString()));
+			System.out.println("end date is " + list.get(16));
 			start_t.setDate(java.sql.Date.valueOf(list.get(15).toString()));
-			// 1999-12-31 is treated as "no end date" and shown as an empty field.
-			if (list.get(16).toString().equals("1999-12-31"))
+			// 1999-12-31 or none is treated as "no end date" and shown as an empty field.
+			if (list.get(16).toString().equals("1999-12-31") || list.get(16).toString().equals(""))
 				enddate.setText("");
 			else
 				enddate.setText(changeformat(list.get(16).toString()));
