@@ -189,8 +189,10 @@ public class Calendar extends JDialog implements ActionListener{
                    int cIn)
            {
                // move focus off empty cells
-               if(hasFocus &&(value=="")&&(ro!=null))
+               if(hasFocus &&(value=="")&&(ro!=null)) {
                ro.keyPress(KeyEvent.VK_TAB);
+               ro.keyRelease(KeyEvent.VK_TAB);
+               }
                setText((value==null) ? "" : value.toString());
                // The colour is overwritten just below, so every cell ends up red (today's day
                // number) or black.

@@ -191,8 +191,10 @@ public class Calendar1 extends JDialog implements ActionListener {
                                                      boolean hasFocus, int row,
                                                      int col) {
         // move focus on when it lands on an empty cell
-        if (hasFocus && value == "" && ro != null)
+        if (hasFocus && value == "" && ro != null) {
           ro.keyPress(KeyEvent.VK_TAB);
+          ro.keyRelease(KeyEvent.VK_TAB);
+        }
 
         setText( (value == null) ? "" : value.toString());
         setForeground(isSelected ? Color.red : Color.white);

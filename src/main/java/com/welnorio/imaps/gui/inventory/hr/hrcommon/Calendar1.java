@@ -199,6 +199,7 @@ public class Calendar1 extends JDialog implements ActionListener
                     // Presses Tab so that keyboard focus moves past cells with no date. The check
                     // compares by reference against the "" literal.
                     ro.keyPress(KeyEvent.VK_TAB);
+                    ro.keyRelease(KeyEvent.VK_TAB);
                 }
                 setText(value == null ? "" : value.toString());
                 setForeground(isSelected ? Color.red : Color.white);
