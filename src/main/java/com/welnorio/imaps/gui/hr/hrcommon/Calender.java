@@ -182,8 +182,7 @@ public class Calender extends MyDialog implements MouseListener {
 	}
 
 	void decreaseMonthAction() {
-		int month = getMonthCal() - 1;
-		setMonthCal(month);
+		calendar.add(Calendar.MONTH, -1);
 		setMonthText(months[getMonthCal()]);
 		setYearText(Integer.toString(getYearCal()));
 		alterTableData("DM");
@@ -393,7 +392,6 @@ public class Calender extends MyDialog implements MouseListener {
 		int row_s = table.getSelectedRow();
 		int col_s = table.getSelectedColumn();
 		String date_sel = table.getValueAt(row_s, col_s).toString();
-		setDateCal(Integer.parseInt(date_sel));
 		// Calendar.add carries the month change into the year, for example January back to
 		// December of the prior year.
 		if (row_s == 0 && Integer.parseInt(date_sel) > 20) {
@@ -413,6 +411,8 @@ public class Calender extends MyDialog implements MouseListener {
 			setYearText(Integer.toString(getYearCal()));
 
 		}
+		// The day is set after any month shift, so it lands on the clicked day in that month.
+		setDateCal(Integer.parseInt(date_sel));
         DateField datefield=new DateField();
         datefield.setYear(getYearCal());
         datefield.setMonth(getMonthCal());
@@ -502,6 +502,7 @@ public class Calender extends MyDialog implements MouseListener {
 	 */
 	public int getTotalDays(int year, int month) {
 		Calendar cal = Calendar.getInstance();
+		cal.set(cal.DAY_OF_MONTH, 1);
 		cal.set(cal.YEAR, year);
 		cal.set(cal.MONTH, month);
 		int max_days = cal.getActualMaximum(cal.DAY_OF_MONTH);
@@ -513,8 +514,7 @@ public class Calender extends MyDialog implements MouseListener {
 	}
 
 	void increaseMonthAction() {
-		int month = (getMonthCal() + 1);
-		setMonthCal(month);
+		calendar.add(Calendar.MONTH, 1);
 		setMonthText(months[getMonthCal()]);
 		setYearText(Integer.toString(getYearCal()));
 		alterTableData("IM");
