@@ -603,8 +603,7 @@ public boolean isValidEmail(String sInput,Component oFrame,String sMsg)
 			JOptionPane.showMessageDialog(oFrame,sMsg+" Is Empty or starts with a blank space","Alert/Error Message",JOptionPane.WARNING_MESSAGE);		
 			return false;
 		}	
-		// charAt(1) requires at least two characters at this point.
-		if(sInput.charAt(0)=='.' || sInput.charAt(sInput.length()-1)=='.' || sInput.charAt(0)==',' || sInput.charAt(sInput.length()-1)==',' || sInput.charAt(1) ==',')
+		if(sInput.charAt(0)=='.' || sInput.charAt(sInput.length()-1)=='.' || sInput.charAt(0)==',' || sInput.charAt(sInput.length()-1)==',' || (sInput.length() > 1 && sInput.charAt(1) ==','))
 		{
 			JOptionPane.showMessageDialog(oFrame,"Enter a Valid "+sMsg ,"Alert/Error Message",JOptionPane.WARNING_MESSAGE);		
 			return false;
@@ -642,7 +641,7 @@ public boolean isValidEmail(String sInput,Component oFrame,String sMsg)
 				return false;
 			}
 
-			if(sInput.charAt(i)==',' && sInput.charAt(i+2) == ',')
+			if(sInput.charAt(i)==',' && i+2 < sInput.length() && sInput.charAt(i+2) == ',')
 			
 			{
 				JOptionPane.showMessageDialog(oFrame,"Enter a Valid "+sMsg ,"Alert/Error Message",JOptionPane.WARNING_MESSAGE);		
