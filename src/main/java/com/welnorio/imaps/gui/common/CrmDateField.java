@@ -230,12 +230,11 @@ public class CrmDateField extends JComponent {
 
     /**
      * Month and day are unpadded, and the year is cut to its last two digits. For example, March
-     * 7, 2024 with the default separator gives "3 7 24". substring(2, 4) needs a year text of at
-     * least four digits.
+     * 7, 2024 with the default separator gives "3 7 24".
      */
     public String getDate() {
 
-        return getMonthText() + getSeparator() + getDateText() + getSeparator() + Integer.toString(getYearText()).substring(2, 4);
+        return getMonthText() + getSeparator() + getDateText() + getSeparator() + addZero(getYearText() % 100);
     }
 
 

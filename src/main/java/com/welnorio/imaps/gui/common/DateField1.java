@@ -204,11 +204,11 @@ calendar.set(calendar.MONTH,month-1);
 }
 /**
  * Short form is month, day, two-digit year. With month 3, day 7, year 2024 and separator " " it
- * gives "3 7 24". The year must have at least four digits or substring throws.
+ * gives "3 7 24".
  */
 public String getDate()
 {
-return new StringBuffer().append(getMonthText()).append(getSeparator()).append(getDateText()).append(getSeparator()).append(Integer.toString(getYearText()).substring(2,4)).toString();
+return new StringBuffer().append(getMonthText()).append(getSeparator()).append(getDateText()).append(getSeparator()).append(addZero(getYearText()%100)).toString();
 }
 public String getDate(String currentPattern) 
                 {

@@ -207,12 +207,11 @@ public class DateField2 extends JComponent
 	}
 
 	/**
-	 * The year is cut to its last two digits, e.g. 2024 gives "24"; this needs at least four
-	 * digits in the year field or substring throws.
+	 * The year is cut to its last two digits, e.g. 2024 gives "24".
 	 */
 	public String getDate()
 	{
-		return (getMonthText() + getSeparator() + getDateText() + getSeparator() + Integer.toString(getYearText()).substring(2,4));
+		return (getMonthText() + getSeparator() + getDateText() + getSeparator() + addZero(getYearText()%100));
 	}
 	/**
 	 * Syncs the calendar from the fields through getCalendar before formatting; an invalid pattern

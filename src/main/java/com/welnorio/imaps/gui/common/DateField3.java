@@ -227,10 +227,9 @@ void checker(KeyEvent ke,int number)
      */
 public String getDate()
 {
-	// The year is cut to its last two digits with substring(2,4), so getYearText() must give at
-	// least four digits; a year such as 999 would throw StringIndexOutOfBoundsException. Month and
-	// day are not zero-padded here, so 3 March 2024 with separator " " gives "3 3 24".
-	return this.getMonthText()+this.getSeparator()+this.getDateText()+this.getSeparator()+Integer.toString(this.getYearText()).substring(2,4) ;
+	// The year is cut to its last two digits. Month and day are not zero-padded here, so 3 March
+	// 2024 with separator " " gives "3 3 24".
+	return this.getMonthText()+this.getSeparator()+this.getDateText()+this.getSeparator()+addZero(this.getYearText()%100) ;
 }
 public String getDate(String currentPattern)
 {

@@ -199,11 +199,11 @@ public class DateField extends JComponent {
 
 	/**
 	 * Month and day are unpadded and the year is cut to two digits, e.g. 3, 7, 2024 with a " "
-	 * separator -> "3 7 24". The year text needs at least four digits.
+	 * separator -> "3 7 24".
 	 */
 	public String getDate() {
 		return getMonthText() + getSeparator() + getDateText() + getSeparator()
-				+ Integer.toString(getYearText()).substring(2, 4);
+				+ addZero(getYearText() % 100);
 	}
 	/**
 	 * getCalendar() first copies the field values into the calendar. An invalid pattern returns
