@@ -129,7 +129,10 @@ public class CrmDateField extends JComponent {
     }
 	
     public int getMonthText() {
-        return Integer.parseInt(getMM(monthfield.getText()));
+        String mm = monthfield.getText().trim();
+        if (mm.length() > 0 && Character.isDigit(mm.charAt(0)))
+            mm = getMon(mm);
+        return Integer.parseInt(getMM(mm));
     }
 
     /**

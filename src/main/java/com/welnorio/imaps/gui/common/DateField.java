@@ -638,8 +638,12 @@ public class DateField extends JComponent {
 
   public int getMonthText() {
     // The month field holds a three-letter name, so it is mapped back to a number before parsing;
-    // any text that is not Jan to Nov, including an empty field, counts as December (12).
-    return Integer.parseInt(getMM(monthfield.getText()));
+    // typed digits are read as the month number, and any other text that is not Jan to Nov,
+    // including an empty field, counts as December (12).
+    String mm = monthfield.getText().trim();
+    if (mm.length() > 0 && Character.isDigit(mm.charAt(0)))
+      mm = getMon(mm);
+    return Integer.parseInt(getMM(mm));
   }
 
   public int getYearText() {

@@ -144,7 +144,10 @@ public class DateField2 extends JComponent
 	}
 	public int getMonthText()
 	{
-		return Integer.parseInt(getMM(monthfield.getText()));
+		String mm = monthfield.getText().trim();
+		if(mm.length() > 0 && Character.isDigit(mm.charAt(0)))
+			mm = getMon(mm);
+		return Integer.parseInt(getMM(mm));
 	}
 	/**
 	 * Accepts both "1".."9" and "01".."09"; any string not matched, including "13" or "", falls

@@ -179,9 +179,13 @@ void checker(KeyEvent ke,int number)
     public int getMonthText()
 	{
 		// The month field holds an abbreviation such as "Mar", so it is mapped back to a number
-		// before parsing. getMM falls back to "12" for any text it does not know, including an
-		// empty field, so this never fails on month text.
-		return Integer.parseInt(getMM(monthfield.getText()));
+		// before parsing; typed digits are read as the month number. getMM falls back to "12" for
+		// any other text it does not know, including an empty field, so this never fails on month
+		// text.
+		String mm=monthfield.getText().trim();
+		if(mm.length()>0 && Character.isDigit(mm.charAt(0)))
+			mm=getMon(mm);
+		return Integer.parseInt(getMM(mm));
 	}
 	/** To get Month in String
 	 * @return String

@@ -134,10 +134,14 @@ public class DateField extends JComponent {
 	}
 
 	/**
-	 * The month field shows a name such as "Mar". getMM maps it to "03", which parses to 3.
+	 * The month field shows a name such as "Mar". getMM maps it to "03", which parses to 3. Typed
+	 * digits are read as the month number.
 	 */
 	public int getMonthText() {
-		return Integer.parseInt(getMM(monthfield.getText()));
+		String mm = monthfield.getText().trim();
+		if (mm.length() > 0 && Character.isDigit(mm.charAt(0)))
+			mm = getMon(mm);
+		return Integer.parseInt(getMM(mm));
 	}
 	/**
 	 * Accepts both "3" and "03". Any text not matched, including "12", gives "Dec".
