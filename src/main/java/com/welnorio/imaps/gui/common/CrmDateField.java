@@ -407,6 +407,7 @@ public class CrmDateField extends JComponent {
                 int keychar = ke.getKeyChar();
                 int code = ke.getKeyCode();
                 if (code == KeyEvent.VK_UP || keychar == '+') {
+                    getCalendar();
                     calendar.add(Calendar.MONTH, 1);
                     monthfield.setText(getMon(getCalendarMonth()));
                     datefield.setText(getCalendarDate());
@@ -414,6 +415,7 @@ public class CrmDateField extends JComponent {
 
                 } else if (code == KeyEvent.VK_DOWN || keychar == '-') {
 
+                    getCalendar();
                     calendar.add(Calendar.MONTH, -1);
                     monthfield.setText(getMon(getCalendarMonth()));
                     datefield.setText(getCalendarDate());
@@ -456,6 +458,7 @@ public class CrmDateField extends JComponent {
                 if (code == KeyEvent.VK_UP || keychar == '+') {
                     // Adding a day carries into month and year. For example, Dec 31 plus one day
                     // gives Jan 1 of the next year.
+                    getCalendar();
                     calendar.add(Calendar.DAY_OF_MONTH, 1);
                     monthfield.setText(getMon(getCalendarMonth()));
                     datefield.setText(getCalendarDate());
@@ -463,6 +466,7 @@ public class CrmDateField extends JComponent {
 
                 } else if (code == KeyEvent.VK_DOWN || keychar == '-') {
 
+                    getCalendar();
                     calendar.add(Calendar.DAY_OF_MONTH, -1);
                     monthfield.setText(getMon(getCalendarMonth()));
                     datefield.setText(getCalendarDate());
@@ -507,12 +511,14 @@ public class CrmDateField extends JComponent {
 
                     // Stepping the year keeps the day valid. For example, Feb 29 plus one year
                     // gives Feb 28.
+                    getCalendar();
                     calendar.add(Calendar.YEAR, 1);
                     monthfield.setText(getMon(getCalendarMonth()));
                     datefield.setText(getCalendarDate());
                     yearfield.setText(getCalendarYear());
 
                 } else if (code == KeyEvent.VK_DOWN || keychar == '-') {
+                    getCalendar();
                     calendar.add(Calendar.YEAR, -1);
                     monthfield.setText(getMon(getCalendarMonth()));
                     datefield.setText(getCalendarDate());

@@ -66,6 +66,7 @@ public class DateField extends JComponent {
           // Calendar.add rolls over into the larger fields, so December plus one month gives
           // January of the next year, and a day that does not exist in the new month, such as the
           // 31st, is moved to that month's last day.
+          getCalendar();
           calendar.add(calendar.MONTH, 1);
 
           monthfield.setText(getMon(getCalendarMonth()));
@@ -74,6 +75,7 @@ public class DateField extends JComponent {
 
         } else if (code == KeyEvent.VK_DOWN || keychar == '-') {
 
+          getCalendar();
           calendar.add(calendar.MONTH, -1);
           monthfield.setText(getMon(getCalendarMonth()));
           datefield.setText(getCalendarDate());
@@ -115,12 +117,14 @@ public class DateField extends JComponent {
         if (code == KeyEvent.VK_UP || keychar == '+') {
           // Adding a day past the end of the month carries into the month and year, so all three
           // fields are rewritten, not just this one.
+          getCalendar();
           calendar.add(calendar.DATE, 1);
           monthfield.setText(getMon(getCalendarMonth()));
           datefield.setText(getCalendarDate());
           yearfield.setText(getCalendarYear());
 
         } else if (code == KeyEvent.VK_DOWN || keychar == '-') {
+          getCalendar();
           calendar.add(calendar.DATE, -1);
 
           monthfield.setText(getMon(getCalendarMonth()));
@@ -161,12 +165,14 @@ public class DateField extends JComponent {
 
         if (code == KeyEvent.VK_UP || keychar == '+') {
 
+          getCalendar();
           calendar.add(calendar.YEAR, 1);
           monthfield.setText(getMon(getCalendarMonth()));
           datefield.setText(getCalendarDate());
           yearfield.setText(getCalendarYear());
 
         } else if (code == KeyEvent.VK_DOWN || keychar == '-') {
+          getCalendar();
           calendar.add(calendar.YEAR, -1);
           monthfield.setText(getMon(getCalendarMonth()));
           datefield.setText(getCalendarDate());

@@ -338,6 +338,7 @@ checker(ke,2);
 	{
 		// Calendar.add keeps the day valid for the new month, so the day and year fields are
 		// refreshed as well. For example, Jan 31 plus one month gives the last day of February.
+		getCalendar();
 		calendar.add(calendar.MONTH,1);
 		monthfield.setText(getMon(getCalendarMonth()));
 		datefield.setText(getCalendarDate());
@@ -347,6 +348,7 @@ checker(ke,2);
 	else if (code==40||keychar==45)
 	{
 		
+		getCalendar();
 		calendar.add(calendar.MONTH,-1);
 		monthfield.setText(getMon(getCalendarMonth()));
 		datefield.setText(getCalendarDate());
@@ -399,6 +401,7 @@ int curlength=0;
 		{
 			// Stepping the day can cross a month or year boundary, so all three fields are
 			// rewritten from the calendar.
+			getCalendar();
 			calendar.add(calendar.DATE,1);
 			monthfield.setText(getMon(getCalendarMonth()));
 			datefield.setText(getCalendarDate());
@@ -407,6 +410,7 @@ int curlength=0;
 		}
 		else if (code==40||keychar==45)
 		{
+			getCalendar();
 			calendar.add(calendar.DATE,-1);
 			monthfield.setText(getMon(getCalendarMonth()));
 			datefield.setText(getCalendarDate());
@@ -453,6 +457,7 @@ yearfield.addKeyListener(new KeyAdapter(){
         		checker(ke,4);
         		if (code==38||keychar==43)
         		{
+        			getCalendar();
         			calendar.add(calendar.YEAR,1);
         			monthfield.setText(getMon(getCalendarMonth()));
         			datefield.setText(getCalendarDate());
@@ -461,6 +466,7 @@ yearfield.addKeyListener(new KeyAdapter(){
         		}
         		else if (code==40||keychar==45)
         		{
+        			getCalendar();
         			calendar.add(calendar.YEAR,-1);
         			monthfield.setText(getMon(getCalendarMonth()));
         			datefield.setText(getCalendarDate());

@@ -382,6 +382,7 @@ public java.sql.Date getSQLDate()
 					// Calendar.add rolls the day and year as needed, and all three fields are
 					// refreshed from the calendar. For example, 31 Jan plus one month becomes 29
 					// Feb in a leap year.
+					getCalendar();
 					calendar.add(Calendar.MONTH,1);
 					monthfield.setText(getMon(getCalendarMonth()));
 					datefield.setText(getCalendarDate());
@@ -389,6 +390,7 @@ public java.sql.Date getSQLDate()
 				}
 				else if(code==KeyEvent.VK_DOWN || keychar=='-')
 				{
+					getCalendar();
 					calendar.add(Calendar.MONTH,-1);
 					monthfield.setText(getMon(getCalendarMonth()));
 					datefield.setText(getCalendarDate());
@@ -433,6 +435,7 @@ public java.sql.Date getSQLDate()
 					{
 				    // Adding a day carries into the month and year, for example 31 Dec 2023
 				    // becomes 1 Jan 2024, so all three fields are rewritten.
+				    getCalendar();
 				    calendar.add(Calendar.DATE,1);
 				    monthfield.setText(getMon(getCalendarMonth()));
 				    datefield.setText(getCalendarDate());
@@ -440,6 +443,7 @@ public java.sql.Date getSQLDate()
 					}
 			else if((code==KeyEvent.VK_DOWN) || keychar=='-')
 			{
+				getCalendar();
 				calendar.add(Calendar.DATE,-1);
 				monthfield.setText(getMon(getCalendarMonth()));
 				datefield.setText(getCalendarDate());
@@ -481,6 +485,7 @@ public java.sql.Date getSQLDate()
 				checker(ke,4);
 				if(code==KeyEvent.VK_UP || keychar=='+')
 				{
+					getCalendar();
 					calendar.add(Calendar.YEAR,1);
 					monthfield.setText(getMon(getCalendarMonth()));
 					datefield.setText(getCalendarDate());
@@ -488,6 +493,7 @@ public java.sql.Date getSQLDate()
 				}
 				else if(code==KeyEvent.VK_DOWN|| keychar=='-')
 				{
+					getCalendar();
 					calendar.add(Calendar.YEAR,-1);
 					monthfield.setText(getMon(getCalendarMonth()));
 					datefield.setText(getCalendarDate());

@@ -351,6 +351,7 @@ public class DateField extends JComponent {
 				if (code == 38 || keychar == 43) {
 					// Calendar.add also moves the year and clamps the day, e.g. Jan 31 + 1 month
 					// -> end of February. That is why all three fields are refreshed.
+					getCalendar();
 					calendar.add(Calendar.MONTH, 1);
 					monthfield
 							.setText(getMon(getCalendarMonth()));
@@ -360,6 +361,7 @@ public class DateField extends JComponent {
 					yearfield.setText(getCalendarYear());
 
 				} else if (code == 40 || keychar == 45) {
+					getCalendar();
 					calendar.add(Calendar.MONTH, -1);
 
 					monthfield
@@ -400,6 +402,7 @@ public class DateField extends JComponent {
 
 				if (code == 38 || keychar == 43) {
 					// Rolls over month and year, e.g. Dec 31 + 1 day -> Jan 1 of the next year.
+					getCalendar();
 					calendar.add(Calendar.DATE, 1);
 
 					monthfield
@@ -408,6 +411,7 @@ public class DateField extends JComponent {
 					yearfield.setText(getCalendarYear());
 
 				} else if (code == 40 || keychar == 45) {
+					getCalendar();
 					calendar.add(Calendar.DATE, -1);
 
 					monthfield
@@ -447,6 +451,7 @@ public class DateField extends JComponent {
 				checker(ke, 4);
 				if (code == 38 || keychar == 43) {
 					// Feb 29 + 1 year becomes Feb 28.
+					getCalendar();
 					calendar.add(Calendar.YEAR, 1);
 					monthfield
 							.setText(getMon(getCalendarMonth()));
@@ -456,6 +461,7 @@ public class DateField extends JComponent {
 					yearfield.setText(getCalendarYear());
 
 				} else if (code == 40 || keychar == 45) {
+					getCalendar();
 					calendar.add(Calendar.YEAR, -1);
 					monthfield
 							.setText(getMon(getCalendarMonth()));
