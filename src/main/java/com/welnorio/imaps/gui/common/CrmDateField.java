@@ -88,23 +88,20 @@ public class CrmDateField extends JComponent {
     }
 
     /**
-     * Allows a key only when it is a digit (character codes 48 to 57), backspace or delete, and
-     * the text is shorter than number characters.
+     * Allows a key only when it is a digit (character codes 48 to 57), backspace or delete; the
+     * length, number characters, is kept by MyTxtArea.
      */
     void checker(KeyEvent ke, int number) {
         try {
             int keycode = ke.getKeyCode();
             int keychar = ke.getKeyChar();
             JTextArea textarea = (JTextArea) ke.getSource();
-            int textlength = textarea.getText().length();
 
-            if ((keychar > 47 && keychar < 58 || keychar == KeyEvent.VK_BACK_SPACE || keychar == KeyEvent.VK_DELETE) && textlength < number) {
+            if (keychar > 47 && keychar < 58 || keychar == KeyEvent.VK_BACK_SPACE || keychar == KeyEvent.VK_DELETE) {
 	            
                 textarea.setEditable(true);
             } else
 			{textarea.setEditable(false);}
-
-            textarea.setEditable(true);
         } catch (NumberFormatException ne) {
 			OptionPane.showMessage("InCorrect Date Format1", 3);
 
@@ -403,7 +400,7 @@ public class CrmDateField extends JComponent {
 
 
             public void keyPressed(KeyEvent ke) {
-                checker(ke, 2);
+                // no checker here: the month field holds a name such as "Mar"
                 int keychar = ke.getKeyChar();
                 int code = ke.getKeyCode();
                 if (code == KeyEvent.VK_UP || keychar == '+') {

@@ -56,9 +56,8 @@ public class DateField extends JComponent {
     monthfield.setText(getMon(this.getCalendarMonth()));
     monthfield.addKeyListener(new java.awt.event.KeyAdapter() {
       public void keyPressed(KeyEvent ke) {
-        // checker() is called first for each key press; with a limit of 2 for day and month, and 4
-        // for the year.
-        checker(ke, 2);
+        // No checker() here: the month field holds a name such as "Mar". The day and year fields
+        // call it first for each key press.
         int keychar = ke.getKeyChar();
         int code = ke.getKeyCode();
 
@@ -598,18 +597,14 @@ public class DateField extends JComponent {
 
       int keychar = ke.getKeyChar();
       JTextArea textarea = (JTextArea) ke.getSource();
-      int textlength = textarea.getText().length();
 
-      // Only digits (character codes 48 to 57), backspace and delete are considered, and only
-      // while the text is shorter than the limit.
-      if ((keychar > 47 && keychar < 58 || keychar == KeyEvent.VK_BACK_SPACE || keychar == KeyEvent.VK_DELETE) && textlength < number) {
+      // Only digits (character codes 48 to 57), backspace and delete are let in; the length is
+      // left to MyTxtArea.
+      if (keychar > 47 && keychar < 58 || keychar == KeyEvent.VK_BACK_SPACE || keychar == KeyEvent.VK_DELETE) {
         textarea.setEditable(true);
       } else {
         textarea.setEditable(false);
       }
-
-      // Whatever the branch above decided, the field always ends up editable.
-      textarea.setEditable(true);
     } catch (NumberFormatException ne) {
       OptionPane.showMessage("InCorrect Date Format1", 3);
     }

@@ -95,7 +95,7 @@ this.separator=seperator;
 }
 /**
  * Keys 48..57 are the digits '0'..'9', 8 is backspace and 127 is delete. The number argument is
- * the maximum text length for the field.
+ * the maximum text length for the field, which MyTxtArea keeps.
  */
 void checker(KeyEvent ke,int number){
 
@@ -104,13 +104,10 @@ try
 ke.getKeyCode();
 int keychar=ke.getKeyChar();
 JTextArea textarea=(JTextArea)ke.getSource();
-int textlength=textarea.getText().length();
-if ((keychar>47&&keychar<58||keychar==8||keychar==127)&&(textlength<number))
+if (keychar>47&&keychar<58||keychar==8||keychar==127)
 textarea.setEditable(true);
 else
 textarea.setEditable(false);
-
-textarea.setEditable(true);
 }
 catch (NumberFormatException ne)
 {
@@ -329,7 +326,7 @@ monthfield.addKeyListener(new KeyAdapter(){
 public void keyPressed(KeyEvent ke)
 {
 int curlength=0;
-checker(ke,2);
+// no checker here: the month field holds a name such as "Mar"
 	int keychar=ke.getKeyChar();
 	int code=ke.getKeyCode();
 	// Key code 38 is the up arrow and 43 is '+'. Code 40 is the down arrow and 45 is '-'. Code 10

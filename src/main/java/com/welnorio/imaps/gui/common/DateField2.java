@@ -102,8 +102,8 @@ public class DateField2 extends JComponent
 		this.separator = separator;
 	}
 	/**
-	 * Accepts digits (48..57), backspace (8) and delete (127) while the text is shorter than
-	 * number characters; number is 2 for day and month and 4 for year.
+	 * Accepts digits (48..57), backspace (8) and delete (127); the length, number characters (2
+	 * for the day and 4 for the year), is kept by MyTxtArea.
 	 */
 	void checker(KeyEvent ke,int number)
 	{
@@ -112,12 +112,10 @@ public class DateField2 extends JComponent
 			int code = ke.getKeyCode();
 			int keychar = ke.getKeyChar();
 			JTextArea textarea = (JTextArea)ke.getSource();
-			int textlength = textarea.getText().length();
-			if(((keychar>47 && keychar<58) || keychar==8 || keychar==127) && textlength<number)
+			if((keychar>47 && keychar<58) || keychar==8 || keychar==127)
 				textarea.setEditable(true);
 			else
 				textarea.setEditable(false);
-			textarea.setEditable(true);
 		}
 		catch(NumberFormatException ne)
 		{
@@ -359,7 +357,7 @@ public class DateField2 extends JComponent
 			{
 				public void keyPressed(KeyEvent ke)
 				{
-					checker(ke,2);
+					// no checker here: the month field holds a name such as "Mar"
 					int keychar = ke.getKeyChar();
 					int code = ke.getKeyCode();
 					if((code == KeyEvent.VK_UP) || (keychar == '+'))

@@ -93,7 +93,7 @@ public class DateField extends JComponent {
 	}
 
 	/**
-	 * number is the field's digit limit: 2 for day and month, 4 for year.
+	 * number is the field's digit limit, 2 for the day and 4 for the year, which MyTxtArea keeps.
 	 */
 	void checker(KeyEvent ke, int number) {
 		try {
@@ -101,15 +101,12 @@ public class DateField extends JComponent {
 			int keycode = ke.getKeyCode();
 			int keychar = ke.getKeyChar();
 			JTextArea textarea = (JTextArea) ke.getSource();
-			int textlength = textarea.getText().length();
 
-			if ((keychar > 47 && keychar < 58 || keychar == KeyEvent.VK_BACK_SPACE
-					|| keychar == KeyEvent.VK_DELETE)
-					&& textlength < number) {
+			if (keychar > 47 && keychar < 58 || keychar == KeyEvent.VK_BACK_SPACE
+					|| keychar == KeyEvent.VK_DELETE) {
 				textarea.setEditable(true);
 			} else
 				textarea.setEditable(false);
-			textarea.setEditable(true);
 
 		} catch (NumberFormatException ne) {
 			OptionPane.showMessage("InCorrect Date Format1", 3);
@@ -342,7 +339,7 @@ public class DateField extends JComponent {
 		monthfield.setText(getMon(getCalendarMonth()));
 		monthfield.addKeyListener(new KeyAdapter() {
 			public void keyPressed(KeyEvent ke) {
-				checker(ke, 2);
+				// no checker here: the month field holds a name such as "Mar"
 				int keychar = ke.getKeyChar();
 
 				int code = ke.getKeyCode();
