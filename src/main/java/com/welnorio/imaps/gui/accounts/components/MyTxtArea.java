@@ -69,14 +69,16 @@ public class MyTxtArea extends JTextArea{
 		 * At the limit the insert is dropped and focus moves to the next component, if one is set.
 		 */
 		public final void insertString(int offset, String s, AttributeSet attributeset) throws BadLocationException {
-			// The check uses the current length only, so one paste may take the text past the
-			// limit; after that every insert is dropped.
+			// Once the limit is reached every insert is dropped, and a longer paste is cut to the
+			// space that is left.
 			if(getLength() >= length) {
 			if(area.getNextFocusableComponent() != null)
 				area.getNextFocusableComponent().requestFocus();
 				return;
 			}
 			else {
+				if (s != null && getLength() + s.length() > length)
+					s = s.substring(0, length - getLength());
 				super.insertString(offset, s, attributeset);
 				return;
 			}

@@ -106,16 +106,17 @@ public class MyTxtArea extends JTextArea {
 
 		
 
-			// The check uses the length before the insert, so one insert can overshoot the limit.
-			// For example, with a limit of 5 and 4 characters present, pasting "abc" gives 7.
-			// After that, every insert is dropped.
+			// Once the limit is reached every insert is dropped, and a longer insert is cut to the
+			// space left. For example, with a limit of 5 and 4 characters present, pasting "abc"
+			// gives 5.
 			if ((getLength()) >= length) {
 				// Once the limit is reached, move focus to the next component
 				if (textArea.getNextFocusableComponent() != null)
 					textArea.getNextFocusableComponent().requestFocus();
 				return;
 			} else {
-				super.insertString(offset, s, attributeset);
+				super.insertString(offset, s != null && getLength() + s.length() > length
+						? s.substring(0, length - getLength()) : s, attributeset);
                                 return;
                         }				
 				
