@@ -72,14 +72,13 @@ public class TableCreator
             colobj[i] = new Boolean(false);
           }
         }
-        // The last column is never copied, and copying stops at the first null cell.
+        // The last column is never copied.
         for (int i = 1; i < grid.getColumnCount() - 1; i++)
         {
           if (grid.getValueAt(1, i) != null)
           {
             colobj[i] = (Object)grid.getValueAt(1, i);
           }
-          else break;
         }
         dtm.insertRow(0, colobj);
         dtm.fireTableRowsInserted(0, 1);
@@ -119,9 +118,18 @@ public class TableCreator
     }
     else
     {
-      // A non-empty value that is not a String throws ClassCastException, and a non-numeric string
-      // throws NumberFormatException.
-      BigDecimal bigdec = new BigDecimal( (String) tab.getValueAt(row, col));
+      // A non-empty value that is not a String throws ClassCastException; a non-numeric string is
+      // flagged like an empty cell.
+      BigDecimal bigdec;
+      try
+      {
+        bigdec = new BigDecimal( (String) tab.getValueAt(row, col));
+      }
+      catch (NumberFormatException nfe)
+      {
+        tab.changeSelection(row, col, false, false);
+        return true;
+      }
       if (bigdec.doubleValue() == 0)
       {
         tab.setValueAt("", row, col);
@@ -141,10 +149,11 @@ public class TableCreator
     dtm.fireTableRowsInserted(0, grid.getRowCount());
     int row = grid.getSelectedRow() - 1;
     // With no selection, getSelectedRow is -1 and row starts at -2, so row becomes 0 from the
-    // second test; row 2 is chosen only when row 0 was selected.
+    // second test; row 2, or the last row of a shorter table, is chosen only when row 0 was
+    // selected.
     if (row == -1)
     {
-      row = 2;
+      row = Math.min(2, grid.getRowCount() - 1);
     }
     else if (row < 0)
     {

@@ -220,7 +220,6 @@ public class TableCreator1
           {
             colobj[i] = (Object)grid.getValueAt(1, i);
           }
-          else break;
         }
         dtm.insertRow(0, colobj);
         dtm.fireTableRowsInserted(0, 1);
