@@ -127,6 +127,13 @@ public class PriceScheduleTest {
 	}
 
 	@Test
+	public void aCustomerWithoutAScheduleGetsNoPriceLeftFromAnEarlierOne() throws Exception {
+		save("PS-DEPT", "PS-CUST6", "Schedule1");
+		assertEquals(List.of("9.75", "2.00"), ListRecords.getActivePrice("PS-DEPT", "Customer", "PS-CUST6", "PS-NAIL", "N1"));
+		assertEquals(List.of(), ListRecords.getActivePrice("PS-DEPT", "Customer", "PS-CUST7", "PS-NAIL", "N1"));
+	}
+
+	@Test
 	public void aScheduleWithAPriceTooLargeIsNotReportedSaved() throws Exception {
 		ControllerProxy proxy = new ControllerProxy();
 		try {
