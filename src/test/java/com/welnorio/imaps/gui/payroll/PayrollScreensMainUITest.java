@@ -30,6 +30,7 @@ import com.welnorio.imaps.gui.payroll.pf.Form2AUI;
 
 import java.awt.Frame;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.sql.Date;
 import java.util.Arrays;
 import java.util.Hashtable;
@@ -169,6 +170,21 @@ public class PayrollScreensMainUITest {
 			});
 		assertTrue(leaves().containsValue("SCREENS CASUAL-SC"));
 		assertFalse(leaves().containsValue("SCREENS OTHER-SC"));
+	}
+
+	/** Space on the focused Add button of Payroll > Leave opens one leave window, as a click does. */
+	@Test
+	public void spaceOnTheLeaveAddButtonAddsOnce() throws Exception {
+		SwingUtilities.invokeAndWait(main.leaveMenuItem::execute);
+		AbstractButton add = (AbstractButton) field(last(LeaveUI.class), "addB");
+		int[] runs = {0};
+		SwingUtilities.invokeAndWait(() -> {
+			add.addActionListener(e -> runs[0]++);
+			add.requestFocusInWindow();
+			add.dispatchEvent(new KeyEvent(add, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_SPACE, ' '));
+			add.dispatchEvent(new KeyEvent(add, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_SPACE, ' '));
+		});
+		assertEquals(1, runs[0]);
 	}
 
 	@Test
