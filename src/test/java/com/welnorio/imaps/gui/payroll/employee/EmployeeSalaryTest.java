@@ -13,6 +13,8 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
+import javax.swing.text.Document;
+
 import org.junit.Test;
 
 /**
@@ -54,5 +56,23 @@ public class EmployeeSalaryTest {
 		pay.setEmployeeId(id);
 		assertEquals(2, new EmpSalaryCommandBuilder(pay).view().getModeId());
 		assertTrue(new DeductCarry().selectempbiweek().contains(Integer.valueOf(id)));
+	}
+
+	/** A basic pay typed as 100.50 whose last decimal is retyped reads 100.55. */
+	@Test
+	public void takesARetypedDecimalOfTheBasicPay() throws Exception {
+		String was = country("USA");
+		EmployeeSalary salary;
+		try {
+			salary = new EmployeeSalary();
+		} finally {
+			country(was);
+		}
+		Document pay = salary.basicTF.getDocument();
+		for (char c : "100.50".toCharArray())
+			pay.insertString(pay.getLength(), String.valueOf(c), null);
+		pay.remove(pay.getLength() - 1, 1);
+		pay.insertString(pay.getLength(), "5", null);
+		assertEquals("100.55", salary.basicTF.getText());
 	}
 }
