@@ -595,15 +595,16 @@ public class GJournalUI extends JInternalFrame implements ActionListener,
 						AccName = oTable.getValueAt(i, 1).toString();
 						String TypeofVoucher = null;
 						BigDecimal amount = null;
-						// A non-null debit wins, so an empty-string debit gives amount "" to
-						// BigDecimal, which throws.
-						if (oTable.getValueAt(i, 2) != null) {
+						// A non-empty debit wins; otherwise a non-empty credit is used.
+						if (oTable.getValueAt(i, 2) != null
+								&& oTable.getValueAt(i, 2).toString().length() != 0) {
 							TypeofVoucher = "Dr";
 							amount = new BigDecimal(oTable.getValueAt(i, 2)
 									.toString());
 
 						}
-						else if (oTable.getValueAt(i, 3) != null) {
+						else if (oTable.getValueAt(i, 3) != null
+								&& oTable.getValueAt(i, 3).toString().length() != 0) {
 							TypeofVoucher = "Cr";
 							amount = new BigDecimal(oTable.getValueAt(i, 3)
 									.toString());
