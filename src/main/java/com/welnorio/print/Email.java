@@ -359,7 +359,7 @@ public class Email extends JInternalFrame implements ActionListener
 				if (debug)
 					props.put("mail.debug", "true");  
 					
-				session = Session.getDefaultInstance(props,null);
+				session = Session.getInstance(props,null);
             	session.setDebug(false);
             	msg = new MimeMessage(session);
             	msg.setFrom(new InternetAddress(ownmail));
@@ -425,7 +425,8 @@ public class Email extends JInternalFrame implements ActionListener
                         sfex.getValidUnsentAddresses ();
                         sfex.getValidSentAddresses ();
                     }
-                }while((ex=((MessagingException)ex).getNextException ())!=null);
+                }while(ex instanceof MessagingException && (ex=((MessagingException)ex).getNextException ())!=null);
+                CommonAlert.commonAlertBox(this,"Message Not Sent");
                 return;
 			}
 			catch(Exception io){

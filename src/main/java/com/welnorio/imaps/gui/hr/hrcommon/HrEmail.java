@@ -779,7 +779,7 @@ public class HrEmail extends JInternalFrame implements ActionListener {
 				props = new Properties();
 				props.put("mail.smtp.host", host);
 				if (debug) props.put("mail.debug", "true");
-				session = Session.getDefaultInstance(props, null);
+				session = Session.getInstance(props, null);
 				session.setDebug(false);
 				// Create a message
 
@@ -840,7 +840,8 @@ public class HrEmail extends JInternalFrame implements ActionListener {
 						sfex.getValidUnsentAddresses();
 						sfex.getValidSentAddresses();
 					}
-				} while ((ex = ((MessagingException)ex).getNextException()) != null);
+				} while (ex instanceof MessagingException && (ex = ((MessagingException)ex).getNextException()) != null);
+				CommonAlert.commonAlertBox(this,"Message Not Sent");
 			}
 			catch(final Exception io)
 			{

@@ -652,7 +652,7 @@ public class SendMail extends JInternalFrame implements ActionListener
 				props.put("mail.smtp.host",host);
 				if(debug) 
 					props.put("mail.debug", "true");
-				session=Session.getDefaultInstance(props,null);
+				session=Session.getInstance(props,null);
 				session.setDebug(false);
 				msg=new MimeMessage(session);
 				msg.setFrom(new InternetAddress(ownmail));
@@ -707,8 +707,9 @@ public class SendMail extends JInternalFrame implements ActionListener
 						sfex.getValidUnsentAddresses();
 						sfex.getValidSentAddresses(); 
 				  	} 
-				} while ((ex = ((MessagingException)ex).getNextException()) 
+				} while (ex instanceof MessagingException && (ex = ((MessagingException)ex).getNextException()) 
 				!=  null); 
+				CommonAlert.commonAlertBox(SendMail.this,"Message Not Sent");
 				return;
 			  } catch(Exception io) 
 			  {
