@@ -293,7 +293,7 @@ public class OptionPane extends MyPanel {
    */
   public static String inputMessage(String message)
 	{
-
+		input="";
 		if(!inputState)
 		{
 			inputWindow=new MyDialog("InputMessage");
@@ -354,7 +354,7 @@ public class OptionPane extends MyPanel {
 			 inputWindow.setLocation(screenSize.width/2 - dialogSize.width/2 , screenSize.height/2 - dialogSize.height/2);
 			 inputWindow.setVisible(true);
 		}
-		// Without an Ok or Cancel press this returns the previous input, or null before any.
+		// Without an Ok or Cancel press this returns an empty string.
 		return input;
 	}
 

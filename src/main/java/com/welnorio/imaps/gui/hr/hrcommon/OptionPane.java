@@ -341,11 +341,12 @@ public static void main(String[] ar)
 
   /**
    * The modal show blocks until Ok or Cancel. Cancel returns "" and Ok returns the field text.
-   * Closing the window returns the previous input, or null if there was none. The field is not
-   * cleared between calls, so the previous text stays visible.
+   * Closing the window returns an empty string. The field is not cleared between calls, so the
+   * previous text stays visible.
    */
   public static String inputMessage(String message) 
   {
+    input = "";
     if (!inputState) {
       inputWindow = new MyDialog("InputMessage");
       con         = inputWindow.getContentPane();
