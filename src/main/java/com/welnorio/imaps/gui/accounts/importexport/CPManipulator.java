@@ -76,7 +76,7 @@ public class CPManipulator {
 				prevData += imapsAccountId+","+accountName+",";
 								
 				prevData += readinput.substring(oldLength-"CP,22,Cr,".length(),readinput.length());	
-				fOuttd.write(prevData.getBytes());		
+				fOuttd.write(prevData.getBytes("ISO-8859-1"));		
 				fOuttd.write(nextLine.getBytes());
 				
 			}
@@ -88,7 +88,7 @@ public class CPManipulator {
 			FileOutputStream fOut1 = new FileOutputStream(fileName);
 			while((readinput=ran.readLine())!=null){
 				st = new StringTokenizer(readinput,",");			
-				fOut1.write(readinput.getBytes());
+				fOut1.write(readinput.getBytes("ISO-8859-1"));
 				fOut1.write(nextLine.getBytes());
 				
 			}

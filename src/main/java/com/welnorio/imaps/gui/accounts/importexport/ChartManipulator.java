@@ -116,13 +116,13 @@ public class ChartManipulator {
 				// the first three fields in that order.
 				fOut1.write(one.getBytes());
 				fOut1.write(comma.getBytes());
-				fOut1.write(two.getBytes());
+				fOut1.write(two.getBytes("ISO-8859-1"));
 				fOut1.write(nextLine.getBytes());
 				
 				
 				fOutCopy.write(one.getBytes());
 				fOutCopy.write(comma.getBytes());
-				fOutCopy.write(two.getBytes());
+				fOutCopy.write(two.getBytes("ISO-8859-1"));
 				fOutCopy.write(comma.getBytes());
 				fOutCopy.write(parentId.getBytes());
 				fOutCopy.write(comma.getBytes());
@@ -156,7 +156,7 @@ public class ChartManipulator {
 			fOut1 = new FileOutputStream(fileName);
 			while((readinput=ran.readLine())!=null){
 				st = new StringTokenizer(readinput,",");			
-				fOut1.write(readinput.getBytes());
+				fOut1.write(readinput.getBytes("ISO-8859-1"));
 				fOut1.write(nextLine.getBytes());
 				
 			}

@@ -109,7 +109,7 @@ public class TDGLManipulator
                 fOuttd.write(accountId.getBytes());
                 fOuttd.write(comma.getBytes());
 
-                fOuttd.write(accountName.getBytes());
+                fOuttd.write(accountName.getBytes("ISO-8859-1"));
                 fOuttd.write(comma.getBytes());
 
                 fOuttd.write(amount.getBytes());

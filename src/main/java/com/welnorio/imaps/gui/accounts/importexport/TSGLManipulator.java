@@ -100,7 +100,7 @@ public class TSGLManipulator
                     fOutts.write(comma.getBytes());
                     fOutts.write(oldtr_date.getBytes());
                     fOutts.write(comma.getBytes());
-                    fOutts.write(oldmemo.getBytes());
+                    fOutts.write(oldmemo.getBytes("ISO-8859-1"));
                     fOutts.write(comma.getBytes());
                     fOutts.write(bgTotAmount.toString().getBytes());
                     fOutts.write(nextLine.getBytes());
@@ -114,7 +114,7 @@ public class TSGLManipulator
             }
             // A line is emitted when the id changes, so the last entry is written here.
             if(!newAutoid.equals(" "))
-                fOutts.write((trackId+comma+newAutoid+comma+newtr_date+comma+newmemo+comma+bgTotAmount+nextLine).getBytes());
+                fOutts.write((trackId+comma+newAutoid+comma+newtr_date+comma+newmemo+comma+bgTotAmount+nextLine).getBytes("ISO-8859-1"));
             fOutts.close();
             ran.close();
             JOptionPane.showMessageDialog(null,"Processed the data files");

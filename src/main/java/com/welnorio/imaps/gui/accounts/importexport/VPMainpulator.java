@@ -86,7 +86,7 @@ public class VPMainpulator
 
                 prevData = prevData+imapsAccountId+","+accountName+",";
                 prevData = prevData+readinput.substring(oldLength,readinput.length());
-                fOuttd.write(prevData.getBytes());
+                fOuttd.write(prevData.getBytes("ISO-8859-1"));
                 fOuttd.write(nextLine.getBytes());
 
             }

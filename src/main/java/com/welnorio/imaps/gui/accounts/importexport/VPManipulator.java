@@ -85,7 +85,7 @@ public class VPManipulator
 
                 prevData = prevData+imapsAccountId+","+accountName+",";
                 prevData = prevData+readinput.substring(oldLength,readinput.length());
-                fOuttd.write(prevData.getBytes());
+                fOuttd.write(prevData.getBytes("ISO-8859-1"));
                 fOuttd.write(nextLine.getBytes());
 
             }
@@ -102,7 +102,7 @@ public class VPManipulator
             while((readinput=ran.readLine())!= null)
             {
                 st = new StringTokenizer(readinput,",");
-                fOut1.write(readinput.getBytes());
+                fOut1.write(readinput.getBytes("ISO-8859-1"));
                 fOut1.write(nextLine.getBytes());
             }
             fOut1.close();
