@@ -238,9 +238,14 @@ public class VendorCustomerList  extends MyDialog implements ActionListener, Key
         }  
       
         table.addKeyListener(new KeyAdapter(){
+        	  // Row selected when Enter went down, before the table's own Enter action moved it.
+        	  int pressedRow=-1;
+        	  public void keyPressed(KeyEvent e){
+				if(e.getKeyCode()==KeyEvent.VK_ENTER)pressedRow=table.getSelectedRow();
+        	  }
         	  public void keyTyped(KeyEvent e){
 				char c=e.getKeyChar();
-			 if(c=='\n'){
+			 if(c=='\n' && pressedRow>=0){
 
 			   	select = "";
  		        int row = table.getSelectedRow();
