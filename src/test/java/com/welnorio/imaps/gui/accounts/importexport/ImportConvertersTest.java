@@ -61,6 +61,12 @@ public class ImportConvertersTest {
 	}
 
 	@Test
+	public void customerPaymentWithAnEmptyFieldKeepsItsColumns() throws Exception {
+		assertEquals(Arrays.asList("CP,22,Cr,R101,,Lotus Traders,1-1100,Cash,250.00,Cheque 553"),
+				convert("RECEIPTS.CSV", Arrays.asList("R101,,Lotus Traders,1100,250.00,Cheque 553"), "Customer Payment"));
+	}
+
+	@Test
 	public void vendorPaymentKeepsTheRestOfTheLine() throws Exception {
 		assertEquals(Arrays.asList("VP,12,Dr,P7,02/03/2004,Deccan Steel,Cheque,552,Main,2-2100,Payables,480.00,Paid"),
 				convert("PAYMENTS.CSV", Arrays.asList("P7,02/03/2004,Deccan Steel,Cheque,552,Main,2100,480.00,Paid"), "Vendor Payment"));
