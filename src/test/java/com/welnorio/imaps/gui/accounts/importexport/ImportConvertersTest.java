@@ -88,4 +88,10 @@ public class ImportConvertersTest {
 		assertEquals(Arrays.asList("12,PO5,BOLT,40"), convert("PO.CSV", Arrays.asList("PO5,BOLT,40"), "Purchase Item"));
 		assertEquals(Arrays.asList("22,SO5,BOLT,12"), convert("SO.CSV", Arrays.asList("SO5,BOLT,12"), "Sales Item"));
 	}
+
+	@Test
+	public void itemFilesKeepTheirAccentedText() throws Exception {
+		assertEquals(Arrays.asList("12,PO6,Crème brûlée,3"), convert("PO.CSV", Arrays.asList("PO6,Crème brûlée,3"), "Purchase Item"));
+		assertEquals(Arrays.asList("22,SO6,Crème brûlée,2"), convert("SO.CSV", Arrays.asList("SO6,Crème brûlée,2"), "Sales Item"));
+	}
 }
