@@ -297,6 +297,23 @@ public class AccountsMenusMainUITest {
 		assertEquals(Arrays.asList("Tax Row Supplier A 5.00", "Tax Row Supplier B 2.50"), taxes);
 	}
 
+	/** An item line whose discount cell is left empty is totalled by Enter on its last column as with no discount. */
+	@Test
+	public void anEmptyDiscountIsTotalledAsNone() throws Exception {
+		purchases.val = 1;
+		SwingUtilities.invokeAndWait(() -> {
+			purchases ui = new purchases("100");
+			commonAccTable table = purchases.purchaseTable;
+			table.model.insertRow(0, new Object[] { "5", "ITM-25", "Crates", "20.00", "", "TQ25", "" });
+			commonAccTable.taxvalue = "5%";
+			table.changeSelection(0, 6, false, false);
+			table.getKeyListeners()[table.getKeyListeners().length - 1].keyPressed(
+					new KeyEvent(table, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+			assertEquals("105.00", table.getValueAt(0, 6).toString());
+			ui.dispose();
+		});
+	}
+
 	/** Fills the purchase form with one line, totalled by the table's Enter when it has none, and saves it. */
 	private static void purchase(purchases ui, String vendor, Object[] line) {
 		commonAccTable table = purchases.purchaseTable;
