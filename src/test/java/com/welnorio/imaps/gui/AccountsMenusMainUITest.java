@@ -21,6 +21,7 @@ import com.welnorio.imaps.gui.accounts.chequebook.MakeDepositUI;
 import com.welnorio.imaps.gui.accounts.chequebook.USServiceTable;
 import com.welnorio.imaps.gui.accounts.components.DateField;
 import com.welnorio.imaps.gui.accounts.components.commonAccTable;
+import com.welnorio.imaps.gui.accounts.generaljournal.GJournalUI;
 import com.welnorio.imaps.gui.accounts.generaljournal.GeneralJournalTest;
 import com.welnorio.imaps.gui.accounts.purchase.AdditionalDetailsPane;
 import com.welnorio.imaps.gui.accounts.purchase.PurchaseTest;
@@ -295,6 +296,31 @@ public class AccountsMenusMainUITest {
 			if (row[2] != null && row[2].toString().startsWith("Tax Row Supplier"))
 				taxes.add(row[2] + " " + new BigDecimal(row[8].toString()).setScale(2));
 		assertEquals(Arrays.asList("Tax Row Supplier A 5.00", "Tax Row Supplier B 2.50"), taxes);
+	}
+
+	/** General Journal Entry: a line whose debit cell holds an empty string is recorded by its credit. */
+	@Test
+	public void aJournalLineWithAnEmptyDebitIsRecordedByItsCredit() throws Exception {
+		GeneralJournalTest.account("1-1630", "Journal Menu Bank", "1-0000");
+		GeneralJournalTest.account("4-1630", "Journal Menu Income", "4-0000");
+		ANSBusinessInterface ans = (ANSBusinessInterface) EJBUtil.getANSHome().create();
+		BigDecimal income = (BigDecimal) ans.getAccountDetails("4-1630", "imaps")[0][10];
+		SwingUtilities.invokeAndWait(() -> {
+			MainUI main = new MainUI("100");
+			GJournalUI ui = new GJournalUI("100");
+			JTable table = (JTable) field(ui, "oTable");
+			table.setValueAt("4-1630", 0, 0);
+			table.setValueAt("Journal Menu Income", 0, 1);
+			table.setValueAt("40.00", 0, 3);
+			table.setValueAt("", 0, 2); // an edit of the debit cell cleared again
+			table.setValueAt("1-1630", 1, 0);
+			table.setValueAt("Journal Menu Bank", 1, 1);
+			table.setValueAt("40.00", 1, 2);
+			((AbstractButton) field(ui, "Ok_B")).doClick();
+			ui.dispose();
+			main.dispose();
+		});
+		assertEquals(0, income.add(new BigDecimal("40.00")).compareTo((BigDecimal) ans.getAccountDetails("4-1630", "imaps")[0][10]));
 	}
 
 	/** An item line whose discount cell is left empty is totalled by Enter on its last column as with no discount. */
