@@ -73,9 +73,11 @@ public class ReconcileUI extends JInternalFrame implements ActionListener, Mouse
 
 	/**
 	 * Account_L2 and Account_TF are static and shared by all frames, so each new frame replaces
-	 * the ones used by every earlier frame.
+	 * the ones used by every earlier frame; each frame works with its own pair, and points the
+	 * shared pair at them before it opens the account picker.
 	 */
 	public static MyLabel Account_L2;
+	private MyLabel ownAccount_L2;
 
 	JTextField NewStatBal_TF;
 	BasicArrowButton Account_B;
@@ -88,6 +90,7 @@ public class ReconcileUI extends JInternalFrame implements ActionListener, Mouse
 
 	//public object of TextField used .
 	public static JTextField Account_TF;
+	private JTextField ownAccount_TF;
 	
 	// to create Table of number of columns(4). 
 	public JTable table;
@@ -234,6 +237,7 @@ public class ReconcileUI extends JInternalFrame implements ActionListener, Mouse
 		BankSDate_L.setBounds(10,55,140,20);
 
 		Account_TF = new JTextField(10);
+		ownAccount_TF = Account_TF;
 		Account_TF.addKeyListener(new KeyAction(this));
 		Account_TF.setBounds(70,5,60,20);
 
@@ -242,6 +246,7 @@ public class ReconcileUI extends JInternalFrame implements ActionListener, Mouse
 		Account_B.setBounds(130,5,20,20);
 
 		Account_L2 = new MyLabel("");
+		ownAccount_L2 = Account_L2;
 		Account_L2.setBounds(155,5,180,20);
 
 		LastRDate_DF = new DateField();
@@ -443,7 +448,7 @@ public class ReconcileUI extends JInternalFrame implements ActionListener, Mouse
 		if(fe.getSource().equals(NewStatBal_TF) && Total_L1.getText().equals("0.00") && Total_L2.getText().equals("0.00"))
 		{
 			try{
-				data = RSRemote.getVoucherDetails(Account_TF.getText(),BankSDate_DF.getSQLDate(),"imaps");
+				data = RSRemote.getVoucherDetails(ownAccount_TF.getText(),BankSDate_DF.getSQLDate(),"imaps");
 			}catch(Exception ex){System.out.println("Exception is "+ex.toString());ex.printStackTrace();}	
 			// The model is rebuilt with new columns, so widths and amount renderers must be
 			// reapplied.
@@ -469,6 +474,8 @@ public class ReconcileUI extends JInternalFrame implements ActionListener, Mouse
 		}
 		if(ae.getSource() == Account_B)
 		{
+			Account_TF = ownAccount_TF;
+			Account_L2 = ownAccount_L2;
 			new uitest();
 		}
 		
@@ -476,7 +483,7 @@ public class ReconcileUI extends JInternalFrame implements ActionListener, Mouse
 		if(ae.getSource() == reconcile_B)
 		{
 			List bean = new ArrayList();
-			/*This for loop collects the checked rows as Reconcile records and saves them*/
+			/*This for loop collects the checked rows as Reconcile records*/
 			for(int i=0;i<table.getRowCount();i++)
 			{
 			Boolean    restar=(Boolean)table.getValueAt(i,0);
@@ -500,7 +507,7 @@ public class ReconcileUI extends JInternalFrame implements ActionListener, Mouse
 					String trackid = zz.nextToken();
 					String autoid = zz.nextToken();
 					Date trdate = Date.valueOf(zz.nextToken());
-					String accountid = Account_TF.getText();
+					String accountid = ownAccount_TF.getText();
 					Date reconciledate = BankSDate_DF.getSQLDate();
 					
 					// A deposit cell of a single space means the row is a withdrawal, so the
@@ -524,6 +531,7 @@ public class ReconcileUI extends JInternalFrame implements ActionListener, Mouse
 			{
 				OptionPane.showMessage("You are Not Authorized to Reconcile",JOptionPane.WARNING_MESSAGE);
 			} 
+			}
 			// This check runs after the rows are collected and before anything is saved. It is an
 			// exact string match, so "0", "0.0" or "-0.00" all block reconciling.
 			if(!OutBal_L2.getText().equals("0.00"))
@@ -550,7 +558,6 @@ public class ReconcileUI extends JInternalFrame implements ActionListener, Mouse
 				LastRDate_DF.setDate(BankSDate_DF.getSQLDate());
 			}
 			
-		}
 		 	OptionPane.showMessage("Sucessfully Reconciled");
 			this.dispose();
  		}
@@ -575,7 +582,7 @@ public class ReconcileUI extends JInternalFrame implements ActionListener, Mouse
 	{
 		// The selected row is treated as the row whose box was toggled. Its check state is read on
 		// release, after the table has stored the new value.
-		if(me.getClickCount() == 1 && me.getSource() == table)
+		if(me.getClickCount() == 1 && me.getSource() == table && table.columnAtPoint(me.getPoint()) == 0)
 		{
 			Boolean obj;
 			int restar=table.getSelectedRow();
@@ -717,9 +724,8 @@ public class ReconcileUI extends JInternalFrame implements ActionListener, Mouse
 				//goes inside keypress option if Enter pressed
 				if(ke.getKeyCode() == KeyEvent.VK_ENTER)
 				{
-					// Account_TF is static, so this compares against the field of the most
-					// recently built frame. It does not necessarily match the owner's field.
-					if(ke.getSource()==Account_TF)
+					// Each frame compares against its own account field.
+					if(ke.getSource()==owner.ownAccount_TF)
 					{
 					 List data = new ArrayList();
 					BigDecimal cre = new BigDecimal("0.00");
@@ -727,10 +733,10 @@ public class ReconcileUI extends JInternalFrame implements ActionListener, Mouse
 					
 					try
 					{
-						System.out.println("Account_TF.getText() is"+Account_TF.getText()+"vvvvv");
+						System.out.println("Account_TF.getText() is"+owner.ownAccount_TF.getText()+"vvvvv");
  						owner.RSHome = EJBUtil.getReconcileSHome();
 						owner.RSRemote = owner.RSHome.create();
-						data = owner.RSRemote.getAccountDetails(Account_TF.getText(),"imaps");
+						data = owner.RSRemote.getAccountDetails(owner.ownAccount_TF.getText(),"imaps");
 						System.out.println("Data arr is"+data);
 						System.out.println("currBal is "+data.get(0).toString());
 						owner.NewStatBal_TF.setText(data.get(0).toString());
@@ -784,7 +790,7 @@ public class ReconcileUI extends JInternalFrame implements ActionListener, Mouse
 					temp = calbal.subtract(newstatbal);
 					owner.OutBal_L2.setText(temp.toString());
 					// Focus goes back to the account field once the balance is accepted.
-					Account_TF.requestFocus();
+					owner.ownAccount_TF.requestFocus();
 				}
 			}}
 			
