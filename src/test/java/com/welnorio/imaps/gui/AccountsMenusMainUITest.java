@@ -376,6 +376,19 @@ public class AccountsMenusMainUITest {
 		});
 	}
 
+	/** A purchase whose save fails (a vendor PO number that is not a number) stays on the form. */
+	@Test
+	public void aPurchaseThatIsNotSavedStaysOnTheForm() throws Exception {
+		purchases.val = 1;
+		SwingUtilities.invokeAndWait(() -> {
+			purchases ui = new purchases("100");
+			VendorDetailsPane.vendorNo_TF.setText("PO-7");
+			purchase(ui, "Unsaved Supplier", new Object[] { "5", "ITM-24", "Crates", "10.00", "0", "TQ24", "52.50" });
+			assertEquals("Unsaved Supplier", VendorPane.vendor_TF.getText());
+			ui.dispose();
+		});
+	}
+
 	/** Fills the purchase form with one line, totalled by the table's Enter when it has none, and saves it. */
 	private static void purchase(purchases ui, String vendor, Object[] line) {
 		commonAccTable table = purchases.purchaseTable;
