@@ -64,6 +64,14 @@ public class ShipmentTest {
 		assertEquals(tracking, ((ShipmentModel) saved.get(saved.size() - 1)).getTRACK_NO());
 	}
 
+	/** The receiver countries FedexUIGround looks up for a customer or supplier address. */
+	@Test
+	public void countryNamesGiveTheirCodes() {
+		assertEquals("BR", Validation.getCountries("Brazil"));
+		assertEquals("GB", Validation.getCountries("United Kingdom"));
+		assertEquals("VE", Validation.getCountries("Venezuela"));
+	}
+
 	@Test
 	public void requestWithoutAccountNumberGetsAnErrorInsteadOfARate() throws Exception {
 		assertEquals("23.25", send("022", "510087020", "2.5").getString("1419"));
