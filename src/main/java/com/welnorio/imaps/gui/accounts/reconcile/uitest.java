@@ -95,24 +95,24 @@ MyPanel title = new MyPanel();
 
 LookFor lf=null;
 try{
-    // If the lookup fails, data and lf stay null and the layout below throws on lf.setBounds.
+    // If the lookup fails, data is left as an empty list.
     connect();
     data = ((GJSBusinessInterface)oGJSRemote).getAllAccountList("imaps");
+}catch(Exception e){ System.out.println("Exception is "+e.toString()); data = new Object[0][0];}
 lf=new LookFor(data,this);
-}catch(Exception e){ System.out.println("Exception is "+e.toString());}
 TableModel dataModel = new AbstractTableModel()
 {
 // Reads the data field each call, so anything that reassigns it is reflected on the next repaint.
 public int getRowCount() { return (int)data.length; }
-// Needs at least one row; an empty account list throws here.
-public int getColumnCount() {return (int)data[0].length ; }
+// An empty account list has no columns.
+public int getColumnCount() {return data.length == 0 ? 0 : (int)data[0].length ; }
 public boolean isCellEditable(int row, int col) { return false; }
 public Object getValueAt(int row, int col) { return data[row][col]; }
 };
 table = new JTable();
 table.setModel(dataModel);
 table.setRowHeight(15);
-// Sets widths for the first two columns only; this needs at least two columns in the model.
+// Sets widths for the first two columns only, for as many columns as the model has.
 setColumnWidth(new int[] {50,110});
 table.setRowSelectionAllowed(true);
 table.setShowVerticalLines(false);
@@ -213,11 +213,11 @@ public void mouseExited(MouseEvent me)
 {
 }
  /**
-  * colWidth must not be longer than the column count.
+  * Widths beyond the column count are skipped.
   */
  private void setColumnWidth(int[] colWidth) {
     TableColumn column = null ;
-    for( int i = 0; i < colWidth.length; i ++ ) {
+    for( int i = 0; i < colWidth.length && i < table.getColumnCount(); i ++ ) {
       column = table.getColumnModel().getColumn( i ) ;
       column.setPreferredWidth( colWidth[i] ) ;
     }
