@@ -554,7 +554,7 @@ public class VendorPaymentUI extends JInternalFrame implements ActionListener,Ta
                         TransactionDetail transDetail3=new TransactionDetail("Dr",linkedaccounts[0],linkedaccounts[1],fincharge,"",new BigDecimal("0.00"));
                         list.add(transDetail3);
                     }
-                     for(int i=0;i<table.getRowCount();i++)
+                     for(int i=0;i<table.getRowCount() && i<data1.length;i++)
                      {
                          // The payment row index is used directly as an index into data1. This
                          // relies on the table rows still matching data1 one for one, in the order
