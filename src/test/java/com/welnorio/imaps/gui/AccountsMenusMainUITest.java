@@ -251,7 +251,11 @@ public class AccountsMenusMainUITest {
 		});
 	}
 
-	/** Reconcile Accounts: a ticked deposit raises the calculated balance, a ticked cheque lowers it. */
+	/**
+	 * Reconcile Accounts: a ticked deposit raises the calculated balance, a ticked cheque lowers it; a
+	 * click on another cell of a ticked line leaves the figures as they are, and Reconcile stores each
+	 * ticked line once.
+	 */
 	@Test
 	public void reconcileTicksBringTheCalculatedBalanceToTheStatement() throws Exception {
 		GeneralJournalTest.account("1-1620", "Reconcile Menu Bank", "1-0000");
@@ -272,38 +276,12 @@ public class AccountsMenusMainUITest {
 			}
 			assertEquals("50.00", ((JLabel) field(ui, "CalStatBal_L2")).getText());
 			assertEquals("0.00", ((JLabel) field(ui, "OutBal_L2")).getText());
-			ui.dispose();
-		});
-	}
-
-	/**
-	 * Reconcile Accounts with two lines ticked: a click on another cell of a ticked line leaves the
-	 * figures as they are, and Reconcile stores each ticked line once.
-	 */
-	@Test
-	public void reconcileStoresEachTickedLineOnce() throws Exception {
-		GeneralJournalTest.account("1-1630", "Reconcile Twice Bank", "1-0000");
-		GeneralJournalTest.account("4-1630", "Reconcile Twice Income", "4-0000");
-		GeneralJournalTest.post("Takings", "1-1630", "4-1630", "300.00");
-		GeneralJournalTest.post("Refund", "4-1630", "1-1630", "250.00");
-		SwingUtilities.invokeAndWait(() -> {
-			ReconcileUI ui = new ReconcileUI("100");
-			((DateField) field(ui, "BankSDate_DF")).setDate(Date.valueOf("2026-12-31"));
-			ReconcileUI.Account_TF.setText("1-1630");
-			ReconcileUI.Account_TF.getKeyListeners()[0].keyPressed(new KeyEvent(ReconcileUI.Account_TF, KeyEvent.KEY_PRESSED, 0, 0,
-					KeyEvent.VK_ENTER, '\n'));
-			ui.focusGained(new FocusEvent((Component) field(ui, "NewStatBal_TF"), FocusEvent.FOCUS_GAINED));
-			for (int r = 0; r < ui.table.getRowCount(); r++) {
-				ui.table.setValueAt(Boolean.TRUE, r, 0);
-				ui.table.setRowSelectionInterval(r, r);
-				ui.mouseReleased(new MouseEvent(ui.table, MouseEvent.MOUSE_RELEASED, 0, 0, 5, 5, 1, false));
-			}
 			ui.mouseReleased(new MouseEvent(ui.table, MouseEvent.MOUSE_RELEASED, 0, 0, 100, 5, 1, false));
 			assertEquals("0.00", ((JLabel) field(ui, "OutBal_L2")).getText());
 			ui.actionPerformed(new ActionEvent(field(ui, "reconcile_B"), ActionEvent.ACTION_PERFORMED, "Reconcile"));
 		});
 		try (Connection c = DBSynthesizer.getConnection("imaps");
-				ResultSet rs = c.createStatement().executeQuery("SELECT COUNT(*) FROM reconcile WHERE accountid = '1-1630'")) {
+				ResultSet rs = c.createStatement().executeQuery("SELECT COUNT(*) FROM reconcile WHERE accountid = '1-1620'")) {
 			rs.next();
 			assertEquals(2, rs.getInt(1));
 		}
