@@ -190,7 +190,7 @@ public  class DataPrinter
 			for(index = 0; index< colcount; index++)
 			{
 				totalcolwidth = totalcolwidth+charcount[index];
-				if(totalcolwidth> maxchars) 
+				if(totalcolwidth> maxchars && index != prevoffset) 
 				{
 					if((index- prevoffset) != 0)
 					{
