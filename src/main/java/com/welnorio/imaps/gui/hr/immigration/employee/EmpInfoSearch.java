@@ -4,6 +4,7 @@ import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.immigration.employee.model.EmpImmDetModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.swing.JOptionPane;
@@ -54,21 +55,20 @@ public class EmpInfoSearch
             lv.add(s1.getRemarks());
 
             System.out.println("Before date");
-            // Each date is converted to text here only for logging, but a null date throws at this
-            // point and ends the whole search in the catch below.
-            String str=s1.getAppDate().toString();
+            // Each date is converted to text here only for logging; a null date is logged as null.
+            String str=String.valueOf(s1.getAppDate());
             System.out.println("Before date");
             System.out.println("appdate"+str);
 
-            str=s1.getQueryDate().toString();
+            str=String.valueOf(s1.getQueryDate());
 
             System.out.println("querydate"+str);
 
-            str=s1.getStampDate().toString();
+            str=String.valueOf(s1.getStampDate());
             System.out.println("stampdate"+str);
-            str=s1.getVisaExpDate().toString();
+            str=String.valueOf(s1.getVisaExpDate());
             System.out.println("visaexpdate"+str);
-             str=s1.getEntryDate().toString();
+             str=String.valueOf(s1.getEntryDate());
             System.out.println("entrydate"+str);
 
             // The five dates go in as date objects; toArray turns them into text with toString.
@@ -81,6 +81,7 @@ public class EmpInfoSearch
   System.out.println("Employee list is #####="+lv);
   // toArray expects the flat list to be a multiple of 15 long; each record adds exactly 15 values,
   // so 3 records give 45 values and 3 rows.
+  Collections.replaceAll(lv, null, "");
   String dataum[][] = toArray(lv);
   if(lv.size() == 0) {
                     JOptionPane.showMessageDialog(sui,"Search Finished with Zero Matching Records");
