@@ -30,69 +30,69 @@ public class tempSearch
                    System.out.println("Size##################111"+list.size());
 				for (int j=0;j<list.size();)
 				{
-                id = list.get(j).toString();
+                id = list.get(j) == null ? "" : list.get(j).toString();
                 searchdata[k][0] = id;
                 System.out.println(list.get(j));
                 j=j+1;
 
-                id = list.get(j).toString();
+                id = list.get(j) == null ? "" : list.get(j).toString();
                 searchdata[k][1] = id;
                 System.out.println(list.get(j));
                  j=j+1;
 
-                id = list.get(j).toString();
+                id = list.get(j) == null ? "" : list.get(j).toString();
                 searchdata[k][2] = id;
                 System.out.println(list.get(j));
                 j=j+1;
 
-                id = list.get(j).toString();
+                id = list.get(j) == null ? "" : list.get(j).toString();
                 searchdata[k][3] = id;
                 System.out.println(list.get(j));
                 j=j+1;
 
-                id = list.get(j).toString();
+                id = list.get(j) == null ? "" : list.get(j).toString();
                 searchdata[k][4] = id;
                 System.out.println(list.get(j));
                 j=j+1;
 
-                id = list.get(j).toString();
+                id = list.get(j) == null ? "" : list.get(j).toString();
                 searchdata[k][5] = id;
                 System.out.println(list.get(j));
                 j=j+1;
 
-                id = list.get(j).toString();
+                id = list.get(j) == null ? "" : list.get(j).toString();
                 searchdata[k][6] = id;
                 System.out.println(list.get(j));
                 j=j+1;
-                id = list.get(j).toString();
+                id = list.get(j) == null ? "" : list.get(j).toString();
                 searchdata[k][7] = id;
                 System.out.println(list.get(j));
                 j=j+1;
-                id = list.get(j).toString();
+                id = list.get(j) == null ? "" : list.get(j).toString();
                 searchdata[k][8] = id;
                 System.out.println(list.get(j));
                 j=j+1;
-                id = list.get(j).toString();
+                id = list.get(j) == null ? "" : list.get(j).toString();
                 searchdata[k][9] = id;
                 System.out.println(list.get(j));
                 j=j+1;
-                id = list.get(j).toString();
+                id = list.get(j) == null ? "" : list.get(j).toString();
                 searchdata[k][10] = id;
                 System.out.println(list.get(j));
                 j=j+1;
-                id = list.get(j).toString();
+                id = list.get(j) == null ? "" : list.get(j).toString();
                 searchdata[k][11] = id;
                 System.out.println(list.get(j));
                 j=j+1;
-                id = list.get(j).toString();
+                id = list.get(j) == null ? "" : list.get(j).toString();
                 searchdata[k][12] = id;
                 System.out.println(list.get(j));
                 j=j+1;
-                id = list.get(j).toString();
+                id = list.get(j) == null ? "" : list.get(j).toString();
                 searchdata[k][13] = id;
                 System.out.println(list.get(j));
                 j=j+1;
-                id = list.get(j).toString();
+                id = list.get(j) == null ? "" : list.get(j).toString();
                 searchdata[k][14] = id;
                 System.out.println(list.get(j));
                 j=j+1;
