@@ -119,13 +119,15 @@ public class ImmSetDetSearchUI {
             }
             
             System.out.println("dataum.length"+dataum.length);
-            // Matches are written from row 0 down. Rows below the last match keep their earlier
-            // contents.
+            // Matches are written from row 0 down. Rows below the last match are blanked.
             for(int i=0;i<dataum.length;i++){
                  for(int j=0;j<1;j++)
                  {
                      sui.immsetdetails.setValueAt(dataum[i][j],i,j);
                  }
+            }
+            for(int i=dataum.length;i<sui.immsetdetails.getRowCount();i++){
+                 sui.immsetdetails.setValueAt("",i,0);
             }
         }
         catch(Exception e1)
