@@ -5,6 +5,7 @@ import com.welnorio.imaps.component.hr.immigration.permanent.model.PerResProMode
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.JOptionPane;
 
@@ -108,36 +109,35 @@ public class LcpInfoSearch{
 	            System.out.println("Size##################111"+size);
 	            for(int i=0;i<size;k++)
 	            {
-	                    // Each toString() throws on a null value. The catch then returns the rows
-	                    // filled so far, with the current row partly filled.
-	                    array[k][0] =  list.get(i).toString();
+	                    // A null value is stored as a null cell, which the table shows blank.
+	                    array[k][0] =  Objects.toString(list.get(i), null);
 	                    System.out.println(list.get(i));
 	                    i++;
-	                    array[k][1] =  list.get(i).toString();
+	                    array[k][1] =  Objects.toString(list.get(i), null);
                             System.out.println(list.get(i));
 	                    i++;
-                            array[k][2] =  list.get(i).toString();
+                            array[k][2] =  Objects.toString(list.get(i), null);
                             System.out.println(list.get(i));
 	                    i++;
-                            array[k][3] =  list.get(i).toString();
+                            array[k][3] =  Objects.toString(list.get(i), null);
                             System.out.println(list.get(i));
 	                    i++;
-                            array[k][4] =  list.get(i).toString();
+                            array[k][4] =  Objects.toString(list.get(i), null);
                             System.out.println(list.get(i));
 	                    i++;
-                            array[k][5] =  list.get(i).toString();
+                            array[k][5] =  Objects.toString(list.get(i), null);
                             System.out.println(list.get(i));
 	                    i++;
-                            array[k][6] =  list.get(i).toString();
+                            array[k][6] =  Objects.toString(list.get(i), null);
                             System.out.println(list.get(i));
 	                    i++;
-                            array[k][7] =  list.get(i).toString();
+                            array[k][7] =  Objects.toString(list.get(i), null);
                             System.out.println(list.get(i));
                             i++;
-                            array[k][8] =  list.get(i).toString();
+                            array[k][8] =  Objects.toString(list.get(i), null);
                             System.out.println(list.get(i));
                             i++;
-                            array[k][9] =  list.get(i).toString();
+                            array[k][9] =  Objects.toString(list.get(i), null);
                             System.out.println(list.get(i));
 	                    i++;
 
