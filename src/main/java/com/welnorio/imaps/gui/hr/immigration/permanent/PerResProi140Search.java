@@ -53,8 +53,8 @@ public class PerResProi140Search {
                 valuesList.add(prpModel.getEmpCertificate());
                 valuesList.add(prpModel.getEmpCertificateName());
                 valuesList.add(prpModel.getIncomeProof());
-                valuesList.add(prpModel.getResultDate());
-                valuesList.add(prpModel.getI140RejectReason());
+                valuesList.add(prpModel.getResultDate() == null ? "" : prpModel.getResultDate());
+                valuesList.add(prpModel.getI140RejectReason() == null ? "" : prpModel.getI140RejectReason());
 
             }
             System.out.println("Employee list is #####="+valuesList);
