@@ -46,7 +46,7 @@ public class InsuranceDetailsPrintService extends JDialog {
         int[] great = new int[data.length];
         System.out.println("Inside PrintService2");
 
-        max = maximum(great);
+        max = great.length > 0 ? maximum(great) : 0;
 
         System.out.println("Inside PrintService3");
         System.out.println("The maximum22Q" + max);
