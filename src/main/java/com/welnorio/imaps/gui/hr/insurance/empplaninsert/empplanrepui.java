@@ -157,7 +157,7 @@ public class empplanrepui extends javax.swing.JDialog implements java.awt.event.
 			try
 			{
 				/*  we have to extract the data and display it in jtable */
-				prpEvent.setCompanyId("imaps");
+				prpEvent.setCompanyId(companyid);
 				prpEvent.setEmpNameId(empnameid);
 				// Each entity contributes exactly five consecutive entries, in the column order
 				// below, which is the layout toArray and toArrays depend on.
