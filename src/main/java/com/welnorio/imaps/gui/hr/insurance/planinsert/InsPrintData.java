@@ -215,6 +215,7 @@ public class InsPrintData implements Printable
 			catch (Exception ne)
 			{
 				System.out.println("Error in getting currency symbol");
+				s1 = "";
 			}
 			if (i == 0)
 			{
@@ -252,7 +253,7 @@ public class InsPrintData implements Printable
 							if (i == 4)
 							{
 								g1.drawString(column[i], xstart + 10, ystart);
-								// A null s1 makes drawString throw a NullPointerException here.
+								// s1 is empty when the currency lookup failed.
 								g1.drawString(s1, xstart + 40, ystart + 12);
 								g1.setFont(FONT4);
 								xstart += 3.8 * headincrement;
