@@ -7,6 +7,7 @@ import com.welnorio.imaps.controller.event.hr.insurance.PlanEvent;
 import com.welnorio.imaps.gui.MainUI;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.swing.JOptionPane;
@@ -111,6 +112,7 @@ public class PlanSearch {
 					System.out.println("list values are = " + list);
 				}
 			}
+			Collections.replaceAll(list, null, "");
 			String data[][] = toArray(list);
 			for(int i=0;i<data.length;i++){
 				boolean exist = false; 
