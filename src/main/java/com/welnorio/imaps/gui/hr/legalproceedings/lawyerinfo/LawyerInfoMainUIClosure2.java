@@ -112,6 +112,8 @@ class LawyerInfoMainUIClosure2 extends MouseAdapter {
                     owner.lawyerIndex.setEditable(false);
                 }
             } catch (Exception exception) {
+                owner.deleteB.setEnabled(false);
+                owner.saveB.setEnabled(false);
                 System.out
                         .println((new StringBuilder(
                                 "Exception occurred in getting load Event"))
