@@ -57,12 +57,11 @@ import javax.swing.JDialog;
 		this.column=column;
 		this._isPrint=isPrint;
 		System.out.println("Inside PrintService1");
-		// The array is new, so every entry is 0 and max is 0 for any data; with no rows, maximum
-		// throws.
+		// The array is new, so every entry is 0 and max is 0 for any data, including no rows.
 		int rec[] = new int[data.length];
 		System.out.println("Inside PrintService2");
 		        
-			max = maximum(rec);
+			max = rec.length == 0 ? 0 : maximum(rec);
 		System.out.println("Inside PrintService3");
 		System.out.println("The maximum22Q"+max);
 		 for(int z = 0; z < column.length; z++){
