@@ -100,17 +100,17 @@ try{
     System.out.println("Size##################111"+size);
     while(t<size)
     {
-        t1[i][0]= list.get(t).toString();
+        t1[i][0]= list.get(t) == null ? "" : list.get(t).toString();
         t++;
-        t1[i][1]= list.get(t).toString();
+        t1[i][1]= list.get(t) == null ? "" : list.get(t).toString();
         t++;
-        t1[i][2]= list.get(t).toString();
+        t1[i][2]= list.get(t) == null ? "" : list.get(t).toString();
         t++;
-        t1[i][3]= list.get(t).toString();
+        t1[i][3]= list.get(t) == null ? "" : list.get(t).toString();
         t++;
-        t1[i][4]= list.get(t).toString();
+        t1[i][4]= list.get(t) == null ? "" : list.get(t).toString();
         t++;
-        t1[i][5]= list.get(t).toString();
+        t1[i][5]= list.get(t) == null ? "" : list.get(t).toString();
         t++;
 
 
