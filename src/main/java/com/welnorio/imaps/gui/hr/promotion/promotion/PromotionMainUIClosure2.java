@@ -7,6 +7,7 @@ import com.welnorio.imaps.controller.event.hr.promotion.PromotionEvent;
 
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import javax.swing.JOptionPane;
 
 /**
  * Click handler for the promotion table; a double click loads the selected row's promotion record
@@ -57,20 +58,20 @@ class PromotionMainUIClosure2  extends MouseAdapter
 		for(int index = 0; index < listinterface.getSizeOfList(); index++)
 		{
 		    PromotionModel promotionmodel = (PromotionModel)listinterface.getEntityAt(index);
-		    promotionMainUI.list.add(promotionmodel.getemployee_id().toString());
-		    promotionMainUI.list.add(promotionmodel.getOldDepartment().toString());
-		    promotionMainUI.list.add(promotionmodel.getOldDesignation().toString());
-		    promotionMainUI.list.add(promotionmodel.getpolicy_id().toString());
-		    promotionMainUI.list.add(promotionmodel.getdepartment().toString());
-		    promotionMainUI.list.add(promotionmodel.getdesignation().toString());
-		    promotionMainUI.list.add(promotionmodel.getgrade().toString());
-		    promotionMainUI.list.add(promotionmodel.getapprovingauthority().toString());
-		    promotionMainUI.list.add(promotionmodel.getapproved_date().toString());
-		    promotionMainUI.list.add(promotionmodel.geteffective_date().toString());
-		    promotionMainUI.list.add(promotionmodel.getOldSalary().toString());
-		    promotionMainUI.list.add(promotionmodel.getOldDA().toString());
-		    promotionMainUI.list.add(promotionmodel.getNewSalary().toString());
-		    promotionMainUI.list.add(promotionmodel.getNewDA().toString());
+		    promotionMainUI.list.add(promotionmodel.getemployee_id());
+		    promotionMainUI.list.add(promotionmodel.getOldDepartment());
+		    promotionMainUI.list.add(promotionmodel.getOldDesignation());
+		    promotionMainUI.list.add(promotionmodel.getpolicy_id());
+		    promotionMainUI.list.add(promotionmodel.getdepartment());
+		    promotionMainUI.list.add(promotionmodel.getdesignation());
+		    promotionMainUI.list.add(promotionmodel.getgrade());
+		    promotionMainUI.list.add(promotionmodel.getapprovingauthority());
+		    promotionMainUI.list.add(promotionmodel.getapproved_date());
+		    promotionMainUI.list.add(promotionmodel.geteffective_date());
+		    promotionMainUI.list.add(promotionmodel.getOldSalary());
+		    promotionMainUI.list.add(promotionmodel.getOldDA());
+		    promotionMainUI.list.add(promotionmodel.getNewSalary());
+		    promotionMainUI.list.add(promotionmodel.getNewDA());
 	    		}
 
 	System.out.println((new StringBuffer()).append("list values are1@@@@@@@").append(promotionMainUI.list).toString());
@@ -80,9 +81,9 @@ class PromotionMainUIClosure2  extends MouseAdapter
 	   }    
 	catch(Exception exception)
 	{
-	    // Any failure, including a null field in the record, is only printed; the form is not
-	    // refreshed.
+	    // A failed lookup is printed and the user is told; the form keeps what it showed.
 	    System.out.println((new StringBuffer()).append("Exception occured in getting load Event").append(exception).toString());
+	    JOptionPane.showMessageDialog(null, "The promotion details could not be loaded.");
 	}
      }
   }
