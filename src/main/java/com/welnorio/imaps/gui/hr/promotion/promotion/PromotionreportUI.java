@@ -149,7 +149,7 @@ public class PromotionreportUI extends JDialog implements ActionListener,KeyList
  		try
  		{
 
- 			ldEvent.setCompanyId("imaps");
+ 			ldEvent.setCompanyId(CompanyId);
  			ldEvent.setfromdate(fromdate);
  			ldEvent.settodate(todate);
  			ListInterface li=new ControllerProxy().handleEvent(ldEvent);
@@ -196,6 +196,7 @@ public class PromotionreportUI extends JDialog implements ActionListener,KeyList
  		}
 	    catch (Exception e) {
 		System.out.println(e.getMessage());
+		if(list==null) list=new Vector();
 		}
 
 //table starts here
