@@ -4,6 +4,7 @@ import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.recruitment.appinfo.model.AppinfoModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.swing.JOptionPane;
@@ -91,6 +92,7 @@ public class applicantSearch {
           } 
       }
         System.out.println("Applicant list is #####="+list);
+        Collections.replaceAll(list, null, "");
         String dataum[][]=toArray(list);;
         if(list.size()==0)
         {
@@ -141,7 +143,7 @@ public class applicantSearch {
     // still returned.
     while(k<size)
     {
-      // Every value is turned into a string with toString, so a null from any model getter stops
+      // Every value is turned into a string with toString, so a null value in the list stops
       // the conversion at that point; the remaining rows stay null and the table loop then fails
       // on them.
       str[i][0]=rs.get(k).toString();
