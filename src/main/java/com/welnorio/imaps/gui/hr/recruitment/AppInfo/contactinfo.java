@@ -386,7 +386,7 @@ public class contactinfo extends JPanel implements ActionListener, ItemListener 
 
 		// Visa status does not apply when the company is in India, so both the label and the combo
 		// are hidden rather than removed.
-		if (country.equals("India")) {
+		if ("India".equals(country)) {
 			// visa status does not apply when the company is in India
 
 			Visa_Type.setVisible(false);
@@ -597,7 +597,7 @@ public class contactinfo extends JPanel implements ActionListener, ItemListener 
 
 		// India companies get the short job type list without the benefits variants. Every other
 		// country gets the full list.
-		if (country.equals("India")) {
+		if ("India".equals(country)) {
 			System.out.println("inside the india testing");
 			Job_Type = new JComboBox(Job_Type2);
 		} else {
@@ -619,6 +619,7 @@ public class contactinfo extends JPanel implements ActionListener, ItemListener 
 		
 		// Event code 2 asks the controller for this company's vacancies. Only their vacancy ids
 		// are kept, in the order the controller returns them.
+		vaclist=new ArrayList();
 		VacancyEvent event = new VacancyEvent(2);
 		try {
 			
