@@ -469,7 +469,7 @@ public void actionPerformed(ActionEvent ae )
 		FinallistEvent fevent=new FinallistEvent(6);
 		try
 		{
-			fevent.setCompanyId("imaps");
+			fevent.setCompanyId(CompanyId);
 		ListInterface li=new ControllerProxy().handleEvent(fevent);
 		System.out.println("hello");
 		int size=li.getSizeOfList();
