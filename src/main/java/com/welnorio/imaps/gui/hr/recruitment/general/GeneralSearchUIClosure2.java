@@ -21,7 +21,7 @@ class GeneralSearchUIClosure2 extends MouseAdapter {
 	 * single clicks do nothing.
 	 */
 	public void mouseClicked(MouseEvent mouseevent) {
-		if (mouseevent.getClickCount() == 2) {
+		if (mouseevent.getClickCount() == 2 && searchUI.itemdetails.getSelectedRow() >= 0) {
 			GeneralUI generalui = new GeneralUI(String
 					.valueOf(100));
 			MainUI.desktop.add(generalui);
