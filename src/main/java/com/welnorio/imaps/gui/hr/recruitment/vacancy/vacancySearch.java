@@ -107,24 +107,24 @@ public String[][] toArray(List l)
 			
 			for(int to=0;to<size;to++)
 			{
-		     	     // A null entry throws here, and the cells from it onward stay null.
-		     	     str[row][col]=l.get(to).toString();
+		     	     // A null entry becomes an empty cell.
+		     	     str[row][col]=cellText(l.get(to));
 	       	        to++;
-	       	 str[row][col+1]=l.get(to).toString();
+	       	 str[row][col+1]=cellText(l.get(to));
 	       	        to++;
-	       	 str[row][col+2]=l.get(to).toString();
+	       	 str[row][col+2]=cellText(l.get(to));
 	       	        to++;
-	       	 str[row][col+3]=l.get(to).toString();
+	       	 str[row][col+3]=cellText(l.get(to));
 	       	        to++;
-	       	 str[row][col+4]=l.get(to).toString();
+	       	 str[row][col+4]=cellText(l.get(to));
 	       	        to++;
-                 str[row][col+5]=l.get(to).toString();
+                 str[row][col+5]=cellText(l.get(to));
 	       	        to++;
-	       	 str[row][col+6]=l.get(to).toString();
+	       	 str[row][col+6]=cellText(l.get(to));
 	       	        to++;
-	       	 str[row][col+7]=l.get(to).toString();
+	       	 str[row][col+7]=cellText(l.get(to));
 	       	        to++;
-                 str[row][col+8]=l.get(to).toString();
+                 str[row][col+8]=cellText(l.get(to));
 	             row++;
                      }
 		return str;
@@ -134,5 +134,9 @@ public String[][] toArray(List l)
 		System.out.println("Error="+e.toString());
 		}
 		return str;
+	}
+	private static String cellText(Object o)
+	{
+		return o==null?"":o.toString();
 	}
 }
