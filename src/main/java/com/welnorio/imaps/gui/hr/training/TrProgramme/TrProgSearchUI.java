@@ -38,20 +38,20 @@ TrProgMainUI sui;
 					
 					
 					System.out.println("testing@@@@@ of i"+i);
-					response[rowNum][0]=list.get(i).toString();
+					response[rowNum][0]=list.get(i) == null ? "" : list.get(i).toString();
 					System.out.println("testing@@@@@ of i1"+i);
 					i++;
-					response[rowNum][1]=list.get(i).toString();
+					response[rowNum][1]=list.get(i) == null ? "" : list.get(i).toString();
 					i++;
-					response[rowNum][2]=list.get(i).toString();
+					response[rowNum][2]=list.get(i) == null ? "" : list.get(i).toString();
 					i++;
-					response[rowNum][3]=list.get(i).toString();
+					response[rowNum][3]=list.get(i) == null ? "" : list.get(i).toString();
 					i++;
-					response[rowNum][4]=list.get(i).toString();
+					response[rowNum][4]=list.get(i) == null ? "" : list.get(i).toString();
 					i++;
-					response[rowNum][5]=list.get(i).toString();
+					response[rowNum][5]=list.get(i) == null ? "" : list.get(i).toString();
 					i++;
-					response[rowNum][6]=list.get(i).toString();
+					response[rowNum][6]=list.get(i) == null ? "" : list.get(i).toString();
 					
 	
 					i++;
@@ -149,8 +149,6 @@ TrProgMainUI sui;
 		        	boolean found=false;
 		           for(int n=0;n<7;n++)
 		           {
-		        	   // A null field becomes "null" through toString in toArray, so a search for
-		        	   // "nu" matches it.
 		        	   if (data[m][n].toLowerCase().startsWith(comp.toLowerCase())) {
 		        		   found=true;
 		        	   }
