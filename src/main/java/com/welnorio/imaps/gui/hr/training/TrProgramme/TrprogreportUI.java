@@ -221,7 +221,7 @@ public class TrprogreportUI extends JDialog implements ActionListener,KeyListene
         // given.
         TrProgEvent tp=new TrProgEvent(10); 
        try{////SUBMITING
-           tp.setCompanyId("imaps");
+           tp.setCompanyId(companyid);
            tp.setfromdate(fromtime);         
            tp.settodate(totime);        
            System.out.println("Send me");           
