@@ -75,6 +75,7 @@ public class TransferApproveSearch
 		catch (Exception e)
 		{
 			System.out.println("Error$$$$$$$$$$$$" + e.toString());
+			JOptionPane.showMessageDialog(sui, "Search results could not be fully displayed: " + e.toString());
 		}
 		System.out.println("1111vv " + l);
 	}
@@ -102,17 +103,17 @@ public class TransferApproveSearch
 			{
 
 				System.out.println("Error1");
-				result[row][0] = array.get(pos).toString();
+				result[row][0] = text(array.get(pos));
 				System.out.println("Error2");
 				pos++;
-				result[row][1] = array.get(pos).toString();
+				result[row][1] = text(array.get(pos));
 				System.out.println("Error3");
 				pos++;
-				result[row][2] = array.get(pos).toString();
+				result[row][2] = text(array.get(pos));
 				System.out.println("Error4");
 				pos++;
 				System.out.println("Error4.1");
-				result[row][3] = array.get(pos).toString();
+				result[row][3] = text(array.get(pos));
 				System.out.println("Error5");
 				pos++;
 				row++;
@@ -126,6 +127,11 @@ public class TransferApproveSearch
 		}
 		return result;
 
+	}
+
+	private static String text(Object o)
+	{
+		return o == null ? null : o.toString();
 	}
 
 }
