@@ -248,11 +248,12 @@ JPanel buttonpanel = new JPanel();
            // Both checks run in turn, but a source can match only one button.
            if (ae.getSource() ==ok)
            {   
-           // The owner's column combo is cleared before the selection is read, so a failure below
+           // The owner's column combo is cleared before the columns are read, so a failure below
            // leaves it empty. datatype is never cleared here, so repeated OKs append to it.
+           if (list.getSelectedValue() == null)
+               return;
            rr.field_types.removeAllItems();
-               // Throws NullPointerException if no row is selected; the exception escapes the
-               // listener and the dialog stays open.
+               // If no row is selected nothing happens and the dialog stays open.
                String aa = list.getSelectedValue().toString();
                System.out.println("aaa**"+aa);
                rr.tableTF.setText(aa);
