@@ -244,11 +244,13 @@ JPanel buttonpanel = new JPanel();
            // Close and OK are separate buttons, so at most one branch runs per event.
            if (ae.getSource() ==ok)
            {   
+           // With no selection nothing is changed and the dialog stays open.
+           if (list.getSelectedValue() == null)
+               return;
            // Clearing happens first, so the owner's combo is empty if the lookup fails. datatype
            // is appended to without being cleared.
            rr.field_types.removeAllItems();
-               // With no selection getSelectedValue() is null and this throws, leaving the dialog
-               // open.
+               // A selection is present here, so getSelectedValue() is not null.
                String aa = list.getSelectedValue().toString();
                System.out.println("aaa**"+aa);
                rr.tableTF.setText(aa);
