@@ -86,6 +86,7 @@ if(data.length>12)
 		}
 	}
 	bk.append(new BOMServicePrintData(tempdata1,column,strstr,number,"NOT"),format);
+	flagMore=true;
 }
 else{
 	// With exactly 12 rows flagMore is forced on, so a "LAST" page is still added even though the
@@ -154,8 +155,8 @@ else{
 		test=dataindex;
 		tempdata=new String[remainder][column.length];
 		int i=0;	
-		// flagMore is set only when at least one leftover row exists; a row count that is an exact
-		// multiple of 12 (other than 12 itself) gets no summary page.
+		// flagMore is also set when at least one leftover row exists; with 12 or more rows it is
+		// already on, so a row count that is an exact multiple of 12 still gets the summary page.
 		for(;i<remainder;i++){
 			for(int j=0;j<column.length;j++)
 			{
