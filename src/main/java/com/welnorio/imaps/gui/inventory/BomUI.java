@@ -140,7 +140,7 @@ public class BomUI extends JInternalFrame implements ActionListener {
 
 	public void actionPerformed(ActionEvent e) {
 		Object s = e.getSource();
-		JTable[] ts = { stockTable, routeTable };
+		JTable[] ts = { bomTable, stockTable, routeTable };
 		for (int i = 0; i < ts.length; i++)
 			if (ts[i].isEditing())
 				ts[i].getCellEditor().stopCellEditing();
@@ -340,6 +340,7 @@ public class BomUI extends JInternalFrame implements ActionListener {
 			unit.setText(m.getUnit());
 			serialno.setText(m.getSerialNo());
 			batch.setText(m.getBatch());
+			expirydate.setDate(m.getExpiryDate());
 			remarks.setText(m.getRemarks());
 			person.setText(m.getPerson());
 			materialcost.setText(String.valueOf(m.getMaterialCost()));
