@@ -124,6 +124,7 @@ public class EnggPrintService extends JDialog{
                 remainder = datalength;
             }else{
                 remainder = datalength%maxlength;
+                flagMore = true;
             }
             int count = 0;
             int q = 0;
