@@ -40,6 +40,7 @@ public class Issue {
     if(ui.usermode.equals("100")||(ui.usermode.charAt(3)=='i'&&ui.usermode.charAt(34)=='1')){
 
     Object Entity = null;
+    boolean done = false;
     try{
       ui.setDataForPrinting();
       String docno  = ui.documentno.getText();
@@ -212,6 +213,7 @@ public class Issue {
       }
       // Reached only when every event above completed. Any later exception only prints to the console,
       // and the user sees no dialog.
+      done = true;
       JOptionPane.showMessageDialog(ui,"Issue Inserted Successfully");
       ui.preview.setEnabled(true);
       String status = ui.status.getSelectedItem().toString();
@@ -226,7 +228,7 @@ public class Issue {
 
     }catch(Exception sso){
       System.out.println("values-------"+sso.toString());
-
+      if(!done) JOptionPane.showMessageDialog(ui,"Error while saving issue: "+sso.toString());
     }
  }else{
   JOptionPane.showMessageDialog(ui,"You are not authorized");
@@ -236,6 +238,7 @@ public class Issue {
     if(ui.usermode.equals("100")||(ui.usermode.charAt(3)=='i'&&ui.usermode.charAt(33)=='1')){
 
     Object Entity = null;
+    boolean done = false;
     try{
       ui.setDataForPrinting();
       String docno  = ui.documentno.getText();
@@ -294,6 +297,16 @@ public class Issue {
           System.out.println("add ***************"+ al.get(n).toString());
       }
 
+      // Previously issued quantities are read before the update replaces the stored issue.
+      ArrayList oldQty = new ArrayList();
+      for(int i=0;i<ui.item2.getRowCount();i++){
+        if(!(String.valueOf(ui.item2.getValueAt(i,0)).equals("")&&String.valueOf(ui.item2.getValueAt(i,1)).equals("")&&String.valueOf(ui.item2.getValueAt(i,2)).equals(""))){
+          oldQty.add(getIssuedQty(docno,ui.item2.getValueAt(i,0).toString(),ui.item2.getValueAt(i,2).toString(),ui.item1.getValueAt(i,2).toString(),ui.item2.getValueAt(i,3).toString()));
+        }else{
+          oldQty.add(new BigDecimal("0"));
+        }
+      }
+
       // The update event is sent before any balances are recomputed. A failure in the balance loop
       // therefore leaves the issue updated but the balances only partly adjusted.
       try{
@@ -333,7 +346,7 @@ public class Issue {
          BigDecimal ftrybl=new BigDecimal(z2);
          // The previously stored quantity for this line is looked up by document number, so the
          // old issue has to be undone before the new quantity is applied.
-         BigDecimal sum1 = getIssuedQty(docno,y,x,z1,w);
+         BigDecimal sum1 = (BigDecimal)oldQty.get(i);
          System.out.println("Issued---"+sum1.toString());
          BigDecimal finalbl = new BigDecimal("0.0");
 
@@ -373,6 +386,7 @@ public class Issue {
      System.out.println("updated----"+(1+i));
       }
       }
+      done = true;
       JOptionPane.showMessageDialog(ui,"Issue Updated Successfully");
       ui.preview.setEnabled(true);
       String status = ui.status.getSelectedItem().toString();
@@ -384,7 +398,7 @@ public class Issue {
 
     }catch(Exception sso){
       System.out.println("values-------"+sso.toString());
-
+      if(!done) JOptionPane.showMessageDialog(ui,"Error while updating issue: "+sso.toString());
     }
  }else{
   JOptionPane.showMessageDialog(ui,"You are not authorized");
@@ -424,6 +438,7 @@ public class Issue {
     ev1.setDocumentNo(issueNo);
 
     Object Entity = null;
+    boolean done = false;
     try{
       // The issue is deleted before balances are restored. The loop reads the rows still shown in
       // the tables, not the stored document.
@@ -488,10 +503,12 @@ public class Issue {
         Entity=new ControllerProxy().handleEvent(ibs);
       }
       }
+      done = true;
       JOptionPane.showMessageDialog(ui,"Deleted Successfully");
 
     }catch(Exception ex){
       System.out.println("Exception is--------"+ex.toString());
+      if(!done) JOptionPane.showMessageDialog(ui,"Error while deleting issue: "+ex.toString());
     }
   }else{
   JOptionPane.showMessageDialog(ui,"You are not authorized");
@@ -637,7 +654,7 @@ public class Issue {
         // With search text, a row is kept if the text occurs in the document number, type, id,
         // name or status. Matching rows are packed from row 0 using j.
         if(!searchV.equals("")){
-            if(docNo.indexOf(searchV)!=-1||typeP.indexOf(searchV)!=-1||id.indexOf(searchV)!=-1||name.indexOf(searchV)!=-1||status.indexOf(searchV)!=-1){
+            if(docNo.indexOf(searchV)!=-1||typeP.indexOf(searchV)!=-1||id.indexOf(searchV)!=-1||(name!=null&&name.indexOf(searchV)!=-1)||status.indexOf(searchV)!=-1){
             Vector data = new Vector();
             data.add(docNo);
             data.add(typeP);
@@ -741,7 +758,7 @@ public class Issue {
           String searchV = ui.searchtext.getText();
           ui.itemsearch.clearSelection();
         if(!searchV.equals("")){
-            if(docNo.indexOf(searchV)!=-1||typeP.indexOf(searchV)!=-1||id.indexOf(searchV)!=-1||name.indexOf(searchV)!=-1||status.indexOf(searchV)!=-1){
+            if(docNo.indexOf(searchV)!=-1||typeP.indexOf(searchV)!=-1||id.indexOf(searchV)!=-1||(name!=null&&name.indexOf(searchV)!=-1)||status.indexOf(searchV)!=-1){
             Vector data = new Vector();
             data.add(docNo);
             data.add(typeP);
