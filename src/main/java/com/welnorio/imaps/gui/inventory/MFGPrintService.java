@@ -116,6 +116,7 @@ public class MFGPrintService extends JDialog{
         }
         else{
             remainder =datalength%maxlength ;
+            flagMore = true;
         }
         int count  =0;
 
