@@ -132,6 +132,8 @@ public class ManufacturingUI extends InvDocumentUI {
 		productlocation.setText(str(m.getProductLocation()));
 		productserial.setText(str(m.getProductSerialNo()));
 		productbatch.setText(str(m.getProductBatch()));
+		if (m.getProductExpiryDate() != null)
+			productexpiry.setDate(m.getProductExpiryDate());
 		quantity.setText(str(m.getMfgQuantity()));
 		remarks.setText(str(m.getRemarks()));
 		labourcost.setText(str(m.getLabourCost()));
