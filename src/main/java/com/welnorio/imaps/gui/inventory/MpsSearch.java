@@ -64,9 +64,8 @@ public class MpsSearch
 				boolean isIncludesField=false;// true when any column starts with the search text
 					for(int l=0;l<8;l++)
 					{
-						// A null column value has already become the text "null" only if toString
-						// succeeded; a null entry in the list stops toArray with a logged
-						// exception.
+						// A null column value has already become the text "null" in toArray,
+						// so every cell of a complete row is non-null here.
 						if(dataum[k][l].toLowerCase().startsWith(field.toLowerCase()))
 						{
 							isIncludesField=true;
@@ -131,14 +130,14 @@ public class MpsSearch
 			int j = 0;
 			System.out.println("Size##################111"+size);
 			for (int i = 0; i < size;) {
-				result[j][0] = list.get(i).toString();i++;
-			    result[j][1] = list.get(i).toString();i++;
-			    result[j][2] = list.get(i).toString();i++;
-			    result[j][3] = list.get(i).toString();i++;
-			    result[j][4] = list.get(i).toString();i++;
-			    result[j][5] = list.get(i).toString();i++;
-			    result[j][6] = list.get(i).toString();i++;
-			    result[j][7] = list.get(i).toString();i++;
+				result[j][0] = String.valueOf(list.get(i));i++;
+			    result[j][1] = String.valueOf(list.get(i));i++;
+			    result[j][2] = String.valueOf(list.get(i));i++;
+			    result[j][3] = String.valueOf(list.get(i));i++;
+			    result[j][4] = String.valueOf(list.get(i));i++;
+			    result[j][5] = String.valueOf(list.get(i));i++;
+			    result[j][6] = String.valueOf(list.get(i));i++;
+			    result[j][7] = String.valueOf(list.get(i));i++;
 			    j++;
 			}
 		} catch(Exception e)
