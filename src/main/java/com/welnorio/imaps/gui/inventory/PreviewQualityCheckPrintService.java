@@ -134,7 +134,7 @@ public class PreviewQualityCheckPrintService extends JDialog {
   	   int remainder=0;
   	   
   	   // When data1 holds a whole number of pages, the remainder is 0 and the final "LAST" page
-  	   // would be empty. It is appended only if flagMore was set.
+  	   // would be empty, so it is not appended.
   	   if(datalength<maxlength)
   	   remainder = datalength;
   	   else
@@ -183,9 +183,9 @@ public class PreviewQualityCheckPrintService extends JDialog {
       
       
       
-     // If data1 is empty or an exact multiple of 12 rows with more than 12 input rows, no "LAST"
+     // If data1 is empty or an exact multiple of 12 rows, no "LAST"
      // page is appended.
-     if(flagMore)
+     if(flagMore && remainder > 0)
      {
       q = bk.getNumberOfPages();
       
