@@ -51,8 +51,8 @@ public class PreviewStockServicePrintData implements Printable {
     String[][] data = null;
     String[] column, info;
 /**
- * Stores the page size for getCenter and the header band; it runs only for page 0, so later pages
- * reuse the size saved from page 0 on the same instance.
+ * Stores the page size for getCenter and the header band; it runs for every page before the
+ * table is drawn.
  */
 public void drawOutline(Graphics2D g, PageFormat pf, Graphics g1){
         width = (int)pf.getWidth();
@@ -109,6 +109,7 @@ public int getCenter(Graphics g,String str) {
             drawOutline((Graphics2D)g,pf,g);
             drawTable((Graphics2D) g,g);
         } else{
+            drawOutline((Graphics2D)g,pf,g);
             drawTable((Graphics2D) g,g);
 		}
         return Printable.PAGE_EXISTS;
