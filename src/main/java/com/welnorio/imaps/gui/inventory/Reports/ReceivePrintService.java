@@ -63,7 +63,7 @@ public class ReceivePrintService extends JDialog{
            // Every row needs at least seven entries, and the one at index 6 must be non-null.
            great[j]=data[j][6].length();
       }
-            max=maximum(great);
+            max=great.length>0 ? maximum(great) : 0;
             System.out.println("The maximum22Q" +max);
             for(int z=0;z<column.length;z++){
 
