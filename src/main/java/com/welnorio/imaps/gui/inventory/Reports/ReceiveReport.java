@@ -343,14 +343,14 @@ public  class ReceiveReport extends JDialog implements ActionListener
 					
 						BigDecimal newBig = new BigDecimal(gross);
 						// The rounded gross is computed but not used. info[11] takes the raw
-						// double text, while the net total in info[12] is rounded up to two
+						// double text, while the net total in info[12] is rounded half up to two
 						// decimals.
 						newBig =newBig.setScale(2,BigDecimal.ROUND_CEILING);
 						
 						info[11]=(info[7]+""+Double.toString(gross));
 						
-						BigDecimal newBig1 = new BigDecimal(net);
-						newBig1 =newBig1.setScale(2,BigDecimal.ROUND_CEILING);
+						BigDecimal newBig1 = new BigDecimal(Double.toString(net));
+						newBig1 =newBig1.setScale(2,BigDecimal.ROUND_HALF_UP);
 						
 						info[12]=(info[7]+""+newBig1.toString());	
                                   
