@@ -400,15 +400,15 @@ public void actionPerformed(ActionEvent e)
 				   			System.out.println("nettotal"+net);
 				     }
 	      	 		
-					// new BigDecimal(double) keeps the exact binary value of the sum.
-					// ROUND_CEILING then rounds up toward positive infinity, so 10.001 becomes
-					// 10.01.
-					BigDecimal newBig = new BigDecimal(gross);
-					newBig = newBig.setScale(2, BigDecimal.ROUND_CEILING);
+					// BigDecimal.valueOf(double) uses the shortest decimal form of the sum.
+					// ROUND_HALF_UP then rounds to the nearest cent, so 10.001 becomes
+					// 10.00.
+					BigDecimal newBig = BigDecimal.valueOf(gross);
+					newBig = newBig.setScale(2, BigDecimal.ROUND_HALF_UP);
 					info[11] =info[7]+newBig.toString();
 				 	
-					BigDecimal newBig1 = new BigDecimal(net);
-					newBig1 = newBig1.setScale(2, BigDecimal.ROUND_CEILING);
+					BigDecimal newBig1 = BigDecimal.valueOf(net);
+					newBig1 = newBig1.setScale(2, BigDecimal.ROUND_HALF_UP);
 					info[12] = info[7]+newBig1.toString();
 			
 	 		    }else JOptionPane.showMessageDialog(null,"No Record Found");
