@@ -33,7 +33,7 @@ public class StockAdjustmentPrintService extends JDialog{
                 }
             }
         }
-        return great[0];
+        return great.length == 0 ? 0 : great[0];
     }
 
     public StockAdjustmentPrintService(String[][] data, String[] column,boolean _isPrint,String[] strstr)
