@@ -268,7 +268,7 @@ public String getUnitPrice(String itemid)
             n=n1=n2=0;
 			int xval=0;
 			int refy=0;
-            double totBal=0;
+            BigDecimal totBal=BigDecimal.ZERO;
 
 		for( int j=0; j < data.length; j++ )
 		{
@@ -321,7 +321,7 @@ public String getUnitPrice(String itemid)
 
 							// Value = quantity × unit price, rounded up to 2 places. For example,
 							// 3 × 2.335 = 7.005, which becomes 7.01.
-							String pricevalue= Double.toString((Double.parseDouble(data[j][1])) * (Double.parseDouble(unitprice)));
+							String pricevalue= new BigDecimal(Double.toString(Double.parseDouble(data[j][1]))).multiply(new BigDecimal(unitprice)).toString();
 
 									BigDecimal q1 = new BigDecimal( pricevalue );
 			       				               q1 = q1.setScale(2 , BigDecimal.ROUND_CEILING);
@@ -355,7 +355,7 @@ public String getUnitPrice(String itemid)
 					g.drawString("Purchases:",80,cmnYstart);
 
 
-            		pricevalue= Double.toString((Double.parseDouble(data[j][2])) * (Double.parseDouble(unitprice)));
+            		pricevalue= new BigDecimal(Double.toString(Double.parseDouble(data[j][2]))).multiply(new BigDecimal(unitprice)).toString();
 
 			    	 q1 = new BigDecimal( pricevalue );
 			       				               q1 = q1.setScale(2 , BigDecimal.ROUND_CEILING);
@@ -387,7 +387,7 @@ public String getUnitPrice(String itemid)
 					        g.drawString("Cost Of Goods Sold:",80,cmnYstart);
 
 
-	            		pricevalue= Double.toString((Double.parseDouble(data[j][3])) * (Double.parseDouble(unitprice)));
+	            		pricevalue= new BigDecimal(Double.toString(Double.parseDouble(data[j][3]))).multiply(new BigDecimal(unitprice)).toString();
 
 	          				    	 q1 = new BigDecimal( pricevalue );
 				       				               q1 = q1.setScale(2 , BigDecimal.ROUND_CEILING);
@@ -415,7 +415,7 @@ public String getUnitPrice(String itemid)
             	          		   		g.drawString("Adjustment Value:",80,cmnYstart);
 
 
-		            		pricevalue= Double.toString((Double.parseDouble(data[j][4])) * (Double.parseDouble(unitprice)));
+		            		pricevalue= new BigDecimal(Double.toString(Double.parseDouble(data[j][4]))).multiply(new BigDecimal(unitprice)).toString();
 
 		          				    	 q1 = new BigDecimal( pricevalue );
 					       				               q1 = q1.setScale(2 , BigDecimal.ROUND_CEILING);
@@ -441,7 +441,7 @@ public String getUnitPrice(String itemid)
 
 			         	g.drawString("Closing Stock:",80,cmnYstart);
 
-						 pricevalue= Double.toString((Double.parseDouble(data[j][5])) * (Double.parseDouble(unitprice)));
+						 pricevalue= new BigDecimal(Double.toString(Double.parseDouble(data[j][5]))).multiply(new BigDecimal(unitprice)).toString();
 
 										 q1 = new BigDecimal( pricevalue );
 											 q1 = q1.setScale(2 ,BigDecimal.ROUND_CEILING);
@@ -453,7 +453,7 @@ public String getUnitPrice(String itemid)
 
 						// The total adds the unrounded closing value. Each printed line is rounded
 						// separately, so the lines may not sum exactly to the total.
-						totBal=totBal+Double.parseDouble(pricevalue);
+						totBal=totBal.add(new BigDecimal(pricevalue));
 						int xstart1,xstart2;
                                                 xstart1=xstart2=0;
 						g.drawString("Closing Balance:",450,cmnYstart);
@@ -501,8 +501,8 @@ public String getUnitPrice(String itemid)
 				int length;
 				// gg is compared by reference and is never printed afterwards. The printed total
 				// is bb.
-				String gg=new BigDecimal(totBal).toString();
-				BigDecimal bb =  new BigDecimal(totBal);
+				String gg=totBal.toString();
+				BigDecimal bb =  totBal;
                 // The total is rounded up to 2 places. For example, 1234.561 becomes 1234.57.
                 bb=bb.setScale(2 , BigDecimal.ROUND_CEILING);
 				if(gg =="0")
