@@ -40,7 +40,7 @@ public class TransferPrintService extends JDialog
          				}
       				}
    			}
-   		    return a[ 0 ] ;     // largest
+   		    return a.length == 0 ? 0 : a[ 0 ] ;     // largest
 
 	}
 
