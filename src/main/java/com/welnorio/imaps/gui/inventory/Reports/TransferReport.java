@@ -135,6 +135,7 @@ public class TransferReport extends JDialog implements ActionListener {
                     }
                 }
             }
+            recbook.append(new TRServicePrintData(tempdata1, column, strstr, number, "NOT"), format);
         } else if (data.length == 12) {
             data1 = new String[data.length][7];
             for (int i = 0; i < data.length; i++) {
@@ -181,7 +182,7 @@ public class TransferReport extends JDialog implements ActionListener {
                 }
                 dataindex++;
             }
-            recbook.append(new TRServicePrintData(tempdata, column, strstr, number, "NOT"), format);
+            recbook.append(new TRServicePrintData(tempdata, column, strstr, number, (count == noloop - 1 && remainder == 0 && !flagMore) ? "LAST" : "NOT"), format);
             count++;
         }
         test = dataindex;
@@ -385,7 +386,7 @@ public class TransferReport extends JDialog implements ActionListener {
                     list1.add(deptto);
 
                     Date trdate = trModel.getTransferDate();
-                    String entrydate = trdate.getDate() + "/" + getMon(Integer.toString(trdate.getMonth() + 1)) + "/" + (trdate.getYear() + 1900);
+                    String entrydate = trdate == null ? "" : trdate.getDate() + "/" + getMon(Integer.toString(trdate.getMonth() + 1)) + "/" + (trdate.getYear() + 1900);
                     list1.add(entrydate);
                     String status = trModel.getStatus();
                     list1.add(status);
@@ -394,6 +395,8 @@ public class TransferReport extends JDialog implements ActionListener {
 
             }
         } catch (Exception e) {
+            System.out.println("Exception at report list loading" + e.toString());
+            e.printStackTrace();
         }
 
 
