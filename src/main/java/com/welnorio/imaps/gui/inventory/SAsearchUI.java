@@ -373,17 +373,21 @@ public class SAsearchUI extends JInternalFrame implements ActionListener {
         listevent.setCompanyId("imaps");
         // Precondition: a row is selected. With no selection getSelectedRow returns -1.
         int row = listTable.getSelectedRow();
+        if (row == -1) {
+            JOptionPane.showMessageDialog(this, "Select a row to delete");
+            return;
+        }
         // The document number is read from view column 0, which after Design may not be the
         // Document No column.
         String name = (String) listTable.getValueAt(row, 0);
         listevent.setDocumentNo(name);
         try {
-            // On an exception the success message is skipped, but the table is still cleared
-            // below.
+            // On an exception an error message is shown and the table is left as it was.
             cp.handleEvent(listevent);
             JOptionPane.showMessageDialog(this, "Deleted Successfully");
         } catch (Exception e) {
-
+            JOptionPane.showMessageDialog(this, "Delete failed: " + e.getMessage());
+            return;
         }
         // Blanks every cell but keeps the row count.
         clearlisttable();
@@ -505,12 +509,13 @@ public class SAsearchUI extends JInternalFrame implements ActionListener {
                 int i = 0;
                 Object[] objects = { "", "", "", "" };
                 for (int m = 0; m < j; m++) {
-                    // Grows the table to at least j rows and never shrinks it. Rows beyond the
-                    // last match keep whatever they held before.
+                    // Grows the table to at least j rows and never shrinks it. All rows are then
+                    // blanked, so rows beyond the last match are empty.
                     if (listTable.getRowCount() <= m) {
                         model.addRow(objects);
                     }
                 }
+                clearlisttable();
                 for (int m = 0; m < j; m++) {
 
                     adjustmentModel vhm = (adjustmentModel) listinterface.getEntityAt(m);
