@@ -462,6 +462,11 @@ public class SVsearchUI extends JInternalFrame implements ActionListener
 		event.setCompanyId("imaps");
 		// The document number is read from column 0 of the selected row.
 		int rowindex=listTable.getSelectedRow();
+		if(rowindex<0)
+		{
+			JOptionPane.showMessageDialog(this,"Select a row to Delete");
+			return;
+		}
 		String docno=(String)listTable.getValueAt(rowindex,0);
 				
 		event.setDocumentNo(docno);
@@ -472,8 +477,10 @@ public class SVsearchUI extends JInternalFrame implements ActionListener
 		}
 		catch(Exception e)
 		{
+			JOptionPane.showMessageDialog(this,"Delete Failed: "+e.getMessage());
+			return;
 		}
-		// The list is blanked after the attempt whether or not the delete succeeded.
+		// The list is blanked after a successful delete.
 		clearlisttable();
 	}
 /**
@@ -499,6 +506,7 @@ public class SVsearchUI extends JInternalFrame implements ActionListener
 		
 		// Rows are added until there are more rows than results, so at least one blank row always
 		// follows the data.
+		model.setRowCount(0);
 		while(listTable.getRowCount()<=sizetable2)
 		{
 			
