@@ -137,8 +137,8 @@ public class TRPrintService extends JDialog
 		String temdata[][];
 		while(count<noloop)
 		{
-			// Pages built in this loop are always marked "NOT"; only the trailing page is marked
-			// "LAST".
+			// Pages built in this loop are marked "NOT", except the final one when no trailing
+			// "LAST" page will follow it.
 			temdata = new String[maxlen][column.length];
 	
 		    test = z;
@@ -155,7 +155,7 @@ public class TRPrintService extends JDialog
 		 		   System.out.println("column "+column[w]);
 		    }
 			
-		    bk.append(new TRServicePrintData(temdata, column, strstr,number , "NOT"), pf);
+		    bk.append(new TRServicePrintData(temdata, column, strstr,number , (count == noloop - 1 && rems == 0 && !flagMore) ? "LAST" : "NOT"), pf);
 		    count++;
 		}	
 		
