@@ -32,6 +32,7 @@ public class Customer
     // values. If the delete fails, the exception is only printed and the insert still runs.
     if(modify)
     {
+        double discount = new Double(data[5]).doubleValue();
         CustomerEvent event = new CustomerEvent(3);
         event.setCompanyId("imaps");
         event.setId(custid);
@@ -56,7 +57,7 @@ public class Customer
       modifyEvent.setPricingSchedule(data[4]);
       // The discount is parsed with new Double, so an entry like "12.5" becomes 12.5 and an empty
       // entry throws.
-      modifyEvent.setDiscount(new Double(data[5]).doubleValue());
+      modifyEvent.setDiscount(discount);
       modifyEvent.setBankAccount(data[6]);
       modifyEvent.setBusinessType(data[7]);
       modifyEvent.setShipmentMode(data[8]);
@@ -85,13 +86,14 @@ public class Customer
       {
           list1 = new ControllerProxy().handleEvent(modifyEvent);
           // The success dialog is reached only when handleEvent returns without throwing. A
-          // failure is printed to stdout and the user sees no message.
+          // failure is printed to stdout and reported to the user in a dialog.
           JOptionPane.showMessageDialog(cust,"Modified Sucessfully");
    
       }
       catch (Exception e)
       {
           System.out.println("Exception at modification customer"+e.getMessage());
+          JOptionPane.showMessageDialog(cust,"Modification failed: "+e.getMessage());
       }
     }
    else
