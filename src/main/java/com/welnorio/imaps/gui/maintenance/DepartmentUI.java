@@ -176,6 +176,8 @@ public class DepartmentUI extends JInternalFrame implements ActionListener
           new ControllerProxy().handleEvent(formEvent(4));
         } catch (Exception e) {
           System.out.println("Error**" + e);
+          JOptionPane.showMessageDialog(this, "Department not deleted: " + e.getMessage());
+          return;
         }
         action = true;
         newAction();
