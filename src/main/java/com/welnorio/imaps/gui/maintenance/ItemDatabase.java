@@ -34,7 +34,7 @@ public class ItemDatabase {
 			// empty fields are stored as zero
 			double unccost=0.0;
 			// Blank text becomes 0.0, but any other non-numeric text throws NumberFormatException,
-			// which aborts the whole insert without a dialog.
+			// which aborts the whole insert and shows an error dialog.
 			if(!uc_string.equals(""))
 				unccost=Double.parseDouble(uc_string);
 			itemEvent.setUnitCost(unccost);
@@ -144,6 +144,7 @@ public class ItemDatabase {
 		}
 		catch(Exception ee){
 			System.out.println("errorrtyrte "+ee.toString());
+			JOptionPane.showMessageDialog (itm,"The Item was not Inserted: "+ee.getMessage());
 		}
 		return false;
 	}
@@ -235,8 +236,8 @@ public class ItemDatabase {
 			}
 
 
-			// Any exception from the controller or while reading the fields is swallowed here, so
-			// a failed update gives no feedback.
+			// Any exception from the controller or while reading the fields is reported to the
+			// user in an error dialog.
 			try
 			{
 				if(new ControllerProxy().handleEvent(itemEvent)==null){
@@ -245,9 +246,12 @@ public class ItemDatabase {
 				}
 			}
 			catch(Exception e)
-			{}
+			{
+				JOptionPane.showMessageDialog (itm,"The Item was not Updated: "+e.getMessage());
+			}
 		}
 		catch (Exception e1){
+			JOptionPane.showMessageDialog (itm,"The Item was not Updated: "+e1.getMessage());
 		}    	     
 
 	}
