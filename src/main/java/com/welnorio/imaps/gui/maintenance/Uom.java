@@ -41,7 +41,7 @@ public class Uom {
            	System.out.println("set------"+uomid);
               li = new ControllerProxy().handleEvent(u);
           }catch(Exception e){System.out.println("values-------"+e.toString());}
-          if(li.getSizeOfList()>0){
+          if(li!=null && li.getSizeOfList()>0){
               for(int i=0;i<li.getSizeOfList();i++){
                     UomModel uu = (UomModel)li.getEntityAt(i);
                     String uomFrom = uu.getUom_From();
@@ -135,7 +135,7 @@ public class Uom {
         try{
         	UomEvent u = new UomEvent(7);
         	 li=new ControllerProxy().handleEvent(u);
-        }catch(Exception e){System.out.println("values-------"+e.toString());}
+        }catch(Exception e){System.out.println("values-------"+e.toString());JOptionPane.showMessageDialog(ui, "UOM insertion failed");return;}
         if(li.getSizeOfList()>0){
 	       for(int i=0;i<li.getSizeOfList();i++){
 	           UomModel uu = (UomModel)li.getEntityAt(i);
@@ -170,7 +170,7 @@ public class Uom {
         }catch(Exception e){System.out.println("values-------"+e.toString());}
         // When no entry comes back, displayDetails is not called, so the fields keep their
         // previous contents.
-        if(li.getSizeOfList()>0){
+        if(li!=null && li.getSizeOfList()>0){
             UomModel uu = (UomModel)li.getEntityAt(0);
             String uom = uu.getUomId();
             String uomdesc = uu.getDesc();
@@ -198,7 +198,7 @@ public class Uom {
         	UomEvent u = new UomEvent(10);
         	u.setUomId(id1);
         	 li=new ControllerProxy().handleEvent(u);
-        }catch(Exception e){System.out.println("values-------"+e.toString());}
+        }catch(Exception e){System.out.println("values-------"+e.toString());JOptionPane.showMessageDialog(ui.parent,"Relation insertion failed");return;}
         if(li.getSizeOfList()>0){
 	       for(int i=0;i<li.getSizeOfList();i++){
 	           UomModel uu = (UomModel)li.getEntityAt(i);
