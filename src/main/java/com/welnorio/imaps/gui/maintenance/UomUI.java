@@ -541,10 +541,16 @@ public class UomUI extends JInternalFrame implements ActionListener, KeyListener
                     JOptionPane.showMessageDialog(parent, "Enter the factor");
                 } else {
                     // new BigDecimal throws NumberFormatException on non-numeric text such as
-                    // "abc" or "1,5". Nothing here catches it, so only an empty field is checked
-                    // for.
+                    // "abc" or "1,5". Such text is reported and no relation is added.
                     String fac = factorTF.getText();
-                    function.addRelation(fromCombo.getSelectedItem().toString(), toCombo.getSelectedItem().toString(), new BigDecimal(fac));
+                    BigDecimal factor;
+                    try {
+                        factor = new BigDecimal(fac);
+                    } catch (NumberFormatException nfe) {
+                        JOptionPane.showMessageDialog(parent, "Enter a valid factor");
+                        return;
+                    }
+                    function.addRelation(fromCombo.getSelectedItem().toString(), toCombo.getSelectedItem().toString(), factor);
                 }
             }
 
