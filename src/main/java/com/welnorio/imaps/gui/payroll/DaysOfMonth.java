@@ -21,8 +21,8 @@ public DaysOfMonth(){}
 		 	}
 		}
 
-		// Always uses the first of the month; the date argument is never read.
-		calendar.set(year1,month1,1);
+		// Uses the requested date within the month.
+		calendar.set(year1,month1,date);
 		int z = calendar.get(calendar.DAY_OF_WEEK);		 
 		String[] days = new String[] {
             		"NoDay",
