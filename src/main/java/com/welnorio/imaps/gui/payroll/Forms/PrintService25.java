@@ -67,7 +67,7 @@ public class PrintService25 extends JDialog {
         format.setPaper(pap);
         Book bk = new Book();
 // first page holds up to 13 rows
-        if (data.length >= 13) {
+        if (data.length > 13) {
             String tempdata1[][] = new String[13][7];
             data1 = new String[data.length - 13][7];
             for (int i = 0; i < data.length; i++) {
@@ -130,14 +130,14 @@ public class PrintService25 extends JDialog {
             for (int z = 0; z < column.length; z++) {
                 System.out.println("column " + column[z]);
             }
-            bk.append(new ServicePrintData25(tempdata, column, strstr, number, 1, "NOT",ertot,eetot,impdata), format);
+            bk.append(new ServicePrintData25(tempdata, column, strstr, number, bk.getNumberOfPages() + 1, "NOT",ertot,eetot,impdata), format);
             count++;
         }
 // making a last page with the remaining rows
         test = dataindex;
         tempdata = new String[remainder][column.length];
-        // flagMore is set only when at least one row is left, so an exact multiple of 24 produces
-        // no "LAST" page.
+        // flagMore is set only when at least one row is left; an exact multiple of 24 still gets a
+        // "LAST" page, which then holds no rows.
         for (int i = 0; i < remainder; i++) {
             for (int j = 0; j < column.length; j++) {
 
@@ -148,7 +148,7 @@ public class PrintService25 extends JDialog {
             flagMore = true;
 
         }
-        if (flagMore) {
+        if (flagMore || datalength > 0) {
             // The last page is numbered one past the pages already in the book.
             q = bk.getNumberOfPages();
             q++;
