@@ -62,7 +62,7 @@ public class PrintService26 extends JDialog {
         format.setPaper(pap);
         Book bk = new Book();
 // first page holds up to 10 rows
-        if (data.length >= 10) {
+        if (data.length > 10) {
             // Only the first five columns of each row are copied.
             String tempdata1[][] = new String[10][5];
             data1 = new String[data.length - 10][5];
@@ -130,8 +130,8 @@ public class PrintService26 extends JDialog {
 // making a last page with the remaining rows
         test = dataindex;
         tempdata = new String[remainder][column.length];
-        // flagMore is set only when at least one row is left, so an exact multiple of 24 produces
-        // no "LAST" page.
+        // flagMore is set only when at least one row is left; an exact multiple of 24 still gets a
+        // "LAST" page, which then holds no rows.
         for (int i = 0; i < remainder; i++) {
             for (int j = 0; j < column.length; j++) {
 
@@ -142,7 +142,7 @@ public class PrintService26 extends JDialog {
             flagMore = true;
 
         }
-        if (flagMore) {
+        if (flagMore || datalength > 0) {
             // The last page is numbered one past the pages already in the book.
             q = bk.getNumberOfPages();
             q++;
