@@ -154,13 +154,13 @@ public class PrintService_CP39 extends JDialog {
 			}
 			dataindex++;
 			count++;
-			// This is set only when leftover rows exist, so a row count that divides evenly by 13
-			// adds no "Last" page unless it was set earlier.
+			// This is set when leftover rows exist; a row count that divides evenly by 13 still
+			// gets a "Last" page below.
 			flagMore = true;
 
 		}
 
-		if (flagMore) {
+		if (flagMore || (remainder == 0 && datalength > 0)) {
 			q = bk.getNumberOfPages();
 			// The last page gets the next page number; after 3 pages it is numbered 4.
 			q = q + 1;
