@@ -505,6 +505,7 @@ public class Printable1 implements Printable {
 
               g.setFont(FONT4);
              g.drawString("Enter Your Business Name (individual name for sole proprietors)",  Xaxis+250,Yaxis+12);
+             g.drawString(Name,  Xaxis+250,Yaxis+22);
              g.drawLine(Xaxis+250, Yaxis+25, 650, Yaxis+25);
 
              g.drawString("Enter Your Address",  Xaxis+250,Yaxis+37);
