@@ -371,11 +371,10 @@ public class Printable2 implements Printable {
 
 			g.drawString((form.b5).toString(), Xaxis + 125, Yaxis + 73);
 
-			// The experience-rate period dates and the state code are fixed text, and they do not
-			// follow set_year.
-			g.drawString("01/01/03", Xaxis + 180, Yaxis + 73);
+			// The experience-rate period dates follow set_year, and the state code is fixed text.
+			g.drawString("01/01/" + set_year.substring(2), Xaxis + 180, Yaxis + 73);
 
-			g.drawString("12/31/03", Xaxis + 220, Yaxis + 73);
+			g.drawString("12/31/" + set_year.substring(2), Xaxis + 220, Yaxis + 73);
 
 			g.drawString(EmpRate, Xaxis + 260, Yaxis + 73);
 
