@@ -96,7 +96,7 @@ public class ServicePrintData25 implements Printable
 	      // The header total is the sum of both contribution totals, rounded upward to two
 	      // decimals; e.g. 10.001 prints as 10.01.
 	      double tot=ertot+eetot;
-	     BigDecimal btot=new BigDecimal(Double.toString(tot));
+	     BigDecimal btot=new BigDecimal(Double.toString(ertot)).add(new BigDecimal(Double.toString(eetot)));
 	     btot=btot.setScale(2,BigDecimal.ROUND_CEILING);
 	     g.drawString(btot.toString(),400,158);
 	      g.drawLine (80,165,490,165);
@@ -540,7 +540,7 @@ public int getCenter(Graphics g,String name)
 	     	        g.drawString(Double.toString(eetot),row2,row+14);
 	     	        row=row+25;
 	     	        g.drawLine(460,row,460,row+15);
-	     	        BigDecimal btot=new BigDecimal(Double.toString(tot));
+	     	        BigDecimal btot=new BigDecimal(Double.toString(ertot)).add(new BigDecimal(Double.toString(eetot)));
 	     			btot=btot.setScale(2,BigDecimal.ROUND_CEILING);
 	     			// Overwrites the page width kept by drawOutline so getCenter centers the grand
 	     			// total within the 130 point cell starting at 460.
