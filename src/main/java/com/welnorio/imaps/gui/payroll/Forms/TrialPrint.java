@@ -113,7 +113,7 @@ public class TrialPrint extends JInternalFrame implements ActionListener
       }
       double total_tax = 0.00;
       // Assumes at least one row. When the list is empty, data[0] throws, the catch only logs it,
-      // and Tot_tax stays null while data is the zero-length array.
+      // and Tot_tax stays null while data stays the zero-length array.
       total_tax = Double.parseDouble(data[0][5]);
       System.out.println("TAXXXXXXXX " + total_tax);
       // The total is summed from the one-decimal strings in column 5, not from the raw amounts.
@@ -127,17 +127,21 @@ public class TrialPrint extends JInternalFrame implements ActionListener
       else
         Tot_tax = data[0][5];
       // Throws when Tot_tax is null, which happens if the size check above failed. The exception
-      // goes to the catch below, so callers still see a partly filled state.
+      // goes to the catch below, which clears the list so no partly filled rows are shown.
       BigDecimal big_tax = new BigDecimal(Tot_tax);
-      // The sum is a double, so it can carry binary noise such as 19.700000000000003. CEILING at
-      // two places turns that into 19.71, not 19.70.
-      big_tax = big_tax.setScale(2, BigDecimal.ROUND_CEILING);
+      // The sum is a double, so it can carry binary noise such as 19.700000000000003. HALF_UP at
+      // two places turns that into 19.70.
+      big_tax = big_tax.setScale(2, BigDecimal.ROUND_HALF_UP);
       Tot_tax = big_tax.toString();
       System.out.println("BIGGGGGGGGG Decimal " + big_tax);
       System.out.println("string**** " + Tot_tax);
     }
     catch (Exception e)
     { System.out.println("error in select emptax " + e.getMessage());
+      if (data == null || data.length != 0)
+        JOptionPane.showMessageDialog(null, "Unable to load the CP39 list");
+      data = new String[0][6];
+      Tot_tax = null;
     }
   }
 
