@@ -230,6 +230,8 @@ public class SelectTable extends JDialog {
 			if(ae.getSource()==close)
 				dispose();
 			if(ae.getSource()==ok){
+				if(list.getSelectedValue()==null)
+					return;
 				// Cleared before the lookup, so a failed query leaves the column box empty rather
 				// than holding the previous table's columns.
 				importWindow.field_types.removeAllItems();
