@@ -65,7 +65,7 @@ public class fileread
 			{
 
 					System.out.println("while"+readinput);
-					if(!readinput.substring(0,2).equals("HDR"))
+					if(!readinput.startsWith("HDR"))
 					{
 						System.out.println("first if");
 
@@ -73,63 +73,63 @@ public class fileread
 
 							// A line reaches Tot_Data only if it starts with none of the prefixes
 							// tested below.
-							if(!readinput.substring(0,str.length()).equals(str))
+							if(!readinput.startsWith(str))
 							{
 								System.out.println("second if");
 								str=new String("CUSTNAME");
-								if(!readinput.substring(0,str.length()).equals(str))
+								if(!readinput.startsWith(str))
 								{
 									System.out.println("third if");
 									str=new String("ENDCUS");
-									if(!readinput.substring(0,str.length()).equals(str))
+									if(!readinput.startsWith(str))
 									{
 										System.out.println("four if");
 										str=new String("ENDGRP");
-										if(!readinput.substring(0,str.length()).equals(str))
+										if(!readinput.startsWith(str))
 										{
 											System.out.println("five if");
 											str=new String("HDR");
-											if(!readinput.substring(0,str.length()).equals(str))
+											if(!readinput.startsWith(str))
 											{
 												System.out.println("six if");
 												str=new String("!HDR");
-												if(!readinput.substring(0,str.length()).equals(str))
+												if(!readinput.startsWith(str))
 												{
 													str=new String("!CUSTNAME");
 													System.out.println("seven if");
-													if(!readinput.substring(0,str.length()).equals(str))
+													if(!readinput.startsWith(str))
 													{
 														str=new String("!ENDCUST");
 														System.out.println("eight if");
-														if(!readinput.substring(0,str.length()).equals(str))
+														if(!readinput.startsWith(str))
 														{
 															str=new String("!EMP");
 															//Employee Values
-															if(readinput.substring(0,str.length()).equals(str))
+															if(readinput.startsWith(str))
 																empstr=readinput.substring(str.length(),readinput.length());
 															System.out.println("nine if");
-															if(!readinput.substring(0,str.length()).equals(str))
+															if(!readinput.startsWith(str))
 															{
 																str=new String("!QBP EMP");
 																//QbpEmployee Values
-																if(readinput.substring(0,str.length()).equals(str))
+																if(readinput.startsWith(str))
 																	qbpempstr+=readinput.substring(str.length()+5,readinput.length()).trim();
 
 																System.out.println("ten if");
-																if(!readinput.substring(0,str.length()).equals(str))
+																if(!readinput.startsWith(str))
 																{
 																	str=new String("!CUSTOMPI");
 																	//Employee Custom Values
-																	if(readinput.substring(0,str.length()).equals(str))
+																	if(readinput.startsWith(str))
 																	{	custom=readinput.substring(str.length(),readinput.length());
 																		qbpempstr+=custom;
 																	}
 																	System.out.println("eleven if");
-																	if(!readinput.substring(0,str.length()).equals(str))
+																	if(!readinput.startsWith(str))
 																	{
 																		str=new String("!HOURLYPI");
 																		//Employee Hourly Values
-																		if(readinput.substring(0,str.length()).equals(str))
+																		if(readinput.startsWith(str))
 																		{
 																			hourly=readinput.substring(str.length(),readinput.length());
 																			// The whole line, tag included, is kept so that
@@ -137,12 +137,12 @@ public class fileread
 																			qbpempstr+="\t"+readinput;
 																		}
 																		System.out.println("twelve if");
-																		if(!readinput.substring(0,str.length()).equals(str))
+																		if(!readinput.startsWith(str))
 																		{
 																			str=new String("!ENDQBPEM");
 
 																				System.out.println("thirteen if");
-																				if(!readinput.substring(0,str.length()).equals(str))
+																				if(!readinput.startsWith(str))
 																				{
 																					System.out.println("final if");
 																					Tot_Data.append(readinput+"\n");
@@ -196,7 +196,7 @@ public class fileread
 					System.out.println("while"+readinput1);
 
 						str1=new String("EMP");
-						if(readinput1.substring(0,str1.length()).equals(str1))
+						if(readinput1.startsWith(str1))
 						{
 							fw1.write(readinput1.substring(str1.length(),readinput1.length())+"\n");
 							empstr1=readinput1;
@@ -220,7 +220,7 @@ public class fileread
 				{
 						System.out.println("while"+readinput1);
 						str1=new String("QBP EMPL");
-						if(readinput1.substring(0,str1.length()).equals(str1))
+						if(readinput1.startsWith(str1))
 						{
 							// "QBP EMPL" is 8 characters; the text starts at index 12.
 							qbpempstr1+=readinput1.substring(str1.length()+4,readinput1.length()).trim();
@@ -228,20 +228,20 @@ public class fileread
 							count1=0;
 						}
 						str1=new String("CUSTOMPI");
-						if(readinput1.substring(0,str1.length()).equals(str1))
+						if(readinput1.startsWith(str1))
 						{
 							count++;
 							System.out.println("count in deleteme2 reading "+count);
 							qbpempstr1+=readinput1.substring(str1.length(),readinput1.length());
 						}
 						str1=new String("HOURLYPI");
-						if(readinput1.substring(0,str1.length()).equals(str1))
+						if(readinput1.startsWith(str1))
 						{
 							count1++;
 							qbpempstr1+=readinput1.substring(str1.length(),readinput1.length());
 						}
 						str1=new String("ENDQBPEM");
-						if(readinput1.substring(0,str1.length()).equals(str1))
+						if(readinput1.startsWith(str1))
 						{
 							fw2.write(qbpempstr1+"\n");
 							qbpempstr1="";
@@ -260,18 +260,19 @@ public class fileread
 			System.out.println("count in deleteme2 reading "+count);
 			int index=0;
 			// Widens the header to match the last record. For example, count 3 inserts custom
-			// twice before "!HOURLYPI", then removes that 9-character tag.
+			// twice before "!HOURLYPI", then removes that 9-character tag and the tab before it.
 			if(count>1)
 			{
 				for(int i=0;i<count-1;i++)
 				{
 					index=sbqbp.toString().indexOf("!HOURLYPI");
 					System.out.println("index length "+index);
-					sbqbp.insert(index,custom.trim());
+					sbqbp.insert(index,custom.trim()+"\t");
 				}
-				index=sbqbp.toString().indexOf("!HOURLYPI");
-				sbqbp.delete(index,index+9) ;
 			}
+			index=sbqbp.toString().indexOf("!HOURLYPI");
+			if(index>=0)
+				sbqbp.delete(index-1,index+9) ;
 				// Inserts hourly count1 - 1 times directly after the last "LIMIT" (index + 5 skips
 				// that word).
 				if(count1>1)
@@ -318,6 +319,7 @@ public class fileread
 
 		{
 				System.out.println("Error in reading"+e);
+				throw new RuntimeException(e);
 		}
 	}
 	public static void main(String args[])
