@@ -113,7 +113,8 @@ public class imp extends JDialog implements ActionListener
                 for(int i=0;i<FIELDS.length;i++)
                 {
                     String col=mapModel.getValueAt(i,1).toString();
-                    row[i]=col.length()==0?"":String.valueOf(rs.getObject(col)).trim();
+                    Object o=col.length()==0?null:rs.getObject(col);
+                    row[i]=o==null?"":String.valueOf(o).trim();
                 }
                 dataModel.addRow(row);
             }
