@@ -377,15 +377,15 @@ public class LiabilityMainUI extends JInternalFrame implements  ActionListener
             BigDecimal six = new BigDecimal(Tot);
 
 
-            // ROUND_CEILING rounds any fraction beyond cents up toward positive infinity, so
-            // 145.001 becomes 145.01. new BigDecimal above throws on a string that is not a plain
+            // ROUND_HALF_UP rounds to the nearest cent, with halves going up, so
+            // 145.001 becomes 145.00. new BigDecimal above throws on a string that is not a plain
             // number.
-            BigDecimal one1 =  one.setScale( 2, BigDecimal.ROUND_CEILING );
-            BigDecimal two1 =  two.setScale( 2, BigDecimal.ROUND_CEILING );
-            BigDecimal three1 =  three.setScale( 2, BigDecimal.ROUND_CEILING );
-            BigDecimal four1 =  four.setScale( 2, BigDecimal.ROUND_CEILING );
-            BigDecimal five1 =  five.setScale( 2, BigDecimal.ROUND_CEILING );
-            BigDecimal six1 =  six.setScale( 2, BigDecimal.ROUND_CEILING );
+            BigDecimal one1 =  one.setScale( 2, BigDecimal.ROUND_HALF_UP );
+            BigDecimal two1 =  two.setScale( 2, BigDecimal.ROUND_HALF_UP );
+            BigDecimal three1 =  three.setScale( 2, BigDecimal.ROUND_HALF_UP );
+            BigDecimal four1 =  four.setScale( 2, BigDecimal.ROUND_HALF_UP );
+            BigDecimal five1 =  five.setScale( 2, BigDecimal.ROUND_HALF_UP );
+            BigDecimal six1 =  six.setScale( 2, BigDecimal.ROUND_HALF_UP );
 
 
 
