@@ -317,10 +317,12 @@ public class TimeEntryDatabase
 		   catch(Exception e)
 		   {
 		   	System.out.println("Error in selection time entry "+e);
+		   	te.size=0;
+		   	te.result=new String[0][8];
 		   }
 		   
-		   // These lookups run even when the timesheet query failed. te.result may then be stale
-		   // or null, and the row loop below can throw, with no catch.
+		   // These lookups run even when the timesheet query failed. te.result is then empty,
+		   // and the row loop below can still throw, with no catch.
 		   Date joindate=empJoinDate(EMP_ID);
 						String [] notjoined={"","00:00","00:00","0","NJ","Submitted"};
 
@@ -448,7 +450,7 @@ public class TimeEntryDatabase
 					for(int i=0;i<length;i++)
 					{
 						// Worked hours must be numeric; one unparsable row lands in the catch and
-						// the whole result becomes 0.0, not a partial sum.
+						// the method throws, not returning a partial sum.
 						double val=Double.parseDouble(result[i][5]);
 						
 						// A holiday row with zero worked hours is counted as the company general
@@ -461,7 +463,7 @@ public class TimeEntryDatabase
 					}
 				return workhrs;
 		   			}
-		   			catch(Exception e){ System.out.println("Error in selecting time entry for approval "+e);	return 0.0; } 
+		   			catch(Exception e){ System.out.println("Error in selecting time entry for approval "+e);	throw new RuntimeException("Error in selecting time entry for approval", e); } 
     	}
 
 	/**
@@ -907,6 +909,8 @@ public void listdetails(String EMP_ID)
 			catch(Exception e)
 			{
 				System.out.println("Error in selection time entry "+e);
+				te.size=0;
+				te.result=new String[0][8];
 			}
 			
      // The table is cleared before the rows are filled in, so rows past te.size go blank and old
