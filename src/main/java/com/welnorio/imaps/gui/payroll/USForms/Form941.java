@@ -693,6 +693,8 @@ public class Form941 extends JDialog implements ActionListener
 		  public void insertdetails()
 		  {
 		  state=part1.stateCB.getSelectedItem().toString();
+		  date=part1.dateF.getSQLDate();
+		  date1=part1.dateF1.getSQLDate();
 		  if(part1.addressCHB.isSelected())
 		  add=1;
 		  else add=0;	
