@@ -337,16 +337,18 @@ public class Form941Database{
 				// stay in quarter order.
 				for(int k =0;k<4;k++){
 					if(actualnum.contains(String.valueOf(cnt))){
+					BigDecimal qtrBD = new BigDecimal("0");
 					for(int j=0;j<actualnum.size();j++){
 						if(actualnum.elementAt(j).equals(String.valueOf(cnt))){
 							BigDecimal amtBD1 = new BigDecimal(((actualamt.elementAt(j)).toString()));
-							amtBD1= amtBD1.setScale(1,BigDecimal.ROUND_HALF_UP);
-							// add(index, ...) inserts rather than replaces. The later sum reads
-							// index k.
-							vect.add(cnt-1,String.valueOf(amtBD1));
+							qtrBD = qtrBD.add(amtBD1);
 
 						}//if statement closing
 					}//for statement closing
+							qtrBD= qtrBD.setScale(1,BigDecimal.ROUND_HALF_UP);
+							// add(index, ...) inserts rather than replaces. The later sum reads
+							// index k.
+							vect.add(cnt-1,String.valueOf(qtrBD));
 				}//if to check statement closing
 				else{
 							vect.add(cnt-1,"0.0");
