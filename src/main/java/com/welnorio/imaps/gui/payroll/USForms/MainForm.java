@@ -407,6 +407,8 @@ public class MainForm extends JInternalFrame implements ActionListener{
 			if(quarter4RB.isSelected()){
 				month = 10;
 			}
+			// A quarter that has not begun yet this year is the one of the previous year.
+			int year = ((cal.get(Calendar.MONTH) + 1) < month) ? this.year - 1 : this.year;
 			vector3=new Vector();
 			sal=new Vector();
 			fed=new Vector();
@@ -419,7 +421,7 @@ public class MainForm extends JInternalFrame implements ActionListener{
 			
 			
 			// Each quarter covers three consecutive months starting at month, e.g. the 2nd quarter
-			// reads months 4, 5 and 6 of the current year.
+			// reads months 4, 5 and 6 of the quarter's year.
 			for(int i=month;i<(month+3);i++){
 				System.out.println("month"+month);
 				vector3=usbackup.selectmonthyear(i,year);
@@ -944,8 +946,8 @@ public class MainForm extends JInternalFrame implements ActionListener{
 		 					  // inserting it again, so each quarter keeps only one row.
 		 					  // insertdetails must run first, because it reads the flag fields
 		 					  // from the checkboxes.
-		 					  database.delete(comid);
 		 					  insertdetails();
+		 					  database.delete(comid);
 		 					  
 		 					  System.out.println("Inside previewB "+comid);
 		 					  // The order of the arguments sets the column positions that
@@ -957,6 +959,8 @@ public class MainForm extends JInternalFrame implements ActionListener{
 		 					catch(Exception e)
 		 					{
 		 					System.out.println(e);
+		 					CommonAlert.commonAlertBox(this, "Form 941 could not be saved");
+		 					return;
 		 					}
 		 					PrinterJob pj = PrinterJob.getPrinterJob();
 		 				    Book book = new Book();
