@@ -187,8 +187,8 @@ public class PrintScheduleB implements Printable
 			g.drawLine(350,95,350,125);
 			g.drawLine(50,125,650,125);				
 			g.drawString("SOFTWARE TECHNOLOGY",50,115);
-			g.drawString("76575-65675675",360,115);
-			g.drawString("23-5-2003",500,115);
+			g.drawString(String.valueOf(fedid),360,115);
+			g.drawString(String.valueOf(date),500,115);
 			
 			g.setFont(new Font("Times new roman",Font.PLAIN,10));
 			g.drawString("You must complete this schedule if you are required to deposit on a semiweekly schedule, or if your tax liability on",50,140);
