@@ -135,8 +135,10 @@ public class RetirementReport extends JDialog
 			hrdetails=new Vector();
 		//retirement plan enrollments of the employee
 		System.out.println("empid="+empid+"____empname"+empname[i]);
-			// Returns null when the lookup throws, and the size check below would then fail.
+			// Returns null when the lookup throws; that is treated as no enrollments.
 			hrdetails=DeductionAmount(employeeList.get(empid.elementAt(i)).toString());
+			if(hrdetails==null)
+				hrdetails=new Vector();
 			System.out.println("hrdetails size=="+hrdetails.size());
 			if(hrdetails.size()>0)
 			{
@@ -297,14 +299,14 @@ public class RetirementReport extends JDialog
 									{
 										// BiWeekly is taken as two deductions per month, so 50.0
 										// over 5 months gives 500.0.
-										empconytd = String.valueOf(new BigDecimal((Double.parseDouble(empcon)*(curmonth-startmonth+1)*2)).setScale(1,java.math.BigDecimal.ROUND_HALF_UP));
-										compconytd = String.valueOf(new BigDecimal((Double.parseDouble(compcon)*(curmonth-startmonth+1)*2)).setScale(1,java.math.BigDecimal.ROUND_HALF_UP));
+										empconytd = String.valueOf(new BigDecimal((Double.parseDouble(empcon)*Math.max(0,curmonth-startmonth+1)*2)).setScale(1,java.math.BigDecimal.ROUND_HALF_UP));
+										compconytd = String.valueOf(new BigDecimal((Double.parseDouble(compcon)*Math.max(0,curmonth-startmonth+1)*2)).setScale(1,java.math.BigDecimal.ROUND_HALF_UP));
 										System.out.println("ytd amounts after scaling"+empconytd+"_"+compconytd);
 									}
 									else
 									{
-										empconytd = String.valueOf(new BigDecimal(Double.parseDouble(empcon)*(curmonth-startmonth+1)).setScale(1,java.math.BigDecimal.ROUND_HALF_UP));
-										compconytd = String.valueOf(new BigDecimal(Double.parseDouble(compcon)*(curmonth-startmonth+1)).setScale(1,java.math.BigDecimal.ROUND_HALF_UP));
+										empconytd = String.valueOf(new BigDecimal(Double.parseDouble(empcon)*Math.max(0,curmonth-startmonth+1)).setScale(1,java.math.BigDecimal.ROUND_HALF_UP));
+										compconytd = String.valueOf(new BigDecimal(Double.parseDouble(compcon)*Math.max(0,curmonth-startmonth+1)).setScale(1,java.math.BigDecimal.ROUND_HALF_UP));
 									}
 								}
 								else{
