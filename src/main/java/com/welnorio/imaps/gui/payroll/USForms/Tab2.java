@@ -111,7 +111,7 @@ public class Tab2 extends JPanel
 		p.add(yesB);
 		p.add(Box.createRigidArea(new Dimension(75, 0)));
 		p.add(noB);
-		// Rows 0 to 8 are consecutive gridy values; inserting a row means shifting every later
+		// Rows 0 to 10 are consecutive gridy values; inserting a row means shifting every later
 		// gridy in both columns. All cells keep a 10 px bottom inset as row spacing.
 		setUI(0, 0, 1, 1, 	0, 0, 10, 0,	titL, 		GridBagConstraints.WEST, 			GridBagConstraints.NONE);					
 		setUI(0, 1, 1, 1, 	0, 0, 10, 0,	empL, 		GridBagConstraints.WEST, 			GridBagConstraints.NONE);					
@@ -122,18 +122,22 @@ public class Tab2 extends JPanel
 		setUI(1, 1, 1, 1, 	0, 40, 10, 0,	empTF,		GridBagConstraints.WEST, 			GridBagConstraints.NONE);
 		setUI(1, 2, 1, 1, 	0, 40, 10, 0,	wageLV, 	GridBagConstraints.WEST, 			GridBagConstraints.NONE);					
 		setUI(1, 3, 1, 1, 	0, 40, 10, 0,	incomeLV,	GridBagConstraints.WEST, 			GridBagConstraints.NONE);					
-		setUI(0, 4, 1, 1, 	0, 0, 10, 0,	labelP, 	GridBagConstraints.WEST, 			GridBagConstraints.NONE);					
-		setUI(0, 5, 1, 1, 	0, 0, 10, 0,	labelP1, 	GridBagConstraints.WEST, 			GridBagConstraints.NONE);					
-		setUI(0, 6, 1, 1, 	0, 0, 10, 0,	labelP2, 	GridBagConstraints.WEST, 			GridBagConstraints.NONE);
-		setUI(1, 4, 1, 1, 	0, 40, 10, 0,	swageLV, 	GridBagConstraints.WEST, 			GridBagConstraints.NONE);					
-		setUI(1, 5, 1, 1, 	0, 40, 10, 0,	stipsLV, 	GridBagConstraints.WEST, 			GridBagConstraints.NONE);					
-		setUI(1, 6, 1, 1, 	0, 40, 10, 0,	mwageLV,	GridBagConstraints.WEST, 			GridBagConstraints.NONE);					
-		setUI(0, 7, 1, 1, 	0, 0, 10, 0,	totalL, 	GridBagConstraints.WEST, 			GridBagConstraints.NONE);
-		setUI(1, 7, 1, 1, 	0, 40, 10, 0,	totalLV, 	GridBagConstraints.WEST, 			GridBagConstraints.NONE);
+		setUI(0, 4, 1, 1, 	0, 0, 10, 0,	adjustL, 	GridBagConstraints.WEST, 			GridBagConstraints.NONE);
+		setUI(0, 5, 1, 1, 	0, 0, 10, 0,	adjustL1, 	GridBagConstraints.WEST, 			GridBagConstraints.NONE);
+		setUI(1, 4, 1, 1, 	0, 40, 10, 0,	adjustLV, 	GridBagConstraints.WEST, 			GridBagConstraints.NONE);
+		setUI(1, 5, 1, 1, 	0, 40, 10, 0,	adjustL1V, 	GridBagConstraints.WEST, 			GridBagConstraints.NONE);
+		setUI(0, 6, 1, 1, 	0, 0, 10, 0,	labelP, 	GridBagConstraints.WEST, 			GridBagConstraints.NONE);					
+		setUI(0, 7, 1, 1, 	0, 0, 10, 0,	labelP1, 	GridBagConstraints.WEST, 			GridBagConstraints.NONE);					
+		setUI(0, 8, 1, 1, 	0, 0, 10, 0,	labelP2, 	GridBagConstraints.WEST, 			GridBagConstraints.NONE);
+		setUI(1, 6, 1, 1, 	0, 40, 10, 0,	swageLV, 	GridBagConstraints.WEST, 			GridBagConstraints.NONE);					
+		setUI(1, 7, 1, 1, 	0, 40, 10, 0,	stipsLV, 	GridBagConstraints.WEST, 			GridBagConstraints.NONE);					
+		setUI(1, 8, 1, 1, 	0, 40, 10, 0,	mwageLV,	GridBagConstraints.WEST, 			GridBagConstraints.NONE);					
+		setUI(0, 9, 1, 1, 	0, 0, 10, 0,	totalL, 	GridBagConstraints.WEST, 			GridBagConstraints.NONE);
+		setUI(1, 9, 1, 1, 	0, 40, 10, 0,	totalLV, 	GridBagConstraints.WEST, 			GridBagConstraints.NONE);
 		// Only the checkbox text is indented by 25 px, which sets it apart from the numbered lines
 		// above it.
-		setUI(0, 8, 1, 1, 	0, 25, 10, 0,	checkL, 	GridBagConstraints.WEST, 			GridBagConstraints.NONE);
-		setUI(1, 8, 1, 1, 	0, 40, 10, 0,	checkCHB, 	GridBagConstraints.WEST, 			GridBagConstraints.NONE);			
+		setUI(0, 10, 1, 1, 	0, 25, 10, 0,	checkL, 	GridBagConstraints.WEST, 			GridBagConstraints.NONE);
+		setUI(1, 10, 1, 1, 	0, 40, 10, 0,	checkCHB, 	GridBagConstraints.WEST, 			GridBagConstraints.NONE);			
 		
 	}
 	
