@@ -521,9 +521,11 @@ public class Zakat extends JInternalFrame implements ActionListener
 									    catch (Exception e1)
 									    {
 										System.out.println("Error$$$$$$$$$$$$"+e1.toString());
+										ref="";
+										am="";
 									    }
-									// ref and am are fields, so if the fetch above throws, this
-									// row gets the values left from an earlier row.
+									// If the fetch above throws, this row gets a blank
+									// reference and amount.
 									data[j][2]=ref;
 									data[j][3]=am;
 								}
@@ -704,6 +706,7 @@ public void setTableColWidth(int col,int width)
 		  catch(Exception eee)
 		  {
 			    eee.printStackTrace();
+			    value = new Object[0];
 			    CommonAlert.commonAlertBox(this,eee.getMessage());
 		  }
 	   }
@@ -832,8 +835,8 @@ public void setTableColWidth(int col,int width)
         }
 	else
 	{
-		// This saves the iSize rows loaded by filltable, taken from the top of the current table.
-		int rowcnt = iSize;
+		// This saves the rows currently shown in the table.
+		int rowcnt = table.getRowCount();
 		table.getColumnCount();
 
 			// All rows are checked for blank reference, amount and date before any write, so a
@@ -872,9 +875,8 @@ public void setTableColWidth(int col,int width)
 									System.out.println("this the empid:"+sEname);
 							try
 							{
-								// The ID in column 0 is resolved to empid through event 2. empid
-								// is a field, so if this fails the value from the previous row is
-								// used.
+								// The ID in column 0 is resolved to empid through event 2. If
+								// this fails, the row is skipped and counted as not saved.
 								LeavecheckEvent lcEvent= new LeavecheckEvent(2);
 								lcEvent.setCompanyId("imaps");
 								lcEvent.setcardno(sEeid);
@@ -887,6 +889,8 @@ public void setTableColWidth(int col,int width)
 								catch(Exception exe1)
 								{
 								 System.out.println("123456"+exe1.toString());
+								 notSaved=true;
+								 continue;
 								}
 			
 			
