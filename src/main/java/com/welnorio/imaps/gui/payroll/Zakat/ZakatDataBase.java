@@ -175,8 +175,8 @@ public class ZakatDataBase
 
 
 	/**
-	 * Reads the count from the first returned record only; if the call fails, list.get(0) throws
-	 * IndexOutOfBoundsException, because the list is still empty.
+	 * Reads the count from the first returned record only; if the call fails or returns no records,
+	 * 0 is returned.
 	 */
 	public  int getZakatCount(int eid,java.sql.Date  date)
 	{
@@ -211,6 +211,8 @@ public class ZakatDataBase
 			  System.out.println("Error$$$$$$$$$$$$"+e1.toString());
 		  }
 		
+		if(list.isEmpty())
+			return 0;
 		String  getval=list.get(0).toString();
 			
 					System.out.println("getval==="+getval);
