@@ -200,6 +200,8 @@ private void printDebugData(JTable table) {
 						else
 						{
 
+							ref="";
+							am="";
 							try
 								{
 								ZakatEvent apEvent=new ZakatEvent(5);
@@ -215,8 +217,7 @@ private void printDebugData(JTable table) {
 									System.out.println("The Size of the List is "+s);
 			
 							
-										// If the lookup fails, ref and am keep the values from the
-										// previous row, so a row can show another employee's data.
+										// If the lookup fails, ref and am stay blank for this row.
 										ZakatModel s1=(ZakatModel)li.getEntityAt(0);
 										ref=s1.getrefno();
 
@@ -398,6 +399,7 @@ String sVal1,sVal2,sVal3;
 	String sValue2;
 	String sValue3;
 	String sEname;
+	boolean failed=false;
 
 	for(int m=0;m<rowcnt;m++)
 		{
@@ -425,7 +427,7 @@ String sVal1,sVal2,sVal3;
 							System.out.println("this the empid:"+sEname);
 
 					// The card number in column 0 is turned into the internal employee ID; on
-					// failure empid keeps its previous value.
+					// failure the row is skipped.
 					try
 					{
 							LeavecheckEvent lcEvent =new LeavecheckEvent(2);
@@ -442,6 +444,8 @@ String sVal1,sVal2,sVal3;
 			 catch(Exception exe1)
 				{
 					System.out.println("123456"+exe1.toString());
+					failed=true;
+					continue;
 				}
 	// Event 4 runs before the insert for the same employee and date, so saving again replaces the
 	// earlier entry.
@@ -467,8 +471,8 @@ String sVal1,sVal2,sVal3;
 						apEvent.setempid(empid);
 						apEvent.setename(sEname);
 						apEvent.setrefno(sValue1);
-						// A non-numeric amount throws here; the error is only printed, and the
-						// loop goes on to the next row.
+						// A non-numeric amount throws here; the error is printed, the row counts
+						// as failed, and the loop goes on to the next row.
 						apEvent.setamount(Double.parseDouble(sValue2));
 						apEvent.setdate(Date.valueOf(sdatu));
 
@@ -478,10 +482,14 @@ String sVal1,sVal2,sVal3;
 				catch(Exception exe)
 				{
 					System.out.println("123456"+exe);
+					failed=true;
 				}
 		}
-	// The success message is shown even if individual rows failed, since errors are only printed.
-	CommonAlert.commonOkBox(this,"Successfully added the Zakat details");
+	// The success message is shown only if every row was saved.
+	if(failed)
+		CommonAlert.commonAlertBox(this,"Some Zakat details could not be saved");
+	else
+		CommonAlert.commonOkBox(this,"Successfully added the Zakat details");
 
 	dispose();
 							}
