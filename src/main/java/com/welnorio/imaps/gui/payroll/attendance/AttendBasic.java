@@ -73,34 +73,34 @@ public class AttendBasic
 		    {
 		        // A null hours cell, which occurs when the attendance lookup failed, throws
 		        // NullPointerException here.
-		        tothrs+=Double.parseDouble(getmonDet[i][2]);
+		        tothrs=TimeEntryDatabase.addTime(tothrs,Double.parseDouble(getmonDet[i][2]));
 		        double tthrs=Double.parseDouble(getmonDet[i][2]);
-		        totsal+=(tthrs*(finsali));
+		        totsal+=(TimeEntryDatabase.hours(tthrs)*(finsali));
 	        }
 		    else if(getmonDet[i][0].equals("HD"))
 	        {
-	            tothrs+=Double.parseDouble(getmonDet[i][2]);
+	            tothrs=TimeEntryDatabase.addTime(tothrs,Double.parseDouble(getmonDet[i][2]));
 	            double tthrs=Double.parseDouble(getmonDet[i][2]);
-	            totsal+=(tthrs*(finsali));
+	            totsal+=(TimeEntryDatabase.hours(tthrs)*(finsali));
 	        }
 	        else if(getmonDet[i][0].equals("H"))
 	        {
 	            double totdays=Double.parseDouble(getmonDet[i][1]);
-	            double tthrs=totdays*(Double.parseDouble(totgen));
-	            tothrs+=tthrs;
+	            double tthrs=totdays*TimeEntryDatabase.hours(Double.parseDouble(totgen));
+	            for(int d=0;d<totdays;d++) tothrs=TimeEntryDatabase.addTime(tothrs,Double.parseDouble(totgen));
 	            totsal+=(tthrs*(finsali));
 	        }
 	        else if(getmonDet[i][0].equals("A"))
 			{
-	            tothrs+=Double.parseDouble(getmonDet[i][2]);
+	            tothrs=TimeEntryDatabase.addTime(tothrs,Double.parseDouble(getmonDet[i][2]));
 	            double tthrs=Double.parseDouble(getmonDet[i][2]);
-	            totsal+=(tthrs*(finsali));
+	            totsal+=(TimeEntryDatabase.hours(tthrs)*(finsali));
 	        }
 		    else
 	        {
 	            double totdays=Double.parseDouble(getmonDet[i][1]);
-	            double tthrs=totdays*(Double.parseDouble(totgen));
-		        tothrs+=tthrs;
+	            double tthrs=totdays*TimeEntryDatabase.hours(Double.parseDouble(totgen));
+		        for(int d=0;d<totdays;d++) tothrs=TimeEntryDatabase.addTime(tothrs,Double.parseDouble(totgen));
 		        double rat=det.AmountForLeave(eid,getmonDet[i][0]);
 		        totsal+=(tthrs*(rat));
 		    }
