@@ -170,11 +170,15 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
      * Writes a fixed status such as H, a leave code or S/V for one employee and date, with zero
      * hours and "00.00.AM" times. It inserts when no row exists and otherwise updates through
      * event 13. The grid cell at the current row and col is updated as well, so row and col must
-     * already point at that date.
+     * already point at that date. It writes nothing and returns false when the user may not add
+     * or modify the attendance.
      */
-    public void insMod(int eiiid, java.sql.Date dateis, String state) {
+    public boolean insMod(int eiiid, java.sql.Date dateis, String state) {
     System.out.println("The value of count ");
         atten = new AttendDataBase();
+        if (!mayWrite(eiiid, dateis)) {
+            return false;
+        }
         int vale = atten.getAttendCount(eiiid, dateis);
         System.out.println("The value of count " + vale);
         if (vale == 0) {
@@ -198,6 +202,16 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
                         System.out.println("this a Manual insert :"+e.toString());
                     }
         }
+        return true;
+    }
+
+    private boolean mayWrite(int eid, java.sql.Date d) {
+        boolean add = atten.getAttendCount(eid, d) == 0;
+        if (value1.equals("100") || (value1.charAt(103) == 'y' && value1.charAt(add ? 137 : 136) == '1')) {
+            return true;
+        }
+        JOptionPane.showMessageDialog(this, add ? "You are Not Authorized to Add Monthly Attendance" : "You are Not Authorized to Modify Monthly Attendance");
+        return false;
     }
 
     /**
@@ -249,7 +263,7 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
             CommonAlert.commonAlertBox(this, "Start Time should not be less than End Time");
             return false;
         }
-        // Minute-borrow correction for an hh.mm difference. A tenths digit from 5 to 9 is lowered
+        // Minute-borrow correction for an hh.mm difference. A tenths digit from 4 to 9 is lowered
         // by 4. Example: 0.70 becomes 0.30.
         if (et < st) {
             fin = diff.toString();
@@ -267,6 +281,8 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
                 ind = "2";
             } else if (ind.equals("5")) {
                 ind = "1";
+            } else if (ind.equals("4")) {
+                ind = "0";
             }
             finaltime = ind2 + ind + ind1;
 
@@ -437,6 +453,9 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
 
                     stat = "P";
 
+                    if (!mayWrite(Integer.parseInt(empid), java.sql.Date.valueOf(dateis))) {
+                        return;
+                    }
                     if (otopt == 1 && pf.selectOtApplic(Integer.parseInt(empid)).equals("Yes")) {
                         System.out.println("Inside ot");
                         // Worked hours are capped at genTime, and the excess is saved as overtime.
@@ -1388,7 +1407,7 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
             // only) sick/vacation. Only when none of these applies is the manual entry form
             // opened.
             if (datevec.contains(wDat)) {
-                insMod(eiiid, atDat, "H");
+                if (insMod(eiiid, atDat, "H"))
                 CommonAlert.commonOkBox(this, "Today is a Holiday and it is assigned");
                 monthAttTable.clearSelection();
                 setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
@@ -1396,7 +1415,7 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
 
             }
             if (vecn.contains(wDat)) {
-                insMod(eiiid, atDat, "H");
+                if (insMod(eiiid, atDat, "H"))
                 CommonAlert.commonOkBox(this, "Today is a Sunday and holiday is assigned");
                 monthAttTable.clearSelection();
                 setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
@@ -1404,18 +1423,17 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
 
             }
             if (Leavec != null) {
-                insMod(eiiid, atDat, Leavec);
+                if (insMod(eiiid, atDat, Leavec))
                 CommonAlert.commonOkBox(this, "Leave is applied for this date and it is assigned");
                 monthAttTable.clearSelection();
                 setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
                 return;
             }
             if(countryname.equalsIgnoreCase("USA")){
-                // The vacation lookup uses selectedkey[0], the first selected employee, not the
-                // employee on the clicked row.
-                String[][] vv = vacation.selectform(Integer.parseInt(selectedkey[0].toString()));
+                // The vacation lookup uses eiiid, the employee on the clicked row.
+                String[][] vv = vacation.selectform(eiiid);
                 if(vv.length>0){
-                    Vector dateV = vacation.dates(Integer.parseInt(selectedkey[0].toString()));
+                    Vector dateV = vacation.dates(eiiid);
                     System.out.println("Date "+dateV.elementAt(0).toString()+"sdfa"+atDat);
                     if(dateV.contains(atDat.toString())){
 
@@ -1694,6 +1712,8 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
                     ind = "2";
                 } else if (ind.equals("5")) {
                     ind = "1";
+                } else if (ind.equals("4")) {
+                    ind = "0";
                 }
                 finaltime = ind2 + ind + ind1;
 
