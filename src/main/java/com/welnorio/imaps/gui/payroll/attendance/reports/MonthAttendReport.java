@@ -199,9 +199,9 @@ public class MonthAttendReport extends JDialog
                     }
                     catch(Exception e)
 					{
-						// A failed query still leaves daylist empty, so that employee's whole row
-						// is marked absent.
+						// A failed query leaves that employee's day cells empty rather than absent.
 						System.out.println("Error while getting time$$$$$$$"+e.toString());
+						continue;
 					}
 				
                 {
