@@ -235,7 +235,8 @@ public class MonthAttendSelect extends JInternalFrame implements ActionListener 
         owner = parent;
 
         collectData();
-        mainpage();
+        if(monthCB != null)
+            mainpage();
 
     }
 
@@ -261,8 +262,8 @@ public class MonthAttendSelect extends JInternalFrame implements ActionListener 
 
     /**
      * Builds the month, year and employee selectors for the current month. If no active employee
-     * is found, or the server is disconnected, the combo boxes stay null and mainpage's layout
-     * code will receive nulls.
+     * is found, or the server is disconnected, the combo boxes stay null and the constructor
+     * does not call mainpage.
      */
     public void collectData() {
 		ServerCheck ser=new ServerCheck();
@@ -682,10 +683,9 @@ public class MonthAttendSelect extends JInternalFrame implements ActionListener 
 			for(int i=0;i<valuefull.length;i++)
 				 	{
 
-						// Pairs valuefull[i] with empid[i] from date(), so this assumes both lists
-						// hold the same employees in the same order. A mismatch either picks the
-						// wrong join date or throws.
-						java.sql.Date Doj =java.sql.Date.valueOf(emplist.get(String.valueOf(empid[i])).toString());
+						// Looks up valuefull[i]'s join date by its own key in the map from date();
+						// an employee missing from that map throws.
+						java.sql.Date Doj =java.sql.Date.valueOf(emplist.get(String.valueOf(key[i])).toString());
 						StringTokenizer st = new StringTokenizer(Doj.toString(),"-");
 						int yearindoj = Integer.parseInt( st.nextToken());
 						int monthindoj = Integer.parseInt( st.nextToken());
@@ -703,6 +703,8 @@ public class MonthAttendSelect extends JInternalFrame implements ActionListener 
     catch(Exception e)
       {
 	e.printStackTrace();
+	active = new Vector();
+	value = new Object[0];
       }
   }
 /**
