@@ -23,6 +23,7 @@ import java.awt.print.PageFormat;
 import java.awt.print.Paper;
 import java.awt.print.PrinterJob;
 import java.beans.PropertyVetoException;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -124,6 +125,7 @@ public class MonthlyReport {
         try {
 
 
+            deptId = "";
             model = new EmployeeDataModel();
             model.setDSN(DSNProvider.getDSN());
             model.setEmpID(eid);
@@ -141,21 +143,22 @@ public class MonthlyReport {
             System.out.println("Inside getdeptname " + oo);
         }
 
-        // deptId keeps its value from the previous call if the lookup above failed. A failure here
-        // is swallowed, and deptname then keeps the previous employee's value too.
+        // deptId is empty if the lookup above failed. A failure here is swallowed, and deptname
+        // is then empty.
         try {
             empDetails = EJBUtil.getEmployeeDetails().create();
             empDetails.getDepartmentDetails(DSNProvider.getDSN());
             availableDept = empDetails.getDepartments();
             deptlength = availableDept.size();
             if (deptlength > 0) {
-                // Throws a NullPointerException when deptId is not a key. The empty catch then
-                // leaves the old deptname in place.
+                // Throws a NullPointerException when deptId is not a key. The catch then sets
+                // deptname to empty.
                 deptname = availableDept.get(deptId).toString();
             } else {
                 deptname = "";
             }
         } catch (Exception cee) {
+            deptname = "";
         }
 
         deptarr[deptno] = deptname;
@@ -240,8 +243,7 @@ public class MonthlyReport {
                 try {
 
 
-                    // A failed lookup only logs the error. The employee's days then all fall
-                    // through to "A" below.
+                    // A failed lookup leaves that employee's days blank rather than absent.
                     DailyattendEvent apEvent = new DailyattendEvent(15);
 
                     apEvent.setCompanyId("imaps");
@@ -263,6 +265,9 @@ public class MonthlyReport {
                     }
                 } catch (Exception e) {
                     System.out.println("Error while getting time$$$$$$$" + e.toString());
+                    for (int y = 3; y < iDays + 3; y++)
+                        odata[j][y] = "";
+                    continue;
                 }
 
                 // Column y holds day y-2, for example column 3 is day 1. Any day with no record is
@@ -295,34 +300,32 @@ public class MonthlyReport {
             int cmndept = 0;
 
 
-            // The key order comes from the Hashtable, not from the selection order. Below, index x
-            // is used both into arremp and into odata/attdata, so each row's data is matched to
-            // employee keys by position only.
+            // The key order comes from the Hashtable, not from the selection order. Below, each
+            // odata row is matched by its own employee code and copied to attdata[arval].
             arremp = empdept.keySet().toArray();
 
-            // If several employees share a department, deptarr holds that name more than once, and
-            // those employees are matched again on each repeat.
+            // If several employees share a department, deptarr holds that name more than once;
+            // only its first occurrence is used.
             for (int xx = 0; xx < deptarr.length; xx++) {
 
-                if (deptarr[xx] != null) {
+                if (deptarr[xx] != null && !Arrays.asList(deptarr).subList(0, xx).contains(deptarr[xx])) {
                     int deptcnt = 0;
                     cmndept++;
 
                     for (int x = 0; x < iSize; x++) {
-                        if (empdept.get(arremp[x]).toString().equals(deptarr[xx])) {
+                        if (empdept.get(odata[x][1]).toString().equals(deptarr[xx])) {
 
                             deptcnt++;
-                            tempempdept.put(arremp[x].toString() + "_" + deptcnt, deptarr[xx]);
+                            tempempdept.put(odata[x][1] + "_" + deptcnt, deptarr[xx]);
                             // temparay gets one "code_n" entry per match, where n counts the
-                            // employees found in that department so far. More matches than iSize
-                            // overflow the array.
-                            temparay[arval] = arremp[x].toString() + "_" + deptcnt;
+                            // employees found in that department so far.
+                            temparay[arval] = odata[x][1] + "_" + deptcnt;
 
                             for (int c = 0; c < 3; c++) {
-                                attdata[x][c] = odata[x][c];
+                                attdata[arval][c] = odata[x][c];
                             }
                             for (int y = 3; y < iDays + 3; y++) {
-                                attdata[x][y] = odata[x][y];
+                                attdata[arval][y] = odata[x][y];
                             }
 
                             arval++;
