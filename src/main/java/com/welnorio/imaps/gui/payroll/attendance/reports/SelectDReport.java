@@ -397,6 +397,7 @@ ActionListener{
 		catch(Exception eew)
 		{
 			System.out.println("Error$$$$$$$$$$$$"+ eew.toString());
+			data = new String[0][6];
 		}
 
 	}
@@ -436,6 +437,15 @@ ActionListener{
 										table.clearSelection();
 										return;
 								}
+								boolean stale = listno >= data.length;
+								for (int j = 0; !stale && j < 6; j++)
+									stale = !String.valueOf(table.getValueAt(listno, j)).equals(String.valueOf(data[listno][j]));
+								if (stale) {
+										CommonAlert.commonOkBox(this,"List the details again");
+
+										table.clearSelection();
+										return;
+								}
 								new PrintServiceDAR(data,col,false,col1,1,findat,false,listno+1);
 						}
 					}
@@ -454,7 +464,7 @@ ActionListener{
 			int length = data.length;
 
 		   // Grows the model only when the result has more rows than the table; it never shrinks,
-		   // so extra rows from a longer earlier list keep their old values.
+		   // so extra rows from a longer earlier list are blanked below.
 		   if (length > table.getRowCount()) {
 		    int count = length-table.getRowCount();
 		    for(int l =0;l<count;l++)
@@ -463,6 +473,9 @@ ActionListener{
 		   for (int i = 0; i <length; i++)
 		    for(int j=0;j<6;j++)
 		     table.setValueAt(data[i][j],i,j);
+		   for (int i = length; i < table.getRowCount(); i++)
+		    for(int j=0;j<6;j++)
+		     table.setValueAt("",i,j);
 		    table.clearSelection();
 
 		 }
