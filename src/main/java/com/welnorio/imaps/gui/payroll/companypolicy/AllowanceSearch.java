@@ -568,8 +568,8 @@ public class AllowanceSearch extends JInternalFrame implements ActionListener {
             System.out.println("Error occured in view " + e.toString());
             e.printStackTrace();
         }
-        // Rows are only ever added, never removed, so after a shorter result the extra rows keep
-        // whatever they held before.
+        // Rows are only ever added, never removed; after a shorter result the extra rows are
+        // blanked below so they show no stale names.
         if (listTable.getRowCount() < iSize){
                 
             int difference = iSize - listTable.getRowCount();
@@ -580,6 +580,7 @@ public class AllowanceSearch extends JInternalFrame implements ActionListener {
             }
         }
                              
+        clearTable();
         // data keeps its old contents if the fetch above failed, so the table is then redrawn from
         // the previous result.
         for (int m = 0; m < data.length; m++) {
@@ -699,6 +700,7 @@ public class AllowanceSearch extends JInternalFrame implements ActionListener {
 
             System.out.println("listno in allowance search " + listno);
 
+            this.setHashTable();
             length = oAllCompanyIdTable.size();
 
             System.out.println("length in allowance search " + length);
