@@ -147,6 +147,11 @@ public abstract class TaxableListFrame extends ListFrame implements ActionListen
                         CommonAlert.commonAlertBox(this,"Enter the "+kind+" Name");
                         return;
                     }
+                    if(ids.containsKey(name)&&((Integer)ids.get(name)).intValue()!=id)
+                    {
+                        CommonAlert.commonAlertBox(this,kind+" '"+name+"' already exists");
+                        return;
+                    }
                     modify(id,name,type);
                 }
                 else if(src==deleteB)
