@@ -947,10 +947,10 @@ public class designation extends JInternalFrame implements ActionListener
 					}
 				}
 				// The search runs over data, which holds the last list loaded for the chosen
-				// department, so a department must be listed before searching. data.length must
-				// match oDesignations.size() here or data[i] runs out of range; after one search
-				// has shrunk data, a second search without listing again can throw.
-				for(int i=0;i<oDesignations.size();i++)
+				// department, so a department must be listed before searching. After one search
+				// has shrunk data, a second search without listing again looks only at the earlier
+				// matches.
+				for(int i=0;i<data.length;i++)
 				{
 					boolean key=false;
 					for(int j=0;j<2;j++)
