@@ -298,9 +298,9 @@ public class BackupMonth extends JInternalFrame implements ActionListener {
             String month = comMonth.getSelectedItem().toString();
             int iYear = Integer.parseInt(comYear.getSelectedItem().toString());
 
-            // This checks 7 where Preview checks 15, so with all 15 columns shown the visible
-            // names, which are the same 15, are sent.
-            if (table.getColumnCount() != 7) {
+            // As in Preview, the visible names are sent when columns differ from the full 15,
+            // and the full list otherwise.
+            if (table.getColumnCount() != 15) {
                 int collength = table.getColumnCount();
                 System.out.println("Column selected length " + collength);
                 col1 = new String[collength];
