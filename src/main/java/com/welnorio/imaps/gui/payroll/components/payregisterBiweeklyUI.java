@@ -37,10 +37,10 @@ public class payregisterBiweeklyUI extends JDialog implements ActionListener
 	//arrays
 	String month[] = {"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug","Sep","Oct","Nov","Dec"};
 	/**
-	 * Only the first 41 slots are filled below (1990 to 2030), so the rest stay null and also show
-	 * up in the year combo box.
+	 * Every slot is filled below with the years 1990 to 2030, so the year combo box has no
+	 * blank entries.
 	 */
-	String year[] = new String[110];
+	String year[] = new String[2031-1990];
 	
 	Container c;
 	GridBagLayout gl;
