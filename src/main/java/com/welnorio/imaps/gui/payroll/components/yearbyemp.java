@@ -603,6 +603,21 @@ return false;
 			else
 			{
 
+				// Data holds the listed rows, read from the model up to the first empty Month cell.
+				int rows=0;
+				while(rows<dlm.getRowCount() && dlm.getValueAt(rows,0)!=null && !dlm.getValueAt(rows,0).equals(""))
+				{
+					rows++;
+				}
+				Data=new String[rows][col.length];
+				for(int k=0;k<rows;k++)
+				{
+					for(int i=0;i<col.length;i++)
+					{
+						Object cell=dlm.getValueAt(k,i);
+						Data[k][i]= cell==null ? "" : cell.toString();
+					}
+				}
 				// The row count comes from Data, and the cell values are read from the visible
 				// table columns.
 				if(table.getColumnCount()!=13)
