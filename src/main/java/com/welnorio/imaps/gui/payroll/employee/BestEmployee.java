@@ -189,6 +189,10 @@ import javax.swing.table.TableColumn;
         setTableColWidth(3, 180);
         // countt is the next table row across all four buckets, so the rows appear in the order
         // outstanding, satisfactory, not satisfactory, not evaluated, numbered 1..n without gaps.
+        int total=countc+countc1+countc2+countc3;
+        Object blank[]={"","","",""};
+        for(int x=table.getRowCount();x<total;x++)
+            dlm.addRow(blank);
         int countt=0;
         //Outstanding
         for(int j=0;j<countc;j++)
