@@ -52,8 +52,7 @@ public class CompanyAllowances extends JDialog implements ActionListener{
 	AllowanceModel model = new AllowanceModel();
 	
 	/**
-	 * Placeholder names that stay in the list when loading fails, because the catch leaves this
-	 * array unchanged.
+	 * Placeholder names that are replaced on load, and cleared when loading fails.
 	 */
 	public  Object[] compAllowances ={"one","two","three","four","five"};
 	public  Object[] compAllowId;
@@ -78,6 +77,7 @@ public class CompanyAllowances extends JDialog implements ActionListener{
 			compAllowId = new Object[compAllows.size()];
 			compAllowId = compAllows.keySet().toArray();
  		} catch(Exception ep){
+			compAllowances = new Object[0];
 			System.out.println("error in getting companyallowance"+ep.toString());
 			ep.printStackTrace();
 		}
@@ -120,9 +120,8 @@ public class CompanyAllowances extends JDialog implements ActionListener{
 		MouseListener avmouseListener = new MouseAdapter() { 
 	       public void mouseClicked(MouseEvent e) {
 	         if(e.getClickCount() == 2) { 
-	        	 // A double click opens CreateAllowance directly, without the server check or
-	        	 // duplicate check that okB runs.
-	        	 new CreateAllowance(CompanyAllowances.this);
+	        	 // A double click runs the same server check and duplicate check that okB runs.
+	        	 CompanyAllowances.this.actionPerformed(new ActionEvent(okB, ActionEvent.ACTION_PERFORMED, null));
 	     }}};
 		avallowJL.addMouseListener(avmouseListener);
 		JPanel avallowP = new JPanel();
@@ -181,7 +180,7 @@ public class CompanyAllowances extends JDialog implements ActionListener{
 		MouseListener avmouseListener = new MouseAdapter() { 
 	       public void mouseClicked(MouseEvent e) {
 	         if(e.getClickCount() == 2) { 
-	        	 new CreateAllowance(CompanyAllowances.this,"new");
+	        	 CompanyAllowances.this.actionPerformed(new ActionEvent(newB, ActionEvent.ACTION_PERFORMED, null));
 	     }}};
 		avallowJL.addMouseListener(avmouseListener);
 		JPanel avallowP = new JPanel();
