@@ -72,8 +72,8 @@ public class CompanyDeductions extends JDialog implements ActionListener
         createnewB = new CommonButton("Create New");
 		avtb.setTitleFont(font.getFont());        
 		// Must run before the list model is built, because getSize and getElementAt read
-		// compDeductions directly. If loading fails, compDeductions stays null and the first
-		// getSize call throws.
+		// compDeductions directly. If loading fails, compDeductions is left empty and the list
+		// shows no entries.
 		getCompanyDeductions();
 		
 		ListModel avlistmodel = new AbstractListModel()
@@ -377,6 +377,8 @@ public class CompanyDeductions extends JDialog implements ActionListener
 		{		
 			System.out.println("error in getting companyallowance"+ep.toString());		
 			ep.printStackTrace();
+			compDeductions = new Object[0];
+			compDeductId = new Object[0];
 		}
 	}    
 	
