@@ -73,8 +73,8 @@ public class CompanyLeaves extends JDialog implements ActionListener
         cancelB = new CommonButton("Close");
         createnewB = new CommonButton("Create New");
 		avtb.setTitleFont(font.getFont());        
-		// Must run before the list model is built. If loading fails, compLeaves stays null and the
-		// list throws on its first getSize call.
+		// Must run before the list model is built. If loading fails, compLeaves is left empty and
+		// the list shows no leaves.
 		getCompanyLeaves();
 
 		ListModel avlistmodel = new AbstractListModel()
@@ -177,6 +177,8 @@ public class CompanyLeaves extends JDialog implements ActionListener
 		{		
 			System.out.println("Error in getting companyleaveance"+ep.toString());		
 			ep.printStackTrace();
+			compLeaves = new Object[0];
+			compLeaveId = new Object[0];
 		}
 	}    
 	
