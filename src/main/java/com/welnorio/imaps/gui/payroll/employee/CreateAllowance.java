@@ -252,8 +252,7 @@ public class CreateAllowance extends JDialog implements ActionListener
         basicTF=new TextFieldController(5);
         basicTF.setNumeric(true);
         // Stored fractions are shown as percents, for example 0.12 becomes 12.0. Float arithmetic
-        // can produce text such as "12.000001", and text of three or more characters, "12.0"
-        // included, fails the length check on OK unless the user edits it.
+        // can produce text such as "12.000001"; the check on OK compares the parsed value.
         basicTF.setText(new Float(model.getPerBasic()*100).toString());
         daTF=new TextFieldController(5);
         daTF.setNumeric(true);
@@ -440,8 +439,8 @@ public class CreateAllowance extends JDialog implements ActionListener
                 }
                 else
                 {
-                    // insertAllowance catches its own exceptions, so a failed insert still reaches
-                    // the refresh and the success message below.
+                    // insertAllowance rethrows a failed insert, so the refresh and the success
+                    // message below are then skipped.
                     this.insertAllowance(model);
                     // The list is reloaded from the database first, and empAllowId is then rebuilt
                     // from the keys in that map's own order. Later lookups by list index in
@@ -554,12 +553,12 @@ public class CreateAllowance extends JDialog implements ActionListener
                     CommonAlert.commonAlertBox(loginDialog,"Enter the Basic ");
                     basicTF.requestFocus();
                 }
-                else if(basicTF.getText().length()>=3)
+                else if((new Float(basicTF.getText())).floatValue()>=100)
                 {
                     CommonAlert.commonAlertBox(loginDialog,"Enter the valid Basic ");
                     basicTF.requestFocus();
                 }
-                else if(daTF.getText().length()>=3)
+                else if(daTF.getText().length()>0 && (new Float(daTF.getText())).floatValue()>=100)
                 {
                     CommonAlert.commonAlertBox(loginDialog,"Enter the valid DA");
                     daTF.requestFocus();
@@ -624,12 +623,12 @@ public class CreateAllowance extends JDialog implements ActionListener
                     CommonAlert.commonAlertBox(loginDialog,"Enter the Basic ");
                     basicTF.requestFocus();
                 }
-                else if(basicTF.getText().length()>=3)
+                else if((new Float(basicTF.getText())).floatValue()>=100)
                 {
                     CommonAlert.commonAlertBox(loginDialog,"Enter the Basic ");
                     basicTF.requestFocus();
                 }
-                else if(daTF.getText().length()>=3)
+                else if(daTF.getText().length()>0 && (new Float(daTF.getText())).floatValue()>=100)
                 {
                     CommonAlert.commonAlertBox(loginDialog,"Enter the Basic ");
                     daTF.requestFocus();
@@ -665,7 +664,7 @@ public class CreateAllowance extends JDialog implements ActionListener
 
     /**
      * Fills the model from the form and inserts it for empId and allowId. DA must be non-empty
-     * here, or the Float parse fails and the insert is skipped with only a printed message.
+     * here, or the Float parse fails and the insert is skipped with an unchecked exception.
      */
     public void insertAllowance(EmpAllowDataModel model)
     {
@@ -685,6 +684,7 @@ public class CreateAllowance extends JDialog implements ActionListener
         catch(Exception ex)
         {
             System.out.println(ex.toString());
+            throw new RuntimeException(ex);
         }
     }
 }
