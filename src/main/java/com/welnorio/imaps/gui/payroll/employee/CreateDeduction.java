@@ -312,11 +312,11 @@ public class CreateDeduction extends JDialog implements ActionListener {
         basicTF = new TextFieldController(5);
         basicTF.setNumeric(true);
         // Percentages are stored as fractions and shown times 100. A stored 0.12 displays as
-        // "12.0".
-        basicTF.setText(new Float(model.getPerBasic() * 100).toString());
+        // "12".
+        basicTF.setText(percentText(model.getPerBasic() * 100));
         daTF = new TextFieldController(5);
         daTF.setNumeric(true);
-        daTF.setText(new Float(model.getPerAllow() * 100).toString());
+        daTF.setText(percentText(model.getPerAllow() * 100));
         calculationTypeL = new JLabel("Fixed Amount/Percentage Value");
         this.calculationTypeL.setFont(font.getFont());
         modifyB = new CommonButton("Ok");
@@ -397,10 +397,10 @@ public class CreateDeduction extends JDialog implements ActionListener {
         amountTF.setText(new Double(model.getAmount()).toString());
         basicTF = new TextFieldController(5);
         basicTF.setNumeric(true);
-        basicTF.setText(new Float(model.getPerBasic() * 100).toString());
+        basicTF.setText(percentText(model.getPerBasic() * 100));
         daTF = new TextFieldController(5);
         daTF.setNumeric(true);
-        daTF.setText(new Float(model.getPerAllow() * 100).toString());
+        daTF.setText(percentText(model.getPerAllow() * 100));
         calculationTypeL = new JLabel("Fixed Amount/Percentage Value");
         this.calculationTypeL.setFont(font.getFont());
 
@@ -714,8 +714,8 @@ public class CreateDeduction extends JDialog implements ActionListener {
     }
 
     /**
-     * Fills model from the fields and inserts it. Any exception is printed and not rethrown, so
-     * the caller carries on with its refresh and success message either way.
+     * Fills model from the fields and inserts it. Any exception is printed and rethrown unchecked,
+     * so the caller skips its refresh and success message.
      */
     public void insertDeduction(EmpDeductDataModel model)
     {
@@ -740,6 +740,12 @@ public class CreateDeduction extends JDialog implements ActionListener {
         }catch(Exception ex)
         {
          System.out.println(ex.toString());   
+         throw new RuntimeException(ex);
         }
+    }
+
+    private static String percentText(double p) {
+        long r = Math.round(p);
+        return Math.abs(p - r) < 0.001 ? String.valueOf(r) : new Float(p).toString();
     }
 }
