@@ -304,6 +304,7 @@ public class CreateLeave extends JDialog implements ActionListener
             {
 	      	    System.out.println("Error occured in modification of leave "+ce.toString());
 	      	    ce.printStackTrace();
+	      	    return;
 	        }
 	        try
             {
