@@ -86,6 +86,7 @@ public class EmpIdentity extends JPanel implements ActionListener,KeyListener {
                 
             }catch(Exception e){
               System.out.println("error in getting countryname in Empidentity="+e.toString());
+              countryname="";
             }
                 
         
@@ -216,9 +217,9 @@ public class EmpIdentity extends JPanel implements ActionListener,KeyListener {
         
         cal.addActionListener(this);
         
-        // countryname is only set if the company lookup above succeeded; if it threw, countryname
-        // is still null here and this call throws a NullPointerException, so the constructor
-        // fails. The residency controls are shown only for the Malaysia and Singapore companies;
+        // countryname is only taken from the company if the lookup above succeeded; if it threw,
+        // countryname is empty here and the residency controls are hidden.
+        // The residency controls are shown only for the Malaysia and Singapore companies;
         // every other country hides them, though setadd and setmodify still place them in the
         // grid.
         if(countryname.equalsIgnoreCase("Malaysia") || countryname.equalsIgnoreCase("Singapore")){ 
