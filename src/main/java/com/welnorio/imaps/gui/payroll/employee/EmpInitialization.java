@@ -276,7 +276,6 @@ public class EmpInitialization extends ListFrame implements ActionListener
             System.out.println("Error in viewing employee "+e);
         }
         BillAttendEvent ev=new BillAttendEvent(10);
-        ev.setCompanyId("imaps");
         ev.setEmplid(emp);
         ListInterface li=handle(ev);
         hasStatus=li!=null && li.getSizeOfList()>0;
@@ -338,6 +337,7 @@ public class EmpInitialization extends ListFrame implements ActionListener
     {
         try
         {
+            ev.setCompanyId(DSNProvider.getDSN());
             return new ControllerProxy().handleEvent(ev);
         }
         catch(Exception e)
@@ -472,7 +472,6 @@ public class EmpInitialization extends ListFrame implements ActionListener
         else
             salary.modifySalaryDetails();
         BillAttendEvent ev=new BillAttendEvent(added || !hasStatus?9:11);
-        ev.setCompanyId("imaps");
         ev.setEmplid(emp);
         ev.setStatus(String.valueOf(identity.rstatusCB.getSelectedItem()));
         ev.setreligion(identity.religionTF.getText().trim());
