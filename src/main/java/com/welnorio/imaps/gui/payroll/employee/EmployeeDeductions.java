@@ -421,33 +421,41 @@ public class EmployeeDeductions extends JPanel implements ActionListener {
     }
     
     /**
-     * Stamps each pending deduction with empID and inserts it. The whole loop shares one try, so a
-     * failed insert skips all remaining entries and is only logged.
+     * Stamps each pending deduction with empID and inserts it. Each insert has its own try, so a
+     * failed insert does not skip the remaining entries; the user is told when any failed.
      */
     public void insertDeductions(int empID) {
-    	
+    	boolean failed = false;
     	try {
     		Object[] dNames = allotedDeduct.keySet().toArray();
     		EmpDeductDataModel dataModel = null;
     		for(int i=0;i<dNames.length;i++){
-    		    
+    		    try {
     		    dataModel = (EmpDeductDataModel)allotedDeduct.get(dNames[i]);
     		    dataModel.setEmployeeId(empID);
 
     		    new EmpDeductCommandBuilder(dataModel).insert();
     		    
     		    dataModel = null;
-    		    
+    		    }catch(Exception ep){
+    		        System.out.println("error in inserting deductions"+ep.toString());
+    		        ep.printStackTrace();
+    		        failed = true;
+    		    }
     		}
     	}catch(Exception ep){
     		    System.out.println("error in inserting deductions"+ep.toString());
     		    ep.printStackTrace();
+    		    failed = true;
         }
+    	if(failed){
+    		CommonAlert.commonAlertBox(this,"Some deductions could not be saved");
+    	}
     }
     
     /**
      * Loads the employee's deductions, keyed by id, for the company from DSNProvider. On failure
-     * empDeductions keeps its previous value, or null if never loaded.
+     * empDeductions keeps its previous value, or an empty map on first use.
      */
     public void getDeductions(int empID){
     	
@@ -460,6 +468,9 @@ public class EmployeeDeductions extends JPanel implements ActionListener {
     	catch(Exception ep){
     		System.out.println("error in getting allowances"+ep.toString());
     		ep.printStackTrace();
+    		if(empDeductions == null){
+    			empDeductions = new HashMap();
+    		}
     	}
     }
 
