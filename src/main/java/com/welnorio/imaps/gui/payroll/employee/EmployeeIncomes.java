@@ -71,8 +71,8 @@ public class EmployeeIncomes extends JPanel implements ActionListener {
 
 	/**
 	 * Loads the employee's allowances as an id-to-name map for the current company. On failure the
-	 * error is only printed, and empAllowances keeps its previous value, which is null before the
-	 * first successful load.
+	 * error is only printed, and empAllowances keeps its previous value, or an empty map on first
+	 * use.
 	 */
 	public void getAllowances(int empID) {
 		try {
@@ -84,6 +84,9 @@ public class EmployeeIncomes extends JPanel implements ActionListener {
 		} catch (Exception ep) {
 			System.out.println("Error in getting allowances" + ep.toString());
 			ep.printStackTrace();
+			if (empAllowances == null) {
+				empAllowances = new HashMap();
+			}
 		}
 	}
 
@@ -423,13 +426,16 @@ public class EmployeeIncomes extends JPanel implements ActionListener {
 	}
 
 	/**
-	 * Stores every pending allowance under the given employee id. All inserts share one try, so
-	 * the first failure skips the remaining entries, and inserts already made are not undone.
+	 * Stores every pending allowance under the given employee id. Each insert has its own try, so
+	 * a failure does not skip the remaining entries, and inserts already made are not undone. The
+	 * user is told when any entry could not be stored.
 	 */
 	public void insertAllowances(int empID) {
+		boolean failed = false;
 		try {
 			Object aNames[] = this.allotedAllow.keySet().toArray();
 			for (int i = 0; i < aNames.length; i++) {
+				try {
 				System.out.println("Inside getallowancedetails " + empID);
 				EmpAllowDataModel dataModel = (EmpAllowDataModel) this.allotedAllow
 						.get(aNames[i]);
@@ -439,11 +445,20 @@ public class EmployeeIncomes extends JPanel implements ActionListener {
 				new EmpAllowCommandBuilder(dataModel).insert();
 				System.out.println("Finished insertion of new allowance");
 				dataModel = null;
+				} catch (Exception ep) {
+					System.out.println("Error in inserting allowance" + ep.toString());
+					ep.printStackTrace();
+					failed = true;
+				}
 			}
 
 		} catch (Exception ep) {
 			System.out.println("Error in getting allowances" + ep.toString());
 			ep.printStackTrace();
+			failed = true;
+		}
+		if (failed) {
+			CommonAlert.commonAlertBox(this, "Some allowances could not be saved");
 		}
 	}
 }
