@@ -113,8 +113,8 @@ public class EmployeeLeave extends JPanel implements ActionListener{
 	
 	/**
 	 * Loads the employee's leaves into empLeaves; UI(int) reads that table, so this must run
-	 * first. On failure the error is only printed and empLeaves keeps its previous value, null on
-	 * first use.
+	 * first. On failure the error is only printed and empLeaves keeps its previous value, or an
+	 * empty table on first use.
 	 */
 	public void getLeaves(int empID){
 		try{
@@ -127,6 +127,9 @@ public class EmployeeLeave extends JPanel implements ActionListener{
 		catch(Exception ep){
 			System.out.println("Error in getting Leave details"+ep.toString());
 			ep.printStackTrace();
+			if(empLeaves == null){
+				empLeaves = new Hashtable();
+			}
 		}
 	}
 
