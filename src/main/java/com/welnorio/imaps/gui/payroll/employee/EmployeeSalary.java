@@ -106,6 +106,7 @@ public class EmployeeSalary extends JPanel implements ActionListener,KeyListener
          {
             System.out.println("error in modifying employee salary "+ep.toString());
             ep.printStackTrace();
+            throw new RuntimeException("error in modifying employee salary", ep);
          }
     }
     /**
@@ -503,6 +504,7 @@ public class EmployeeSalary extends JPanel implements ActionListener,KeyListener
          {
             System.out.println("error in inserting employee salary "+ep.toString());
             ep.printStackTrace();
+            throw new RuntimeException("error in inserting employee salary", ep);
          }
     }
 	/**
