@@ -253,11 +253,14 @@ public void place(){
 			cmodel = new CompanyCommandBuilder(cmodel).view();
 
 			countryname = cmodel.getCountry();
-		}catch(Exception e){System.out.println("error in getting countryname in Empidentity="+e.toString());}
+		}catch(Exception e){countryname = ""; System.out.println("error in getting countryname in Empidentity="+e.toString());}
 		System.out.println("inside shift");
 		getShiftDetails();
 		getDepartmentDetails();
 		getDesignationDetails();
+		if(shiftNames==null) shiftNames = new Object[0];
+		if(departmentNames==null) departmentNames = new Object[0];
+		if(designationNames==null) designationNames = new Object[0];
 		typeB.setTitleFont(font.getFont());
 		statusB.setTitleFont(font.getFont());
 		shiftnameL = new JLabel("Shift");
@@ -267,13 +270,13 @@ public void place(){
 		designationL = new JLabel("Designation");
 		designationL.setFont(font.getFont());
 		// shiftNames, departmentNames and designationNames come from the get...Details helpers
-		// called above; if a lookup failed and one is still null, its JComboBox constructor throws
-		// NullPointerException, and the outer catch does not handle that.
+		// called above; if a lookup failed the array is left empty, so its combo starts with no
+		// items.
 		shiftCMB = new JComboBox(shiftNames);
 		shiftCMB.setPreferredSize(new Dimension(150,22));
        shiftCMB.addKeyListener(this);
-		// countryname is only set when the company lookup above succeeds. After a failure it is
-		// null, and this call throws NullPointerException.
+		// countryname is only read from the company when the lookup above succeeds. After a
+		// failure it is empty, and the non-USA layout is used.
 		if(countryname.equalsIgnoreCase("USA")){
 			departmentCMB = new JComboBox();
 			departmentCMB.addItem("Payroll");
