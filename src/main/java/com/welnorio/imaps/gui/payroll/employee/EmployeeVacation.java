@@ -163,6 +163,10 @@ public class EmployeeVacation extends JPanel
 		catch(Exception e)
 		{
 			System.out.println("Error in inserting "+e);
+			// With both hours fields left empty there is nothing to save, as for a company without
+			// sick and vacation settings.
+			if(sickHoursTF.getText().length()>0 || vacHoursTF.getText().length()>0)
+				CommonAlert.commonAlertBox(this,"Sick and vacation settings were not saved. Check that the hours fields hold whole numbers");
 		}
 	}
 	/**
