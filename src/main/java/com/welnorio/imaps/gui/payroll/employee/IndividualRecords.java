@@ -192,6 +192,7 @@ public class IndividualRecords implements Printable{
     }
     
     public int print(Graphics g, PageFormat pf, int pageIndex){
+        if(pageIndex > 0) return NO_SUCH_PAGE;
         
         g.setColor(java.awt.Color.black);
         try{
