@@ -60,7 +60,7 @@ public class W2 implements Printable
   String userid;
   String address;
   String ssnumber="";
-  String stateid;
+  String stateid="";
   String empcity;
   String empstate;
   String empzip;
@@ -79,9 +79,9 @@ public class W2 implements Printable
   double sstax=0;
   double mcwage=0;
   /**
-   * Starts at 1000, so if no year-to-date row is found, boxes 3 and 4 still print 1000 and 62.0.
+   * Starts at 0, so if no year-to-date row is found, boxes 3 and 4 print zero.
    */
-  double sswages=1000;
+  double sswages=0;
 
   BigDecimal mcBD,ssBD;
 
@@ -119,10 +119,10 @@ public class W2 implements Printable
     {
       temp=temp+wordslist.elementAt(i).toString()+" ";
       // The running text includes the current word, so line1 gets everything before that word. If
-      // several breaks happen, only the last one is kept in line1.
+      // several breaks happen, each earlier piece is appended to line1.
       if(temp.length() > 26)
       {
-        line1=temp1;
+        line1=line1+temp1;
         temp="";
         temp1="";
         count=1;
@@ -173,10 +173,10 @@ public class W2 implements Printable
           }
 
           complist=cdata.getCompFisList();
-          if( complist.size() > 0)
+          if( complist.size() > 3)
           {
             // The fixed positions 2 and 3 are read as the federal and state IDs; a list shorter
-            // than four entries throws and is caught below.
+            // than four entries leaves them unset.
             federalid=complist.get(2).toString();
             stateid=complist.get(3).toString();
           }
@@ -292,6 +292,7 @@ public class W2 implements Printable
 //-----------------------------------
     public int print(Graphics g, PageFormat pf, int pageIndex)
 {
+     if(pageIndex > 0) return NO_SUCH_PAGE;
      try{
                         width=(int)pf.getWidth();
   
@@ -486,7 +487,7 @@ public class W2 implements Printable
    } 
   catch(Exception e)
   {   System.out.println( "View Failed");    }
-    // Returns PAGE_EXISTS for every page index.
+    // Returns PAGE_EXISTS for the first page only.
     return 0;
 }
 }
