@@ -155,10 +155,9 @@ public class W2formUI extends JInternalFrame implements ActionListener
 		
 		//check screen bounds......
 		Dimension screenDim=Toolkit.getDefaultToolkit().getScreenSize();
-		// Bounds are set only for 800 and 1024 pixel wide screens; on any other width the frame
-		// keeps its default size.
+		// Bounds are set for 800 pixel wide screens; every other width uses the 1024 pixel bounds.
 		if(screenDim.width==800) setBounds(100,80,450,300);
-		else if(screenDim.width==1024) setBounds(160,160,520,320);
+		else setBounds(160,160,520,320);
 		setResizable(false);
 		setFrameIcon(new ImageIcon("./images/imaps.gif"));
 		show();
