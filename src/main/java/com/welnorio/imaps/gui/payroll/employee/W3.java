@@ -71,7 +71,7 @@ public class W3 extends JDialog implements Printable {
 	String comphone, comemail, compname1 = "", compadd1 = "";
 	double gross = 0.0, mctax = 0.0, mcwage = 0.0;
 	double sswages = 0.0, sstax = 0.0;
-	BigDecimal mcBD, ssBD;
+	BigDecimal mcBD = new BigDecimal("0"), ssBD;
 	Employee employee = new Employee();
 	ServerCheck SC = new ServerCheck();
 
