@@ -165,8 +165,8 @@ public  checkreport(checkUI cUI)
       cal=Calendar.getInstance();
 
       d4=cal.getTime();
-      // Date.getYear counts from 1900, so 1900 is added to get the calendar year used for
-      // year-to-date totals.
+      // Date.getYear counts from 1900, so 1900 is added to get the current calendar year; the
+      // pay date's year replaces it below for the year-to-date totals.
       cur_year=(d4.getYear()+1900);
 
      // Any failure in this block is only logged; the fields keep their defaults, which print as
@@ -177,6 +177,9 @@ public  checkreport(checkUI cUI)
       empus=pf.selectempus(cUI.empid);
             if(empus.size()>0)
                 ssnumber=empus.elementAt(0).toString();
+
+            cal.setTime(java.sql.Date.valueOf(paydate));
+            cur_year=cal.get(Calendar.YEAR);
 
             usytd=us.selectytd(cUI.empid,cur_year);
             if(usytd.size()>0)
