@@ -456,7 +456,7 @@ public class CleaveUI extends JDialog
 		   			// Inclusive day count: the millisecond difference divided by one day, plus
 		   			// one. A leave starting and ending on the same day gives 1; a three-day span
 		   			// such as the 1st to the 3rd gives 3.
-		   			dTDays = (lm.getedate().getTime()-lm.getsdate().getTime()) / (1000*60*60*24) +1 ;
+		   			dTDays = Math.round((lm.getedate().getTime()-lm.getsdate().getTime()) / (1000.0*60*60*24)) +1 ;
 		    		new Double(dTDays).toString();
 			   		if(s>0)
 			   		{
@@ -671,8 +671,8 @@ public class CleaveUI extends JDialog
 					else
 						val=valu1.substring(19,21);
 					System.out.println("val:"+val);
-					// Codes allowed to Modify are 01, 03 to 07, 09, and 11 to 15.
-					if(val.equals("01") || val.equals("03") || val.equals("04") || val.equals("05") || val.equals("06") || val.equals("07") || val.equals("09") || val.equals("11") || val.equals("12") || val.equals("13") || val.equals("14") || val.equals("15"))
+					// Codes allowed to Modify are 04 to 07 and 12 to 15.
+					if(val.equals("04") || val.equals("05") || val.equals("06") || val.equals("07") || val.equals("12") || val.equals("13") || val.equals("14") || val.equals("15"))
 					{
 						if(actemplistmodel.getSize() > 0)	
 						{
