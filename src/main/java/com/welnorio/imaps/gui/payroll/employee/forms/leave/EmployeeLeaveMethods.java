@@ -256,6 +256,7 @@ public class EmployeeLeaveMethods
 
   public List EmployeeLeaveView( int eid,int lid  )
   {
+    list = new ArrayList();
 
     try
     {
@@ -269,8 +270,7 @@ public class EmployeeLeaveMethods
       {
         LeavecheckModel lm = (LeavecheckModel)li.getEntityAt(i);
         // Adds five strings per row in this order: availed, remaining, days per year, days per
-        // month, amount. The field list is never cleared, so repeated calls keep adding to the
-        // same list.
+        // month, amount. Each call starts with a new field list.
         list.add(new Float (lm.getavailed()).toString());
         list.add(new Float (lm.getremaining()).toString());
         list.add(new Float (lm.getdaysperyear()).toString());
