@@ -160,7 +160,7 @@ public class LeaveFormUI extends ListFrame implements ActionListener
             try
             {
                 LeavecheckEvent ev=new LeavecheckEvent(1);
-                ev.setCompanyId("imaps");
+                ev.setCompanyId(DSNProvider.getDSN());
                 ev.setempid(empid);
                 ListInterface li=new ControllerProxy().handleEvent(ev);
                 for(int i=0;i<li.getSizeOfList();i++)
@@ -223,7 +223,7 @@ public class LeaveFormUI extends ListFrame implements ActionListener
             return;
         }
         String period=periodCB.getSelectedItem().toString();
-        float days=(end.getTime()-start.getTime())/86400000L+1;
+        float days=Math.round((end.getTime()-start.getTime())/86400000.0)+1;
         if(period.startsWith("H"))
             days-=0.5f;
         if(period.endsWith("H") && days>0.5f)
