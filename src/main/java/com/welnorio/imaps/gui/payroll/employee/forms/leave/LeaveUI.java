@@ -105,7 +105,7 @@ DefaultListModel actemplistmodel, listmodel;
         return;
     }
         // Fills unsortcomp1, which the loop below reads. If the lookup failed, the exception was
-        // only printed, unsortcomp1 stays null, and the loop throws.
+        // only printed and unsortcomp1 is left empty, so the list starts empty.
         getEmployeesList();
         getContentPane().setLayout(gbl);
         actemplistmodel = new DefaultListModel();
@@ -283,6 +283,7 @@ DefaultListModel actemplistmodel, listmodel;
                                 catch(Exception ep)
                                 {
                                System.out.println("error in paygen "+   ep.toString());
+                               unsortcomp1 = new String[0];  unsortcomp2 = unsortcomp1;
                                 }
           }//End of the emplist Method
 
