@@ -17,11 +17,12 @@ public class PermissionMethods
 	List list = new ArrayList();
 
 	/**
-	 * Returns the shared list field, so repeated calls on the same instance append to earlier
-	 * results. Only the first matching record is used: its leave id, name and period.
+	 * Returns a new list on each call, also kept in the list field. Only the first matching
+	 * record is used: its leave id, name and period.
 	 */
 	public List PermissionSelect(int empid, Date date)
 	{
+		list = new ArrayList();
 		try
 		{
 			ZakatEvent le = new ZakatEvent(23);
