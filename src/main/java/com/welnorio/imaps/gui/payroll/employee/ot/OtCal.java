@@ -33,8 +33,8 @@ public class OtCal {
 		   return esihome.getWorkedHrs();
 		  }catch (Exception e) {
 			  System.out.println("error:"+e.toString());
-			// Any failure gives 0, the same as a month with no worked hours.
-			return 0;
+			// Any failure is raised to the caller rather than reported as 0 hours.
+			throw new IllegalStateException("Unable to fetch worked hours for employee " + empid, e);
 		}
 		   
 	}
