@@ -715,6 +715,7 @@ public class pfdata
 				catch(Exception e)
 				{
 					System.out.println("error in select emptax "+e.toString());
+					throw new RuntimeException(e.toString());
 				}
 		}
 		
