@@ -265,6 +265,7 @@ public class EmpPlanPrintData implements Printable
 		catch(Exception e)
 		{
 			System.out.println("Error in getting currency symbol");
+			s1 = "";
 		}
 
 		g.drawRect(160, 230, 525, 35);
