@@ -24,7 +24,7 @@ class ApplicantSearchUIClosure2 extends MouseAdapter {
    public void mouseClicked(MouseEvent me) {
 
       // Only a double click acts; single clicks fall through so plain row selection is left alone.
-      if (me.getClickCount() == 2) {
+      if (me.getClickCount() == 2 && searchUI.itemdetails.getSelectedRow() >= 0) {
           ApplicantUI jfm = new ApplicantUI("100");
           MainUI.desktop.add(jfm);
           boolean check=jfm.isSelected();
@@ -39,8 +39,6 @@ class ApplicantSearchUIClosure2 extends MouseAdapter {
           searchUI.action=false;
           searchUI.list.clear();
           
-          // getSelectedRow returns -1 when nothing is selected, so each getValueAt below throws,
-          // the values are skipped, and list.get(0) then fails.
           int i=searchUI.itemdetails.getSelectedRow();
           Object oa[]=new Object[searchUI.itemdetails.getColumnCount()];
           Object s=null;
