@@ -24,7 +24,7 @@ class TransferApplySearchUIClosure2
   }
 
   public void mouseClicked(MouseEvent event) {
-    if (event.getClickCount() == 2) // if doubleclick occured
+    if (event.getClickCount() == 2 && owner.itemdetails.getSelectedRow() >= 0) // if doubleclick occured
       try {
         TransferApplyMainUI x = new TransferApplyMainUI("TransAppl");
         MainUI.desktop.add(x);
