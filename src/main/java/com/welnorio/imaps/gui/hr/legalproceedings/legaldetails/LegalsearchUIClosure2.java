@@ -24,7 +24,7 @@ class LegalsearchUIClosure2
 
     public void mouseClicked(MouseEvent mouseevent)
     {
-        if(mouseevent.getClickCount() == 2)
+        if(mouseevent.getClickCount() == 2 && owner.itemdetails.getSelectedRow() >= 0)
         {
             LegalDetailsMainUI legaldetailsmainui = new LegalDetailsMainUI("Legal");
             MainUI.desktop.add(legaldetailsmainui);
