@@ -283,7 +283,7 @@ public class EvaluationParameterSearchUI extends JInternalFrame implements
                  	{
                         // Only a double click opens the edit frame. A single click just selects
                         // the row.
-                        if (event.getClickCount() ==2)
+                        if (event.getClickCount() ==2 && itemdetails.getSelectedRow() >= 0)
                         	{
                 		   // Each double click adds a new FactorMainUI to the desktop, and it is
                 		   // added before the lookup runs.
