@@ -305,7 +305,7 @@ public class contactinfo1 extends JPanel implements ActionListener,ItemListener
 		try
 		   {
 			// Company with track id 0 supplies the country that selects the USA, India or default
-			// behaviour below. The later country.equals calls assume this succeeded.
+			// behaviour below; if this fails, country stays null and the default applies.
 			CompanyModel cmodel=new CompanyModel();
 			cmodel.setCmpTrackId(0);
 			cmodel=(CompanyModel)new CompanyCommandBuilder(cmodel).view();
@@ -341,7 +341,7 @@ public class contactinfo1 extends JPanel implements ActionListener,ItemListener
 		   {
 			// editMode is never changed in this class, so this branch always runs.
 			if(!editMode){int index=0;
-			if(country.equals("USA"))
+			if("USA".equals(country))
 			{getdept();
 			getdesign();}
 			else{getDepartments();
@@ -359,7 +359,7 @@ public class contactinfo1 extends JPanel implements ActionListener,ItemListener
 		DepartmentnameCB.setPreferredSize(new Dimension(200,21));
 		DepartmentnameCB.setEditable(true);
 		// Only an exact "India" match switches to the shorter job-type list.
-		if(country.equals("India")){
+		if("India".equals(country)){
 			JobtypeCB=new JComboBox(sJobtype1);}
 		else{	
 			JobtypeCB=new JComboBox(sJobtype);}
@@ -409,7 +409,7 @@ public class contactinfo1 extends JPanel implements ActionListener,ItemListener
 		// Listener is attached before the combo is filled, so each added item can fire
 		// itemStateChanged and reload designations.
 		DepartmentnameCB.addItemListener(this);
-		if(country.equals("USA")){
+		if("USA".equals(country)){
 			getdept();
 			getdesign();}
 			else{getDepartments();}
@@ -619,7 +619,7 @@ public class contactinfo1 extends JPanel implements ActionListener,ItemListener
 		{
 			if (ie.getSource().equals(DepartmentnameCB))
 			{
-			if(country.equals("USA"))
+			if("USA".equals(country))
 			{
 			}
 			else
