@@ -288,13 +288,13 @@ public class contactinfo extends JPanel implements ActionListener {
 	   using the Interview Event to get the Applicants from the Interview
 	*/
 	InterviewEvent ie = new InterviewEvent(6);
+	appList = new ArrayList();
 	try {
 		ie.setCompanyId(CompanyId);
 		ListInterface li = new ControllerProxy().handleEvent(ie);
 		System.out.println("hello");
 		int length = li.getSizeOfList();
 		System.out.println("Size#################"+ length);
-		appList = new ArrayList();
 		for(int i=0;i<length;i++){
 			InterviewModel im=(InterviewModel)li.getEntityAt(i);
 			System.out.println("Name#####="+im.getappId());
@@ -908,13 +908,13 @@ public class contactinfo extends JPanel implements ActionListener {
 	 * duplicate entries.
 	 */
 	public void getDTP(){
+		dtpList = new ArrayList();
+		dtproviderCB.removeAllItems();
 		try {
 				GeneralEvaluationEvent ge = new GeneralEvaluationEvent(9);
 				ge.setCompanyId(CompanyId);
 				ListInterface li1 = new ControllerProxy().handleEvent(ge);
 				int sze = li1.getSizeOfList();
-				dtpList = new ArrayList();
-				dtproviderCB.removeAllItems();
 				for(int i=0;i<sze;i++){
 					GeneralEvaluationModel gem=(GeneralEvaluationModel)li1.getEntityAt(i);
 	    				dtpList.add(gem.getDrugId());
