@@ -195,4 +195,21 @@ public class HrEntryScreensTest {
 		for (int j = 0; j < ui.itemdetails.getColumnCount(); j++)
 			assertNotEquals(ui.itemdetails.getColumnName(j), "", ui.itemdetails.getValueAt(row, j));
 	}
+
+	/** A promotion saved without dates or salaries loads into the form on a double click. */
+	@Test
+	public void thePromotionDoubleClickLoadsARecordSavedWithoutDates() throws Exception {
+		PromotionMainUI ui = new PromotionMainUI("Promotion");
+		ui.EmployeeIdcb.setSelectedItem("Promo Pam**HES-P2");
+		ui.departmentT.setText("Stores");
+		form(ui, 1);
+		ui.newAction();
+		ui.listB.doClick();
+		int row = HrSearchScreensTest.rowOf(ui.itemdetails, "Promo Pam**HES-P2");
+		ui.itemdetails.setRowSelectionInterval(row, row);
+		for (MouseListener l : ui.itemdetails.getMouseListeners())
+			l.mouseClicked(new MouseEvent(ui.itemdetails, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 2, false));
+		assertEquals("Stores", ui.departmentT.getText());
+		assertEquals("", ui.approved_dateT.getText());
+	}
 }
