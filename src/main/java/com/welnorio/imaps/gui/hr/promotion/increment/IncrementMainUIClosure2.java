@@ -7,6 +7,7 @@ import com.welnorio.imaps.controller.event.hr.promotion.PromotionEvent;
 
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import javax.swing.JOptionPane;
 
 /**
  * Mouse handler on the increment table. A single click marks a pending action; a double click
@@ -86,6 +87,7 @@ class IncrementMainUIClosure2
             catch(Exception exception1)
             {
                 System.out.println("Exception occured in getting load Event" + exception1);
+                JOptionPane.showMessageDialog(null, "The increment details could not be loaded.");
             }
         }
     }
