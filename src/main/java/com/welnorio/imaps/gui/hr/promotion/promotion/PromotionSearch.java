@@ -110,23 +110,22 @@ public String[][] toArray(List list)
 	  System.out.println("Size##################111"+size);
 	  	while(i<size)
 	  	{
-	  		// Any null value in the list throws NullPointerException at toString and ends the
-	  		// conversion early.
-	  		string[b][0]=list.get(i).toString();
+	  		// A null value becomes an empty cell.
+	  		string[b][0]=list.get(i) == null ? "" : list.get(i).toString();
 	  		i++;
-	  		string[b][1]=list.get(i).toString();
+	  		string[b][1]=list.get(i) == null ? "" : list.get(i).toString();
 		  	i++;
-	  		string[b][2]=list.get(i).toString();
+	  		string[b][2]=list.get(i) == null ? "" : list.get(i).toString();
 		 	i++;
-		  	string[b][3]=list.get(i).toString();
+		  	string[b][3]=list.get(i) == null ? "" : list.get(i).toString();
 		  	i++;
-		 	 string[b][4]=list.get(i).toString();
+		 	 string[b][4]=list.get(i) == null ? "" : list.get(i).toString();
 		 	 i++;
-		 	 string[b][5]=list.get(i).toString();
+		 	 string[b][5]=list.get(i) == null ? "" : list.get(i).toString();
 		 	 i++;
-		 	 string[b][6]=list.get(i).toString();
+		 	 string[b][6]=list.get(i) == null ? "" : list.get(i).toString();
 		 	 i++;
-		 	 string[b][7]=list.get(i).toString();
+		 	 string[b][7]=list.get(i) == null ? "" : list.get(i).toString();
 		 	 i++;
 		 	 System.out.println("Testing"+string[b][7]);
 		  	b++;
