@@ -99,17 +99,17 @@ public class IncrementSearch
 			System.out.println("Size##################111" + size);
 			while (j < size)
 			{
-				result[i][0] = list.get(j).toString();
+				result[i][0] = list.get(j) == null ? "" : list.get(j).toString();
 				j++;
-				result[i][1] = list.get(j).toString();
+				result[i][1] = list.get(j) == null ? "" : list.get(j).toString();
 				j++;
-				result[i][2] = list.get(j).toString();
+				result[i][2] = list.get(j) == null ? "" : list.get(j).toString();
 				j++;
-				result[i][3] = list.get(j).toString();
+				result[i][3] = list.get(j) == null ? "" : list.get(j).toString();
 				j++;
-				result[i][4] = list.get(j).toString();
+				result[i][4] = list.get(j) == null ? "" : list.get(j).toString();
 				j++;
-				result[i][5] = list.get(j).toString();
+				result[i][5] = list.get(j) == null ? "" : list.get(j).toString();
 				j++;
 				System.out.println("Testing" + result[i][5]);
 				i++;
