@@ -105,16 +105,16 @@ public class TransferApplySearch
 			while (pos < listCount)
 			{
 				
-				result[row][0] = array.get(pos).toString();
+				result[row][0] = array.get(pos) == null ? "" : array.get(pos).toString();
 				
 				pos++;
-				result[row][1] = array.get(pos).toString();
+				result[row][1] = array.get(pos) == null ? "" : array.get(pos).toString();
 				
 				pos++;
-				result[row][2] = array.get(pos).toString();
+				result[row][2] = array.get(pos) == null ? "" : array.get(pos).toString();
 				
 				pos++;
-				result[row][3] = array.get(pos).toString();
+				result[row][3] = array.get(pos) == null ? "" : array.get(pos).toString();
 				
 				pos++;
 				row++;
