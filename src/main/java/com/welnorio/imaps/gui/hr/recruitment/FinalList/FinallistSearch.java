@@ -98,18 +98,17 @@ public class FinallistSearch {
     System.out.println("Size##################111"+size);
     while(k<size)
     {
-      // A null value makes toString throw; the catch prints the error and the rows filled so far
-      // are returned.
-      str[i][0]=rs.get(k).toString();
+      // A null value becomes an empty cell.
+      str[i][0]=rs.get(k) == null ? "" : rs.get(k).toString();
       
       k=k+1;
-      str[i][1]=rs.get(k).toString();
+      str[i][1]=rs.get(k) == null ? "" : rs.get(k).toString();
       
       k=k+1;
-      str[i][2]=rs.get(k).toString();
+      str[i][2]=rs.get(k) == null ? "" : rs.get(k).toString();
     
       k=k+1;
-      str[i][3]=rs.get(k).toString();
+      str[i][3]=rs.get(k) == null ? "" : rs.get(k).toString();
       k=k+1;
       i=i+1;
      }
