@@ -33,22 +33,21 @@ private String companyid=MainUI.companyid;
       while (i< size) { 
 
           System.out.println("testing@@@@@ of i"+i);
-          // A null element throws here; the catch then returns the array with that row and every
-          // later row still null.
-          result[index][0] = list.get(i).toString();
+          // A null element becomes an empty cell.
+          result[index][0] = list.get(i) == null ? "" : list.get(i).toString();
           System.out.println("testing@@@@@ of i1"+i);
           i++;
-          result[index][1] = list.get(i).toString();
+          result[index][1] = list.get(i) == null ? "" : list.get(i).toString();
           i++;
-          result[index][2] = list.get(i).toString();
+          result[index][2] = list.get(i) == null ? "" : list.get(i).toString();
           i++;
-          result[index][3] = list.get(i).toString();
+          result[index][3] = list.get(i) == null ? "" : list.get(i).toString();
           i++;
-          result[index][4] = list.get(i).toString();
+          result[index][4] = list.get(i) == null ? "" : list.get(i).toString();
           i++;
-          result[index][5] = list.get(i).toString();
+          result[index][5] = list.get(i) == null ? "" : list.get(i).toString();
           i++;
-          result[index][6] = list.get(i).toString();
+          result[index][6] = list.get(i) == null ? "" : list.get(i).toString();
           i++;
  
           index++;
@@ -114,8 +113,7 @@ private String companyid=MainUI.companyid;
                  
                 
                 for(int k=0; k<7;k++){
-                    // A null field turns into the string "null" inside toArray; an empty search
-                    // text matches every row.
+                    // An empty search text matches every row.
                     if(data[i][k].toLowerCase().startsWith(comp.toLowerCase()))
                         exist=true;
                   
