@@ -59,6 +59,7 @@ import com.welnorio.imaps.gui.hr.benefits.enrollment.MedEnrollmentSearchUI;
 import com.welnorio.imaps.gui.hr.evaluation.employeeevaluation.EmployeeEvaluationSearchUI;
 import com.welnorio.imaps.gui.hr.evaluation.finalevaluation.FinalEvaluationSearchUI;
 import com.welnorio.imaps.gui.hr.legalproceedings.lawyerinfo.lawyersearchUI;
+import com.welnorio.imaps.gui.hr.promotion.promotion.PromotionSearchUI;
 import com.welnorio.imaps.gui.hr.promotion.promotionpolicy.PromotionPolicySearchUI;
 import com.welnorio.imaps.gui.hr.recruitment.general.GeneralSearchUI;
 
@@ -394,5 +395,21 @@ public class HrSearchScreensTest {
 		for (JTable t : tables)
 			for (String id : new String[] { "HSS-E5", "HSS-E6" })
 				assertTrue(id, rowOf(t, id) >= 0);
+	}
+
+	/** A promotion saved with its date fields left empty is listed by the Promotion search, its dates empty. */
+	@Test
+	public void promotionSearchListsAPromotionWithoutDates() throws Exception {
+		PromotionEvent p = form(new PromotionEvent(1));
+		p.setemployee_id("HSS-E7");
+		p.setgrade("G6");
+		p.setapproved_date(null);
+		p.seteffective_date(null);
+		new ControllerProxy().handleEvent(p);
+		PromotionSearchUI ui = new PromotionSearchUI(null, "Promotion");
+		int row = rowOf(ui.itemdetails, "HSS-E7");
+		assertTrue(row >= 0);
+		assertEquals("G6", ui.itemdetails.getValueAt(row, 4));
+		assertEquals("", ui.itemdetails.getValueAt(row, 6));
 	}
 }
