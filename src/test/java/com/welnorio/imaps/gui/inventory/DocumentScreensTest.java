@@ -178,4 +178,29 @@ public class DocumentScreensTest {
 		assertEquals("B2", again.item2.getValueAt(1, 2));
 		again.dispose();
 	}
+
+	@Test
+	public void issueScreenUpdateReturnsTheOldQuantityBeforeTakingTheNewOne() throws Exception {
+		PreviewCompany.save();
+		InvDocumentUI.moveStock("ITEM-W7", "Nut", "WH-U", "pcs", "B1", "S1", StockMovementTest.EXP, 10);
+		IssueUI ui = new IssueUI("100");
+		ui.documentno.setText("IS-W7");
+		ui.date.setDate(DAY);
+		ui.id.setSelectedItem("CUS-W7");
+		Object[] row = { "ITEM-W7", "Nut", "S1", "3", "pcs", "WH-U" };
+		Object[] props = { "ITEM-W7", "Nut", "B1", "30-Jun-2027" };
+		for (int j = 0; j < row.length; j++)
+			ui.item1.setValueAt(row[j], 0, j);
+		for (int j = 0; j < props.length; j++)
+			ui.item2.setValueAt(props[j], 0, j);
+		ui.loadBalances();
+		ui.function.saveIssue();
+		assertEquals(7.0, stock("ITEM-W7", "WH-U"), 0.001);
+
+		ui.item1.setValueAt("5", 0, 3); // Update after changing 3 to 5: 10 - 5 are left
+		ui.loadBalances();
+		ui.function.updateIssue();
+		ui.dispose();
+		assertEquals(5.0, stock("ITEM-W7", "WH-U"), 0.001);
+	}
 }
