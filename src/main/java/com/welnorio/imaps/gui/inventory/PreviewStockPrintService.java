@@ -132,8 +132,7 @@ public class PreviewStockPrintService extends JDialog {
   	   int noloop = (int)Math.floor((double)(datalength/maxlength));
   	   int remainder=0;
   	   
-  	   // A multiple of 12 gives remainder 0. The "LAST" page is then added only if flagMore was
-  	   // already set.
+  	   // A multiple of 12 gives remainder 0, and then no "LAST" page is added.
   	   if(datalength<maxlength)
   	   remainder = datalength;
   	   else
@@ -181,9 +180,8 @@ public class PreviewStockPrintService extends JDialog {
       
       
       
-     // Input that is an exact multiple of 12 and longer than 12 ends with a "NOT" page and no
-     // "LAST" page.
-     if(flagMore)
+     // Input that is an exact multiple of 12 ends with a "NOT" page and no "LAST" page.
+     if(flagMore && remainder > 0)
      {
       q = bk.getNumberOfPages();
       
