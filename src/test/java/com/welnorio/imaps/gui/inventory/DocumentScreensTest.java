@@ -203,4 +203,25 @@ public class DocumentScreensTest {
 		ui.dispose();
 		assertEquals(5.0, stock("ITEM-W7", "WH-U"), 0.001);
 	}
+
+	@Test
+	public void manufacturingFindShowsTheStoredProductExpiry() throws Exception {
+		InvDocumentUI.moveStock("LEG-W2", "Leg", "WH-N", "pcs", "B1", "S1", StockMovementTest.EXP, 4);
+		ManufacturingUI mfg = new ManufacturingUI("100");
+		mfg.mfgid.setText("MFG-W2");
+		mfg.date.setDate(DAY);
+		mfg.productid.setText("STOOL-W2");
+		mfg.productunit.setText("pcs");
+		mfg.productlocation.setText("WH-N");
+		mfg.productexpiry.setDate(StockMovementTest.EXP);
+		mfg.quantity.setText("1");
+		row(mfg, 0, new Object[] { "LEG-W2", "Leg", "4", "pcs", "S1", "WH-N", "8", "B1", "2027-06-30" });
+		assertEquals("Saved Successfully", mfg.save());
+		mfg.dispose();
+
+		ManufacturingUI again = new ManufacturingUI("100"); // its expiry field starts at today
+		assertTrue(again.find("MFG-W2"));
+		assertEquals("2027-06-30", String.valueOf(again.productexpiry.getSQLDate()));
+		again.dispose();
+	}
 }
