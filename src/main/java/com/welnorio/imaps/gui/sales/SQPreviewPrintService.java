@@ -178,6 +178,8 @@ public class SQPreviewPrintService extends JDialog
 
 			remainder = datalength % maxlength;
 
+			flagMore = true;
+
 		}
 
 		int count = 0;
@@ -230,8 +232,8 @@ public class SQPreviewPrintService extends JDialog
 
 		tempdata = new String[remainder][column.length];
 
-		// flagMore is set only if rows are left over, so with 24 rows (12 in the first block, 12
-		// in data1) no LAST page is appended and the totals are never printed.
+		// flagMore is also set if rows are left over; with 24 rows (12 in the first block, 12 in
+		// data1) it is already on, and an empty LAST page carries the totals.
 		for (int i = 0; i < remainder; i++) {
 
 			for (int j = 0; j < column.length; j++) {
