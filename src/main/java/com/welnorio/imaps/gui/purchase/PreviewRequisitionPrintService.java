@@ -83,8 +83,7 @@ public class PreviewRequisitionPrintService extends JDialog {
 			}
 			bk.append(new PreviewRequisitionServicePrintData(tempdata1, column, strstr, number, "NOT"), format);
 		} else if (data.length == 12) {
-			// With exactly 12 rows, no full page is added and all 12 go into the final "LAST" page
-			// through flagMore.
+			// With exactly 12 rows they fill one full page below, and no "LAST" page follows.
 			data1 = new String[data.length][8];
 			for (int i = 0; i < data.length; i++) {
 				for (int j = 0; j < 8; j++) {
@@ -109,7 +108,7 @@ public class PreviewRequisitionPrintService extends JDialog {
 		int noloop = (int) Math.floor(datalength / maxlength);
 		int remainder = 0;
 		// When datalength is an exact multiple of 12 (and not zero), the remainder is 0 and no
-		// "LAST" page is added unless flagMore was set earlier.
+		// "LAST" page is added.
 		if (datalength < maxlength) {
 			remainder = datalength;
 		} else {
@@ -149,7 +148,7 @@ public class PreviewRequisitionPrintService extends JDialog {
 		}
 		// The page built from the remainder is appended with "LAST"; with no remainder and fewer
 		// than 12 rows (zero rows), no page is added.
-		if (flagMore) {
+		if (flagMore && remainder > 0) {
 			q = bk.getNumberOfPages();
 			q++;
 			bk.append(new PreviewRequisitionServicePrintData(tempdata, column, strstr, number, "LAST"), format);
