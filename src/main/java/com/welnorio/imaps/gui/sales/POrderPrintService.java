@@ -92,6 +92,7 @@ public class POrderPrintService extends JDialog {
             // With 15 rows this page holds rows 0 to 5. data1 keeps the other 9, which gives one
             // full page of 6 and a LAST page of 3.
             bk.append(new POrderServicePrintData(tempdata1,column,strstr,number,"NOT"),format);
+            flagMore=true;
         }
         else if(data.length==6) {
             data1=new String[data.length][8];
@@ -158,8 +159,7 @@ public class POrderPrintService extends JDialog {
             count++;
             flagMore=true;
         }
-        // The LAST page is added only when rows are left over or the input had exactly six rows.
-        // If data1 has twelve rows, no LAST page is added.
+        // The LAST page is added when rows are left over or the input had six rows or more.
         if(flagMore){
           q=bk.getNumberOfPages();
           q++;
