@@ -224,4 +224,31 @@ public class DocumentScreensTest {
 		assertEquals("2027-06-30", String.valueOf(again.productexpiry.getSQLDate()));
 		again.dispose();
 	}
+
+	@Test
+	public void issueSearchFindsAnIssueWhosePersonHasNoName() throws Exception {
+		PreviewCompany.save();
+		InvDocumentUI.moveStock("ITEM-W6", "Rod", "WH-R", "pcs", "B1", "S1", StockMovementTest.EXP, 10);
+		IssueUI ui = new IssueUI("100");
+		ui.documentno.setText("IS-W6");
+		ui.date.setDate(DAY);
+		ui.id.setSelectedItem("CUS-W6"); // no customer has this id, so the search finds no name
+		ui.status.setSelectedItem("Held-W6");
+		Object[] row = { "ITEM-W6", "Rod", "S1", "1", "pcs", "WH-R" };
+		Object[] props = { "ITEM-W6", "Rod", "B1", "30-Jun-2027" };
+		for (int j = 0; j < row.length; j++)
+			ui.item1.setValueAt(row[j], 0, j);
+		for (int j = 0; j < props.length; j++)
+			ui.item2.setValueAt(props[j], 0, j);
+		ui.loadBalances();
+		ui.function.saveIssue();
+
+		ui.fromdate.setDate(DAY);
+		ui.todate.setDate(DAY);
+		ui.searchtext.setText("Held-W6");
+		ui.function.searchIssues();
+		assertEquals(1, ui.item4.getRowCount());
+		assertEquals("IS-W6", ui.item4.getValueAt(0, 0));
+		ui.dispose();
+	}
 }
