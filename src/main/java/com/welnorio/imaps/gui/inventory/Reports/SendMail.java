@@ -609,7 +609,7 @@ public class SendMail extends JInternalFrame implements ActionListener
 			String host="",ownmail="",replymail="";
 		if(replyemailindex!=-1)
 		{
-			ownmail=string.substring(string.indexOf("&")+1,string.lastIndexOf("&"));
+			ownmail=string.substring(string.lastIndexOf("&",replyemailindex-1)+1,replyemailindex);
 			replymail=string.substring(string.lastIndexOf("&")+1,string.length());
 		}
 			st=new StringTokenizer(string,"#");
@@ -671,13 +671,12 @@ public class SendMail extends JInternalFrame implements ActionListener
 				if(!filename.equals(""))
 			 	{
 			 		MimeBodyPart mbp2=new MimeBodyPart();
-					FileDataSource fds=new FileDataSource(filename);
+					FileDataSource fds=new FileDataSource(filename+".html");
 					datahandler=new DataHandler(fds);
 					mbp2.setDataHandler(datahandler);
-					mbp2.setFileName(filename);
+					mbp2.setFileName(filename+".html");
 					mp.addBodyPart(mbp2);
 					msg.setContent(mp); 
-					new File(filename).delete();
 				}
 			 	if(!filename1.equals(""))
 			 	{
@@ -691,6 +690,7 @@ public class SendMail extends JInternalFrame implements ActionListener
 				}
 				msg.setSentDate(new Date());
 				Transport.send(msg);
+				if(!filename.equals("")) new File(filename+".html").delete();
 				CommonAlert.commonOkBox(SendMail.this,"Message Sent Successfully ");
 				System.runFinalization();
 				System.gc();
@@ -1063,8 +1063,9 @@ public void getDetails()
 				smtpserver=owner.st.nextToken();
 				pop3server=owner.st.nextToken();
 				pop3user=owner.st.nextToken();
-				pop3pass=owner.string.substring(owner.string.lastIndexOf("#")+1,owner.string.indexOf("&"));
-				ownmail=owner.string.substring(owner.string.indexOf("&")+1,owner.string.lastIndexOf("&"));
+				int ownmailindex=owner.string.lastIndexOf("&",replyemailindex-1);
+				pop3pass=owner.string.substring(owner.string.lastIndexOf("#")+1,ownmailindex);
+				ownmail=owner.string.substring(ownmailindex+1,replyemailindex);
 				replymail=owner.string.substring(owner.string.lastIndexOf("&")+1,owner.string.length());
 			}
 		owner.smtpserverTF.setText(smtpserver);
