@@ -319,7 +319,7 @@ public class Email extends JInternalFrame implements ActionListener
 			String host ="";
 			if(replyemailindex!=-1)
 			{
-				ownmail = string.substring(string.indexOf("&")+1,string.lastIndexOf("&"));	
+				ownmail = string.substring(string.lastIndexOf("&",replyemailindex-1)+1,replyemailindex);	
 				replymail = string.substring(string.lastIndexOf("&")+1,string.length());			
 			}
 			
@@ -762,8 +762,9 @@ public class Email extends JInternalFrame implements ActionListener
 				smtpserver = st.nextToken();
 				pop3server = st.nextToken();
 				pop3user = st.nextToken();
-				pop3pass = string.substring(string.lastIndexOf("#")+1,string.indexOf("&"));				
-				ownmail = string.substring(string.indexOf("&")+1,string.lastIndexOf("&"));	
+				int ownmailindex = string.lastIndexOf("&",replyemailindex-1);
+				pop3pass = string.substring(string.lastIndexOf("#")+1,ownmailindex);				
+				ownmail = string.substring(ownmailindex+1,replyemailindex);	
 				replymail = string.substring(string.lastIndexOf("&")+1,string.length());
 								
 			}
