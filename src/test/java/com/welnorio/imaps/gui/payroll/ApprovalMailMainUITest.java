@@ -201,4 +201,19 @@ public class ApprovalMailMainUITest {
 		assertLastMail("Vacation in June");
 		assertEquals(BOSS, recorded("SELECT email FROM vacationform WHERE emp_id = ?"));
 	}
+
+	@Test
+	public void aPasswordWithAnAmpersandLeavesTheOwnAddressWhole() throws Exception {
+		try (FileWriter w = new FileWriter("Account.txt")) {
+			w.write("localhost#localhost#clerk#p&w&" + OWN + "&" + BOSS);
+		}
+		try {
+			mail(main.loanformMenuItem, LoanForm.class, BOSS, "Loan of 500 again");
+			assertLastMail("Loan of 500 again");
+		} finally {
+			try (FileWriter w = new FileWriter("Account.txt")) {
+				w.write("localhost#localhost#clerk#pw&" + OWN + "&" + BOSS);
+			}
+		}
+	}
 }
