@@ -41,12 +41,11 @@ public class StockValuationPrintService extends JDialog
                                          }
                                }
                     } //end of outer for loop
-                    return n[0];
+                    return n.length == 0 ? 0 : n[0];
                     
           }      
      /**
       * Every row needs an index 5, because its length is used for max. stsr needs indices 0 and 4.
-      * An empty data array makes maximum throw.
       */
      public StockValuationPrintService(String data[][],String column[],boolean _isPrint,String stsr[])
      {
