@@ -618,7 +618,8 @@ public class ItemGroupUI extends JInternalFrame implements ActionListener {
                       
                       // The store delete happens first and uses groupidT, so the fields must not
                       // be cleared before this call.
-                      deleteitemgroupDetails();
+                      if(!deleteitemgroupDetails())
+                          return;
             parentT.setText("");
            
             searchT.setText("");
@@ -627,8 +628,8 @@ public class ItemGroupUI extends JInternalFrame implements ActionListener {
             
             maingrB.setEnabled(false);
             subgrB.setEnabled(false);
-            // The tree node is removed after the store delete. deleteitemgroupDetails only shows
-            // a failed delete, so the node is removed even then.
+            // The tree node is removed after the store delete, and only when that delete
+            // succeeded.
             treePanel.removeCurrentNode();
 
                      }
@@ -640,7 +641,7 @@ public class ItemGroupUI extends JInternalFrame implements ActionListener {
 
     }
 
-    public void deleteitemgroupDetails() {
+    public boolean deleteitemgroupDetails() {
         try {
             ControllerProxy cp = new ControllerProxy();
             // Event code 4 deletes by company and group id.
@@ -651,8 +652,10 @@ public class ItemGroupUI extends JInternalFrame implements ActionListener {
                       
 
             cp.handleEvent(ev);
+            return true;
         } catch (Exception e) {
             JOptionPane.showMessageDialog(this, "Exception" + e.toString());
+            return false;
         }
     }
 
