@@ -13,6 +13,7 @@ import com.welnorio.imaps.gui.payroll.Zakat.ZakatDataBase;
 import com.welnorio.imaps.gui.payroll.payslip.backuppayroll;
 
 import java.sql.Date;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
@@ -91,5 +92,22 @@ public class MalaysianFormsTest {
 		assertEquals("SG-51", row.gettaxno());
 		assertEquals("Aminah", row.getEmpName());
 		assertEquals(80.0, row.getSTD_Amount(), 0.001);
+	}
+
+	/** The CP39 total of two deductions, 1.1 and 2.2, is 3.30, not 3.31. */
+	@Test
+	public void cp39TotalIsNotRoundedUpByOneCent() throws Exception {
+		Calendar now = Calendar.getInstance();
+		for (int emp = 9391; emp <= 9392; emp++) {
+			EmployeepfEvent std = new EmployeepfEvent(9);
+			std.setCompanyId("imaps");
+			std.setempid(emp);
+			std.settaxno("CP-" + emp);
+			std.setTax_Month(String.valueOf(now.get(Calendar.MONTH) + 1));
+			std.setTax_Year(now.get(Calendar.YEAR));
+			std.setSTD_Amount(emp == 9391 ? 1.1 : 2.2);
+			new ControllerProxy().handleEvent(std);
+		}
+		assertEquals("3.30", new TrialPrint(null).Tot_tax);
 	}
 }
