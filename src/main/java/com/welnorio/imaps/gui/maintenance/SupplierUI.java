@@ -305,6 +305,8 @@ public class SupplierUI extends JInternalFrame implements ActionListener
           JOptionPane.showMessageDialog(this, "Deleted Successfully");
         } catch (Exception e) {
           System.out.println("Error**" + e);
+          JOptionPane.showMessageDialog(this, "Supplier not deleted: " + e.getMessage());
+          return;
         }
         modify = false;
         clearAll();
