@@ -368,6 +368,8 @@ public class BalanceUI extends JInternalFrame implements ActionListener
           deleteDocument(documentno);
         } catch (Exception e) {
           System.out.println("Error**" + e);
+          JOptionPane.showMessageDialog(this, "Opening balance not deleted: " + e.getMessage());
+          return;
         }
         if (listP.isShowing())
           listDocuments();
