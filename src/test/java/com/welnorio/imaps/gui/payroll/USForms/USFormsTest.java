@@ -88,4 +88,25 @@ public class USFormsTest {
 		assertEquals("4095.0", report.elementAt(2));
 		assertEquals("8095.0", report.elementAt(4));
 	}
+	/** Two companies' returns for the same quarter are reported as one quarter, and later quarters keep their places. */
+	@Test
+	public void reportsTwoReturnsOfOneQuarterTogether() {
+		Form941Database db = new Form941Database();
+		db.delete("A52-2");
+		db.insert("NY", Date.valueOf("2052-06-30"), 0, 0, Date.valueOf("2052-06-30"), 0, 3, 15000, 1800, 15000, 0, 15000, 4095, 0,
+				4095, 0, 1000, 1000, 0, 0, 0, 0, 0, 1, 300, 300, 400, 0, 1000, 1000, "A52-2");
+		db.delete("B52-2");
+		db.insert("NY", Date.valueOf("2052-06-30"), 0, 0, Date.valueOf("2052-06-30"), 0, 3, 15000, 1800, 15000, 0, 15000, 4095, 0,
+				4095, 0, 500, 500, 0, 0, 0, 0, 0, 1, 100, 200, 200, 0, 500, 500, "B52-2");
+		db.delete("A52-3");
+		db.insert("NY", Date.valueOf("2052-09-30"), 0, 0, Date.valueOf("2052-09-30"), 0, 3, 15000, 1800, 15000, 0, 15000, 4095, 0,
+				4095, 0, 700, 700, 0, 0, 0, 0, 0, 1, 200, 200, 300, 0, 700, 700, "A52-3");
+		Vector report = db.selectforreport(2052);
+		assertEquals(5, report.size());
+		assertEquals("0.0", report.elementAt(0));
+		assertEquals("1500.0", report.elementAt(1));
+		assertEquals("700.0", report.elementAt(2));
+		assertEquals("0.0", report.elementAt(3));
+		assertEquals("2200.0", report.elementAt(4));
+	}
 }
