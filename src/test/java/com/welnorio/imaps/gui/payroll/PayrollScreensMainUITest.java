@@ -27,12 +27,15 @@ import com.welnorio.imaps.gui.payroll.attendance.manualAttendance;
 import com.welnorio.imaps.gui.payroll.attendance.monthlyAttendance;
 import com.welnorio.imaps.gui.payroll.TimeSheet.TimeEntryDatabase;
 import com.welnorio.imaps.gui.payroll.pf.Form2AUI;
+import com.welnorio.imaps.gui.payroll.payslip.usbackup;
 
 import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
+import java.lang.reflect.Field;
 import java.sql.Date;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Hashtable;
 import java.util.stream.Collectors;
 
@@ -279,5 +282,25 @@ public class PayrollScreensMainUITest {
 		SwingUtilities.invokeAndWait(() -> monthly.newMonthlyAttendance("PS4", half, "Hema", "2042-05-05"));
 		assertEquals(Arrays.asList("09", "00", "AM", "01", "30", "PM"), Arrays.stream(new String[] {"StartHrsCB", "StartMinCB", "StartAmPmCB", "EndHrsCB", "EndMinCB", "EndAmPmCB"})
 				.map(n -> ((JComboBox) field(monthly, n)).getSelectedItem()).collect(Collectors.toList()));
+	}
+
+	/** Form 941 of the fourth quarter, prepared in the January after it, shows that quarter's wages. */
+	@Test
+	public void form941OfTheFourthQuarterPreparedInJanuaryShowsItsWages() throws Exception {
+		new usbackup().insert(9411, 5000, 0, 0, 0, "Single", 600, 0, 5000, 620, 4380, "941-1", Date.valueOf("2060-10-01"),
+				Date.valueOf("2060-10-15"), 5000, 2060);
+		com.welnorio.imaps.gui.payroll.USForms.MainForm[] form = new com.welnorio.imaps.gui.payroll.USForms.MainForm[1];
+		SwingUtilities.invokeAndWait(() -> form[0] = new com.welnorio.imaps.gui.payroll.USForms.MainForm(main));
+		// the form as opened on 10 January 2061
+		((Calendar) field(form[0], "cal")).set(2061, Calendar.JANUARY, 10);
+		Field year = form[0].getClass().getDeclaredField("year");
+		year.setAccessible(true);
+		year.setInt(form[0], 2061);
+		SwingUtilities.invokeAndWait(() -> {
+			((AbstractButton) field(form[0], "quarter4RB")).setSelected(true);
+			form[0].action();
+			assertEquals(5000.0, (Double) field(form[0], "wage1"), 0.001);
+			form[0].dispose();
+		});
 	}
 }
