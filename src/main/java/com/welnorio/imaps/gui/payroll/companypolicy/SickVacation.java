@@ -473,9 +473,9 @@ public class SickVacation extends JInternalFrame implements ActionListener {
     return;
     }
 
-    // The inserted flag decides whether Ok sends an insert or a modify. It is set only in the
-    // constructor, when the initial load found rows. After a first successful insert in the same
-    // window, a second Ok therefore sends another insert.
+    // The inserted flag decides whether Ok sends an insert or a modify. It is set in the
+    // constructor, when the initial load found rows, and after a successful insert, so a second
+    // Ok in the same window sends a modify.
     if (inserted == false)
 	{
         // Insert and modify are gated by different flags: adding a record needs position 113 of
@@ -584,8 +584,8 @@ else
 	try{
            // Event code 1 is used for insert, 2 for select and 3 for modify. Insert and modify
            // send the same fixed company id and record ids of 1. The hour values go as the raw
-           // text that checkValid accepted. A failed insert is printed and shown to the user; a
-           // failed modify is only printed.
+           // text that checkValid accepted. A failed insert or modify is printed and shown to the
+           // user.
            VacationEvent evt = new VacationEvent(1);
            evt.setCompanyId("imaps");
 	       evt.setvac_track_id(1);
@@ -599,6 +599,7 @@ else
            evt.setvac_maxhrs(vacMaxHoursTF.getText());
            evt.setstatus("1");
            new ControllerProxy().handleEvent(evt);
+	       inserted = true;
 	       CommonAlert.commonOkBox(this,"Successfully saved Sick/Vacation details");
 	       System.out.println("Inserted Successfully");
 	}
@@ -631,6 +632,7 @@ else
      catch(Exception e)
      {
       System.out.println("Error in modifying "+e);
+      CommonAlert.commonAlertBox(this,"Sick/Vacation details could not be modified");
      }
     }
 
