@@ -303,4 +303,18 @@ public class PayrollScreensMainUITest {
 			form[0].dispose();
 		});
 	}
+
+	/**
+	 * Monthly Attendance takes a worked span in hours.minutes and borrows 60 minutes where the end
+	 * minutes are fewer: 08.55 AM to 05.00 PM is 8.05, not 8.45.
+	 */
+	@Test
+	public void monthlyAttendanceBorrowsAnHourOfSixtyMinutes() throws Exception {
+		SwingUtilities.invokeAndWait(main.monthlyattendMenuItem::execute);
+		monthlyAttendance monthly = (monthlyAttendance) ApprovalMailMainUITest.frame(monthlyAttendance.class);
+		boolean[] ok = new boolean[1];
+		SwingUtilities.invokeAndWait(() -> ok[0] = monthly.TimeDifference("08.55.AM", "05.00.PM"));
+		assertTrue(ok[0]);
+		assertEquals(new java.math.BigDecimal("8.05"), field(monthly, "fintime"));
+	}
 }
