@@ -503,8 +503,8 @@ public class DeductionSearch extends JInternalFrame implements ActionListener
          System.out.println("Error occured in view "+e.toString());
 		 e.printStackTrace();
    }
-    // The model only grows here and never shrinks, so rows left over from a longer earlier listing
-    // keep their old values past data.length.
+    // The model only grows here and never shrinks; rows left over from a longer earlier listing
+    // are blanked below.
     if(listTable.getRowCount()<iSize)
 	{
 		int size1 = iSize - listTable.getRowCount();
@@ -514,6 +514,7 @@ public class DeductionSearch extends JInternalFrame implements ActionListener
 		}
 	}
    
+	 clearTable();
 	 for( int i = 0; i < data.length; i++)
 	 {
 		   // Column 0 is rewritten with i+1, so the serial number always follows the row position,
@@ -673,6 +674,7 @@ public void viewAvailableDeductionname(String name)
 		       }
 		    if(CommonConfirm.showConfirmation(this, "Are you sure to delete Deduction '"+listTable.getValueAt(selectAt,1)+"' ?", "Deletion") == true)
 	            {
+		   		setHashTable();
 		   		int findKeyVal = findKey(listTable.getValueAt(selectAt,1).toString());
 		   		// a deduction still in use must not be deleted
 		   		LeavecheckEvent leaveObj = new LeavecheckEvent(3);
