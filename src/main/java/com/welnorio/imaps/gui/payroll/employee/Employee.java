@@ -519,9 +519,9 @@ public class Employee extends JDialog implements ActionListener{
 		  {
 		   try
 		   {
-		    // The employee id is looked up by the displayed name, so the first employee with that
-		    // name is deleted.
-		    deleteEmployee((Integer)findKey(empid,(String)actempJL.getSelectedValue()));
+		    // The employee id is looked up by the displayed name among inactive employees, so the
+		    // first inactive employee with that name is deleted.
+		    deleteEmployee((Integer)findInactiveKey((String)actempJL.getSelectedValue()));
 			CommonAlert.commonOkBox(this, "Successfully deleted the Employee");
 			// The row is removed from the model directly, and then the backing arrays are reloaded
 			// so they no longer hold the deleted employee.
@@ -579,6 +579,17 @@ public class Employee extends JDialog implements ActionListener{
 		cat.deleteempcat(id);
 		nominee.deleteemppf(id);
 		empshift.deletetype(id);
+	}
+	/**
+	 * Returns the first inactive employee id whose display name matches, or null.
+	 */
+	private Object findInactiveKey(String value)
+	{
+	for(int i=0;i<empid.length;i++)
+	{
+	 if(!actempids.contains(empid[i]) && value.equals(employees.get(empid[i]))) return empid[i];
+	}
+	return null;
 	}
 	/**
 	 * Linear search over ids by display name. Returns the first match, or null when no name
