@@ -439,6 +439,7 @@ JPanel implements ActionListener,KeyListener
 			System.out.println("Error in inserting "+e);
 			if(e instanceof AbstractEventException)
 				throw e;
+			CommonAlert.commonAlertBox(this,"Nominee "+(i+1)+" could not be saved");
 		}
 		}
 	}
@@ -470,9 +471,9 @@ JPanel implements ActionListener,KeyListener
 		{
 			nomtable.setValueAt("N",i,6);
 		}
-		if((Integer.parseInt(nomtable.getValueAt(i,3).toString()))==1)
+		if(nomtable.getValueAt(i,4).toString().equals("true"))
 		{
-			System.out.println("Value "+Integer.parseInt(nomtable.getValueAt(i,3).toString()));
+			System.out.println("Value "+nomtable.getValueAt(i,4).toString());
 		}
 		else
 		{
