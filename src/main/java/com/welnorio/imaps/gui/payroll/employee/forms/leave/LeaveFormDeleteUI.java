@@ -287,15 +287,15 @@ public class LeaveFormDeleteUI  extends JDialog  implements   ActionListener {
                 try {
                                     // Request code 15 carries the employee id and both dates of
                                     // the selected form to the controller.
+                                    // The leave id is resolved from the name shown in leaveTF, so
+                                    // this field must hold a name present in ELMethods.key.
+                                    int iLeave_id = ((Integer)ELMethods.findKey(ELMethods.key, leaveTF.getText())).intValue();
                                     LeavecheckEvent le =new LeavecheckEvent(15);
                                     le.setCompanyId("imaps");
                                     le.setempid(EmpId);
                                     le.setsdate( java.sql.Date.valueOf(ssqldate));
                                     le.setedate( java.sql.Date.valueOf(esqldate));
                                     new ControllerProxy().handleEvent(le);      
-                                    // The leave id is resolved from the name shown in leaveTF, so
-                                    // this field must hold a name present in ELMethods.key.
-                                    int iLeave_id = ((Integer)ELMethods.findKey(ELMethods.key, leaveTF.getText())).intValue();
                                     
                                     // Passes the selected form's total days with the "add"
                                     // operation after the delete request.
