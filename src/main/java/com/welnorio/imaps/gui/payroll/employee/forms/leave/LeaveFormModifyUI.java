@@ -277,9 +277,9 @@ public class LeaveFormModifyUI extends JDialog implements ActionListener {
 	   public boolean validEnd(String day1,String day2,Date edate){
            boolean val=true;
 	   // Integer millisecond division gives whole days, plus one so the range counts both ends.
-	   // For example, 2024-03-01 to 2024-03-05 gives 4 + 1 = 5. If the span crosses a daylight
-	   // saving change it is one hour short, and the division truncates it down by a day.
-	   double tdays = (double)((Date.valueOf(day2).getTime() - Date.valueOf(day1).getTime())/(24*60*60*1000))+1;
+	   // For example, 2024-03-01 to 2024-03-05 gives 4 + 1 = 5. The days are rounded, so a span
+	   // crossing a daylight saving change, one hour short or long, still counts whole days.
+	   double tdays = (double)Math.round((Date.valueOf(day2).getTime() - Date.valueOf(day1).getTime())/(24.0*60*60*1000))+1;
 	    Vector newVect=new Vector();
 		newVect=LFUI.calcdate(day1,day2,tdays);
 	    System.out.println("Vector Valueeeees"+newVect + "sds" + newVect.elementAt(newVect.size()-2));
@@ -380,14 +380,14 @@ public class LeaveFormModifyUI extends JDialog implements ActionListener {
 
 	     	  	    // The old length in days, less 0.5 for each half-day end. For example, 01-03
 	     	  	    // to 05-03 stored as "H:F" gives 5 - 0.5 = 4.5.
-	     	  	    double odTotalDays = (double)((oedate.getTime() - osdate.getTime())/(24*60*60*1000))+1;
+	     	  	    double odTotalDays = (double)Math.round((oedate.getTime() - osdate.getTime())/(24.0*60*60*1000))+1;
 	     	  	    String per=result[ostartDateCB.getSelectedIndex()][6];
 
 	     	  	    if(per.charAt(0)=='H')odTotalDays=odTotalDays-0.5;
 	     	  	    if(per.charAt(2)=='H')odTotalDays=odTotalDays-0.5;
 	     	  	    System.out.println("Old total Days" + odTotalDays);
 
-                    double dTotalDays = (double)((edate.getTime() - sdate.getTime())/(24*60*60*1000))+1;
+                    double dTotalDays = (double)Math.round((edate.getTime() - sdate.getTime())/(24.0*60*60*1000))+1;
                     String sStartDateDay="F";
 		            String sEndDateDay="F";
 		            if(startDateHalfDayRB.isSelected()) {
@@ -423,7 +423,7 @@ public class LeaveFormModifyUI extends JDialog implements ActionListener {
                       // Event 19 sends the old range, which identifies the stored record, together
                       // with the new range, its day count and its "S:E" period. The balance has
                       // already been changed by this point, so if this event fails the change is
-                      // not reversed; the error is shown.
+                      // reversed and the error is shown.
                       LeavecheckEvent le = new LeavecheckEvent(19);
                       le.setCompanyId("imaps");
                       le.setempid(iempid);
@@ -439,7 +439,10 @@ public class LeaveFormModifyUI extends JDialog implements ActionListener {
                      CommonAlert.commonOkBox(this,"Successfully Modified the LeaveForm");
                      dispose();
                    }
-		          catch(Exception ee){System.out.println("Leave Form Modify Error"+ee.toString()); CommonAlert.commonAlertBox(this,"The leave form could not be modified: "+ee);}
+		          catch(Exception ee){System.out.println("Leave Form Modify Error"+ee.toString());
+		              if(odTotalDays<dTotalDays)LFUI.EmpLeaveUpdate(iempid,iLeave_id,totaldays,"add");
+		              if(odTotalDays>dTotalDays)LFUI.EmpLeaveUpdate(iempid,iLeave_id,totaldays,"reduce");
+		              CommonAlert.commonAlertBox(this,"The leave form could not be modified: "+ee);}
 			 }
        }else {
 		        dispose();
@@ -588,11 +591,10 @@ public class LeaveFormModifyUI extends JDialog implements ActionListener {
 		   String e_Date=String.valueOf(oDate);
 		   // a single-day leave has no separate end-day choice
 		   if (s_Date.equals(e_Date)) {
-		   	   // Clearing both buttons of a ButtonGroup with setSelected(false) may leave the
-		   	   // previous choice selected. Either way endDateHalfDayRB.isSelected() drives the "H"
-		   	   // end flag on submit, so the end day counts as full only when that button is off.
+		   	   // Selecting Full Day clears a Half Day chosen before, since endDateHalfDayRB drives
+		   	   // the "H" end flag on submit.
 		   	   endDateHalfDayRB.setSelected(false);
-	           endDateFullDayRB.setSelected(false);
+	           endDateFullDayRB.setSelected(true);
 	           endDateHalfDayRB.setEnabled(false);
 	           endDateFullDayRB.setEnabled(false);
 		   } else {
