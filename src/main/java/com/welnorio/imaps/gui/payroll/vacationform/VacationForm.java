@@ -270,7 +270,7 @@ public class VacationForm extends ListFrame implements ActionListener
             ev.setformtype(typeCB.getSelectedItem().toString());
             ev.setfrom_date(from);
             ev.setto_date(to);
-            ev.settotaldays(String.valueOf((to.getTime()-from.getTime())/86400000L+1));
+            ev.settotaldays(String.valueOf(Math.round((to.getTime()-from.getTime())/86400000.0)+1));
             ev.setsanctioned("Pending");
             ev.setemail("");
             ev.setsubmitted_on(new Date(System.currentTimeMillis()));
