@@ -5,9 +5,14 @@ import static org.junit.Assert.assertEquals;
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.payroll.socso.model.socsoModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.command.payroll.employee.EmployeeCommandBuilder;
+import com.welnorio.imaps.controller.command.payroll.employee.EmployeeDataModel;
 import com.welnorio.imaps.controller.event.hrp.socsoEvent;
+import com.welnorio.imaps.gui.payroll.employee.W2;
 import com.welnorio.imaps.gui.payroll.payslip.usbackup;
+import com.welnorio.imaps.gui.purchase.PreviewCompany;
 
+import java.lang.reflect.Field;
 import java.sql.Date;
 import java.util.Vector;
 
@@ -59,5 +64,27 @@ public class W2Test {
 		assertEquals(185.0, (Double) ytd.elementAt(4), 0.001);
 		assertEquals(6000.0, (Double) ytd.elementAt(8), 0.001);
 		assertEquals(0, backup.selectytd(7601, 2040).size());
+	}
+
+	/** The W-2 of an employee with no pay checks this year shows no social security wages, not 1000. */
+	@Test
+	public void showsNoSocialSecurityWagesWithoutPayChecks() throws Exception {
+		PreviewCompany.save();
+		EmployeeDataModel e = new EmployeeDataModel();
+		e.setDSN("imaps");
+		e.setUserID("W2-NONE");
+		e.setName("Wanda");
+		e.setAddress("1 Main Street");
+		e.setCity("Austin");
+		e.setState("TX");
+		e.setCountry("USA");
+		e.setZipCode("73301");
+		e.setDOJ(Date.valueOf("2020-01-01"));
+		e.setLRD(Date.valueOf("2020-01-01"));
+		e.setStatus(1);
+		W2 w2 = new W2(new EmployeeCommandBuilder(e).insert().getEmpID());
+		Field wages = W2.class.getDeclaredField("sswages");
+		wages.setAccessible(true);
+		assertEquals(0, wages.getDouble(w2), 0.001);
 	}
 }
