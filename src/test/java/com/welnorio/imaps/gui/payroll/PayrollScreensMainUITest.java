@@ -15,6 +15,7 @@ import com.welnorio.imaps.controller.command.payroll.etm.leave.LeaveInitModel;
 import com.welnorio.imaps.gui.Form940.MainForm;
 import com.welnorio.imaps.gui.LoginTest;
 import com.welnorio.imaps.gui.MainUI;
+import com.welnorio.imaps.gui.payroll.employee.W2formUI;
 import com.welnorio.imaps.gui.payroll.employee.forms.leave.CleaveAdd;
 import com.welnorio.imaps.gui.payroll.employee.forms.leave.CleaveUI;
 import com.welnorio.imaps.gui.payroll.employee.forms.leave.LeaveFormModifyUI;
@@ -316,5 +317,13 @@ public class PayrollScreensMainUITest {
 		SwingUtilities.invokeAndWait(() -> ok[0] = monthly.TimeDifference("08.55.AM", "05.00.PM"));
 		assertTrue(ok[0]);
 		assertEquals(new java.math.BigDecimal("8.05"), field(monthly, "fintime"));
+	}
+
+	/** Payroll > W2Form opens with a size on a screen neither 800 nor 1024 pixels wide. */
+	@Test
+	public void w2FormOpensWithASizeOnAnyScreenWidth() throws Exception {
+		SwingUtilities.invokeAndWait(main.w2formMenuItem::execute);
+		JInternalFrame w2 = ApprovalMailMainUITest.frame(W2formUI.class);
+		assertTrue(w2.getWidth() > 0 && w2.getHeight() > 0);
 	}
 }
