@@ -215,10 +215,8 @@ public class DataPrinter {
 			for(index=0;index<colcount;index++) 
 			{
 				totalcolwidth=totalcolwidth + charcount[index];
-				if(totalcolwidth > maxchars) 
+				if(totalcolwidth > maxchars && index != prevoffset) 
 				{
-					// A single column wider than maxchars gives an empty chunk here; it is
-					// skipped, and the column is then placed in a chunk of its own.
 					if ((index - prevoffset)!=0) 
 					{
 						datavector.add(new String[accomodatedrows][index-prevoffset]);
