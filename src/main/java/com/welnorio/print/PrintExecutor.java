@@ -582,10 +582,9 @@ for(index=0;index<columnCount;index++)
 totalcolwidth=totalcolwidth+columnSize[index];
 // Columns are grouped greedily by their character widths. A group ends once the running width
 // passes maxchars. Example: maxchars 40 and widths 15, 20, 10 give the groups {15, 20} and {10}.
-if(totalcolwidth>maxchars)
+// A column wider than maxchars on its own does not end a group while it is the group's first column.
+if(totalcolwidth>maxchars && index!=prevoffset)
 {
-// Adds no group when the column that overflowed is the group's first column. Such a column, wider
-// than maxchars on its own, is started over on every pass and never advances.
 if((index-prevoffset)!=0)
 {
 datavector.add(new String[accomodatedrows][index-prevoffset]);
