@@ -802,6 +802,7 @@ public class HrEmail extends JInternalFrame implements ActionListener {
 				final MimeBodyPart mbp1 = new MimeBodyPart();
 
 				final DataHandler text = collect(msg);
+				if (text == null) throw new MessagingException("Unable to build the message body");
 				mbp1.setDataHandler(text);
 				mp.addBodyPart(mbp1);                
 
