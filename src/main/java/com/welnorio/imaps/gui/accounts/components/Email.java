@@ -639,6 +639,7 @@ public class Email extends JInternalFrame implements ActionListener {
         MimeBodyPart mbp1 = new MimeBodyPart();
         DataHandler text1 = null;
         text1 = collect(msg);
+        if (text1 == null) throw new MessagingException("Unable to build the message body");
         mbp1.setDataHandler(text1);
         mp.addBodyPart(mbp1);
         if (!filename.equals("")) {
