@@ -241,8 +241,7 @@ public class OptionPane extends MyPanel {
    }
 
   /**
-   * Returns 1 for Yes and 0 for No. If the window is closed from its title bar, the value of the
-   * previous reply is returned, and 0 if there has been none yet.
+   * Returns 1 for Yes and 0 for No. If the window is closed from its title bar, 0 is returned.
    */
   public static int confirmMessage(String message) 
   {
@@ -253,6 +252,7 @@ public class OptionPane extends MyPanel {
   {
     try 
     {    
+        reply = 0;
         if (!confirmState) 
         {
           // The command argument is never used.
