@@ -213,13 +213,14 @@ public class OptionPane extends MyPanel {
 	}
 
 	/**
-	 * Blocks until Yes or No is chosen, then returns the shared reply; an exception before showing
-	 * returns the previous reply.
+	 * Blocks until Yes or No is chosen, then returns the shared reply; closing the window or an
+	 * exception before showing returns 0.
 	 */
 	public static int confirmMessage(String message)
 	{
 		try
 		{
+			reply=0;
 			if(!confirmState)
 			{
 				confirmWindow=new MyDialog("Confirmation");
