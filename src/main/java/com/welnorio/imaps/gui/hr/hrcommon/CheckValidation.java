@@ -324,7 +324,7 @@ public boolean isValidEmail(String sInput,Component oFrame,String sMsg)
 			for(int i=0; i <sInput.length();i++)
 			{
 			
-				if(sInput.charAt(i)=='.' && sInput.charAt(i+1)=='.')
+				if(i+1 < sInput.length() && sInput.charAt(i)=='.' && sInput.charAt(i+1)=='.')
 				{
 					JOptionPane.showMessageDialog(oFrame,"Dot should not be Followed by another Dot ","Alert/Error Message",JOptionPane.WARNING_MESSAGE);		
 					return false;
@@ -340,13 +340,13 @@ public boolean isValidEmail(String sInput,Component oFrame,String sMsg)
 					return false;
 				}
 			
-				if(sInput.charAt(i)==',' && sInput.charAt(i+1)==',')
+				if(i+1 < sInput.length() && sInput.charAt(i)==',' && sInput.charAt(i+1)==',')
 				{
 					JOptionPane.showMessageDialog(oFrame,"Comma Should not be Followed by another Comma","Alert/Error Message",JOptionPane.WARNING_MESSAGE);		
 					return false;
 				}
 				
-				if(sInput.charAt(i)==',' && sInput.charAt(i+2)==',')
+				if(i+2 < sInput.length() && sInput.charAt(i)==',' && sInput.charAt(i+2)==',')
 				{
 					JOptionPane.showMessageDialog(oFrame,"Enter the Degree  without Alternative Comma's "+sMsg,"Alert/Error Message",JOptionPane.WARNING_MESSAGE);		
 					return false;
@@ -681,7 +681,7 @@ public boolean isValidEmail(String sInput,Component oFrame,String sMsg)
 			return false;
 		}
 		
-		if(sInput.charAt(0)=='.' || sInput.charAt(sInput.length()-1)=='.' || sInput.charAt(0)==',' || sInput.charAt(sInput.length()-1)==',' || sInput.charAt(1)==',')
+		if(sInput.charAt(0)=='.' || sInput.charAt(sInput.length()-1)=='.' || sInput.charAt(0)==',' || sInput.charAt(sInput.length()-1)==',' || (sInput.length() > 1 && sInput.charAt(1)==','))
 		{
 			JOptionPane.showMessageDialog(oFrame,"Enter a Valid "+sMsg ,"Alert/Error Message",JOptionPane.WARNING_MESSAGE);		
 			return false;
@@ -721,7 +721,7 @@ public boolean isValidEmail(String sInput,Component oFrame,String sMsg)
 				return false;
 			}
 						
-			if(sInput.charAt(i)==',' && sInput.charAt(i+2) == ',')
+			if(sInput.charAt(i)==',' && i+2 < sInput.length() && sInput.charAt(i+2) == ',')
 			
 			{
 				JOptionPane.showMessageDialog(oFrame,"Enter a Valid "+sMsg ,"Alert/Error Message",JOptionPane.WARNING_MESSAGE);		
