@@ -624,7 +624,7 @@ public boolean isValidAlphaNumeric( String value,Component oFrame, String sMsg)
 					JOptionPane.showMessageDialog(oFrame,"Enter a Valid "+sMsg,"Alert/Error Message", JOptionPane.WARNING_MESSAGE );
 					return false;
 				}		
-				if((value.charAt(i)==0x002C )&& (value.charAt(i+2)==0x002C)) 
+				if((value.charAt(i)==0x002C )&& (i+2 < value.length()) && (value.charAt(i+2)==0x002C)) 
 				{
 					JOptionPane.showMessageDialog(oFrame,"Enter a Valid "+sMsg,"Alert/Error Message", JOptionPane.WARNING_MESSAGE );
 					return false;
