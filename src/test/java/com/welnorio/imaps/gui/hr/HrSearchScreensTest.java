@@ -58,6 +58,9 @@ import com.welnorio.imaps.gui.hr.benefits.enrollment.EnrollmentSearchUI;
 import com.welnorio.imaps.gui.hr.benefits.enrollment.MedEnrollmentSearchUI;
 import com.welnorio.imaps.gui.hr.evaluation.employeeevaluation.EmployeeEvaluationSearchUI;
 import com.welnorio.imaps.gui.hr.evaluation.finalevaluation.FinalEvaluationSearchUI;
+import com.welnorio.imaps.gui.hr.immigration.employee.EmpImmsearchUI;
+import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProsearchUI;
+import com.welnorio.imaps.gui.hr.immigration.permanent.i140searchUI;
 import com.welnorio.imaps.gui.hr.legalproceedings.lawyerinfo.lawyersearchUI;
 import com.welnorio.imaps.gui.hr.promotion.promotion.PromotionSearchUI;
 import com.welnorio.imaps.gui.hr.promotion.promotionpolicy.PromotionPolicySearchUI;
@@ -103,9 +106,8 @@ public class HrSearchScreensTest {
 
 	/**
 	 * The record with the given key in the list that a search screen asks for with this event
-	 * (the company "imaps"), or null. The lists are checked rather than the tables: the search
-	 * helpers print every field of every record, so one record saved elsewhere with an empty
-	 * date leaves a search table blank.
+	 * (the company "imaps"), or null. The lists are checked rather than the tables, whose rows
+	 * depend on every record saved elsewhere in the run.
 	 */
 	public static <M> M find(BaseEventImpl listEvent, Function<M, String> key, String value) throws Exception {
 		listEvent.setCompanyId("imaps");
@@ -411,5 +413,32 @@ public class HrSearchScreensTest {
 		assertTrue(row >= 0);
 		assertEquals("G6", ui.itemdetails.getValueAt(row, 4));
 		assertEquals("", ui.itemdetails.getValueAt(row, 6));
+	}
+
+	/** The immigration searches list a record saved without a date, and the records after it. */
+	@Test
+	public void immigrationListsShowRecordsWithoutDates() throws Exception {
+		for (String id : new String[] { "HSS-I1", "HSS-I2" }) {
+			Date date = id.equals("HSS-I1") ? null : Date.valueOf("2039-06-30");
+			EmpImmDetEvent e = form(new EmpImmDetEvent(1));
+			e.setEmpNameId(id);
+			e.setAppDate(date);
+			new ControllerProxy().handleEvent(e);
+
+			PerResProEvent lab = form(new PerResProEvent(1));
+			lab.setEmpNameId(id);
+			lab.setAcceptRejDate(date);
+			new ControllerProxy().handleEvent(lab);
+
+			PerResProEvent i140 = form(new PerResProEvent(11));
+			i140.setEmpNameId(id); // the I-140 insert stores the labour-certificate name
+			i140.setResultDate(date);
+			new ControllerProxy().handleEvent(i140);
+		}
+		JTable[] tables = { new EmpImmsearchUI(null, "Immigration").itemdetails,
+				new PerResProsearchUI(null, "Labour Certificate").itemdetails, new i140searchUI(null, "I-140").itemdetails };
+		for (JTable t : tables)
+			for (String id : new String[] { "HSS-I1", "HSS-I2" })
+				assertTrue(id, rowOf(t, id) >= 0);
 	}
 }
