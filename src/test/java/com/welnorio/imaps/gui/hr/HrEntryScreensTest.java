@@ -17,6 +17,7 @@ import com.welnorio.imaps.controller.event.hr.immigration.ImmSetDetEvent;
 import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
 import com.welnorio.imaps.controller.event.hr.promotion.PromotionEvent;
 import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
+import com.welnorio.imaps.gui.hr.immigration.immigrationsetup.ImmSetDetMainUI;
 import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProMainUI;
 import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProi140AddUI;
 import com.welnorio.imaps.gui.hr.promotion.increment.IncrementMainUI;
@@ -31,8 +32,11 @@ import java.awt.event.MouseListener;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.sql.Date;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
+import javax.swing.JTable;
 import javax.swing.JTextField;
 
 import org.junit.Test;
@@ -211,5 +215,28 @@ public class HrEntryScreensTest {
 			l.mouseClicked(new MouseEvent(ui.itemdetails, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 2, false));
 		assertEquals("Stores", ui.departmentT.getText());
 		assertEquals("", ui.approved_dateT.getText());
+	}
+
+	/** A second Immigration Setup search lists the countries it matches alone, no rows of the first. */
+	@Test
+	public void immigrationSetupSearchListsOnlyTheCountriesItMatches() throws Exception {
+		for (String country : new String[] { "HES-Peru", "HES-Poland" }) {
+			ImmSetDetEvent setup = new ImmSetDetEvent(1);
+			setup.setCompanyId("imaps");
+			setup.setCountryName(country);
+			setup.setCountryStages("Filing");
+			new ControllerProxy().handleEvent(setup);
+		}
+		ImmSetDetMainUI ui = new ImmSetDetMainUI(null, "Immigration Setup");
+		JTable table = (JTable) get(ui, "immsetdetails");
+		for (String text : new String[] { "HES-P", "HES-Pe" }) {
+			((JTextField) get(ui, "searchT")).setText(text);
+			ui.searchAction();
+		}
+		List<Object> shown = new ArrayList<>();
+		for (int i = 0; i < table.getRowCount(); i++)
+			if (!"".equals(table.getValueAt(i, 0)))
+				shown.add(table.getValueAt(i, 0));
+		assertEquals(Arrays.asList("HES-Peru"), shown);
 	}
 }
