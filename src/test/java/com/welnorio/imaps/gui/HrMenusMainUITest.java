@@ -66,7 +66,7 @@ public class HrMenusMainUITest {
 	}
 
 	/**
-	 * The US and non-US saves leave each other's columns empty, which ends the other's list at that
+	 * The US and non-US saves leave each other's columns empty, which ends the non-US list at a US
 	 * record, as a company keeps only one of the two: the immigration cases' records go after each case.
 	 * A case saves only some of them, and deleting one that is not stored is refused.
 	 */
@@ -287,5 +287,21 @@ public class HrMenusMainUITest {
 				leaves((JMenu) c, items);
 			else if (c instanceof JMenuItem)
 				items.add((JMenuItem) c);
+	}
+
+	/** Employee Immigration's list and search show the records saved after a non-US one. */
+	@Test
+	public void employeeImmigrationSearchListsTheRecordsAfterANonUSOne() throws Exception {
+		immigration(8, "HMT Nila", Date.valueOf("2026-05-04"));
+		immigration(1, "HMT Usha", Date.valueOf("2026-05-04"));
+		EmpImmsearchUI ui = (EmpImmsearchUI) open(main().EmpImmDetMenu);
+		for (int pass = 0; pass < 2; pass++) {
+			if (pass == 1)
+				search(ui, "HMT");
+			List<Object> names = new ArrayList<>();
+			for (int i = 0; i < ui.itemdetails.getRowCount(); i++)
+				names.add(ui.itemdetails.getValueAt(i, 0));
+			assertTrue(names.contains("HMT Usha"));
+		}
 	}
 }
