@@ -176,11 +176,11 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
     public boolean insMod(int eiiid, java.sql.Date dateis, String state) {
     System.out.println("The value of count ");
         atten = new AttendDataBase();
-        if (!mayWrite(eiiid, dateis)) {
-            return false;
-        }
         int vale = atten.getAttendCount(eiiid, dateis);
         System.out.println("The value of count " + vale);
+        if (!mayWrite(vale == 0)) {
+            return false;
+        }
         if (vale == 0) {
             if (atten.insAttend(eiiid, dateis, "0.00", state, "00.00.AM", "00.00.AM"))
                 monthAttTable.setValueAt(state, row, col);
@@ -205,8 +205,12 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
         return true;
     }
 
-    private boolean mayWrite(int eid, java.sql.Date d) {
-        boolean add = atten.getAttendCount(eid, d) == 0;
+    /**
+     * value1 is the permission string passed into the constructor. "100" allows everything.
+     * Otherwise character 103 must be 'y', together with character 137 for adding or character 136
+     * for modifying; a shorter value1 throws StringIndexOutOfBoundsException. A refusal is shown.
+     */
+    private boolean mayWrite(boolean add) {
         if (value1.equals("100") || (value1.charAt(103) == 'y' && value1.charAt(add ? 137 : 136) == '1')) {
             return true;
         }
@@ -453,7 +457,7 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
 
                     stat = "P";
 
-                    if (!mayWrite(Integer.parseInt(empid), java.sql.Date.valueOf(dateis))) {
+                    if (!mayWrite(atten.getAttendCount(Integer.parseInt(empid), java.sql.Date.valueOf(dateis)) == 0)) {
                         return;
                     }
                     if (otopt == 1 && pf.selectOtApplic(Integer.parseInt(empid)).equals("Yes")) {
@@ -543,15 +547,13 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
                     }
                 }
                 System.out.println("The Final status " + stat);
-                // Row count decides between insert and update. value1 is the permission string
-                // passed into the constructor. "100" allows everything. Otherwise character 103
-                // must be 'y', together with character 137 for adding or character 136 for
-                // modifying. A shorter value1 throws StringIndexOutOfBoundsException.
+                // Row count decides between insert and update, each behind its own right
+                // (mayWrite).
                 int vale = atten.getAttendCount(Integer.parseInt(empid), java.sql.Date.valueOf(dateis));
                 System.out.println("The value of count " + vale);
                 if (vale == 0) {
 
-                    if (value1.equals("100") || (value1.charAt(103) == 'y' && value1.charAt(137) == '1')) {
+                    if (mayWrite(true)) {
                         if (atten.insAttend(Integer.parseInt(empid), java.sql.Date.valueOf(dateis), fintim, stat, st_time, end_time))
                             CommonAlert.commonOkBox(this, "Successfully added the Attendance");
                         else
@@ -559,12 +561,10 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
                         // Clicking List again reloads the grid, so the saved cell shows the new
                         // status.
                         listBut.doClick();
-                    } else {
-                        JOptionPane.showMessageDialog(this, "You are Not Authorized to Add Monthly Attendance");
                     }
                 } else {
 
-                    if (value1.equals("100") || (value1.charAt(103) == 'y' && value1.charAt(136) == '1')) {
+                    if (mayWrite(false)) {
                         try {
                             System.out.println("Update Query");
                             DailyattendEvent apEvent = new DailyattendEvent(13);
@@ -584,8 +584,6 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
                             CommonAlert.commonAlertBox(this, "The Attendance could not be modified: "+e);
                         }
 
-                    } else {
-                        JOptionPane.showMessageDialog(this, "You are Not Authorized to Modify Monthly Attendance");
                     }
 
                 }
