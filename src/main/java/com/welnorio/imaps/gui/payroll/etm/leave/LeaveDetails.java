@@ -263,9 +263,9 @@ public class LeaveDetails extends JDialog
 					if(mode.equals("add"))
 					{
 						// The duplicate check runs only when adding. Each list entry is split on
-						// "-" into name and code, and the typed values must match exactly,
-						// including case. Entries are added to the list uppercased, so the
-						// comparison is against uppercased text.
+						// "-" into name and code, and the typed code must match exactly,
+						// including case, while the typed name is uppercased first. Entries are
+						// added to the list uppercased, so the comparison is against uppercased text.
 						int no_of_leave=leaveui.leavelistL.getModel().getSize();
 						System.out.println("Leave Size  :"+no_of_leave);
 
@@ -292,7 +292,7 @@ public class LeaveDetails extends JDialog
 						}
 
 
-						if(lName.contains(selectedlName))
+						if(lName.contains(selectedlName.toUpperCase()))
 						{
 							bExit=false;
 							CommonAlert.commonAlertBox(LeaveDetails.this,"Leave Name already Exist");
@@ -429,6 +429,11 @@ public class LeaveDetails extends JDialog
 							// The insert is followed by a success box and dispose. If the insert
 							// throws, only the console message appears.
 							new LeaveInitCommandBuilder(model).insert();
+							// The new "NAME-CODE" entry is appended to the list model only after the
+							// insert succeeds, and the hash table is then rebuilt from the list.
+							int len=leaveui.dlm.getSize();
+							leaveui.dlm.add(len,sName.toUpperCase());
+							leaveui.setHashTable();
 							CommonAlert.commonOkBox(LeaveDetails.this,"Successfully Added the Leave");
 							dispose();
 						}
@@ -436,11 +441,6 @@ public class LeaveDetails extends JDialog
 						{
 							System.out.println("Error in adding LeaveDetails:"+ex1.toString());
 						}
-						// The new "NAME-CODE" entry is appended to the list model even when the
-						// insert above threw, and the hash table is then rebuilt from the list.
-						int len=leaveui.dlm.getSize();
-						leaveui.dlm.add(len,sName.toUpperCase());
-						leaveui.setHashTable();
 					} // add
 
 					if(mode.equals("modify"))
