@@ -155,7 +155,10 @@ public class CompanyTimings extends JDialog
 			loginDialog.setModal(true);
 			// The dialog is modal, so the constructor returns only after it is closed.
 			loginDialog.setVisible(true);
-		}catch(ClientException ex){}
+		}catch(ClientException ex)
+		{
+			CommonAlert.commonAlertBox(loginDialog,"Unable to load the General Timings");
+		}
 	}
 	/**
 	 * Fills the combo boxes from the model; any parse or index error is swallowed and leaves the
@@ -170,20 +173,20 @@ public class CompanyTimings extends JDialog
 			while (st.hasMoreTokens()) 
 			{ 
 				int hour=Integer.parseInt(st.nextToken());
-				// Hours below 12 are AM with index hour-1, e.g. "9-30" gives index 8, minute index
-				// 6; hour 0 would give index -1.
+				// Hours below 12 are AM with index (hour+11)%12, e.g. "9-30" gives index 8, minute index
+				// 6; hour 0 gives "12".
 				if(hour<12)
 				{
 					day1CB.setSelectedIndex(0);
-					hour1CB.setSelectedIndex(hour-1);
+					hour1CB.setSelectedIndex((hour+11)%12);
 					min1CB.setSelectedIndex(Integer.parseInt(st.nextToken())/5);
 				}
 				else
 				{
 					day1CB.setSelectedIndex(1);
-					// PM hours map to index hour-13, e.g. "17-45" gives "05" PM and minute index
-					// 9; hour 12 itself gives -1.
-					hour1CB.setSelectedIndex(hour-1-12);
+					// PM hours map to index (hour+11)%12, e.g. "17-45" gives "05" PM and minute index
+					// 9; hour 12 itself gives "12".
+					hour1CB.setSelectedIndex((hour+11)%12);
 					min1CB.setSelectedIndex(Integer.parseInt(st.nextToken())/5);
 				}
 			}
@@ -194,13 +197,13 @@ public class CompanyTimings extends JDialog
 				if(hour<12)
 				{
 					day2CB.setSelectedIndex(0);
-					hour2CB.setSelectedIndex(hour-1);
+					hour2CB.setSelectedIndex((hour+11)%12);
 					min2CB.setSelectedIndex(Integer.parseInt(st.nextToken())/5);
 				}
 				else
 				{
 					day2CB.setSelectedIndex(1);
-					hour2CB.setSelectedIndex(hour-1-12);
+					hour2CB.setSelectedIndex((hour+11)%12);
 					min2CB.setSelectedIndex(Integer.parseInt(st.nextToken())/5);
 				}
 			}
@@ -210,8 +213,8 @@ public class CompanyTimings extends JDialog
 		} catch (Exception e) {}
 	}
 	/**
-	 * Builds "hour-minute" in 24-hour form: "05","30","PM" gives "17-30", and "12" PM gives
-	 * "24-..." rather than 12.
+	 * Builds "hour-minute" in 24-hour form: "05","30","PM" gives "17-30", "12" PM gives
+	 * "12-..." and "12" AM gives "0-...".
 	 */
 	String getEndTime()
 	{
@@ -219,11 +222,11 @@ public class CompanyTimings extends JDialog
 		// Index 0 of the day box is AM.
 		if(day2CB.getSelectedIndex()==0)
 		{
-			enddate=String.valueOf(hour2CB.getSelectedIndex()+1)+"-"+String.valueOf(min2CB.getSelectedIndex()*5);
+			enddate=String.valueOf((hour2CB.getSelectedIndex()+1)%12)+"-"+String.valueOf(min2CB.getSelectedIndex()*5);
 		}
 		else
 		{
-			enddate=String.valueOf((hour2CB.getSelectedIndex()+1)+12)+"-"+String.valueOf(min2CB.getSelectedIndex()*5);
+			enddate=String.valueOf((hour2CB.getSelectedIndex()+1)%12+12)+"-"+String.valueOf(min2CB.getSelectedIndex()*5);
 		}
 		return enddate;
 	}
@@ -265,11 +268,11 @@ public class CompanyTimings extends JDialog
 		String startdate = new String();
 		if(day1CB.getSelectedIndex()==0)
 		{
-			startdate=String.valueOf(hour1CB.getSelectedIndex()+1)+"-"+String.valueOf(min1CB.getSelectedIndex()*5);
+			startdate=String.valueOf((hour1CB.getSelectedIndex()+1)%12)+"-"+String.valueOf(min1CB.getSelectedIndex()*5);
 		}
 		else
 		{
-			startdate=String.valueOf((hour1CB.getSelectedIndex()+1)+12)+"-"+String.valueOf(min1CB.getSelectedIndex()*5);
+			startdate=String.valueOf((hour1CB.getSelectedIndex()+1)%12+12)+"-"+String.valueOf(min1CB.getSelectedIndex()*5);
 		}
 		return startdate;
 	}
@@ -376,9 +379,12 @@ public class CompanyTimings extends JDialog
 						model = builder.operate();
 						JOptionPane.showMessageDialog(loginDialog,"Successfully added the General Timings");
 						loginDialog.dispose();
-					} catch (ClientException ex) {}
-					   // The dialog closes even when the save throws ClientException, with no
-					   // message shown.
+					} catch (ClientException ex)
+					{
+						CommonAlert.commonAlertBox(loginDialog,"Unable to save the General Timings");
+						return;
+					}
+					   // Reached only when the save did not throw ClientException.
 					   loginDialog.dispose();
 				}
 				
