@@ -18,8 +18,8 @@ import java.util.Hashtable;
 public class getpayrolldetails 
 {
 	/**
-	 * desigid, count and userid are fields, so a failed lookup returns the value from the previous
-	 * successful call on this object.
+	 * desigid, count and userid are fields; desigid and userid are reset before each lookup, while a
+	 * failed count lookup returns the value from the previous successful call on this object.
 	 */
 	int desigid = 0,count;
 	String userid;
@@ -63,6 +63,7 @@ public class getpayrolldetails
 	}
 	public int  selectdesigid(String ename)
 	{
+		desigid = 0;
 		try
 	    {
                 
@@ -75,7 +76,7 @@ public class getpayrolldetails
 	        int size=oListDetails.getSizeOfList();
 	        System.out.println("Size "+size);
 	        // Only the first match is used; an empty list throws, is caught, and leaves desigid
-	        // unchanged.
+	        // at 0.
 	        EmpSearchModel oEM=(EmpSearchModel)oListDetails.getEntityAt(0);
 	        desigid=oEM.getdesigid();
 	        System.out.println("Desig id "+oEM.getdesigid());
@@ -115,6 +116,7 @@ public class getpayrolldetails
 	public String selectuserid(int empid)
 	{ 
 		System.out.println("alex"+empid);
+		userid = null;
 		try
 	    {
                 
