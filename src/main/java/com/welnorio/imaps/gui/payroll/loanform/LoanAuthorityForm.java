@@ -68,6 +68,7 @@ public class LoanAuthorityForm extends ListFrame implements ActionListener
         catch(Exception e)
         {
             System.out.println("Error in loan approval "+e);
+            CommonAlert.commonAlertBox(this,"The Loan Form could not be updated");
         }
         fill(dtm,LoanForm.loanForms(-2,"Pending"));
     }
