@@ -201,6 +201,7 @@ public class LoanForm extends ListFrame implements ActionListener
             catch(Exception e)
             {
                 System.out.println("Error in loan form "+e);
+                CommonAlert.commonAlertBox(this,"The loan application could not be submitted");
             }
         }
         fill(dtm,loanForms(empid,null));
