@@ -11,7 +11,7 @@ class LoanSearchesClosure2 extends DefaultTableModel {
 	}
 
 	/**
-	 * Type is the class of the row-0 value; an empty table or a null cell yields null through the
+	 * Type is the class of the row-0 value; an empty table or a null cell yields Object through the
 	 * swallowed exception.
 	 */
 	public Class getColumnClass(int c) {
@@ -20,7 +20,7 @@ class LoanSearchesClosure2 extends DefaultTableModel {
 
 		} catch (Exception _lexp) {
 		}
-		return (null);
+		return (Object.class);
 	}
 
 	/**
