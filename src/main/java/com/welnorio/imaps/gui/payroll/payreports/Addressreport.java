@@ -143,7 +143,7 @@ actempids=new Vector();
 actempids=pf.selectActiveEmp();
 
 // Each active id is loaded with its own view command. The six vectors grow together, one element
-// per id, so index i refers to the same employee in every vector.
+// per id that loads, so index i refers to the same employee in every vector.
 for(int i=0;i<actempids.size();i++)
 {
 try
@@ -157,6 +157,7 @@ try
 catch(Exception e)
 {
 	System.out.println(""+e);
+	continue;
 }
 
 id.addElement(model.getUserID());
