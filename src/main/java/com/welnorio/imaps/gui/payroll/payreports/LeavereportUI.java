@@ -294,6 +294,8 @@ public class LeavereportUI extends JInternalFrame implements ActionListener
 		catch(Exception ep)
 		{
 			System.out.println("Error in getting companyleaves in report"+ep.toString());
+			compLeavename = new Object[0];
+			compLeaveId = new Object[0];
 			ep.printStackTrace();
 		
 		}
@@ -310,8 +312,8 @@ public class LeavereportUI extends JInternalFrame implements ActionListener
 				CommonAlert.commonAlertBox(this, "Check with the Database Connectivity");
 				return;
 			}
-			// compLeaveId is null if getCompanyLeaves failed in the constructor, and this check
-			// then throws.
+			// compLeaveId is empty if getCompanyLeaves failed in the constructor, so this check
+			// then reports that there is no leave.
 			if(compLeaveId.length==0)
 			{
 				CommonAlert.commonAlertBox(this, "No Leave in the Company");
@@ -410,8 +412,7 @@ public class LeavereportUI extends JInternalFrame implements ActionListener
 			}
 			// Only the first record's values are kept; each record adds three strings (availed,
 			// remaining, days per year), so indexes 0 to 2 belong to it. An empty result makes
-			// get(0) throw, the catch swallows it, and this leave adds no entry, shifting later
-			// columns.
+			// get(0) throw, and the catch fills this leave's slot with "NA".
 			taken.addElement(emplist.get(0));
 			balance.addElement(emplist.get(1));
 			given.addElement(emplist.get(2));
@@ -430,9 +431,12 @@ public class LeavereportUI extends JInternalFrame implements ActionListener
 		catch(Exception ee)
 		{
 		
-			// A failure here leaves given, taken and balance shorter than compLeaveId, so
-			// elementAt in action can run past their end.
+			// A failure here pads given, taken and balance with "NA" so they keep one slot per
+			// company leave.
 			System.out.println("Error in accessing Leaves of the Employee"+empID+" Comp Leave= "+compLeaveId[m].toString());
+			while(given.size() <= m) given.addElement("NA");
+			while(taken.size() <= m) taken.addElement("NA");
+			while(balance.size() <= m) balance.addElement("NA");
 	
 		}
 		
