@@ -14,7 +14,7 @@ class BenefitsAmount {
 	
 	/**
 	 * Returns the deduction of the last retirement enrollment in the list, because each pass
-	 * overwrites amount. It returns "0" when there is no enrollment or the lookup throws.
+	 * overwrites amount. It returns "0" when there is no enrollment; a failed lookup throws.
 	 */
 	public static String DeductionAmount(String empid)
 	{
@@ -44,14 +44,14 @@ class BenefitsAmount {
 		catch(Exception e)
 		{
 			System.out.println("Problem in getting Deduction Amount");	
+			throw new RuntimeException("Problem in getting Deduction Amount", e);
 		}
-		return amount;	
 		
 	}
 	
 	/**
 	 * Returns the deduction of the last medical enrollment in the list. It returns "0" when there
-	 * is none or the lookup throws.
+	 * is none; a failed lookup throws.
 	 */
 	public static String MedicalDeduction(String empid)
 	{
@@ -80,7 +80,7 @@ class BenefitsAmount {
 		catch(Exception e)
 		{
 			System.out.println("Problem in getting Medical Deduction Amount");
+			throw new RuntimeException("Problem in getting Medical Deduction Amount", e);
 		}
-		return amount;
 	}
 }
