@@ -429,6 +429,7 @@ class ConsolidatedManualPrintPreviewCanvas extends JPanel
         sDeductionNames = null;
         fDeductionValues = null;
         fTotalDeduction = 0;
+        swipeDays = null;
     try
     {
                     sempid=oPaySlipModel.getEmpId();		
@@ -715,6 +716,7 @@ BigDecimal bigearn =new BigDecimal(fEarnAllowanceValues[i]);
                         System.out.println("inside malaysia"); 
                          try
                              {
+                                                                                    res = "Residential";
                                                                                     BillAttendEvent apEvent = new BillAttendEvent(10);
                                                                                             apEvent.setCompanyId("imaps");
                                                                                                           apEvent.setEmplid(Integer.parseInt(sempid));
