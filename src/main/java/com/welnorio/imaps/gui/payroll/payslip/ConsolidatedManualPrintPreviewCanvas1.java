@@ -251,7 +251,7 @@ class ConsolidatedManualPrintPreviewCanvas1 extends JPanel {
                 // BigDecimal rounding mode 2 is ROUND_CEILING, so each earned allowance is rounded
                 // up to two decimals; for 1000.004 the result is 1000.01, and the total is summed
                 // from the rounded values.
-                BigDecimal bigearn = new BigDecimal(fEarnAllowanceValues[i]);
+                BigDecimal bigearn = new BigDecimal(Float.toString(fEarnAllowanceValues[i]));
                 bigearn = bigearn.setScale(2, 2);
                 fEarnAllowanceValues[i] = bigearn.floatValue();
                 fTotalEarnAllowance = fTotalEarnAllowance + fEarnAllowanceValues[i];
@@ -269,7 +269,7 @@ class ConsolidatedManualPrintPreviewCanvas1 extends JPanel {
             dLoanValue = new double[sLoanNames.length];
             for (int i = 0; i < dLoanAmount.length; i++) {
                 dLoanValue[i] = dLoanAmount[i] + dLoanDueAmount[i];
-                BigDecimal bigloan = new BigDecimal(dLoanValue[i]);
+                BigDecimal bigloan = BigDecimal.valueOf(dLoanAmount[i]).add(BigDecimal.valueOf(dLoanDueAmount[i]));
                 bigloan = bigloan.setScale(2, 2);
                 dLoanValue[i] = bigloan.doubleValue();
                 dTotalLoan = dTotalLoan + dLoanValue[i];
@@ -277,7 +277,7 @@ class ConsolidatedManualPrintPreviewCanvas1 extends JPanel {
             dTotalDeduct = dTotalLoan + new Float(fTotalDeduction).doubleValue();
             // Deductions and loans are combined as doubles and the sum is rounded up to two
             // decimals.
-            BigDecimal bigBasic = new BigDecimal(dTotalDeduct);
+            BigDecimal bigBasic = BigDecimal.valueOf(dTotalLoan).add(new BigDecimal(Float.toString(fTotalDeduction)));
             bigBasic = bigBasic.setScale(2, 2);
             dTotalDeduct = bigBasic.doubleValue();
             fScaleBasic = oPaySlipModel.getBasicPay();
@@ -324,7 +324,7 @@ class ConsolidatedManualPrintPreviewCanvas1 extends JPanel {
 			fNET = fTotalEarn - temp;
             // Net pay is rounded up to two decimals; a zero or negative net is stored as the
             // string "0".
-            BigDecimal bignet = new BigDecimal(fNET);
+            BigDecimal bignet = new BigDecimal(Float.toString(fNET));
             bignet = bignet.setScale(2, 2);
             fNET = bignet.floatValue();
             
