@@ -657,13 +657,18 @@ public class EmpTermnatedReport extends JInternalFrame implements ActionListener
 			}
 
 			// setdate shows its own message on a bad date range and returns without touching etr.
+			etr = null;
+
 			setdate(false);
 
 			clearTable();
 
 			// etr is only reassigned when setdate gets through every check, so after a failed
-			// check this still reads the previous report's rows, and on the first click nothing
-			// has set it yet.
+			// check it is still null and the table is left empty.
+			if (etr == null)
+
+				return;
+
 			if (table.getRowCount() < etr.data1.length) {
 
 				// The model starts with 30 blank rows and never shrinks; only the shortfall is
