@@ -155,14 +155,16 @@ public class PayrollReport1 extends JDialog
               // never targets a missing column.
               Object[]  tabdata={"","","","","","","","","","","","","","",""};
               
-              // The table model is only grown, never shrunk. Extra rows left from a larger earlier
-              // month keep their old values below row count.
+              // The table model is grown or shrunk to exactly count rows, so no rows from a larger
+              // earlier month remain.
               if(bumonth.table.getRowCount()<count)
               {
                 int len=count-bumonth.table.getRowCount();
                 for(int rr=0;rr<len;rr++)
                   bumonth.dlm.addRow(tabdata);
               }
+              else
+                bumonth.dlm.setRowCount(count);
               
               for(int ii=0;ii<count;ii++)
               {
