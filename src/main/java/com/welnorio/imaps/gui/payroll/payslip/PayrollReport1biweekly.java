@@ -137,6 +137,10 @@ public class PayrollReport1biweekly extends JInternalFrame implements ActionList
 
 		try{
 
+			ooData=new String[0][9];
+
+			vec2=new Vector();
+
 			System.out.println("month & year"+month+""+year);
 
 			usbackup backup= new usbackup();
@@ -251,6 +255,8 @@ public class PayrollReport1biweekly extends JInternalFrame implements ActionList
 
 							try{
 
+								name="";
+
 								model1= new EmployeeDataModel();
 
 								model1.setDSN(DSNProvider.getDSN());
@@ -259,7 +265,7 @@ public class PayrollReport1biweekly extends JInternalFrame implements ActionList
 
 								model1= new EmployeeCommandBuilder(model1).view().getModel();
 
-								// If the lookup throws, name keeps the previous employee's name.
+								// If the lookup throws, name stays empty.
 								name=model1.getName();
 
 							}catch(Exception e)
@@ -269,6 +275,8 @@ public class PayrollReport1biweekly extends JInternalFrame implements ActionList
 							ooData[i][1]=name;
 
 							try{
+
+								salperhour=0;
 
 								model = new  EmpSalDataModel();
 
@@ -282,9 +290,8 @@ public class PayrollReport1biweekly extends JInternalFrame implements ActionList
 
 							}catch(Exception e){}
 
-							// salperhour keeps its value from the previous employee if the salary
-							// lookup throws. A zero rate is shown as 0.00 instead of dividing by
-							// zero.
+							// salperhour is 0 if the salary lookup throws. A zero rate is shown
+							// as 0.00 instead of dividing by zero.
 							if(salperhour==0)
 
 							{
@@ -348,8 +355,8 @@ public class PayrollReport1biweekly extends JInternalFrame implements ActionList
 						{
 
 							// If any employee has no record for the end date, the whole report
-							// stops. The rows filled so far stay in ooData, and the rest stay
-							// null.
+							// stops and ooData is left empty.
+							ooData=new String[0][9];
 							CommonAlert.commonAlertBox(this,"Payroll was not generated for the selected period");
 
 							return;
@@ -566,10 +573,9 @@ public class PayrollReport1biweekly extends JInternalFrame implements ActionList
 
 		{
 
-		// data1 collects every row as the table currently shows it, in the designed column order.
+		// data1 collects every row in the designed column order.
 		// The preview gets data1 in place of ooData, so its columns match the printed pages. It
-		// has ooData.length rows and is read from table row index, so the table must hold at least
-		// that many rows.
+		// has ooData.length rows.
 		data1= new String[ooData.length][col.length];
 
 		while(count<noloop)
@@ -586,12 +592,11 @@ public class PayrollReport1biweekly extends JInternalFrame implements ActionList
 
 				 {
 
-			     // With a custom column set the cells come from the table view, not from ooData,
-			     // so List must have filled the table first. Column index xx follows the view
-			     // order that Design set up.
-			     data[y][xx]=table.getValueAt(index,xx).toString();
+			     // With a custom column set the cells come from ooData, taking for view column xx
+			     // the model column that Design set up for it.
+			     data[y][xx]=ooData[index][table.convertColumnIndexToModel(xx)].toString();
 
-				 data1[index][xx]=table.getValueAt(index,xx).toString();
+				 data1[index][xx]=data[y][xx];
 
 				 }
 
@@ -621,9 +626,9 @@ public class PayrollReport1biweekly extends JInternalFrame implements ActionList
 
 			 {
 
-		     data[y][xx]=table.getValueAt(index,xx).toString();
+		     data[y][xx]=ooData[index][table.convertColumnIndexToModel(xx)].toString();
 
-			 data1[index][xx]=table.getValueAt(index,xx).toString();
+			 data1[index][xx]=data[y][xx];
 
 			 }
 
@@ -817,9 +822,9 @@ public class PayrollReport1biweekly extends JInternalFrame implements ActionList
 
 			 {
 
-			   data[0][xx]=table.getValueAt(count,xx).toString();
+			   data[0][xx]=ooData[count][table.convertColumnIndexToModel(xx)].toString();
 
-			   data1[count][xx]=table.getValueAt(count,xx).toString();
+			   data1[count][xx]=data[0][xx];
 
 			 }
 
@@ -1186,8 +1191,8 @@ public class PayrollReport1biweekly extends JInternalFrame implements ActionList
 
 		Object obj[]={"","","",""};
 
-		// ooData must be non-null here. If prepareReportData returned early on the first List,
-		// ooData and vec2 are still null, and this line throws.
+		// prepareReportData leaves ooData and vec2 non-null, and empty when there is nothing
+		// to list.
 		int length= ooData.length;
 
 		int collentghall=table.getColumnCount();
@@ -1215,6 +1220,8 @@ public class PayrollReport1biweekly extends JInternalFrame implements ActionList
 					
 
 			}
+
+			clearBut.doClick();
 
 			// The table starts with 28 blank rows. Rows are added only when there are more
 			// employees than rows; the table never shrinks.
