@@ -69,7 +69,7 @@ public class Select_State_Percentage
 			}
 			Final_Tax = this.Tax_Calculation( percentage, range, Gross );
 			System.out.println( "Final Tax amount " + Final_Tax );
-			BigTax = new BigDecimal( Final_Tax );
+			BigTax = BigDecimal.valueOf( Final_Tax );
 			// Truncates toward zero to one decimal place, for example 123.49 becomes 123.4.
 			BigTax = BigTax.setScale( 1, BigDecimal.ROUND_DOWN );
 
