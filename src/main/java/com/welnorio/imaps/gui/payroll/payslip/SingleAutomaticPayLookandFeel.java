@@ -382,7 +382,7 @@ public class SingleAutomaticPayLookandFeel extends JDialog
                            f=f.deriveFont(Font.BOLD);
                            break;
                            case 2 :
-                           f=f.deriveFont(Font.BOLD|Font.ITALIC);
+                           f=f.deriveFont(Font.ITALIC);
                            break;
                            default:
                            f=f.deriveFont(Font.PLAIN);
