@@ -22,7 +22,7 @@ public class SocsoCal {
     
     /**
      * Looks up the contribution for a salary in two steps: first the wage band, then the amounts
-     * for that band.
+     * for that band. Returns null if either lookup throws.
      */
     public Vector calcSocso(float sal) {
         
@@ -61,13 +61,13 @@ public class SocsoCal {
             }
         }catch(Exception e1){
             System.out.println("Error$$$$$$$$$$$$"+e1.toString());
+            return null;
         }
         
         try {
             socsoEvent apEvent = new socsoEvent(1);
             apEvent.setCompanyId("imaps");
-            // The band bounds found above select the contribution row; if the first lookup failed,
-            // both are still zero.
+            // The band bounds found above select the contribution row.
             apEvent.setstart_wage(start_wage);
             apEvent.setend_wage(end_wage);
             
@@ -90,6 +90,7 @@ public class SocsoCal {
             }
         }catch(Exception e1){
             System.out.println("Error$$$$$$$$$$$$"+e1.toString());
+            return null;
         }
         
         // The order is fixed for callers: employer, employee, total, then the second employer
