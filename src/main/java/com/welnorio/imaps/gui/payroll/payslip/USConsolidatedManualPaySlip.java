@@ -174,7 +174,7 @@ public class USConsolidatedManualPaySlip extends JDialog implements ActionListen
 
             // The cursor is zero based, so cursor + 1 == iSize means the last slip is showing;
             // this guard keeps getNext from running past the end.
-            if ((oIterator.getCursor() + 1) != iSize) {
+            if (iSize != 0 && (oIterator.getCursor() + 1) != iSize) {
                 oPaySlipModel = oIterator.getNext();
                 canvas.callPaySlipGenerate(oPaySlipModel, sMonth, iMonth, iYear, sd, ed);
             }
