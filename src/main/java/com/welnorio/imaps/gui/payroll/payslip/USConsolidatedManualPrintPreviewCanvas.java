@@ -685,10 +685,9 @@ class USConsolidatedManualPrintPreviewCanvas extends javax.swing.JPanel {
 
 			System.out.println("final big decimal fnet" + fNET);
 			fTaxableNET = fNET;
-			// Federal tax is computed on the absolute value of the net, so a negative net still
-			// produces a positive tax base.
+			// Federal tax is computed on the net, and a negative net gives a tax base of zero.
 			if (fTaxableNET < 0) {
-				sNET = Float.toString((-1) * fNET);
+				sNET = "0";
 			} else {
 				sNET = Float.toString(fNET);
 			}
