@@ -417,15 +417,15 @@ System.out.println("GGGGGGGGGGGGGGGGGGGGGGGGGG");
 		oData[5] = vec.elementAt(1).toString();
 
 
-		 // Overwrites the BigDecimal-based net with a plain float difference; bFinNet is still
-		 // used for the saved net text.
+		 // Overwrites the BigDecimal-based net with a plain float difference.
 		 fNET =fTotalEarn-temp ;
 
    String sNET="";
 
 
    fTaxableNET = fNET;
-   // The tax functions get the absolute value of net pay, while the sign is kept in fTaxableNET.
+   // The absolute value of net pay is taken, while the sign is kept in fTaxableNET; no federal
+   // tax is charged on a shortfall.
    if(fTaxableNET < 0)
    sNET = Float.toString(-fNET);
    else
@@ -434,7 +434,7 @@ System.out.println("GGGGGGGGGGGGGGGGGGGGGGGGGG");
    double dNET = Double.parseDouble(sNET);
 
      US_tax_calc fedtax=new US_tax_calc();
-          double Tax= fedtax.fedraltax(iEmpid,dNET);
+          double Tax= fTaxableNET < 0 ? 0 : fedtax.fedraltax(iEmpid,dNET);
       System.out.println("Tax:"+Tax);
     String sTax= Double.toString(Tax);
 			oData[6] = sTax;  
@@ -562,7 +562,7 @@ System.out.println("the value pf is  "+fNET);
             // positive, is stored to be deducted next month.
             if(fNET>0)
             {
-            Netstr=bFinNet.toString();
+            Netstr=sNET;
             ded=new DeductCarry();
             ded.deletedeductcarry(iEmpid,iMonth,iYear);
             ded.insertdeductcarry(iEmpid,0,iMonth,iYear);
@@ -590,7 +590,7 @@ System.out.println("the value pf is  "+fNET);
 		//ForDailyattendance
              if(fNET>0)
             {
-            Netstr=bFinNet.toString();
+            Netstr=sNET;
             ded=new DeductCarry();
             ded.deletedeductcarry(iEmpid,iMonth,iYear);
             ded.insertdeductcarry(iEmpid,0,iMonth,iYear);
