@@ -79,6 +79,7 @@ public class WeekPaySlipUI extends JInternalFrame
 	int iLength =0;	
 	String []sValue = null;		// Stores all the Name of the Employee
 	Integer []sKey = null;		// Stores all the Key(Id No) of the Employee
+	Integer []activeKey = null;	// Stores the Key(Id No) of each listed Employee, in list order
 	String []value = null;		// Stores all the Value(Name) of the Employee
 								
 	/**
@@ -457,6 +458,7 @@ public class WeekPaySlipUI extends JInternalFrame
 			iLength = oEmployeeListTable.size();				
 			
 			Vector active = new Vector();
+			Vector activeIds = new Vector();
 			Vector IdVect = DC.selectempbiweek();
 			System.out.println(IdVect);
 				
@@ -488,12 +490,15 @@ public class WeekPaySlipUI extends JInternalFrame
 			 	if(IdVect.contains(sKey[i])) //Checking for active Employee
 				{ 
 					active.addElement(value[i]);
+					activeIds.addElement(sKey[i]);
 				}
 			 }
 			 if(active.size() != 0)
 			 {
 			 	sValue = new String[active.size()];
 				active.copyInto(sValue);
+				activeKey = new Integer[activeIds.size()];
+				activeIds.copyInto(activeKey);
 			 }
 			 else
 			 { 
@@ -534,9 +539,9 @@ public class WeekPaySlipUI extends JInternalFrame
 						if(!sEmpid.equals("No Employee Found"))
 						{
 							System.out.println("This is the vector1:");
-							// The lookup is by displayed name, so if two employees share a name,
-							// one of their ids is returned for both.
-							iEmpid = (Integer)oCheckValidation.findKey(oEmployeeListTable,sKey,sEmpid);
+							// The id is taken by the selected position in the list, so employees
+							// sharing a name keep their own ids.
+							iEmpid = activeKey[empidCB.getSelectedIndex()].intValue();
 							// monthCB only ever holds the current month, so its index is 0 and
 							// iMonth becomes the 1-based current month; for example, in March
 							// Calendar.MONTH is 2 and iMonth is 3. Adding more months to the combo
