@@ -8,8 +8,8 @@ import com.welnorio.imaps.controller.event.hrp.socsoEvent;
 /**
  * Thin client over ControllerProxy for payroll rows keyed by employee, month and year. Every call
  * sends a socsoEvent whose constructor number selects the operation, always under company id
- * "imaps". Exceptions are printed and swallowed, so callers get the default result instead of an
- * error.
+ * "imaps". Read failures are printed and swallowed, so callers get the default result instead of an
+ * error. Insert and update failures are printed and rethrown as unchecked exceptions.
  */
 public class backuppayroll {
 
@@ -128,8 +128,8 @@ public int getcountbymonthandyear(int month,int year){
 		
 	/**
 	 * Uses event 6. The argument order must match insertpayroll, since both pass the same fourteen
-	 * value fields followed by month and year. Nothing is returned, so a failed update is visible
-	 * only on the console.
+	 * value fields followed by month and year. Nothing is returned, so a failed update is printed
+	 * and rethrown as an unchecked exception.
 	 */
 	public  void updatepayroll(int empid, String name, double basic, double attendance,double ot,double gross,double allowance,double deduction,
 								 double epfemployer,double epfemployee,double socsoemployer,double socsoemployee,double incometax,double netsalary,
@@ -162,6 +162,7 @@ public int getcountbymonthandyear(int month,int year){
 		catch (Exception e)
 		{
 			System.out.println(e);
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -202,6 +203,7 @@ public int getcountbymonthandyear(int month,int year){
 		catch (Exception e)
 		{
 			System.out.println(e);
+			throw new RuntimeException(e);
 		}
 	}
 	
