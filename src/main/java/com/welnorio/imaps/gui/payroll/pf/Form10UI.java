@@ -38,6 +38,7 @@ public class Form10UI extends JDialog implements ActionListener
     	JDialog r;
     	JFrame main;
 	String dates = null;
+	String[] termDates = null;
   	public Form10UI(JFrame main)
  	{
 		
@@ -146,13 +147,13 @@ public class Form10UI extends JDialog implements ActionListener
 				}
 				employ.removeAllItems();
 				DateFormatConvertor dfc = new DateFormatConvertor();
+				termDates = new String[size];
 				for(int i = 0; i<size; i++)
 				{
 					EmpReportModel s = (EmpReportModel)list1.getEntityAt(i);
 					employ.addItem(s.getempname()+"**"+s.getusrid());
-					// dates is overwritten on each pass, so it keeps the termination date of the
-					// last listed employee whichever one is selected.
-					dates = dfc.getDDMMYYYYByLong(s.gettermdate().toString());
+					// Each employee's termination date is kept at the same index as its list entry.
+					termDates[i] = dfc.getDDMMYYYYByLong(s.gettermdate().toString());
 					employ.setVisible(true);
 					empl.setVisible(true);
 				}
@@ -172,6 +173,7 @@ public class Form10UI extends JDialog implements ActionListener
 				// Closing this dialog before building Form10 lets its preview frame take over; the
 				// dialog is not reused.
 				dispose();
+				dates = termDates[employ.getSelectedIndex()];
 			 	Form10 f10 = new Form10(user1.getSelectedItem().toString(),employ.getSelectedItem().toString(),dates);
 			}
 		}
