@@ -78,6 +78,23 @@ public class Form12A extends JDialog implements Printable{
         }
 
 
+    private String currencyPeriod(){
+                try
+                {
+                    String ym=calci.getMonth(month);
+                    int dash=ym.indexOf('-');
+                    int yr=Integer.parseInt(ym.substring(0,dash).trim());
+                    int mon=Integer.parseInt(ym.substring(dash+1).trim());
+                    int start=(mon>=4)?yr:yr-1;
+                    return "Currency period from 1st April "+start+" to 31st March "+(start+1);
+                }
+                catch(Exception exc)
+                {
+                   return "Currency period from 1st April to 31st March";
+                }
+        }
+
+
     /**
      * Returns the x at which name must start so that its right edge lands on Width in the current
      * font, e.g. Width 500 and a 60-unit string give 440. The result can be negative when the
@@ -226,7 +243,7 @@ public class Form12A extends JDialog implements Printable{
            g.setFont(new Font("Timen new roman",Font.BOLD,10));
            g.drawString("EMPLOYEES' PROVIDENT FUND AND MISC.PRO . ACT, 1952 - EMPLOYEES' PENSION SCHEME 1995 PARA[20(4)]",x+30,y+65);
            g.setFont(new Font("Timen new roman",Font.PLAIN,11));
-           g.drawString("Currency period from 1st April 2003 to 31st March 2004",x+180,y+80);
+           g.drawString(currencyPeriod(),x+180,y+80);
 
            g.drawString("Name and Address of the Establishment",x+10,y+100);
            g.setFont(new Font("Timen new roman",Font.PLAIN,11));
