@@ -24,6 +24,7 @@ import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
 /**
@@ -88,7 +89,8 @@ public class Form19UI extends JDialog implements ActionListener {
                 emp.addItem(name);
             }
         } catch (Exception e) {
-            System.out.println("Exception");
+            e.printStackTrace();
+            JOptionPane.showMessageDialog(main, "The employee list could not be loaded.", "Form 19", JOptionPane.ERROR_MESSAGE);
         }
 
         Employee = new JLabel("Employee");
@@ -98,6 +100,7 @@ public class Form19UI extends JDialog implements ActionListener {
 
         show.setSize(80, 20);
         show.setToolTipText("Click to show the form");
+        show.setEnabled(employees != null);
         show.addActionListener(this);
         p.add(show);
 
