@@ -91,10 +91,14 @@ class Form19_3a implements Printable  {
                         }
                 }
                     } catch(Exception ex){
-
+                        System.out.println(ex);
+                        size = 0;
+                        yearmonth = new String[0][8];
+                        months = new Date[0];
+                        grosstotal=0;pensiontotal=0;epfdifftotal=0;pftotal=0;
                     }
-            // Any exception from the search above is dropped here, and the company lookup still
-            // runs.
+            // Any exception from the search above is logged here and leaves no rows, and the
+            // company lookup still runs.
             cmodel=new CompanyModel();
             // Track id 0 is the key passed to view() to load the company shown in the card header.
             cmodel.setCmpTrackId(0);
@@ -119,7 +123,7 @@ class Form19_3a implements Printable  {
     }
     /**
      * pageIndex is not checked, so every call draws the same page and reports it as existing. The
-     * header reads yearmonth[0], so the search must have returned at least one row.
+     * header reads yearmonth[0] when the search returned at least one row.
      */
     public int print(Graphics g,PageFormat format,int pageIndex)throws PrinterException {
         g.setFont(FONT2);
@@ -131,7 +135,7 @@ class Form19_3a implements Printable  {
         g.drawString("Contribution card for currency period from "+Form19UI.FinStartDate+"  to   "+Form19UI.FinEndDate,getCenter(g,"Contribution card for currency period from                to            "),85);
 
         g.setFont(FONT8);
-        g.drawString("Account No : "+yearmonth[0][0],50,105);
+        g.drawString("Account No : "+(yearmonth.length > 0 ? yearmonth[0][1] : ""),50,105);
         g.drawString("Employee Name : "+Form19UI.EmpName,50,120);
         g.drawString("Name & Address of the Establishment: "+cmodel.getName(),50,150);
         g.drawString(cmodel.getAddress(),250,165);
