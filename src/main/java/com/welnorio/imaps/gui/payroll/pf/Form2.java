@@ -366,14 +366,13 @@ class Form2 implements Printable
 		g.setFont(FONT6);
 		int yax=510;
 		
-		// Every record advances the row by 15 units, but only records with field 7 equal to "Y"
-		// are drawn, so skipped records leave blank rows. Rows start at 525, and the table ends at
-		// 565, so only the first three rows fall inside it.
-		for(int no=0;no<formdata.length;no++)
-		{	yax = yax+15;
-			
+		// Only records with field 7 equal to "Y" are drawn, each advancing the row by 15 units.
+		// Rows start at 525, and the table ends at 565, so drawing stops once no row fits inside it.
+		for(int no=0;no<formdata.length && yax+15<=565;no++)
+		{	
 			if(formdata[no][7].equals("Y"))
 			{
+				yax = yax+15;
 				g.drawString(formdata[no][5],80,yax);
 				g.drawString(formdata[no][6],170,yax);
 				// dbs[no][1] holds the nominee date of birth as String.valueOf of a number. It is
