@@ -139,14 +139,15 @@ class Form5 implements Printable
 		{
 			model1=new EmployeeDataModel();
 			model1.setDSN(DSNProvider.getDSN());
-			// Element 0 is the employee id. If this lookup fails, model1 stays null or only partly
-			// filled, and the getFatherName/getDOB/getSex calls below would then fail.
+			// Element 0 is the employee id. If this lookup fails, model1 is set to null and the
+			// father name, date of birth and sex cells below are left blank.
 			model1.setEmpID(Integer.parseInt(v.elementAt(0).toString()));
 			model1=new EmployeeCommandBuilder(model1).view().getModel();
 		}
 		catch(Exception e)
 		{
 			System.out.println(e);
+			model1=null;
 		}
 		g.drawString("Code No:",50,140);
 		// Table box from x=50 to 780, y=150 to 300. The rows split at 210 (headings) and 250
@@ -200,14 +201,18 @@ class Form5 implements Printable
 		}
 		else
 			g.drawString(ename,150+getCenter1(g,ename,120),295);
-		g.drawString(model1.getFatherName(),270+getCenter1(g,model1.getFatherName(),140),295);
+		if(model1!=null)
+			g.drawString(model1.getFatherName(),270+getCenter1(g,model1.getFatherName(),140),295);
 		// The vector order is id, name, account no, experience, PF date. So element 4 fills "date
 		// of joining" and element 3 fills "previous service".
 		g.drawString(v.elementAt(2).toString(),80+getCenter1(g,v.elementAt(2).toString(),70),295);
 		g.drawString(v.elementAt(4).toString(),510+getCenter1(g,v.elementAt(4).toString(),70),295);
 		g.drawString(v.elementAt(3).toString(),580+getCenter1(g,v.elementAt(3).toString(),130),295);
-		g.drawString(model1.getDOB(),410+getCenter1(g,model1.getDOB(),70),295);
-		g.drawString(model1.getSex(),480+getCenter1(g,model1.getSex(),30),295);
+		if(model1!=null)
+		{
+			g.drawString(model1.getDOB(),410+getCenter1(g,model1.getDOB(),70),295);
+			g.drawString(model1.getSex(),480+getCenter1(g,model1.getSex(),30),295);
+		}
 		g.drawString("Date:",50,550);
 		g.drawString("Stamp of the Factory/Establishment",getCenter(g,"Stamp of the Factory/Establishment")-95,550);
 		g.drawString("Signature of the employer or the authorized officer",500,550);
