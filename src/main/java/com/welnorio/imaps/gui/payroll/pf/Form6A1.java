@@ -291,7 +291,7 @@ public void actionPerformed(ActionEvent e)
 		   					{
 		   						JOptionPane.showMessageDialog(this,f+"~~"+t+"~~"+FinStartDate+"~~"+FinEndDate);
 		   					}
-		   					else if ((u==v) && (y==k) && (w>x))
+		   					else if ((y==k) && (w>x))
 		   					{
 		   						 JOptionPane.showMessageDialog(this, "from-date should not be greater than to-date");
 		   					}
