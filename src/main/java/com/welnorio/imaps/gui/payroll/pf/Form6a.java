@@ -153,7 +153,12 @@ class Form6a implements Printable
 
 						}
 						
-					}catch(Exception ex){}
+					}catch(Exception ex)
+					{
+						System.out.println(ex);
+						JOptionPane.showMessageDialog(null,"Unable to load records for the selected date");
+						return;
+					}
 			
 			
 			
@@ -315,8 +320,8 @@ public int print(Graphics g,PageFormat format,int page) throws PrinterException
 	int sno=1;
 	// The first data row sits 115 points below the end of the header text.
 	y=y+95+20;
-	// Each row takes 15 points, and all rows go on this single page.
-	for ( int i = 0; i < yeardata.length && i <= 570; i++ )
+	// Each row takes 15 points, and rows stop above the totals separator on this single page.
+	for ( int i = 0; i < yeardata.length && y < hry-40; i++ )
 		{
 g.drawString(String.valueOf(sno)+".",x-15,y);
 	g.drawString(yeardata[i][1],x+10,y);
