@@ -111,12 +111,19 @@ public class MonthlyPF extends JDialog
 					ListInterface li=(ListInterface)new ControllerProxy().handleEvent(lcEvent);
 					int y=li.getSizeOfList();
 					// Only the first match is used; if the lookup throws or finds nothing,
-					// empid[ii] keeps its default 0 and the loop goes on.
+					// an alert is shown and the report is not built.
+					if(y==0)
+					{
+						CommonAlert.commonAlertBox(this,"Employee not found");
+						return;
+					}
 					LeavecheckModel lm=(LeavecheckModel)li.getEntityAt(0);
 					empid[ii]=lm.geteid();
 					System.out.println(new StringBuffer().append("this the empid:").append(lm.geteid()).toString());
 			    }catch(Exception exe1){
 			    	System.out.println(new StringBuffer().append("123456").append(exe1.toString()).toString());
+			    	CommonAlert.commonAlertBox(this,"Employee not found");
+			    	return;
 			      }
 				System.out.println(new StringBuffer().append("this is the empid:").append(empid[ii]).toString());
 			}
@@ -126,15 +133,18 @@ public class MonthlyPF extends JDialog
 	   {   
        try
         {
-            // If building or viewing the model fails, model keeps its previous value (null on the
-            // first pass), so getName below can throw or repeat the prior name.
+            // If building or viewing the model fails, an alert is shown and the report is not
+            // built.
             model = new EmployeeDataModel();
             model.setDSN(DSNProvider.getDSN());
             model.setEmpID(empid[i]);
             EmployeeCommandBuilder builder = new EmployeeCommandBuilder(model);
             model = builder.view().getModel();           
         }
-        catch(Exception e){System.out.println(e);}
+        catch(Exception e){System.out.println(e);
+            CommonAlert.commonAlertBox(this,"Employee not found");
+            return;
+        }
 	      
 	      // Same 7-entry layout as pfdetails: index 1 account number, 2 PF amount, 3 FPF amount, 5
 	      // gross, 6 EPF amount.
