@@ -260,7 +260,15 @@ public class VacationForm extends ListFrame implements ActionListener
                 return;
             }
             Vector taken=dates(empid);
-            if(taken.contains(from.toString()) || taken.contains(to.toString()))
+            boolean clash=false;
+            Calendar day=Calendar.getInstance();
+            day.setTime(from);
+            while(!clash && !new Date(day.getTimeInMillis()).after(to))
+            {
+                clash=taken.contains(new Date(day.getTimeInMillis()).toString());
+                day.add(Calendar.DATE,1);
+            }
+            if(clash)
             {
                 CommonAlert.commonAlertBox(this,"Sick/Vacation is already applied for these dates");
                 return;
