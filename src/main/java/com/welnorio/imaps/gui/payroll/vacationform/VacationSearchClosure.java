@@ -11,7 +11,7 @@ class VacationSearchClosure extends DefaultTableModel {
 	}
 
 	/**
-	 * Column type is the class of row 0's value; an empty table or a null cell yields null.
+	 * Column type is the class of row 0's value; an empty table or a null cell yields Object.
 	 */
 	public Class getColumnClass(int c) {
 		try {
@@ -19,7 +19,7 @@ class VacationSearchClosure extends DefaultTableModel {
 
 		} catch (Exception _lexp) {
 		}
-		return (null);
+		return (Object.class);
 	}
 
 	/**
