@@ -266,21 +266,24 @@ public class POServicePrintData implements Printable {
 
             // address parts are printed two per line
             StringTokenizer st = new StringTokenizer(info[40], ",");
-            // Tokens are taken in pairs, and each line prints the second token before the first.
-            // For example, "A,B,C,D" prints "B,A" and then "D,C". A final unpaired token is left
-            // in s and is not drawn by this loop.
+            // Tokens are taken in pairs, and each line prints them in their original order.
+            // For example, "A,B,C,D" prints "A,B" and then "C,D". A final unpaired token is left
+            // in s and is drawn on its own line after this loop.
             int ypos = 15;
             int i = 1;
             String s = "";
             while (st.hasMoreTokens()) {
                 if (i % 2 == 0) {
-                    g.drawString(st.nextElement().toString() + "," + s, 490, ystart + ypos);
+                    g.drawString(s + "," + st.nextElement().toString(), 490, ystart + ypos);
                     ypos += 15;
                     s = "";
                 } else {
                     s = st.nextElement().toString();
                 }
                 i++;
+            }
+            if (s.length() > 0) {
+                g.drawString(s, 490, ystart + ypos);
             }
 
         } else {
