@@ -268,6 +268,8 @@ public class PQServicePrintData implements Printable {
 					s = st.nextElement().toString();
 				i++;
 			}
+			if (!s.equals(""))
+				g.drawString(s, 490, ystart + ypos);
 		} else
 			g.drawString(info[40], 490, ystart + 45);
 
