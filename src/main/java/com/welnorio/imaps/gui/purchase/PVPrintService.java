@@ -99,7 +99,7 @@ public class PVPrintService extends JDialog {
             bk.append(new PVServicePrintData(tempdata1, column, strstr, number, "NOT"), format);
         } else if (data.length == 7) {
             // Exactly 7 rows: noloop is 1 and remainder is 0, so the loop already adds a "LAST"
-            // page. flagMore then appends a second "LAST" page with no rows.
+            // page. flagMore stays false, so no second "LAST" page is appended.
             data1 = new String[data.length][8];
             for (int i = 0; i < data.length; i++) {
                 for (int j = 0; j < 8; j++) {
@@ -107,7 +107,7 @@ public class PVPrintService extends JDialog {
 
                 }
             }
-            flagMore = true;
+            flagMore = false;
         } else {
             data1 = new String[data.length][8];
             for (int i = 0; i < data.length; i++) {
@@ -181,7 +181,7 @@ public class PVPrintService extends JDialog {
             dataindex++;
             count++;
             // Set only when remainder rows exist, so the trailing "LAST" page is added only for a
-            // partial page, except in the exact-7 case above.
+            // partial page.
             flagMore = true;
         }
         if (flagMore) {
