@@ -50,9 +50,9 @@ public class PurchaseOrderPrintService extends JDialog {
         
        
         // The array is freshly allocated and all zeros, so max is always 0 here. With no data rows
-        // the empty array makes maximum throw before anything prints.
+        // maximum is not called and max is 0.
         int []great = new int[data.length];
-            max = maximum(great);
+            max = great.length == 0 ? 0 : maximum(great);
             System.out.println("The maximum22Q"+max);
         for(int z = 0; z<column.length; z++){
             System.out.println("column "+column[z]);
