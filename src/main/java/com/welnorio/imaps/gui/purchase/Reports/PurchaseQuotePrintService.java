@@ -50,9 +50,9 @@ public class PurchaseQuotePrintService extends JDialog {
        
         
           
-        // The array is all zeros, so max is always 0. An empty data array makes maximum throw.
+        // The array is all zeros, so max is always 0. An empty data array also gives 0.
         int []great = new int[data.length];
-            max = maximum(great);
+            max = great.length == 0 ? 0 : maximum(great);
             System.out.println("The maximum22Q"+max);
        for(int z = 0; z<column.length; z++){
             System.out.println("column "+column[z]);
