@@ -44,14 +44,13 @@ public class PurchaseVoucherPrintService extends JDialog {
         this.data = data;
         this.column = column;
         this._isPrint = _isPrint;
-        // max becomes the longest row length. An empty data array makes maximum throw before any
-        // printing starts.
+        // max becomes the longest row length. An empty data array gives a max of 0.
         int[] great = new int[data.length];
         for (int j = 0; j < data.length; j++) {
             great[j] = data[j].length;
         }
 
-        max = maximum(great);
+        max = great.length == 0 ? 0 : maximum(great);
 
         System.out.println("The maximum22Q" + max);
         for (int z = 0; z < column.length; z++)
