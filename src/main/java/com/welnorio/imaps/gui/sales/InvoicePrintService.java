@@ -174,8 +174,9 @@ public class InvoicePrintService extends JDialog {
 					i++;
 				}
 					// flagMore is set only when there is a remainder or there were exactly 7 rows.
-					// For 7 rows this appends an extra empty LAST page after the full block.
-					if(flagMore)
+					// For 7 rows the full block is already LAST, so only a remainder is appended.
+					q = bk.getNumberOfPages();
+					if(flagMore && remainder > 0)
 					{
 						q = bk.getNumberOfPages();
 						q++;
@@ -201,7 +202,7 @@ public class InvoicePrintService extends JDialog {
 		 			else 
             {
                
-           // q stays 0 unless a remainder page was appended. datass holds the last block that was
+           // q is the last page, where the preview opens. datass holds the last block that was
            // built.
            PreviewFrame frame = new PreviewFrame(bk,"Invoice",job,q,datass,column,7,sdata1);
                    MainUI.desktop.add(frame);
