@@ -621,9 +621,9 @@ public class POrderServicePrintData implements Printable {
 		}
 		ystart = cmnYstart;
 		xstart = xlocation;
-		int fromlast = 320;
-		// Totals are drawn only on the page marked LAST, at fixed positions from 320 and not after
-		// the last row; act must not be null.
+		int fromlast = Math.max(320, ystart - 140);
+		// Totals are drawn only on the page marked LAST, from 320 or below the last row if that
+		// is lower; act must not be null.
 		if (act.equals("LAST")) {
 			g.drawLine(55, fromlast + 140, 710, fromlast + 140);
 			g.drawLine(55, fromlast + 141, 710, fromlast + 141);
