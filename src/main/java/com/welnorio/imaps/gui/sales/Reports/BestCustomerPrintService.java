@@ -57,14 +57,14 @@ public class BestCustomerPrintService extends JDialog{
 		this.data =data;
 		this.column = column;
 		this._isPrint = _isPrint;
-		// Measures column 3 of every row to find the widest value; empty data makes maximum throw
-		// in the constructor.
+		// Measures column 3 of every row to find the widest value; empty data gives a width of
+		// zero.
 		int x[] = new int[data.length];
 		for(int i=0;i<data.length;i++)
 		{
 			x[i]=data[i][3].length();
 		}
-		max=maximum(x);
+		max = x.length == 0 ? 0 : maximum(x);
 		System.out.println("The maximum22Q"+max);
 		for(int j = 0; j<column.length;j++)
 		System.out.println("column "+ column[j]);
