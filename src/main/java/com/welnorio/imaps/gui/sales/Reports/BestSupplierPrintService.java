@@ -55,7 +55,7 @@ public int	maximum(int a[])
 		{
 			great[j]=data[j][3].length();
 		}
-		max=maximum(great);
+		max=great.length>0?maximum(great):0;
 		System.out.println("The maximum22Q"+max);
 		
 	for(int z=0;z<column.length;z++)
