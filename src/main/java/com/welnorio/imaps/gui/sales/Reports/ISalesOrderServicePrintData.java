@@ -540,8 +540,8 @@ public class ISalesOrderServicePrintData implements Printable
       ystart = cmnYstart;
 
            	xstart = xlocation;
-                // Totals are placed from a fixed y of 320 and do not follow the last row drawn.
-                int fromlast=320;
+                // Totals are placed from a y of at least 320 and move down to follow the last row drawn.
+                int fromlast=Math.max(320, ystart-136);
       // totals are printed on the last page only
       if(act.equals("LAST"))
       {
