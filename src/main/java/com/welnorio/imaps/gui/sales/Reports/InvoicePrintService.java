@@ -56,7 +56,7 @@ public class InvoicePrintService   extends JDialog
     int[] great = new int[data.length];
     for(int j=0;j<data.length;j++)
         great[j]=data[j].length;
-     max = maximum(great);
+     max = great.length == 0 ? 0 : maximum(great);
      System.out.println("The maximum22Q"+max);
      for (int z=0;z<column.length;z++){
        System.out.println("column "+column[z]);
