@@ -300,10 +300,10 @@ public SalesQuoteReport(Date f, Date t)
                                               System.out.println("nettotal"+net);
 					     System.out.println("list**"+list1);
 					 }//for
-					BigDecimal newBig1=new BigDecimal(net);
-					// The summed net total is rounded down to two decimals and prefixed with the
+					BigDecimal newBig1=new BigDecimal(Double.toString(net));
+					// The summed net total is rounded to the nearest cent and prefixed with the
 					// currency taken from the company details.
-					newBig1=newBig1.setScale(2,2);
+					newBig1=newBig1.setScale(2,BigDecimal.ROUND_HALF_UP);
 					info[11]=info[7]+newBig1.toString();
                           }//else
 		}
@@ -464,8 +464,8 @@ public SalesQuoteReport(Date f, Date t)
 
   /**
    * Builds one or more preview pages for every quote in the table, in table order, and then opens
-   * the preview at pageNo; a quote whose lookup or parsing fails is left out, which shifts the
-   * pages of the quotes after it.
+   * the preview at the first page of quote number pageNo; a quote whose lookup or parsing fails is
+   * left out.
    */
   public void getAllDetailsOfrecord(int pageNo)
     {
@@ -481,6 +481,7 @@ public SalesQuoteReport(Date f, Date t)
          // 7-12 labels, 13-16 billing and delivery address parts, 17-18 reference and document
          // number, 19-23 totals.
          String[][] recinfo                            = new String[rowCount][28];
+         int startPage                                 = pageNo;
         for(int i=0;i<rowCount;i++)
         {
                try{
@@ -612,6 +613,9 @@ public SalesQuoteReport(Date f, Date t)
 				// complete rows.
 				String[][] recdata            =twoD(itmVec);
                                 System.out.println("not to display");
+                                if(i==pageNo-1){
+                                    startPage=recbook.getNumberOfPages()+1;
+                                }
                                 recPrintService(recdata,column11,false,recinfo[i],false,i+1);
                              }
                   }
@@ -620,7 +624,7 @@ public SalesQuoteReport(Date f, Date t)
                      // call this for printing with preview
         job1.setPageable(recbook);
          System.out.println("going to print no of pages"+recbook.getNumberOfPages());
-		new PrintPreviewDialog4(recbook,"dfg",job1,pageNo);
+		new PrintPreviewDialog4(recbook,"dfg",job1,startPage);
    }//get all details of record
 
 
@@ -638,7 +642,7 @@ public SalesQuoteReport(Date f, Date t)
                      job1 = PrinterJob.getPrinterJob();
 
 		     // With a row selected, every quote is rendered and the preview opens at that row's
-		     // number; with no selection, the summary list is printed instead.
+		     // quote; with no selection, the summary list is printed instead.
 		     if(table.getSelectedRow()!=-1){
                           int row=table.getSelectedRow();
                           pageNo=row+1;
