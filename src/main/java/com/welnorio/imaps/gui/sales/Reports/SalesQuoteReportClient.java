@@ -431,10 +431,9 @@ public class SalesQuoteReportClient extends JDialog implements ActionListener
                     System.out.println("list**"+list1);
 
                  }
-                BigDecimal newBig1 = new BigDecimal(net);
-                // Rounding mode 2 is BigDecimal.ROUND_CEILING, so the total is rounded up toward
-                // positive infinity to two decimals.
-                newBig1            = newBig1.setScale(2,2);
+                BigDecimal newBig1 = BigDecimal.valueOf(net);
+                // The total is rounded half up to two decimals.
+                newBig1            = newBig1.setScale(2,BigDecimal.ROUND_HALF_UP);
                 // Currency sign from slot 7 followed by the total, for example "$" plus 12.50.
                 info[11]= info[7]+newBig1.toString();
 new SalesQuotePrintService(toArray(list1),column,false,info);
