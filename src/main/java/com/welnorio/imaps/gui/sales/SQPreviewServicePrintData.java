@@ -491,9 +491,9 @@ public class SQPreviewServicePrintData implements Printable {
 		ystart=g3;
 		xstart=xlocation;
 
-		// The totals block is placed at a fixed height, not below the last table row. Long tables
-		// will overlap it.
-		int fromlast=320;
+		// The totals block is placed at a fixed height, or lower when the table rows reach it, so
+		// it always sits below the last table row.
+		int fromlast=Math.max(320, ystart-140);
 
 		/*************************Condition For Printing the Bottom Area*************************/
 
