@@ -37,21 +37,21 @@ public class BarcodeSearch
 			// are returned.
 			while (i < size)
 			{
-				array[k][0] = list.get(i).toString();
+				array[k][0] = cellText(list.get(i));
 				i++;
-				array[k][1] = list.get(i).toString();
+				array[k][1] = cellText(list.get(i));
 				i++;
-				array[k][2] = list.get(i).toString();
+				array[k][2] = cellText(list.get(i));
 				i++;
-				array[k][3] = list.get(i).toString();
+				array[k][3] = cellText(list.get(i));
 				i++;
-				array[k][4] = list.get(i).toString();
+				array[k][4] = cellText(list.get(i));
 				i++;
-				array[k][5] = list.get(i).toString();
+				array[k][5] = cellText(list.get(i));
 				i++;
-				array[k][6] = list.get(i).toString();
+				array[k][6] = cellText(list.get(i));
 				i++;
-				array[k][7] = list.get(i).toString();
+				array[k][7] = cellText(list.get(i));
 				i++;
 				k++;
 			}
@@ -63,6 +63,11 @@ public class BarcodeSearch
 		}
 
 		return array;
+	}
+
+	private static String cellText(Object value)
+	{
+		return value == null ? "" : value.toString();
 	}
 
 	public static void main(String args[])
@@ -115,8 +120,8 @@ public class BarcodeSearch
 				for (int h = 0; h < 8; h++)
 				{
 					// A case-insensitive prefix match on any column selects the row. An empty
-					// search text matches every row. A null column value throws and aborts the
-					// whole search.
+					// search text matches every row. A null field value is held as an empty
+					// string.
 					if (array[r][h].toLowerCase().startsWith(comp.toLowerCase()))
 					{
 						System.out.println("Comes or naot");
