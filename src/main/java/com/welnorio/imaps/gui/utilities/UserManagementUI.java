@@ -404,6 +404,12 @@ public class UserManagementUI extends JInternalFrame implements ActionListener, 
 		{
 			expdateDF.setDate(user.getexpdate());
 		}
+		else
+		{
+			expdateDF.setCurrentDate();
+			expdateDF.setCurrentMonth();
+			expdateDF.setCurrentYear();
+		}
 		workgroupTF.setText(user.getworkgroup());
 		deptTF.setText(user.getdepartment());
 		levelTF.setText(user.getLevel());
