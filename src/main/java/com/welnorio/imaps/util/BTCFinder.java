@@ -70,7 +70,12 @@ public class BTCFinder extends NullObject {
             // The properties file is reloaded from the working directory on each call, which
             // replaces the JNDI settings but leaves looked-up objects already put into the same
             // map.
-            props.load(new FileInputStream("jndi.properties"));
+            FileInputStream in = new FileInputStream("jndi.properties");
+            try {
+                props.load(in);
+            } finally {
+                in.close();
+            }
             // A cached entry under the JNDI name is returned without any new lookup.
             Object obj = props.get(JNDINames);
 
