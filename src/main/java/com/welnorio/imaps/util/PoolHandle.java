@@ -28,28 +28,31 @@ public final class PoolHandle {
          try {
              // poolhandle is never assigned here, so the file is read again on every call and the
              // properties are replaced each time.
+             Properties config = imaps_company_config;
              if (poolhandle == null) {
-                 imaps_company_config = new Properties();
+                 config = new Properties();
                  FileInputStream imaps_company_config_fis = new FileInputStream(Dossier.POOL_CONFIG);
-                 imaps_company_config.load(imaps_company_config_fis);
+                 config.load(imaps_company_config_fis);
                  imaps_company_config_fis.close();
+                 imaps_company_config = config;
             }
 
-            String value = (String) imaps_company_config.get(key);
+            String value = (String) config.get(key);
 
             if (value == null) {
                 logger.error("Error occued in No pool found ");
-                // This exception is caught by the handler below, so callers never see it and get
-                // null instead.
+                // This exception is passed on to the caller by the handler below.
                 throw new PoolNameNotFoundException(PoolNameNotFoundException.POOL_INDEX);
             }
             return value;
 
+         } catch (PoolNameNotFoundException exception) {
+              throw exception;
          } catch (Exception exception) {
-              // Any error, a missing key or an unreadable file, is only logged, and the method
-              // returns null.
+              // Any other error, such as an unreadable file, is logged and reported to the caller
+              // as a pool not found.
               logger.error("Error occued in file reading " + exception.toString());
+              throw new PoolNameNotFoundException(PoolNameNotFoundException.POOL_INDEX);
          }
-         return null;
     }
 }
