@@ -16,8 +16,6 @@ import java.util.StringTokenizer;
 
 public class UtilFunction{
 
-	private static Calendar Cal = Calendar.getInstance();
-
 	private static String months[] = { "Jan", "Feb", "Mar", "Apr", "May", "Jun",
 			"Jul", "Aug", "Sep", "Oct", "Nov", "Dec" };
 
@@ -63,6 +61,7 @@ public class UtilFunction{
 
 	public static String getCurrentTime() {
 
+		Calendar Cal = Calendar.getInstance();
 		String tm = Cal.get(Calendar.HOUR_OF_DAY) + " : "
 				+ Cal.get(Calendar.MINUTE) + " : " + Cal.get(Calendar.SECOND);
 		return tm;
@@ -112,6 +111,7 @@ public class UtilFunction{
 
 	private static String convertdate() {
 
+		Calendar Cal = Calendar.getInstance();
 		int date = Cal.get(Calendar.DATE);
 		String month = months[Cal.get(Calendar.MONTH)];
 		int year = Cal.get(Calendar.YEAR);
@@ -553,15 +553,17 @@ public class UtilFunction{
 	{
 		String result = new String();
 		try{
-		// Each pass searches again from the start of the already-replaced text. It stops once no
+		// Each pass searches on from the end of the text last inserted. It stops once no
 		// occurrence is left.
+		int from = 0;
 		while(true){
-		int i = org.indexOf(search);
+		int i = org.indexOf(search, from);
 		if(i!=-1){
 			result = org.substring(0, i);
 			result = result+sub;
 			result = result+org.substring(i+search.length());
 			org = result;
+			from = i+sub.length();
 		 }
 		 if(i==-1){
 			break;
@@ -576,7 +578,7 @@ public class UtilFunction{
 	}
 		
 	public static String reverseAsDatabase(Calendar getdate,boolean type){
-		return reverse(changeDateFormat(getdate),type);
+		return reverse(getStringDate(getdate,"dd-mon-yyyy"),type);
 	}
 	
 	public static String convertToMonthYear(Calendar newCal){
@@ -804,13 +806,13 @@ public class UtilFunction{
 	
 		if(format.equals("DD-MM-YYYY HH:MI:SS")){
 			
-			// The month stays zero-based and unpadded here, and in the next branch too.
-			return tempdate+"-"+(tempmonth)+"-"+tempyear+" "+temphour+":"+tempmint+":"+tempsec;
+			// The month is one-based and unpadded here.
+			return tempdate+"-"+(tempmonth+1)+"-"+tempyear+" "+temphour+":"+tempmint+":"+tempsec;
 		}
 		
 		else if(format.equals("DD-MON-YYYY")){
 			
-			return tempdate+"-"+(tempmonth)+"-"+tempyear;
+			return tempdate+"-"+months[tempmonth].toLowerCase()+"-"+tempyear;
 		}
 	
 		else if(format.equals("DD-MON-YY")){
@@ -906,9 +908,9 @@ public class UtilFunction{
 	
 		else if(format.equals("DD-MON-YY")){
 
-			// This branch uses the unpadded day and the zero-based numeric month.
-			array.add((frdate)+"-"+(frmonth)+"-"+fryear);
-			array.add((todat)+"-"+(tomon)+"-"+toyea);
+			// This branch uses the unpadded day, the lower case month name and a two-digit year.
+			array.add((frdate)+"-"+months[frmonth].toLowerCase()+"-"+String.valueOf(fryear).substring(2));
+			array.add((todat)+"-"+months[tomon].toLowerCase()+"-"+String.valueOf(toyea).substring(2));
 			return array;
 		}
 	
