@@ -2,6 +2,7 @@ package com.welnorio.imaps.util.backend;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Enumeration;
 import java.util.Properties;
 import java.util.Vector;
@@ -19,6 +20,22 @@ public class  AutoIdManager {
 	public synchronized void addParam(String paramval){
 		params.add(paramval);
 	}
+	private static void loadProps(Properties props,String fileName) throws IOException{
+		FileInputStream in=new FileInputStream(fileName);
+		try{
+			props.load(in);
+		}finally{
+			in.close();
+		}
+	}
+	private static void storeProps(Properties props,String fileName) throws IOException{
+		FileOutputStream out=new FileOutputStream(fileName);
+		try{
+			props.store(out,"");
+		}finally{
+			out.close();
+		}
+	}
    /**
     * Private; instances come only from getInstance, and each one registers itself in the shared
     * list so later lookups reuse it.
@@ -35,11 +52,11 @@ public class  AutoIdManager {
    public synchronized void deleteParam() {
 	   try{
 		   String fileName=new String();
-		   // This path differs from the one getAutoId and getMainId read, so the keys removed here
-		   // are not the ones they use.
-		   fileName="invytracktext/"+companyid+"autoid/"+entity+"autoid.properties";	   
+		   // This is the same file that getAutoId and getMainId read, so the keys removed here
+		   // are the ones they use.
+		   fileName="imaps_text//props"+"//"+companyid+"autoid/"+entity+"autoid.properties";	   
 		   Properties props=new Properties();
-		   props.load(new FileInputStream(fileName));
+		   loadProps(props,fileName);
 		   Enumeration enumeration =props.keys();
 		   while(enumeration.hasMoreElements()){
 			   String key=(String)enumeration.nextElement();
@@ -48,7 +65,7 @@ public class  AutoIdManager {
 			   if(key.indexOf("main")!=-1)
 					props.remove(key);	  
 		   }
-		   props.store(new FileOutputStream(fileName),"");
+		   storeProps(props,fileName);
 	   }catch(Exception e){
 	   }
    }
@@ -76,7 +93,7 @@ public class  AutoIdManager {
 		    char letter;
 		    fileName="imaps_text//props"+"//"+companyid+"autoid/"+entity+"autoid.properties";	   
 		    Properties props=new Properties();
-		    props.load(new FileInputStream(fileName));
+		    loadProps(props,fileName);
 		    Enumeration enumeration =props.keys();
 		    curValue=(String)props.get(entity);
 			// first three characters are the prefix, the rest is the running number
@@ -88,7 +105,7 @@ public class  AutoIdManager {
 			res=res+1;
 			newId=prefix+res;
 			props.put(entity,newId);
-			props.store(new FileOutputStream(fileName),"");
+			storeProps(props,fileName);
 			return newId;
 	   }
 	   catch(Exception e){
@@ -111,7 +128,7 @@ public class  AutoIdManager {
 		    if(params.size()==0)
 				return 0;
 			Properties props=new Properties();
-		    props.load(new FileInputStream(fileName));
+		    loadProps(props,fileName);
 		    String key="main";
 		    for(int i=0;i<params.size();i++){
 				// Parameters join in the order they were added, so "a","b" and "b","a" map to
@@ -131,13 +148,13 @@ public class  AutoIdManager {
 					maximum+=1;
 				   props.put("maximum",maximum+"");
 					props.put(key,maximum+"");
-					props.store(new FileOutputStream(fileName),"");
+					storeProps(props,fileName);
 			    	return maximum;
 				}
 				else{
 					props.put("maximum",1+"");
 					props.put(key,1+"");
-					props.store(new FileOutputStream(fileName),"");
+					storeProps(props,fileName);
 					return 1;
 				}
 		    }
