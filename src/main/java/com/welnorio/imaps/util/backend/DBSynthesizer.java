@@ -115,13 +115,15 @@ public class DBSynthesizer extends QueryAnalyzer {
 	}
 
 	/**
-	 * Commit failures are printed and swallowed; the caller cannot tell that the commit failed.
+	 * Commit failures are printed and rethrown as an unchecked exception so the caller can tell
+	 * that the commit failed.
 	 */
 	public static void commit(Connection conn) {
 		try {
 			conn.commit();
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException("Commit failed", e);
 		}
     }
 
