@@ -111,14 +111,17 @@ public abstract class DbBase implements Serializable {
 					// ResultSet, otherwise we have the call
 					// getObject({index}) method
 					switch (types[j]) {
-						// BIGINT and NUMERIC values are read with getInt, so anything beyond the
-						// int range or any fractional part of a NUMERIC is not kept as the
-						// database holds it; only INTEGER fits getInt exactly.
+						// BIGINT values are read as Long and NUMERIC values as BigDecimal, so
+						// large values and fractional parts are kept as the database holds them.
 						case Types.BIGINT:
+							oTemp = new Long(oResultSet.getLong(index));
+							break;
 						case Types.NUMERIC:
+							oTemp = oResultSet.getBigDecimal(index);
+							break;
 						case Types.INTEGER:
-							// getInt returns 0 for SQL NULL, so a null numeric cell is stored as
-							// Integer 0, not null; the same holds for getFloat below.
+							// getInt and getLong return 0 for SQL NULL, so a null INTEGER or BIGINT
+							// cell is stored as 0, not null; the same holds for getFloat below.
 							oTemp = new Integer(oResultSet.getInt(index));
 							break;
 						case Types.FLOAT:
@@ -127,11 +130,13 @@ public abstract class DbBase implements Serializable {
 						case Types.VARCHAR:
 							oTemp = oResultSet.getString(index);
 							break;
-						// TIMESTAMP columns go through getDate as well, so a timestamp comes back
-						// as a java.sql.Date and callers must not expect a Timestamp here.
+						// TIMESTAMP columns are read with getTimestamp, so the time of day is kept
+						// and a timestamp comes back as a java.sql.Timestamp.
 						case Types.DATE:
-						case Types.TIMESTAMP:
 							oTemp = oResultSet.getDate(index);
+							break;
+						case Types.TIMESTAMP:
+							oTemp = oResultSet.getTimestamp(index);
 							break;
 						// DECIMAL and DOUBLE fall through to default, so their values come back as
 						// whatever object the driver returns from getObject.
