@@ -27,8 +27,7 @@ public class QueryAnalyzer extends NullObject  {
 		return new String("backend classes:Can not able to reproduced:->Restricted usage");
 	}
 	/**
-	 * A failed load is only logged here, so the instance still gets created and imaps_props may be
-	 * left partly filled or empty.
+	 * A failed load is logged here and imaps_props is cleared, so getSQLQuery can report it.
 	 */
 	protected QueryAnalyzer()
         {
@@ -39,13 +38,13 @@ public class QueryAnalyzer extends NullObject  {
                         { 
                           logger.error(e.toString()+" Error occued at file reeading");
                           e.printStackTrace();
+                          imaps_props=null;
                          } 
 	}
 		
 	
 	/**
-	 * A missing key is not reported: String.valueOf turns a null lookup into the text "null", so a
-	 * null check on the result never fires.
+	 * A missing key yields null; getPreparedSQLQuery reports it as not found.
 	 */
 	public static String getSQLQuery(String queryType) throws QueryAnalyzerException
 	{
@@ -54,8 +53,13 @@ public class QueryAnalyzer extends NullObject  {
                 // instance and reload the files.
                 if(queryanal==null)
                   queryanal= new QueryAnalyzer();
+                if(imaps_props==null)
+                {
+                  queryanal=null;
+                  throw new QueryAnalyzerException("Query properties could not be loaded");
+                }
                   System.out.println("QA RESULT  "+imaps_props.get(queryType));
-		return String.valueOf(imaps_props.get(queryType));
+		return imaps_props.getProperty(queryType);
 		
 	}
 	private void load() throws QueryAnalyzerException
@@ -112,7 +116,7 @@ public class QueryAnalyzer extends NullObject  {
 		try
 		{
 			 String query=getSQLQuery(querytype);
-                // This check only catches null, which getSQLQuery never returns.
+                // getSQLQuery returns null for a key that is not defined.
                 if(query==null) 
                 {
                 	throw new QueryAnalyzerException("Query type Not found in properties");
