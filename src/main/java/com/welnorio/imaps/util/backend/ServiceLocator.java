@@ -26,9 +26,9 @@ public class  ServiceLocator
           try
 		{                
                         Properties props = new Properties();
-                        // The stream opened here is never closed. A missing or unreadable file
+                        // The stream opened here is closed after loading. A missing or unreadable file
                         // surfaces as an IOException, which is caught below.
-                        props.load(new FileInputStream("jndi.properties"));
+                        try (FileInputStream in = new FileInputStream("jndi.properties")) { props.load(in); }
 			InitialContext jndi = new InitialContext( props );
                         System.out.println("getting the context.....");
 			Object ref = jndi.lookup( jndiname );
@@ -66,7 +66,7 @@ public class  ServiceLocator
           try
 		{
                         Properties props = new Properties();
-                        props.load(new FileInputStream("jndi.properties"));
+                        try (FileInputStream in = new FileInputStream("jndi.properties")) { props.load(in); }
 			InitialContext jndi = new InitialContext( props );
                         System.out.println("getting the context.....");
 			Object ref = jndi.lookup( jndiname );
