@@ -18,9 +18,9 @@ public class SQLManager implements Serializable {
 		try {
 			load();
 		} catch (Exception oBaseException) {
-			// A failed load is only printed here, so getSQLQuery can go on to read a table that is
-			// empty or was never created.
+			// A failed load is printed here and the table is cleared, so getSQLQuery reports the failure.
 			oBaseException.printStackTrace();
+			oProperties = null;
 
 		}
 	}
@@ -64,10 +64,13 @@ public class SQLManager implements Serializable {
 	 */
 
 	public static String getSQLQuery(String key) throws SQLManagerException {
-		// Both fields must be set to skip loading; if an earlier load failed, oProperties may be
-		// empty or null and the next call tries again.
+		// Both fields must be set to skip loading; if an earlier load failed, oProperties is
+		// null and the next call tries again.
 		if (oProperties == null || oSQLManager == null) {
 			oSQLManager = new SQLManager();
+			if (oProperties == null) {
+				throw new SQLManagerException("Error in loading the queries file");
+			}
 		}
 		// String.valueOf turns a missing key into the text "null", so callers get that string
 		// rather than a null or an exception.
