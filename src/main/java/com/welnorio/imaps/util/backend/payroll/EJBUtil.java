@@ -77,8 +77,16 @@ public final class EJBUtil implements Serializable
 	}
 	
 	
+private static NamingException toNamingException(Exception e)
+{
+	if (e instanceof NamingException) return (NamingException) e;
+	NamingException ne = new NamingException(e.toString());
+	ne.setRootCause(e);
+	return ne;
+}
+
 /*It returns the home interface of Employee Bean*/	
-public static EmployeeInitializationHome getEmployeeHome() throws javax.naming.NamingException{
+public static synchronized EmployeeInitializationHome getEmployeeHome() throws javax.naming.NamingException{
 		
 		// A NamingException from the lookup propagates before anything is put in the map, so a
 		// failed lookup is never cached and the next call retries.
@@ -97,7 +105,7 @@ public static EmployeeInitializationHome getEmployeeHome() throws javax.naming.N
 			}
 		}
 	
-public static  EmployeeSalaryHome getEmployeeSalaryHome() throws javax.naming.NamingException
+public static synchronized EmployeeSalaryHome getEmployeeSalaryHome() throws javax.naming.NamingException
 {
    if(oHomeObject.containsKey("EmployeeSalaryHome"))
    {
@@ -110,7 +118,7 @@ public static  EmployeeSalaryHome getEmployeeSalaryHome() throws javax.naming.Na
 		   return (EmployeeSalaryHome) oHomeObject.get("EmployeeSalaryHome");
    }
 }
-public static  EsiFormsHome getEsiFormsHome() throws javax.naming.NamingException
+public static synchronized EsiFormsHome getEsiFormsHome() throws javax.naming.NamingException
 {
    if(oHomeObject.containsKey("EsiFormsHome"))
    {
@@ -123,7 +131,7 @@ public static  EsiFormsHome getEsiFormsHome() throws javax.naming.NamingExceptio
 		   return (EsiFormsHome) oHomeObject.get("EsiFormsHome");
    }
 }
-public static  CompanyDeductionHome getCompanyDeductionHome() throws javax.naming.NamingException
+public static synchronized CompanyDeductionHome getCompanyDeductionHome() throws javax.naming.NamingException
 {
    if(oHomeObject.containsKey("CompanyDeductionHome"))
    {
@@ -138,7 +146,7 @@ public static  CompanyDeductionHome getCompanyDeductionHome() throws javax.namin
 }	    
 
 
-public static  CompanyHolidayHome getHolidayHome() throws javax.naming.NamingException
+public static synchronized CompanyHolidayHome getHolidayHome() throws javax.naming.NamingException
 {
    // The cache key is HolidayHome, not the class name; keep it distinct from the other keys when
    // adding getters.
@@ -154,7 +162,7 @@ public static  CompanyHolidayHome getHolidayHome() throws javax.naming.NamingExc
    }
 }	
 
-public static  CompanyLoanHome getCompanyLoanHome() throws javax.naming.NamingException
+public static synchronized CompanyLoanHome getCompanyLoanHome() throws javax.naming.NamingException
 {
    if(oHomeObject.containsKey("CompanyLoanHome"))
    {
@@ -168,7 +176,7 @@ public static  CompanyLoanHome getCompanyLoanHome() throws javax.naming.NamingEx
    }
 }	
  
-public static  LeaveFormHome getLeaveFormHome() throws javax.naming.NamingException
+public static synchronized LeaveFormHome getLeaveFormHome() throws javax.naming.NamingException
 {
    if(oHomeObject.containsKey("LeaveFormHome"))
    {
@@ -182,7 +190,7 @@ public static  LeaveFormHome getLeaveFormHome() throws javax.naming.NamingExcept
    }
 }	
 	
-public static  EmployeeAttendanceHome getEmployeeAttendanceHome() throws javax.naming.NamingException
+public static synchronized EmployeeAttendanceHome getEmployeeAttendanceHome() throws javax.naming.NamingException
 {
    if(oHomeObject.containsKey("EmployeeAttendanceHome"))
    {
@@ -197,7 +205,7 @@ public static  EmployeeAttendanceHome getEmployeeAttendanceHome() throws javax.n
 }	
 
 
-public static  CompanyAllowanceHome getCompanyAllowanceHome() throws javax.naming.NamingException
+public static synchronized CompanyAllowanceHome getCompanyAllowanceHome() throws javax.naming.NamingException
 {
    if(oHomeObject.containsKey("CompanyAllowanceHome"))
    {
@@ -211,7 +219,7 @@ public static  CompanyAllowanceHome getCompanyAllowanceHome() throws javax.namin
    }
 }	
 
-public static 	 CompanyDepartmentHome getDepartmentHome()   throws javax.naming.NamingException
+public static synchronized CompanyDepartmentHome getDepartmentHome()   throws javax.naming.NamingException
 {
     // Cached under DepartmentHome, which differs from the class name CompanyDepartmentHome.
     if (oHomeObject.containsKey("DepartmentHome")) {
@@ -225,7 +233,7 @@ public static 	 CompanyDepartmentHome getDepartmentHome()   throws javax.naming.
 }
 	
 	
-public static  CompanyWeekendHome getWeekendHome() throws javax.naming.NamingException
+public static synchronized CompanyWeekendHome getWeekendHome() throws javax.naming.NamingException
 {
   if(oHomeObject.containsKey("WeekendHome"))
   {
@@ -239,7 +247,7 @@ public static  CompanyWeekendHome getWeekendHome() throws javax.naming.NamingExc
    }
 }	
 
-public static  CompanyHome getCompanyHome() throws javax.naming.NamingException
+public static synchronized CompanyHome getCompanyHome() throws javax.naming.NamingException
 {
 if(oHomeObject.containsKey("CompanyHome"))
   {
@@ -251,7 +259,7 @@ if(oHomeObject.containsKey("CompanyHome"))
     }
 }	
 
-public static EsiHome getEsiHome() throws javax.naming.NamingException{
+public static synchronized EsiHome getEsiHome() throws javax.naming.NamingException{
 
 
 	// The key is spelled ESIHome while the class is EsiHome; both the check and the put must use
@@ -269,7 +277,7 @@ public static EsiHome getEsiHome() throws javax.naming.NamingException{
 
 }
 
-public static LeaveInitHome getLeaveInitHome() throws javax.naming.NamingException
+public static synchronized LeaveInitHome getLeaveInitHome() throws javax.naming.NamingException
 {
   if(oHomeObject.containsKey("LeaveInitHome"))
   {
@@ -286,7 +294,7 @@ public static LeaveInitHome getLeaveInitHome() throws javax.naming.NamingExcepti
 
 	
 	
-public static  EmployeeDeductionHome getEmployeeDeductionHome() throws javax.naming.NamingException
+public static synchronized EmployeeDeductionHome getEmployeeDeductionHome() throws javax.naming.NamingException
 {
    if(oHomeObject.containsKey("EmployeeDeductionHome"))
    {
@@ -299,7 +307,7 @@ public static  EmployeeDeductionHome getEmployeeDeductionHome() throws javax.nam
 		   return (EmployeeDeductionHome) oHomeObject.get("EmployeeDeductionHome");
    }
 }
-public static  CompanyDesignationHome getDesignationHome() throws javax.naming.NamingException
+public static synchronized CompanyDesignationHome getDesignationHome() throws javax.naming.NamingException
 {
    if(oHomeObject.containsKey("DesignationHome"))
    {
@@ -313,7 +321,7 @@ public static  CompanyDesignationHome getDesignationHome() throws javax.naming.N
    }
 }	
 
-public static OtHome getOTHome() throws javax.naming.NamingException
+public static synchronized OtHome getOTHome() throws javax.naming.NamingException
 {
   // Cached under OTHome while the type is OtHome; the key must match in all three places.
   if(oHomeObject.containsKey("OTHome"))
@@ -328,7 +336,7 @@ public static OtHome getOTHome() throws javax.naming.NamingException
 	
 	
 /*It returns the home interface of Employee Details Bean*/	
-public static EmployeeDetailsHome getEmployeeDetails() throws javax.naming.NamingException{
+public static synchronized EmployeeDetailsHome getEmployeeDetails() throws javax.naming.NamingException{
 		
 		// This key, EmployeeDetails, has no Home suffix, unlike most keys in the map.
 		if(oHomeObject.containsKey("EmployeeDetails")){
@@ -337,8 +345,8 @@ public static EmployeeDetailsHome getEmployeeDetails() throws javax.naming.Namin
 		else{
 
 					
-				// If the file cannot be read or the lookup fails, the exception is caught, nothing
-				// is cached and the method returns null; the next call tries again instead of
+				// If the file cannot be read or the lookup fails, the exception is rethrown as a
+				// NamingException and nothing is cached; the next call tries again instead of
 				// returning a cached value.
 				Properties props = new Properties();
 				try {
@@ -353,6 +361,7 @@ public static EmployeeDetailsHome getEmployeeDetails() throws javax.naming.Namin
 					objref= ic.lookup("Employee/EmployeeDetails");
 					oHomeObject.put("EmployeeDetails", PortableRemoteObject.narrow(objref, EmployeeDetailsHome.class));
 				} catch (Exception e) {
+					throw toNamingException(e);
 					
 				}
 			return (EmployeeDetailsHome) oHomeObject.get("EmployeeDetails");
@@ -361,7 +370,7 @@ public static EmployeeDetailsHome getEmployeeDetails() throws javax.naming.Namin
 
 
 
-public static ShiftHome getShiftHome() throws javax.naming.NamingException{
+public static synchronized ShiftHome getShiftHome() throws javax.naming.NamingException{
 					
 					if(oHomeObject.containsKey("ShiftHome")){
 						   return (ShiftHome) oHomeObject.get("ShiftHome");
@@ -373,7 +382,7 @@ public static ShiftHome getShiftHome() throws javax.naming.NamingException{
 				}
 				
 				
-public static SAllocatorHome getSAllocatorHome() throws javax.naming.NamingException{
+public static synchronized SAllocatorHome getSAllocatorHome() throws javax.naming.NamingException{
 					
 if(oHomeObject.containsKey("SAllocatorHome")){
    return (SAllocatorHome) oHomeObject.get("SAllocatorHome");
@@ -385,7 +394,7 @@ if(oHomeObject.containsKey("SAllocatorHome")){
 }
 
 
-public static  LoanFormHome getLoanFormHome() throws javax.naming.NamingException{
+public static synchronized LoanFormHome getLoanFormHome() throws javax.naming.NamingException{
 	
 	if(oHomeObject.containsKey("LoanFormHome")){
 	   return (LoanFormHome) oHomeObject.get("LoanFormHome");
@@ -396,7 +405,7 @@ public static  LoanFormHome getLoanFormHome() throws javax.naming.NamingExceptio
 	}
 }		
 
-public static CommandServerHome getCommandServer() throws javax.naming.NamingException
+public static synchronized CommandServerHome getCommandServer() throws javax.naming.NamingException
 {
 	if (oHomeObject.containsKey("CommandServerHome"))
 	{
@@ -404,9 +413,8 @@ public static CommandServerHome getCommandServer() throws javax.naming.NamingExc
 	}
 	else
 	{
-		// Any failure here, including a missing jndi.properties, is caught, so the method returns
-		// null instead of throwing NamingException and leaves the key uncached so a later call
-		// retries.
+		// Any failure here, including a missing jndi.properties, is rethrown as a NamingException
+		// and leaves the key uncached so a later call retries.
 		try
 		{
 			Properties props = new Properties();
@@ -422,13 +430,14 @@ public static CommandServerHome getCommandServer() throws javax.naming.NamingExc
 		}
 		catch(Exception ex)
 		{
+			throw toNamingException(ex);
 		
 		}			
 		return (CommandServerHome)oHomeObject.get("CommandServerHome");
 	}		
 }
 
-public static PaySlipHome getPaySlipHome() throws javax.naming.NamingException
+public static synchronized PaySlipHome getPaySlipHome() throws javax.naming.NamingException
 {
 	if (oHomeObject.containsKey("PaySlipHome"))
 	{
@@ -436,7 +445,7 @@ public static PaySlipHome getPaySlipHome() throws javax.naming.NamingException
 	}
 	else
 	{
-		// Same pattern as getCommandServer: a failed lookup is caught and null is returned, and
+		// Same pattern as getCommandServer: a failed lookup is rethrown as a NamingException, and
 		// the map keeps no entry for the key.
 		try
 		{
@@ -452,6 +461,7 @@ public static PaySlipHome getPaySlipHome() throws javax.naming.NamingException
 		}
 		catch(Exception ex)
 		{
+			throw toNamingException(ex);
 		
 		}			
 		return (PaySlipHome)oHomeObject.get("PaySlipHome");
@@ -459,7 +469,7 @@ public static PaySlipHome getPaySlipHome() throws javax.naming.NamingException
 }
 
 
-public static  EmployeeAllowanceHome getEmployeeAllowanceHome() throws javax.naming.NamingException
+public static synchronized EmployeeAllowanceHome getEmployeeAllowanceHome() throws javax.naming.NamingException
 {
    if(oHomeObject.containsKey("EmployeeAllowanceHome"))
    {
@@ -488,7 +498,7 @@ public static InitialContext getContext() throws javax.naming.NamingException{
 	return ic;
 }
 
-public static EmpLeaveHome getEmployeeLeaveHome() throws javax.naming.NamingException{
+public static synchronized EmpLeaveHome getEmployeeLeaveHome() throws javax.naming.NamingException{
 	
 	if(oHomeObject.containsKey("EmpLeaveHome")){
 			return (EmpLeaveHome) oHomeObject.get("EmpLeaveHome");
