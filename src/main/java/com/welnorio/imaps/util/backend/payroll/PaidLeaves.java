@@ -114,8 +114,8 @@ public class PaidLeaves {
                ( month and year ) AND
                ( leave_form.end_date month o year)  > entered month and year  */
 		
-    		else if ((iStartDateMonth < month) && (rsDate.getInt("START_DATE_YEAR")  <= year)
-               && (iEndDateMonth > month) && (iEndDateYear >=year)) {
+    		else if ((iStartDateYear * 12 + iStartDateMonth < year * 12 + month)
+               && (iEndDateYear * 12 + iEndDateMonth > year * 12 + month)) {
 	    			
 				// Builds a date such as "01-Mar-2002" for month 3 of 2002, the first day of the
 				// month.
@@ -135,7 +135,7 @@ public class PaidLeaves {
                ( leave_form.end_date month and year) > entered month and year */
 		
 		   else if ((iStartDateMonth == month) && (rsDate.getInt("START_DATE_YEAR") == year) 
-               && (iEndDateMonth > month) && (iEndDateYear >= year)) {
+               && (iEndDateYear * 12 + iEndDateMonth > year * 12 + month)) {
 	    			
                 oArg5 = new SQLArg("emp_id",SQLArg.SA_INTEGER,new Integer(iEmpId));
  	 			oArg6 = new SQLArg("leave_form_id",SQLArg.SA_INTEGER,new Integer(rsDate.getInt("LFID")));
@@ -152,11 +152,10 @@ public class PaidLeaves {
 			} else 
 				adjusted_leave = 0;
                 	} 		
-		/* leave_form.start_date month  < entered month AND
-                   leave_form.start_date year <= entered year  AND 
+		/* ( leave_form.start_date month and year) < entered month and year AND
                    leave_form.end_date month = entered month AND 
                    leave_form.end_date year = entered year */
-		   else if ((iStartDateMonth < month) && (iStartDateYear <= year) 
+		   else if ((iStartDateYear * 12 + iStartDateMonth < year * 12 + month) 
                     && (iEndDateMonth == month) && (iEndDateYear == year)) {
 	    			
                    oArg7 = new SQLArg("month and year",SQLArg.SA_STRING,"01-" + sMonth[month-1] + "-" + year);
