@@ -186,10 +186,10 @@ public class CallStack implements Serializable
 
         // Each frame line of a printed trace reads "at <frame>" and ends at LINE_SEP; the text
         // between becomes one StackFrame.
-        for (ibegin = s.indexOf("at "); ibegin != -1;
-             ibegin = s.indexOf("at ", ibegin))
+        for (ibegin = s.indexOf(LINE_SEP + "\tat "); ibegin != -1;
+             ibegin = s.indexOf(LINE_SEP + "\tat ", ibegin))
         {
-            ibegin += 3;
+            ibegin += LINE_SEP_LEN + 4;
             int iend = s.indexOf(LINE_SEP, ibegin);
 
             // A final frame with no trailing separator is dropped rather than read to the end of
@@ -214,9 +214,9 @@ public class CallStack implements Serializable
                 }
             }
 
-            // Resuming after the separator means the next search only looks at the following
+            // Resuming at the separator means the next search only looks at the following
             // lines.
-            ibegin = iend + LINE_SEP_LEN;
+            ibegin = iend;
         }
 
         callStack = new StackFrame[cStack.size()];
