@@ -40,7 +40,7 @@ public class DocEventHandler extends StateHandler
       }
     }catch(Exception e)
     {
-      System.out.println("exception is"+e.toString());
+      throw new RuntimeException(e);
     }
     return null;
 
