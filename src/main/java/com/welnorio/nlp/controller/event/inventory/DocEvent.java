@@ -88,8 +88,8 @@ public class DocEvent extends BaseEventImpl implements DocModel
 
   public String getPreparedDate()
   {
-    // Throws NullPointerException if no date was ever set, since nothing in this class assigns it.
-    return date.toString();
+    // Returns null if no date was ever set, since nothing in this class assigns it.
+    return date == null ? null : date.toString();
   }
 
   public void addItem(String itemId, String docno, BigDecimal quantity)
