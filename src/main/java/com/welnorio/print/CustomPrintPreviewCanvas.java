@@ -55,7 +55,7 @@ class CustomPrintPreviewCanvas extends JPanel
 
     int newpage = by;
 
-    if (newpage >= 0 || newpage < CustomPrintPreviewDialog.totalpages) {
+    if (newpage > 0 && newpage <= CustomPrintPreviewDialog.totalpages) {
       currentpage = newpage;
 
       String plabel = currentpage + "/"+CustomPrintPreviewDialog.totalpages;
@@ -140,9 +140,11 @@ if(currentpage < CustomPrintPreviewDialog.totalpages)
       {
         scales = sy / py;
         xoff = 0.5D * (sx - scales * px);
+        yoff = 0.0D;
       } else
       {
         scales = sx / px;
+        xoff = 0.0D;
         yoff = 0.5D * (sy - scales * py);
       }
       BigDecimal bd = new BigDecimal(scales);
