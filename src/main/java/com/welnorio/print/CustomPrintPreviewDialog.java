@@ -83,12 +83,11 @@ public CustomPrintPreviewDialog(Book b,String[] heading2)
     // and doMove is cleared.
     if(canvas.scales != canvas.scale)
     {
-	// Zoom-in uses the full zoom difference, while zoom-out (false) always uses a fixed quarter of
-	// the page width.
+	// Zoom-in and zoom-out (false) both use the full zoom difference.
 	if(zcase == true)
 	    getdiff = (int)(canvas.px * (canvas.scales - canvas.scale));
 	else
-	    getdiff = (int) (canvas.px * (0.25));
+	    getdiff = (int)(canvas.px * (canvas.scales - canvas.scale));
 	canvas.doMove = true;
     }
     else
@@ -238,25 +237,33 @@ public void actionPerformed(ActionEvent evt)
 	 else if(source == gotobutton)
 	{
 	 	  String text = sizetext.getText();
-                 // parseInt throws NumberFormatException on empty or non-numeric text, and there
-                 // is no lower bound check, so 0 or a negative number still reaches flippage1.
-                 int pageInt = Integer.parseInt( text );
-                 if(pageInt>totalpages)
+                 // Empty or non-numeric text and numbers below 1 are rejected with the same
+                 // message as numbers above totalpages.
+                 int pageInt;
+                 try
+                 {
+                     pageInt = Integer.parseInt( text );
+                 }
+                 catch(NumberFormatException nfe)
+                 {
+                     OptionPane.showMessage("Entered Page Number is not available");
+                     return;
+                 }
+                 if(pageInt>totalpages || pageInt<1)
                        OptionPane.showMessage("Entered Page Number is not available");
                        
                  else    
                       canvas.flippage1(pageInt);
-                 // These button updates run even when the page number was rejected, so an
-                 // out-of-range entry equal to neither 1 nor totalpages leaves them unchanged.
+                 // These button updates run only for an accepted page number.
                  if(pageInt == 1)
 		 {
 		      nextbutton.setEnabled(true);   
 		      previousbutton.setEnabled(false);                        
 		 }   
-                 if(pageInt == totalpages)
+                 if(pageInt >= 1 && pageInt <= totalpages)
 		 {
-		     nextbutton.setEnabled(false);
-		     previousbutton.setEnabled(true);
+		     nextbutton.setEnabled(pageInt < totalpages);
+		     previousbutton.setEnabled(pageInt > 1);
                  }
 	}        
 
@@ -475,11 +482,10 @@ private void setVStatusBarValues()
 
     int getdiff;
 
-    // Same extra range as the horizontal bar, but based on px and not py, and zoom-out uses this
-    // formula as well instead of a fixed quarter.
+    // Same extra range as the horizontal bar, but based on the page height py.
     if(canvas.scales != canvas.scale)
     {
-	    getdiff = (int)(canvas.px * (canvas.scales - canvas.scale));
+	    getdiff = (int)(canvas.py * (canvas.scales - canvas.scale));
 	    canvas.doMove = true;
     }
     else
@@ -500,8 +506,8 @@ private void setVStatusBarValues()
     else if( pgy >= 0)
     {
 	sbv.setMinimum((int)pgy);
-	sbv.setMaximum(getdiff - (int)pgy); 
-	sbv.setValue(0);
+	sbv.setMaximum(getdiff + (int)pgy); 
+	sbv.setValue((int)pgy);
 	sbv.setVisibleAmount( (int)( dy - ((int)canvas.py + getdiff - (int)dy)) / 2);
     }
 
