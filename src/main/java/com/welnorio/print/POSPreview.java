@@ -223,11 +223,11 @@ public void savehtml(String reportname, String filename,String[][] result, Strin
        if (total)
        {
        		// With total set, page pageNo covers rows (pageNo-1)*maxlength up to
-       		// pageNo*maxlength-1; for example pageNo 3 and maxlength 20 write rows 40 to 59. The
-       		// result array must hold that many rows or the loop throws and the partial file is
-       		// closed in the catch.
+       		// pageNo*maxlength-1; for example pageNo 3 and maxlength 20 write rows 40 to 59. Rows
+       		// beyond the end of the result array are skipped, so a short page writes only the rows
+       		// it holds.
        		recordno=pageNo*maxlength;
-       		for(int i=recordno-maxlength; i<recordno; i++)
+       		for(int i=recordno-maxlength; i<recordno && i<result.length; i++)
 			{
        			fw.write("<tr>");
        			for(int j=0;j<column.length;j++){
