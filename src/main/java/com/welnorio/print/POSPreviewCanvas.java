@@ -40,8 +40,8 @@ class POSPreviewCanvas extends JPanel {
 	public void flippage1(int by) {
 		int newpage = by;
 
-		// This condition can never be true, so no page number is rejected here.
-		if ((newpage < 0) && (newpage >= POSPreview.totalpages)) {
+		// Page numbers outside 1..totalpages are rejected here.
+		if ((newpage < 1) || (newpage > POSPreview.totalpages)) {
 			return;
 		}
 		currentpage = newpage;
@@ -123,8 +123,10 @@ class POSPreviewCanvas extends JPanel {
 			if (px / py < sx / sy) {
 				scales = sy / py;
 				xoff = 0.5D * (sx - scales * px);
+				yoff = 0.0D;
 			} else {
 				scales = sx / px;
+				xoff = 0.0D;
 				yoff = 0.5D * (sy - scales * py);
 			}
 
