@@ -116,8 +116,10 @@ class PreviewCanvas extends JPanel {
 			if (px / py < sx / sy) {
 				scales = sy / py;
 				xoff = (0.5D * (sx - scales * px));
+				yoff = 0.0D;
 			} else {
 				scales = sx / px;
+				xoff = 0.0D;
 				yoff = (0.5D * (sy - scales * py));
 			}
 
