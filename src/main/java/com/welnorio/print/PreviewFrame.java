@@ -759,8 +759,8 @@ public void layoutUI(Book book)
 			sbv.setVisibleAmount((int) ( dy -(int) pgy - (((int)PreviewCanvas.py+getdiff)-(int) dy)) / 2);
 		}
 		else if(pgy>=0){
-			sbv.setMinimum((int) pgy);
-			sbv.setMaximum(getdiff-(int) pgy);
+			sbv.setMinimum(0);
+			sbv.setMaximum(getdiff+(int) pgy);
 			sbv.setValue(0);
 			sbv.setVisibleAmount((int) (dy - (((int)PreviewCanvas.py+ getdiff)-(int) dy)) / 2);
 		}
