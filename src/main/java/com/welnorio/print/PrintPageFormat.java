@@ -48,10 +48,10 @@ public class PrintPageFormat {
 		double heightMargin = PrintSettings.getBottomMargin()
 				+ PrintSettings.getTopMargin();
 
-		// Paper.setImageableArea takes x then y, but the top margin is passed as x and the left
+		// Paper.setImageableArea takes x then y, so the left margin is passed as x and the top
 		// margin as y. Width and height are the paper size minus both margins.
-		this.paper.setImageableArea(PrintSettings.getTopMargin(),
-				PrintSettings.getLeftMargin(), paperWidth - widthMargin,
+		this.paper.setImageableArea(PrintSettings.getLeftMargin(),
+				PrintSettings.getTopMargin(), paperWidth - widthMargin,
 				paperHeight - heightMargin);
 		this.pf.setPaper(this.paper);
 	}
