@@ -82,13 +82,15 @@ class PrintPreviewCanvas2 extends JPanel {
 		sx = getWidth() - 1;
 		sy = getHeight() - 1;
 		if (!doMove) {
-			// Fits the page by its limiting side and centres it along the other one. Only the
-			// centred offset is recomputed; the other keeps its previous value.
+			// Fits the page by its limiting side and centres it along the other one. The offset
+			// along the limiting side is reset to zero.
 			if (px / py < sx / sy) {
 				scales = sy / py;
 				xoff = 0.5D * (sx - scales * px);
+				yoff = 0.0D;
 			} else {
 				scales = sx / px;
+				xoff = 0.0D;
 				yoff = 0.5D * (sy - scales * py);
 			}
 
