@@ -40,7 +40,7 @@ class PrintPreviewCanvas4 extends JPanel {
 
 		int newpage = by;
 
-		if (newpage >= 0 || newpage < PrintPreviewDialog4.totalpages) {
+		if (newpage > 0 && newpage <= PrintPreviewDialog4.totalpages) {
 			currentpage = newpage;
 			String plabel = new StringBuffer().append("Page ").append(currentpage).append("/").append(
 					PrintPreviewDialog4.totalpages).toString();
@@ -133,9 +133,11 @@ class PrintPreviewCanvas4 extends JPanel {
 			if (px / py < sx / sy) { // center horizontally
 				scales = sy / py;
 				xoff = 0.5 * (sx - scales * px);
+				yoff = 0;
 			} else { // center vertically
 				scales = sx / px;
 				yoff = 0.5 * (sy - scales * py);
+				xoff = 0;
 			}
 			// Rounds the scale to five decimals, half down, so the value stored in scale is
 			// stable.
