@@ -307,7 +307,7 @@ public class PrintPreviewDialog2 extends JDialog implements ActionListener, Adju
 			sbv.setVisible(true);
 			int diff;
 			if(PrintPreviewCanvas2.scales != canvas.scale) {
-				diff = (int)(PrintPreviewCanvas2.px * (PrintPreviewCanvas2.scales - canvas.scale));
+				diff = (int)(PrintPreviewCanvas2.py * (PrintPreviewCanvas2.scales - canvas.scale));
 				PrintPreviewCanvas2.doMove = true;
 			}
 			else {
