@@ -403,7 +403,7 @@ AdjustmentListener {
       // For Vertical ScrollBar
       int getdiff;
       if (canvas.scales != canvas.scale) {
-          getdiff = (int) ((canvas.px * (canvas.scales - canvas.scale)));
+          getdiff = (int) ((canvas.py * (canvas.scales - canvas.scale)));
           canvas.doMove = true;
       } else {
           getdiff = 0;
