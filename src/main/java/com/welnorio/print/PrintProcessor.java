@@ -10,7 +10,6 @@ import java.util.ArrayList;
 
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableCellRenderer;
-import javax.swing.table.TableModel;
 
 public class PrintProcessor {
 
@@ -221,21 +220,20 @@ public class PrintProcessor {
                                      "No fo column specified is Not Equal to Actual No" +
                                      " of columns");
         // to find the noofcolumns, columnnames, noofrows, datain the array, columnsize
-        TableModel tm = table.getModel();
         noOfRows = table.getRowCount(); // No Of Rows in Table
         Object[][] tableData = new Object[noOfRows][noOfColumns];
         String[] columnNames = new String[noOfColumns];
         int i;
         int j;
         for (i = 0; i < noOfColumns; i++) {
-            columnNames[i] = tm.getColumnName(i);
+            columnNames[i] = table.getColumnName(i);
         }
         for (i = 0; i < noOfRows; i++)
             for (j = 0; j < noOfColumns; j++) {
                 // Null cells become "" so later toString() and length calls work. Such cells take
                 // one printed line.
-                if (tm.getValueAt(i, j) != null)
-                    tableData[i][j] = tm.getValueAt(i, j);
+                if (table.getValueAt(i, j) != null)
+                    tableData[i][j] = table.getValueAt(i, j);
                 else
                     tableData[i][j] = "";
             }
