@@ -45,6 +45,10 @@ public class PrintSettings {
        tableheaderfont = new Font("Arial", Font.PLAIN, 7);
        footerfont = new Font("Arial", Font.PLAIN, 12);
        paragraphfont = new Font("verdana", Font.PLAIN, 9);
+       papertype = "A4 210 * 297 mm";
+       paperwidth = 597.6;
+       paperheight = 842.4;
+       topMargin = leftMargin = bottomMargin = rightMargin = 72.0;
        try {
            Properties properties = new Properties();           
            properties.setProperty("CompanyName", "0");
