@@ -10,7 +10,7 @@ class GroupSearchClosure2 extends javax.swing.table.DefaultTableModel {
 
 	/**
 	 * Column type comes from the first row's value; on an empty table or a null cell the exception
-	 * is swallowed and null is returned.
+	 * is swallowed and Object is returned.
 	 */
 	public Class getColumnClass(int c) {
 		try {
@@ -18,7 +18,7 @@ class GroupSearchClosure2 extends javax.swing.table.DefaultTableModel {
 
 		} catch (Exception _lexp) {
 		}
-		return (null);
+		return (Object.class);
 	}
 
 	/**
