@@ -176,8 +176,8 @@ public class Bloodgroupreport extends JInternalFrame implements ActionListener {
 		actempids = new Vector();
 		// selecting only active employees
 		actempids = pf.selectActiveEmp();
-		// Each pass appends exactly one entry to each list, which keeps the three lists the same
-		// length.
+		// Each pass that loads appends exactly one entry to each list, which keeps the three lists
+		// the same length.
 		for (int i = 0; i < actempids.size(); i++) {
 			try {
 				model = new EmployeeDataModel();
@@ -187,6 +187,7 @@ public class Bloodgroupreport extends JInternalFrame implements ActionListener {
 				model = new EmployeeCommandBuilder(model).view().getModel();
 			} catch (Exception e) {
 				System.out.println(e);
+				continue;
 			}
 			id.addElement(model.getUserID());
 			name.addElement(model.getName());
