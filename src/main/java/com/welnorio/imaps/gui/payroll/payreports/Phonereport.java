@@ -127,11 +127,10 @@ public class Phonereport extends JInternalFrame implements ActionListener
 			catch(Exception e)
 			{
 				System.out.println(e);
+				continue;
 			}
 			
-			// When the lookup fails, model is left over from the previous iteration, so that
-			// employee's data is added again; on the first iteration it is null and this line
-			// throws.
+			// An employee whose lookup fails is skipped, so no row is added for it.
 			id.addElement(model.getUserID());
 			
 			name.addElement(model.getName());
