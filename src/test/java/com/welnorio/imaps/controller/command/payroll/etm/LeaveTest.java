@@ -177,6 +177,16 @@ public class LeaveTest {
 		assertEquals(0f, f.getPaidLeaveDays("imaps", 903, 9, 2042), 0.001);
 	}
 
+	/** A leave from late in one year into the next is counted in each month it touches, across the year end. */
+	@Test
+	public void paidLeaveDaysAcrossTheYearEndAreCountedInEachMonth() throws Exception {
+		form(913, 1, "2042-11-21", "2043-02-10", "F:F");
+		com.welnorio.imaps.util.backend.payroll.DAOFactory f = com.welnorio.imaps.util.backend.payroll.DAOFactory.getInstance();
+		assertEquals(10f, f.getPaidLeaveDays("imaps", 913, 11, 2042), 0.001);
+		assertEquals(31f, f.getPaidLeaveDays("imaps", 913, 1, 2043), 0.001);
+		assertEquals(10f, f.getPaidLeaveDays("imaps", 913, 2, 2043), 0.001);
+	}
+
 	/** An employee's balance of a leave as the leave report and the pay slips read it (Leavecheck event 18). */
 	@Test
 	public void leaveBalanceIsReadWithTheDaysOfTheLeave() throws Exception {
