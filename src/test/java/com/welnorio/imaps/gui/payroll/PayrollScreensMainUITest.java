@@ -29,6 +29,7 @@ import com.welnorio.imaps.gui.payroll.attendance.monthlyAttendance;
 import com.welnorio.imaps.gui.payroll.TimeSheet.TimeEntryDatabase;
 import com.welnorio.imaps.gui.payroll.pf.Form2AUI;
 import com.welnorio.imaps.gui.payroll.payslip.usbackup;
+import com.welnorio.imaps.gui.payroll.vacationform.VacationForm;
 
 import java.awt.Frame;
 import java.awt.Window;
@@ -174,6 +175,23 @@ public class PayrollScreensMainUITest {
 			});
 		assertTrue(leaves().containsValue("SCREENS CASUAL-SC"));
 		assertFalse(leaves().containsValue("SCREENS OTHER-SC"));
+	}
+
+	/** The sick/vacation form refuses a range that encloses a form already applied for, though it shares neither end day. */
+	@Test
+	public void vacationFormRefusesARangeEnclosingAFormAlreadyApplied() throws Exception {
+		int emp = employeeWithLeave("PS6", "Vani", "SCREENS VACATION-SV")[0];
+		SwingUtilities.invokeAndWait(() -> {
+			VacationForm form = new VacationForm(main, "100");
+			((JComboBox) field(form, "employeeCB")).setSelectedItem(emp + " - Vani");
+			for (String[] range : new String[][] {{"2031-07-10", "2031-07-12"}, {"2031-07-08", "2031-07-15"}}) {
+				((JTextField) field(form, "fromTF")).setText(range[0]);
+				((JTextField) field(form, "toTF")).setText(range[1]);
+				((AbstractButton) field(form, "applyB")).doClick();
+			}
+			form.dispose();
+		});
+		assertEquals(1, new VacationForm().selectform(emp).length);
 	}
 
 	/** Space on the focused Add button of Payroll > Leave opens one leave window, as a click does. */
