@@ -614,8 +614,7 @@ public Vector selectforreport(int month,int year,int empid1){
 
 /**
  * Like selectbydatecheck1, but it fills the ten-element Vector whenever the date has any records,
- * even if the employee is absent. In that case it returns zeros and empid 0, while gross1 keeps
- * its earlier value.
+ * even if the employee is absent. In that case it returns zeros and empid 0.
  */
 public Vector selectbydatecheck(java.sql.Date todate,int empid1){
 
@@ -630,6 +629,7 @@ public Vector selectbydatecheck(java.sql.Date todate,int empid1){
 	stateincome1 = 0.00;
 	net = 0.00;
 	sstax1 = 0.00;
+	gross1 = 0.00;
 	empid = 0;
 	try{
 		FormCPEvent event = new FormCPEvent(14);
