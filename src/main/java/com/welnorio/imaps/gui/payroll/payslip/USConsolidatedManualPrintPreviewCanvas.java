@@ -665,8 +665,7 @@ class USConsolidatedManualPrintPreviewCanvas extends javax.swing.JPanel {
 			System.out.println("final big decimal " + td);
 
 			// bFinNet is the difference of the truncated totals. fNET is recomputed from the
-			// untruncated floats at line 616, but bFinNet is what becomes Netstr when the net is
-			// positive.
+			// untruncated floats at line 616.
 			String sNet = te.subtract(td).toString();
 
 			bFinNet = new BigDecimal(sNet);
@@ -771,7 +770,7 @@ class USConsolidatedManualPrintPreviewCanvas extends javax.swing.JPanel {
 			// row is deleted first, so the period keeps a single row.
 			if (fNET > 0) {
 
-				Netstr = bFinNet.toString();
+				Netstr = sNET;
 				ded = new DeductCarry();
 				ded.deletedeductcarry(Integer.parseInt(sempid), iMonth, iYear);
 				ded.insertdeductcarry(Integer.parseInt(sempid), 0, iMonth, iYear);
