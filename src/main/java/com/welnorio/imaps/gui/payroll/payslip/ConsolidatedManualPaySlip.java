@@ -174,7 +174,7 @@ else if(source==nextbutton){
        
         // The cursor is 0-based, so cursor+1 == iSize means the last record is shown. For example,
         // with 5 slips, Next stops at cursor 4.
-        if(oIterator.getCursor()+1!=iSize)
+        if(iSize!=0 && oIterator.getCursor()+1!=iSize)
         {  
           oPaySlipModel=oIterator.getNext();
           canvas.callPaySlipGenerate(oPaySlipModel,sMonth,iMonth,iYear,edate);
