@@ -152,7 +152,7 @@ import javax.swing.JScrollPane;
 					
 					// The last slip sits at cursor iSize - 1. For example, with iSize 5 the step
 					// forward is allowed only while the cursor is at 0 to 3.
-					if(oIterator.getCursor()+1!=iSize){
+					if(iSize!=0 && oIterator.getCursor()+1!=iSize){
 					oPaySlipModel=oIterator.getNext();
 					canvas.callPaySlipGenerate(oPaySlipModel,sMonth,iMonth,iYear);
 					}
