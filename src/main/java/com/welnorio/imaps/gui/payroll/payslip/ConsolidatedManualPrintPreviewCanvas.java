@@ -882,6 +882,7 @@ BigDecimal bigearn =new BigDecimal(fEarnAllowanceValues[i]);
                                 }catch(Exception tt)
                                 {
                                         System.out.println("error in socso "+tt);
+                                        throw new RuntimeException(tt);
                                         }      
 
                                   System.out.println("@@@@@@@@@ End Of Socso @@@@@@@@");
