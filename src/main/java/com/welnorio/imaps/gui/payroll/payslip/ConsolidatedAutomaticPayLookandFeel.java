@@ -333,8 +333,7 @@ public class ConsolidatedAutomaticPayLookandFeel extends JDialog
 					 break;
 				case 1 : f=f.deriveFont(Font.BOLD);
 					 break;
-				// The ITALIC entry yields bold italic, not plain italic.
-				case 2 : f=f.deriveFont(Font.BOLD|Font.ITALIC);
+				case 2 : f=f.deriveFont(Font.ITALIC);
 					 break;
 				default : f=f.deriveFont(Font.PLAIN);
 				}
