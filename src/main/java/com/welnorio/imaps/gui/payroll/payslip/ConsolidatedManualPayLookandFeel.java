@@ -103,8 +103,7 @@ public  class ConsolidatedManualPayLookandFeel extends JDialog
 	      fontfaceCB=new JComboBox<>(fontface);
 	      fontfaceCB.addItemListener(new ComboAction());
 
-	      // Index order must match the fontstyle switch; index 2 ("ITALIC") is applied as
-	      // BOLD|ITALIC.
+	      // Index order must match the fontstyle switch.
 	      String[] fontstyle={"PLAIN","BOLD","ITALIC"};
 	      fontstyleCB=new JComboBox<>(fontstyle);
 	      fontstyleCB.addItemListener(new ComboAction());
@@ -386,7 +385,7 @@ public  class ConsolidatedManualPayLookandFeel extends JDialog
 				      break;  
 			      case 1: f=f.deriveFont(Font.BOLD);
 				      break;  
-			      case 2: f=f.deriveFont(Font.BOLD|Font.ITALIC);
+			      case 2: f=f.deriveFont(Font.ITALIC);
 				      break;  
 			      default: f=f.deriveFont(Font.PLAIN);
 				       break;  
