@@ -218,8 +218,7 @@ public class USConsolidatedManualPayLookandFeel  extends JDialog {
             switch(fontstyleCB.getSelectedIndex()){
                 case 0: f=f.deriveFont(Font.PLAIN);break;
                 case 1: f=f.deriveFont(Font.BOLD);break;
-                // The third style entry gives bold italic, not plain italic.
-                case 2: f=f.deriveFont(Font.BOLD|Font.ITALIC);break;
+                case 2: f=f.deriveFont(Font.ITALIC);break;
                 default: f=f.deriveFont(Font.PLAIN);
             }
             // Records that the user picked something, so Ok applies the chosen font rather than
