@@ -89,7 +89,6 @@ boolean itemChanged=false;
         fontfaceCB.addItemListener(new ComboAction());
         //fontstyle-combobox
         String[] fontstyle=new String[]{"PLAIN","BOLD","ITALIC"};
-        // Index 2 is labelled ITALIC but ComboAction maps it to bold plus italic.
         fontstyleCB = new JComboBox(fontstyle);
         fontstyleCB.addItemListener(new ComboAction());
       }
@@ -356,7 +355,7 @@ boolean itemChanged=false;
             case 1: f=f.deriveFont(Font.BOLD);
                     break;
 
-            case 2: f=f.deriveFont(Font.BOLD | Font.ITALIC);
+            case 2: f=f.deriveFont(Font.ITALIC);
                     break;
 
             default:f=f.deriveFont(Font.PLAIN);
