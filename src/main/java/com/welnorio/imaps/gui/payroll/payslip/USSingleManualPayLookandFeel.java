@@ -316,8 +316,7 @@ public class USSingleManualPayLookandFeel extends JDialog {
                         f = f.deriveFont(Font.BOLD);
                         break;
                     case 2:
-                        // The ITALIC entry gives bold italic, not plain italic.
-                        f = f.deriveFont(Font.BOLD | Font.ITALIC);
+                        f = f.deriveFont(Font.ITALIC);
                         break;
                     default:
                         f = f.deriveFont(Font.PLAIN);
