@@ -78,6 +78,7 @@ public class PaySlipUI extends JInternalFrame {
   String[] Dates = new String[2];
 
   Integer[] sKey = null;
+  Integer[] activeKey = null;
   String[] value = null;
 
   int iEmpid = 0, iMonth = 0, iYear = 0;
@@ -408,6 +409,7 @@ public class PaySlipUI extends JInternalFrame {
     try {
     	EmployeeDataModel oEmpModel;
     	Vector active = new Vector();
+    	Vector activeIds = new Vector();
         oEmpModel = new EmployeeDataModel();
         oEmpModel.setDSN(DSNProvider.getDSN());
         oEmployeeListTable = new EmployeeCommandBuilder(oEmpModel).list().getEmployeesList();
@@ -431,14 +433,18 @@ public class PaySlipUI extends JInternalFrame {
         }
         
         for(int i=0;i<value.length;i++){
-            if(IdVect.contains(sKey[i]))
+            if(IdVect.contains(sKey[i])) {
                 active.addElement(value[i]);
+                activeIds.addElement(sKey[i]);
+            }
         }
        
         if(active.size()!=0) {
         sValue = new String[active.size()];
        
         active.copyInto(sValue);
+        activeKey = new Integer[activeIds.size()];
+        activeIds.copyInto(activeKey);
         }
         else
         {
@@ -497,8 +503,9 @@ public class PaySlipUI extends JInternalFrame {
           if (!sEmpid.equals("No Employee Found")) {
             System.out.println("This is the vector1");
         
-            iEmpid = ( (Integer) oCheckValidation.findKey(oEmployeeListTable,
-                sKey, sEmpid)).intValue();
+            // The id is taken by the selected position in the list, so employees sharing a
+            // name keep their own ids.
+            iEmpid = activeKey[empidCB.getSelectedIndex()].intValue();
             // With one month entry the index is 0, so this is the current calendar month made
             // 1-based; for example Calendar.MONTH 2 gives 3, March.
             iMonth = (monthCB.getSelectedIndex() + iCurrentMonth +1);
