@@ -196,7 +196,9 @@ public class PayCheckUI extends JInternalFrame implements ActionListener
 				java.sql.Date sdate = startDF.getSQLDate();
 				java.sql.Date edate = endDF.getSQLDate();
 				freqid = FREQ_IDS[freqCB.getSelectedIndex()];
-				int iEmpid = ((Integer) oCheckValidation.findKey(oEmployeeListTable, sKey, sEmp)).intValue();
+				// sKey and the list share their order, so the id follows the selected position even
+				// when two employees share a name.
+				int iEmpid = sKey[empidCB.getSelectedIndex()].intValue();
 				new USPayCheck(this, iEmpid, sdate, edate);
 			}
 			else if (e.getSource() == cancelB)
