@@ -131,6 +131,8 @@ public class PayrollReport1monthly extends JInternalFrame implements ActionListe
 		{
 			// month and year must be set from the combos before this is called. month runs from 1
 			// to 12.
+			ooData=new String[0][9];
+			vec2=new Vector();
 			System.out.println("month & year" + month + year);
 			usbackup usb=new usbackup();
 			pfdata pfd=new pfdata();
@@ -178,11 +180,11 @@ public class PayrollReport1monthly extends JInternalFrame implements ActionListe
 			{
 				 vec2=new Vector();
 				 // Every matched employee must have a payroll row for the month. If one is
-				 // missing, the whole report stops with an alert, and ooData is left holding only
-				 // the rows filled so far.
+				 // missing, the whole report stops with an alert, and ooData is left empty.
 				 vec2=usb.selectforreport(month, year,Integer.parseInt(vecnew.elementAt(i).toString()));
 				 if(vec2.size()<=0)
 				 {
+					 ooData=new String[0][9];
 					 CommonAlert.commonAlertBox(this,"Payroll was not generated for the monthly Employees");
 					 return;
 				 }
@@ -190,6 +192,7 @@ public class PayrollReport1monthly extends JInternalFrame implements ActionListe
 				 ooData[i][0]=(new Integer(i+1).toString());
 				try
 					{
+					 name="";
 					 model1=new EmployeeDataModel();
 					 model1.setDSN(DSNProvider.getDSN());
 					 model1.setEmpID((Integer.parseInt(vec2.elementAt(0).toString())));
@@ -201,6 +204,7 @@ public class PayrollReport1monthly extends JInternalFrame implements ActionListe
 				
 					try
 					{
+						salperhour=0;
 						model=new EmpSalDataModel();
 						model.setCompanyId(DSNProvider.getDSN());
 	        			model.setEmployeeId(Integer.parseInt(vec2.elementAt(0).toString()));
@@ -1092,8 +1096,9 @@ public class PayrollReport1monthly extends JInternalFrame implements ActionListe
     		}
     		    
     		
+    		clearBut.doClick();
     		// Rows are added so every result row fits. Extra rows left from an earlier, longer
-    		// listing are not removed.
+    		// listing are not removed, only cleared.
     		if(tableRow > table.getRowCount())
     		{
     			int count=tableRow-table.getRowCount();
