@@ -98,6 +98,25 @@ public class PaySlipNetPayTest {
 		assertEquals((620 - 69) * 0.28, (Double) foreign.oData[13], 0.01);
 	}
 
+	/**
+	 * The same canvas runs the slips of all employees: one whose residential status was never
+	 * saved is taken as a resident even when a non-resident came before him.
+	 */
+	@Test
+	public void takesAnEmployeeWithoutStatusAsResidentAfterANonResident() throws Exception {
+		ConsolidatedManualPrintPreviewCanvas slip = malaysianSlip("M-7723", "Non-PR");
+		int emp = ConsolidatedPaySlipTest.employee("M-7724", "M-7724", 3100, 4);
+		new pfdata().insertemptax(emp, "", "", 0, "Category1", "", "", "");
+		present(emp, 6, "2048-04");
+		IteratorProxy slips = new IteratorProxy();
+		slips.createReport(DSNProvider.getDSN(), emp, 4, 2048);
+		PaySlipModel model = slips.getFirst();
+		model.setCompanyCountry("Malaysia");
+		slip.callPaySlipGenerate(model, "Apr", 4, 2048, Date.valueOf("2048-04-30"));
+		assertEquals(81.0, slip.oData[10]);
+		assertEquals(0.0, slip.oData[13]);
+	}
+
 	@Test
 	public void worksOutTheMonthlyNetPay() throws Exception {
 		CompanyModel company = new CompanyModel();
