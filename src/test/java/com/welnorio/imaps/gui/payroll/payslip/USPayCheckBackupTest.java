@@ -62,6 +62,17 @@ public class USPayCheckBackupTest {
 		assertEquals(1000.0, ((EmpReportModel) li.getEntityAt(0)).getGross(), 0.001);
 	}
 
+	/** The check report asks for a pay date's check of an employee who has none on that date. */
+	@Test
+	public void reportsNoGrossForAnEmployeeWithoutACheckOnTheDate() {
+		usbackup backup = new usbackup();
+		backup.insert(7306, 1500, 0, 0, 0, "Single", 150, 30, 1500, 93, 1227, "G1", Date.valueOf("2038-03-01"), Date.valueOf("2038-03-15"), 1500, 2038);
+		assertEquals(1500.0, backup.selectbydatecheck(Date.valueOf("2038-03-15"), 7306).elementAt(5));
+		Vector none = backup.selectbydatecheck(Date.valueOf("2038-03-15"), 7307);
+		assertEquals(0, none.elementAt(7));
+		assertEquals(0.0, none.elementAt(5));
+	}
+
 	@Test
 	public void totalsTheYearsLiabilities() {
 		usbackup backup = new usbackup();
