@@ -24,6 +24,7 @@ import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
 /**
@@ -90,7 +91,8 @@ public class Form2AUI extends JDialog implements ActionListener
        }
        catch(Exception e)
        {
-          System.out.println("Exception");
+          e.printStackTrace();
+          JOptionPane.showMessageDialog(main, "The employee list could not be loaded.", "Form 2", JOptionPane.ERROR_MESSAGE);
        }
     
        Employee = new JLabel("Employee");
@@ -99,6 +101,7 @@ public class Form2AUI extends JDialog implements ActionListener
        cancel = new CommonButton("Cancel");
        show.setSize(80,20);
        show.setToolTipText("Click to show the form");
+       show.setEnabled(employees != null);
        show.addActionListener(this);
        p.add(show);
        cancel.setSize(80,20);
