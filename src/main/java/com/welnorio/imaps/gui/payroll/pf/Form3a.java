@@ -105,6 +105,9 @@ class Form3a implements Printable {
                 }
 
             } catch (Exception ex) {
+                System.out.println(ex);
+                JOptionPane.showMessageDialog(null, "Unable to load records");
+                return;
             }
             cmodel = new CompanyModel();
             cmodel.setCmpTrackId(0);
@@ -149,8 +152,8 @@ class Form3a implements Printable {
         g.drawString("The Employees Pension Scheme, 1995 [ para 19 ]", getCenter(g, "The Employees Pension Scheme, 1995 [para 19] "), 65);
         g.drawString("Contribution card for currency period from " + Form3AUI.FinStartDate + "  to   " + Form3AUI.FinEndDate, getCenter(g, "Contribution card for currency period from                to            "), 85);
         g.setFont(FONT8);
-        // The account number comes from the user id of the first row.
-        g.drawString("Account No : " + yearmonth[0][0], 50, 105);
+        // The account number comes from the first row.
+        g.drawString("Account No : " + yearmonth[0][1], 50, 105);
         g.drawString("Employee Name : " + Form3AUI.EmpName, 50, 120);
         g.drawString("Name & Address of the Establishment: " + cmodel.getName(), 50, 150);
         g.drawString(cmodel.getAddress(), 250, 165);
