@@ -212,15 +212,17 @@ class Form10 implements Printable
 			model1 = new EmployeeDataModel();
 			model1.setDSN(DSNProvider.getDSN());
 			model1.setEmpID(Integer.parseInt(in));
-			// If this view fails, model1 may still be the empty model or null, and the father's
-			// name line below relies on it.
+			// If this view fails, model1 is set to null and the father's name cell below is left
+			// blank.
 			model1 = new EmployeeCommandBuilder(model1).view().getModel();
 		}
 		catch(Exception e)
 		{
 			System.out.println(e);
+			model1 = null;
 		}
-		g.drawString(model1.getFatherName(),330+getCenter1(g,model1.getFatherName(),150),295);
+		if(model1!=null)
+			g.drawString(model1.getFatherName(),330+getCenter1(g,model1.getFatherName(),150),295);
 		g.drawString("Date:",50,475);
 		g.drawString("Stamp of the Factory/Establishment",getCenter(g,"Stamp of the Factory/Establishment")-95,475);
 		g.drawString("Signature of the employer or the authorized officer",500,475);
