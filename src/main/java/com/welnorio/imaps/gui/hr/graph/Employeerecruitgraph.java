@@ -150,14 +150,14 @@ public class Employeerecruitgraph extends JInternalFrame implements ActionListen
             int x = t.getMonth();
             int y = f.getYear();
             int k = t.getYear();
-            // Only the first mismatching component is compared in each branch. For example, from
-            // 15/03/2020 to 10/02/2020 matches none of these branches and is accepted.
+            // A from-date later than the to-date is rejected: by year, by month within the same
+            // year, or by day within the same month.
             if ((u == v) && (w == x) && (y > k)) {
                 JOptionPane.showMessageDialog(main, "from-date should not be greater than to-date");
                 return;
             }
             
-            else if ((u == v) && (y == k) && (w > x)) {
+            else if ((y == k) && (w > x)) {
                 JOptionPane.showMessageDialog(main, "from-date should not be greater than to-date");
                 return;
             }
