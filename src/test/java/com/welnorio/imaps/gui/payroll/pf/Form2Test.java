@@ -1,13 +1,21 @@
 package com.welnorio.imaps.gui.payroll.pf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.command.payroll.employee.EmployeeCommandBuilder;
 import com.welnorio.imaps.controller.command.payroll.employee.EmployeeDataModel;
 import com.welnorio.imaps.controller.event.hrp.EmpSearchEvent;
 
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
 import java.sql.Date;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.DebugGraphics;
 
 import org.junit.Test;
 
@@ -68,5 +76,39 @@ public class Form2Test {
 		assertEquals(2, records.length);
 		assertEquals("Meena", records[0][5]);
 		assertEquals("Arun", records[1][5]);
+	}
+
+	@Test
+	public void keepsTheNomineeRowsInsideTheTableOfPageOne() throws Exception {
+		EmployeeDataModel e = new EmployeeDataModel();
+		e.setDSN("imaps");
+		e.setUserID("F2-9");
+		e.setName("Selvi");
+		int id = new EmployeeCommandBuilder(e).insert().getEmpID();
+		List<String> names = Arrays.asList("Mani", "Devi", "Kumar", "Latha");
+		for (String name : names) {
+			EmpSearchEvent nominee = new EmpSearchEvent(10);
+			nominee.setCompanyId("imaps");
+			nominee.setEmpId(id);
+			nominee.setNominee(name);
+			nominee.setDOB(Date.valueOf("1990-01-01"));
+			nominee.setIsEPF("Y");
+			nominee.setGuardian("N");
+			nominee.setShare(25);
+			new ControllerProxy().handleEvent(nominee);
+		}
+
+		Form2AUI.userid = "F2-9";
+		Form2 form = new Form2();
+		List<Integer> rows = new ArrayList<Integer>();
+		Graphics g = new DebugGraphics(new BufferedImage(600, 800, BufferedImage.TYPE_INT_RGB).createGraphics()) {
+			public void drawString(String text, int x, int y) {
+				if (x == 80 && names.contains(text))
+					rows.add(y);
+			}
+		};
+		form.print(g, null, 0);
+		for (int y : rows)
+			assertTrue("nominee row at " + y + " is below the table, which ends at 565", y <= 565);
 	}
 }
