@@ -1,6 +1,7 @@
 package com.welnorio.imaps.gui.payroll.pf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.payroll.ittax.model.ittaxModel;
@@ -13,8 +14,13 @@ import com.welnorio.imaps.controller.event.hrp.LeavecheckEvent;
 import com.welnorio.imaps.controller.event.hrp.EmpSearchEvent;
 import com.welnorio.imaps.controller.event.hrp.ittaxEvent;
 
+import java.awt.image.BufferedImage;
 import java.sql.Date;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Vector;
+
+import javax.swing.DebugGraphics;
 
 import org.junit.Test;
 
@@ -193,5 +199,21 @@ public class MonthlyPFTest {
 		assertEquals(1, rows.getSizeOfList());
 		assertEquals(code + "#Ravi#Mohan#1985-03-04#TN/MAS/19/1901#2035-06-01#2040-09-30#Resigned",
 				((EmpSearchModel) rows.getEntityAt(0)).getForm19());
+	}
+
+	/** Form 19's contribution card (Form 3A) of a member prints his PF account number, not his card number. */
+	@Test
+	public void form19CardPrintsTheAccountNumber() throws Exception {
+		savePF("PF-1931", 1200, 10000, "2041-05-28");
+		Form19UI.userid = "PF-1931";
+		Form19UI.fd = Date.valueOf("2041-04-01");
+		Form19UI.ed = Date.valueOf("2042-03-31");
+		List<String> drawn = new ArrayList<String>();
+		new Form19_3a().print(new DebugGraphics(new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB).createGraphics()) {
+			public void drawString(String text, int x, int y) {
+				drawn.add(text);
+			}
+		}, null, 0);
+		assertTrue(drawn.toString(), drawn.contains("Account No : PF-PF-1931"));
 	}
 }
