@@ -143,10 +143,6 @@ public class POrderPrintService extends JDialog {
                 System.out.println("column "+column[z]);
             bk.append(new POrderServicePrintData(tempdata,column,strstr,number,"NOT"),format);
             count++;
-            // When data1 has exactly six rows, the same page is appended a second time. With six
-            // input rows this gives two equal pages plus an empty LAST page.
-            if(datalength==6)
-                bk.append(new POrderServicePrintData(tempdata,column,strstr,number,"NOT"),format);
         }
         test=dataindex;
         String tempdata[][]=new String[remainder][column.length];
