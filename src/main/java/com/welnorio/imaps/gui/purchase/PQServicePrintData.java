@@ -253,7 +253,7 @@ public class PQServicePrintData implements Printable {
 		g.drawString(info[39], 560, ystart - 15);
 		g.setColor(Color.black);
 
-		// ship-to address: comma separated parts printed two per line, in swapped order
+		// ship-to address: comma separated parts printed two per line, in their given order
 		if (info[40].indexOf(",") != -1) {
 			StringTokenizer st = new StringTokenizer(info[40], ",");
 			int ypos = 15;
@@ -261,7 +261,7 @@ public class PQServicePrintData implements Printable {
 			String s = "";
 			while (st.hasMoreTokens()) {
 				if ((i % 2) == 0) {
-					g.drawString(st.nextElement().toString() + "," + s, 490, ystart + ypos);
+					g.drawString(s + "," + st.nextElement().toString(), 490, ystart + ypos);
 					ypos += 15;
 					s = "";
 				} else
