@@ -73,13 +73,17 @@ public class PreviewCompany {
 
 	/** Draws the page on an image, on the paper the print services use. */
 	public static int draw(Printable page) throws Exception {
+		return draw(page, new BufferedImage(800, 700, BufferedImage.TYPE_INT_RGB));
+	}
+
+	/** Draws the page on the given image, as draw(page) does. */
+	public static int draw(Printable page, BufferedImage image) throws Exception {
 		PageFormat format = new PageFormat();
 		format.setOrientation(PageFormat.LANDSCAPE);
 		Paper paper = new Paper();
 		paper.setImageableArea(5, 5, 690, 800);
 		paper.setSize(690, 800);
 		format.setPaper(paper);
-		BufferedImage image = new BufferedImage(800, 700, BufferedImage.TYPE_INT_RGB);
 		Graphics2D g = image.createGraphics();
 		try {
 			return page.print(g, format, 0);

@@ -1,9 +1,12 @@
 package com.welnorio.imaps.gui.purchase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import java.awt.image.BufferedImage;
 import java.awt.print.Printable;
 import java.sql.Date;
+import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,6 +64,24 @@ public class PurchasePreviewTest {
 		String[][] rows = ui.rows(DocumentUI.PRICED_ROW);
 		assertEquals("PVW-BOLT", rows[0][0]);
 		assertEquals(Printable.PAGE_EXISTS, PreviewCompany.draw(new PQServicePrintData(rows, PRICED, info, 0, "LAST")));
+	}
+
+	/** A ship-to address of three parts prints its third part too, on a line of its own. */
+	@Test
+	public void quotePagePrintsTheLastPartOfAnOddShipToAddress() throws Exception {
+		PurchaseQuoteUI ui = new PurchaseQuoteUI("100");
+		ui.addRow(BOLT);
+		String[][] rows = ui.rows(DocumentUI.PRICED_ROW);
+		int[][] pixels = new int[2][];
+		String[] addresses = {"9 Dock Street, Hull", "9 Dock Street, Hull, HU1"};
+		for (int i = 0; i < 2; i++) {
+			ui.delivery.setText(addresses[i]);
+			BufferedImage page = new BufferedImage(800, 700, BufferedImage.TYPE_INT_ARGB); // black text shows on it
+			PreviewCompany.draw(new PQServicePrintData(rows, PRICED, ui.previewInfo(), 0, "LAST"), page);
+			pixels[i] = page.getRGB(0, 0, 800, 700, null, 0, 800);
+		}
+		ui.dispose();
+		assertFalse(Arrays.equals(pixels[0], pixels[1]));
 	}
 
 	@Test
