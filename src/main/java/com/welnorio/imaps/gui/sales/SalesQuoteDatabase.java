@@ -242,6 +242,7 @@ public class SalesQuoteDatabase {
 	public void insertSalesQuote(SalesQuoteUI salq)
 	{
 		sal=salq;
+		String basenet=salq.net.getText();
 		try{
 
 
@@ -278,13 +279,13 @@ public class SalesQuoteDatabase {
 						double tax=(Double.parseDouble(salq.gross.getText()))* (tot/100);
 
 						String ss=salq.net.getText();
-						// The result is written back into the net field, so each save adds the tax
-						// onto the value already shown there.
+						// The result is written back into the net field for the rest of this save;
+						// the field gets its starting value back when the save ends.
 						nettotal=(Double.parseDouble(salq.net.getText())+tax);
 							BigDecimal totalamount=new	BigDecimal(nettotal);
-							// Rounding mode 2 is ROUND_CEILING, so the net always rounds up to two
-							// places. For example, 184.001 becomes 184.01.
-							totalamount=totalamount.setScale(2,2);
+							// The net is rounded half up to two places. For example, 184.001 becomes
+							// 184.00.
+							totalamount=totalamount.setScale(2,BigDecimal.ROUND_HALF_UP);
 						salq.net.setText(totalamount.toString());
 					}
 					else
@@ -300,7 +301,7 @@ public class SalesQuoteDatabase {
 						nettotal=(Double.parseDouble(salq.net.getText()))+d1;
 
 						BigDecimal totalamount=new	BigDecimal(nettotal);
-						totalamount=totalamount.setScale(2,2);
+						totalamount=totalamount.setScale(2,BigDecimal.ROUND_HALF_UP);
 
 						salq.net.setText(totalamount.toString());
 					}
@@ -319,7 +320,7 @@ public class SalesQuoteDatabase {
 						String ss=salq.net.getText();
 						nettotal=(Double.parseDouble(salq.net.getText())+tax);
 							BigDecimal totalamount=new	BigDecimal(nettotal);
-							totalamount=totalamount.setScale(2,2);
+							totalamount=totalamount.setScale(2,BigDecimal.ROUND_HALF_UP);
 						salq.net.setText(totalamount.toString());
 					}
 					else
@@ -333,7 +334,7 @@ public class SalesQuoteDatabase {
 						nettotal=(Double.parseDouble(salq.net.getText()))+d1;
 
 						BigDecimal totalamount=new	BigDecimal(nettotal);
-						totalamount=totalamount.setScale(2,2);
+						totalamount=totalamount.setScale(2,BigDecimal.ROUND_HALF_UP);
 
 						salq.net.setText(totalamount.toString());
 					}
@@ -369,13 +370,13 @@ public class SalesQuoteDatabase {
 			// before any event is sent.
 			nettotal=((Double.parseDouble(salq.net.getText()) )+ shipment);
 			BigDecimal totalamount=new	BigDecimal(nettotal);
-			totalamount=totalamount.setScale(2,2);
+			totalamount=totalamount.setScale(2,BigDecimal.ROUND_HALF_UP);
 			salq.net.setText(totalamount.toString());
 				// The raw shipment text is stored, not the parsed value, so an empty field is
 				// saved as an empty string.
 				ieve.setShipment(salq.shipment.getText());
 			// The net total is re-parsed from the field just set, so the stored value carries the
-			// ceiling rounding.
+			// rounding.
 			ieve.setNetTotal(Double.parseDouble(salq.net.getText()));
 			String billcustid=salq.billing.getSelectedItem().toString();
 			String billadd=salq.billarea.getText();
@@ -428,9 +429,9 @@ public class SalesQuoteDatabase {
 				// The serial is taken from itemdetails column 1, not from itemproper, which is
 				// where the load methods put it.
 				String serial=salq.itemdetails.getValueAt(i,1).toString();
-				// Every row's expiry is set to the quote date from the form, not to any per-row
-				// value.
-				java.sql.Date expiry=salq.date.getSQLDate();
+				// Each row's expiry is taken from itemproper column 5, or the quote date when
+				// that cell holds no date.
+				java.sql.Date expiry=rowExpiry(salq.itemproper.getValueAt(i,5),salq.date.getSQLDate());
 				ieve.addItemProperties(salq.documentno.getText(),itemid1,itemdes1,dis,tax,batch,serial,expiry);
 
 		       }
@@ -465,7 +466,7 @@ public class SalesQuoteDatabase {
 
 			JOptionPane.showMessageDialog(salq,"SavedSuccessfully");
 		}
-		catch(AbstractEventException e)
+		catch(AbstractEventException | NumberFormatException e)
 		{
 			System.out.println("error"+e.getMessage());
 			JOptionPane.showMessageDialog(salq,"Not saved: "+e.getMessage());
@@ -474,8 +475,28 @@ public class SalesQuoteDatabase {
 		{
 			System.out.println("error"+e.getMessage());
 		}
+		finally
+		{
+			salq.net.setText(basenet);
+		}
 
 
+	}
+
+	/**
+	 * The expiry of an item row: the date or date text in its expiry cell, or the given date
+	 * when the cell holds none.
+	 */
+	private Date rowExpiry(Object cell,Date none)
+	{
+		try
+		{
+			return Date.valueOf(cell.toString());
+		}
+		catch(Exception e)
+		{
+			return none;
+		}
 	}
 
 	/**
