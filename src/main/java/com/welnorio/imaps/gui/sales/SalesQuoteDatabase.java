@@ -735,6 +735,7 @@ public class SalesQuoteDatabase {
 	public void updateSalesQuote(SalesQuoteUI salq)
 	{
 			sal=salq;
+		String basenet=salq.net.getText();
 		try
 		{
 			System.out.println("update SalesQuote");
@@ -767,7 +768,7 @@ public class SalesQuoteDatabase {
 						String ss=salq.net.getText();
 						nettotal=(Double.parseDouble(salq.net.getText())+tax);
 							BigDecimal totalamount=new	BigDecimal(nettotal);
-							totalamount=totalamount.setScale(2,2);
+							totalamount=totalamount.setScale(2,BigDecimal.ROUND_HALF_UP);
 						salq.net.setText(totalamount.toString());
 					}
 					else
@@ -781,7 +782,7 @@ public class SalesQuoteDatabase {
 						nettotal=(Double.parseDouble(salq.net.getText()))+d1;
 
 						BigDecimal totalamount=new	BigDecimal(nettotal);
-						totalamount=totalamount.setScale(2,2);
+						totalamount=totalamount.setScale(2,BigDecimal.ROUND_HALF_UP);
 
 						salq.net.setText(totalamount.toString());
 					}
@@ -800,7 +801,7 @@ public class SalesQuoteDatabase {
 						String ss=salq.net.getText();
 						nettotal=(Double.parseDouble(salq.net.getText())+tax);
 							BigDecimal totalamount=new	BigDecimal(nettotal);
-							totalamount=totalamount.setScale(2,2);
+							totalamount=totalamount.setScale(2,BigDecimal.ROUND_HALF_UP);
 						salq.net.setText(totalamount.toString());
 					}
 					else
@@ -814,7 +815,7 @@ public class SalesQuoteDatabase {
 						nettotal=(Double.parseDouble(salq.net.getText()))+d1;
 
 						BigDecimal totalamount=new	BigDecimal(nettotal);
-						totalamount=totalamount.setScale(2,2);
+						totalamount=totalamount.setScale(2,BigDecimal.ROUND_HALF_UP);
 
 						salq.net.setText(totalamount.toString());
 					}
@@ -845,7 +846,7 @@ public class SalesQuoteDatabase {
 			   shipment=Double.parseDouble(salq.shipment.getText());
 			nettotal=((Double.parseDouble(salq.net.getText())) + shipment);
 			BigDecimal totalamount=new	BigDecimal(nettotal);
-			totalamount=totalamount.setScale(2,2);
+			totalamount=totalamount.setScale(2,BigDecimal.ROUND_HALF_UP);
 			salq.net.setText(totalamount.toString());
 			ieve.setShipment(salq.shipment.getText());
 			ieve.setNetTotal(Double.parseDouble(salq.net.getText()));
@@ -900,7 +901,7 @@ public class SalesQuoteDatabase {
 
 				String batch=salq.itemproper.getValueAt(i,4).toString();
 				String serial=salq.itemdetails.getValueAt(i,1).toString();
-				java.sql.Date expiry=salq.date.getSQLDate();
+				java.sql.Date expiry=rowExpiry(salq.itemproper.getValueAt(i,5),salq.date.getSQLDate());
 				ieve.addItemProperties(salq.documentno.getText(),itemid1,itemdes1,dis,taxx,batch,serial,expiry);
 
 		       }
@@ -909,9 +910,17 @@ public class SalesQuoteDatabase {
 
 			JOptionPane.showMessageDialog(salq,"Saved Successfully");
 		}
+		catch(NumberFormatException e)
+		{
+			JOptionPane.showMessageDialog(salq,"Not saved: "+e.getMessage());
+		}
 		catch(Exception e)
 		{
 			System.out.println("error"+e.getMessage());
+		}
+		finally
+		{
+			salq.net.setText(basenet);
 		}
 
 
