@@ -27,6 +27,8 @@ public class ItemSearch
     // so the rows already filled are returned.
     int Size = s.size();
     System.out.println("Size%%%%%%%%%"+Size);
+    // A field the item lacks (null) is shown as an empty cell.
+    java.util.Collections.replaceAll(s, null, "");
     int p = Size/13;
     String array1[][] = new String[p][13];
    
