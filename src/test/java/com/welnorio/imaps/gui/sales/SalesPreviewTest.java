@@ -3,6 +3,7 @@ package com.welnorio.imaps.gui.sales;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.welnorio.imaps.component.sales.salesquote.model.SalesQuoteModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.sales.SalesQuoteEvent;
 import com.welnorio.imaps.gui.common.CompDetails;
@@ -21,7 +22,7 @@ import org.junit.Test;
  * Preview of a saved sales document: the screen loads it and builds the rows and header slots its
  * Preview button hands to the print service; the service's page draws them with the company's
  * name and logo (drawn here on an image, as the service's dialog needs a display). And the sales
- * quote screen's numbering from the company's prefixes.
+ * quote screen's numbering from the company's prefixes, and what its Save stores.
  */
 public class SalesPreviewTest {
 
@@ -148,5 +149,36 @@ public class SalesPreviewTest {
 		SalesQuoteUI second = new SalesQuoteUI("100");
 		second.dispose();
 		assertEquals(prefix + (n + next), second.documentno.getText());
+	}
+
+	/** A quote saved from the screen, its only item row carrying the given expiry date. */
+	static SalesQuoteModel saveQuote(SalesQuoteUI ui, String docno, Object expiry) throws Exception {
+		ui.documentno.setText(docno);
+		ui.name.setText("Brown Ltd");
+		ui.date.setDate(DAY);
+		Object[] row = {"SVW-BOLT", "S1", "Bolt", "10", "Nos", "10", "Store", "100"};
+		for (int c = 0; c < row.length; c++)
+			ui.item1.setValueAt(row[c], 0, c);
+		row = new Object[] {"SVW-BOLT", "Bolt", "0", "0", "B1", expiry};
+		for (int c = 0; c < row.length; c++)
+			ui.item2.setValueAt(row[c], 0, c);
+		if (!ui.rowvec.contains("0"))
+			ui.rowvec.add("0");
+		ui.actionPerformed(new ActionEvent(ui.saveB, ActionEvent.ACTION_PERFORMED, "Save"));
+		SalesQuoteEvent ev = new SalesQuoteEvent(2);
+		ev.setCompanyId("imaps");
+		ev.setDocumentNo(docno);
+		return (SalesQuoteModel) new ControllerProxy().handleEvent(ev).getEntityAt(0);
+	}
+
+	@Test
+	public void aSavedQuoteKeepsEachRowsExpiryDate() throws Exception {
+		SalesQuoteUI ui = new SalesQuoteUI("100");
+		ui.gross.setText("100");
+		ui.net.setText("100");
+		SalesQuoteModel m = saveQuote(ui, "SVW-SQ2", Date.valueOf("2035-03-31"));
+		ui.dispose();
+		assertTrue(m.hasMoreSalesQuoteItemProperties());
+		assertEquals(Date.valueOf("2035-03-31"), m.nextSalesQuoteItemProperties().getExpiryDate());
 	}
 }
