@@ -181,4 +181,17 @@ public class SalesPreviewTest {
 		assertTrue(m.hasMoreSalesQuoteItemProperties());
 		assertEquals(Date.valueOf("2035-03-31"), m.nextSalesQuoteItemProperties().getExpiryDate());
 	}
+
+	/** Tax 5% on a net of 100 is saved as 105, and the screen keeps 100 for the next press of Save. */
+	@Test
+	public void savingLeavesTheNetBeforeTaxForTheNextSave() throws Exception {
+		SalesQuoteUI ui = new SalesQuoteUI("100");
+		ui.gross.setText("100");
+		ui.net.setText("100");
+		ui.taxc.setSelected(true);
+		ui.taxT.setText("5");
+		assertEquals(105, saveQuote(ui, "SVW-SQ3", "").getNetTotal(), 0.001);
+		assertEquals("100", ui.net.getText());
+		ui.dispose();
+	}
 }
