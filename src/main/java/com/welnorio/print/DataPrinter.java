@@ -639,7 +639,7 @@ public class DataPrinter {
 				g.drawString(footer[2],((int)pf.getWidth())-160,(int)(pf.getHeight()-pf.getImageableY()-25));
 				g.drawString(footer[3],temp,(int)(pf.getHeight()-pf.getImageableY()-15));
 				g.drawString(footer[4],((int)pf.getWidth())-260,(int)(pf.getHeight()-pf.getImageableY()-15));
-				g.drawString(footer[5],((int)pf.getWidth())-260,(int)(pf.getHeight()-pf.getImageableY()-15));
+				g.drawString(footer[5],((int)pf.getWidth())-160,(int)(pf.getHeight()-pf.getImageableY()-15));
 			    System.out.println("DataPrinter :footer "+footer);
 
 			}
