@@ -678,7 +678,7 @@ System.out.println("Lastpage lastlines "+lastlines+" Remaining rows "+remainingr
 // Covers the case where all rows fit on the first page but the last-page capacity is smaller than
 // the rows already placed. The footer then needs a page of its own, and remainingLinesAsSpace
 // records the rows left unused.
-if(pageno==2 && remainingrows==0 && lastlines<rowoffset)
+if(pageno==datavector.size()+1 && remainingrows==0 && lastlines<rowoffset)
 {
 lastPageWithFooterAlone=true;
 remainingLinesAsSpace=nlines-rowoffset;
