@@ -422,8 +422,8 @@ public void savehtml(String reportname,String filename,String result[][],String 
 	
 	/**
 	 * Sizes the horizontal bar from the page position and the extra width added by zooming. With
-	 * px 600, scales 1.5 and scale 1.0, zooming in adds 300. When zcase is false (zooming out), a
-	 * fixed quarter of px is used instead, as long as the zoom is still above the base scale.
+	 * px 600, scales 1.5 and scale 1.0, zooming in adds 300. Zooming out (zcase false) uses the
+	 * same formula, as long as the zoom is still above the base scale.
 	 */
 	void setHBar(boolean zcase) {
 		pgx = canvas.getpgPosX();
@@ -434,7 +434,7 @@ public void savehtml(String reportname,String filename,String result[][],String 
 			if(zcase)
 			getdiff = (int) (canvas.px * (canvas.scales - canvas.scale));
 			else
-			getdiff = (int) (canvas.px * (.25));
+			getdiff = (int) (canvas.px * (canvas.scales - canvas.scale));
 			canvas.doMove = true;
 		} else {
 			getdiff = 0;
@@ -737,7 +737,7 @@ public void layoutUI(Book book)
 
 	/**
 	 * Sizes the vertical bar from the page's vertical position and the extra length from zooming,
-	 * using px * (scales - scale) as in setHBar.
+	 * using py * (scales - scale) as setHBar uses px.
 	 */
 	private void setVStatusBarValues() {
 
@@ -746,7 +746,7 @@ public void layoutUI(Book book)
 		sbv.setVisible(true);
 		int getdiff;
 		if (canvas.scales != canvas.scale) {
-		getdiff = (int) (canvas.px * (canvas.scales - canvas.scale));
+		getdiff = (int) (canvas.py * (canvas.scales - canvas.scale));
 			canvas.doMove = true;
 		} else {
 			getdiff = 0;
