@@ -356,8 +356,7 @@ public void savehtml(String reportname, String filename,String[][] result, Strin
     }
     /**
      * Sets the horizontal bar range after a zoom step. The extra range is the page width times the
-     * zoom above the base scale when zcase is true; otherwise it is a fixed quarter of the page
-     * width, matching one 0.25 zoom step.
+     * zoom above the base scale, for zooming in (zcase true) and out alike.
      */
     void setHBar(boolean zcase) {
 		pgx = canvas.getpgPosX();
@@ -368,7 +367,7 @@ public void savehtml(String reportname, String filename,String[][] result, Strin
 			if (zcase)
 				getdiff = (int)(POSPreviewCanvas.px*(POSPreviewCanvas.scales-canvas.scale));
 			else
-				getdiff = (int)(POSPreviewCanvas.px*0.25);
+				getdiff = (int)(POSPreviewCanvas.px*(POSPreviewCanvas.scales-canvas.scale));
 			canvas.doMove=true;
 		}
 		else {
@@ -816,9 +815,9 @@ public void savehtml(String reportname, String filename,String[][] result, Strin
 	}
 
 	/**
-	 * Vertical counterpart of setHBar. The extra range always follows the current zoom, and the
-	 * visible amount is half of what is left after removing the page overflow from the view
-	 * height.
+	 * Vertical counterpart of setHBar, based on the page height. The extra range always follows
+	 * the current zoom, and the visible amount is half of what is left after removing the page
+	 * overflow from the view height.
 	 */
 	private void setVStatusBarValues() {
 		pgy = canvas.getpgPosY();
@@ -826,7 +825,7 @@ public void savehtml(String reportname, String filename,String[][] result, Strin
 		sbv.setVisible(true);
 		int getdiff;
 		if (POSPreviewCanvas.scales!=canvas.scale) {
-			getdiff = (int)(POSPreviewCanvas.px*(POSPreviewCanvas.scales-canvas.scale));
+			getdiff = (int)(POSPreviewCanvas.py*(POSPreviewCanvas.scales-canvas.scale));
 			canvas.doMove=true;
 		}
 		else {
@@ -840,10 +839,8 @@ public void savehtml(String reportname, String filename,String[][] result, Strin
 			sbv.setVisibleAmount((int)(dy-(int)pgy-((int)POSPreviewCanvas.py+getdiff-(int)dy))/2);
 		}
 		else if (pgy>=0) {
-			// When pgy is not negative, the maximum is getdiff minus pgy, so a large pgy can make
-			// the maximum smaller than the minimum.
 			sbv.setMinimum((int)pgy);
-		    sbv.setMaximum(getdiff - (int)pgy);
+		    sbv.setMaximum(getdiff + (int)pgy);
 		    sbv.setValue(0);
 			sbv.setVisibleAmount((int)(dy-((int)POSPreviewCanvas.py+getdiff-(int)dy))/2);
 		}
