@@ -324,7 +324,7 @@ public class PrintPreviewDialog2 extends JDialog implements ActionListener, Adju
 			}
 			else if(pgy>=0) {
 				sbv.setMinimum((int)pgy);
-				sbv.setMaximum(diff - (int)pgy);
+				sbv.setMaximum(diff + (int)pgy);
 				sbv.setValue(0);
 				sbv.setVisibleAmount((int)(dy - ((int)PrintPreviewCanvas2.py + diff - (int)dy))/2);
 			}
