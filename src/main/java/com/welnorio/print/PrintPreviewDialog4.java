@@ -418,9 +418,9 @@ AdjustmentListener {
           sbv.setVisibleAmount(((int) (dy - (int) pgy - ((int) canvas.py + getdiff - (int) dy))) / 2);
       } else if (pgy >= 0) {
           // For a non-negative page position the minimum is the position itself and the maximum is
-          // getdiff minus that position.
+          // getdiff plus that position.
           sbv.setMinimum((int) (pgy));
-          sbv.setMaximum(getdiff - (int) pgy);
+          sbv.setMaximum(getdiff + (int) pgy);
           sbv.setValue(0);
           sbv.setVisibleAmount((int) ((dy - ((int) canvas.py + getdiff - (int) dy))) / 2);
       }
