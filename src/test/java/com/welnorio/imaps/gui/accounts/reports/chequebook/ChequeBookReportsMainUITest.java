@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import com.welnorio.imaps.gui.LoginTest;
 import com.welnorio.imaps.gui.MainUI;
 import com.welnorio.imaps.gui.accounts.components.DateField;
+import com.welnorio.imaps.gui.accounts.reports.chequebook.cbregister.CBRegisterUI;
 import com.welnorio.imaps.gui.accounts.reports.chequebook.cbregister.ReportFilter;
 import com.welnorio.imaps.gui.purchase.PreviewCompany;
 
@@ -17,6 +18,7 @@ import java.sql.Date;
 
 import javax.swing.AbstractButton;
 import javax.swing.JInternalFrame;
+import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JTable;
@@ -73,6 +75,22 @@ public class ChequeBookReportsMainUITest {
 		for (int i = 0; i < table.getRowCount(); i++)
 			listed |= "1-2510".equals(table.getValueAt(i, 0));
 		assertEquals(true, listed);
+	}
+
+	/** The register's Preview shows its first page; Go with no page number typed keeps it there. */
+	@Test
+	public void previewGoWithNoPageNumberTypedKeepsThePage() throws Exception {
+		SwingUtilities.invokeAndWait(() -> new MainUI("100"));
+		SwingUtilities.invokeAndWait(() -> new CBRegisterUI(Date.valueOf("2026-10-01"), Date.valueOf("2026-10-31"), "Check Book Register"));
+		JInternalFrame register = MainUI.desktop.getSelectedFrame();
+		SwingUtilities.invokeAndWait(((AbstractButton) field(register, "preview_Button"))::doClick);
+		Frame preview = null;
+		for (Frame f : Frame.getFrames())
+			if (f.isVisible() && f.getClass().getSimpleName().equals("CustomPrintPreviewDialog"))
+				preview = f;
+		String page = ((JLabel) field(preview, "pagelabel")).getText();
+		SwingUtilities.invokeAndWait(((AbstractButton) field(preview, "gotobutton"))::doClick);
+		assertEquals(page, ((JLabel) field(preview, "pagelabel")).getText());
 	}
 
 	private static int indexOf(MainUI main, String menu) {
