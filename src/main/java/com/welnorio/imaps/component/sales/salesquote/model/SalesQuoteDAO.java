@@ -415,14 +415,11 @@ public class SalesQuoteDAO {
  			   }
 		    }//  ipmodel completed      
               
-		    // On the m==1 path the connection is closed here; otherwise the else branch closes it.
-		    try{	conn.commit();	 stmt.close();	conn.close();
-		    }catch(Exception f){}
-
-		 }else{
-		    try{	conn.commit();	 stmt.close();	conn.close();
-		    }catch(Exception f){}
 		 }// parent - if loop complete
+		 // Reached whether or not the parent update matched one row, so the connection is
+		 // committed and closed on both paths.
+		 try{	conn.commit();	 stmt.close();	conn.close();
+		 }catch(Exception f){}
 	 }catch(Exception e){
 	    logger.error("Errot="+e.getMessage());
 	      try {	conn.commit();	stmt.close();	conn.close();	
