@@ -69,7 +69,6 @@ public class OtDAO extends OtDAOAbstract {
 	PreparedStatement pstd = null;
 	ResultSet rs= null;
 	float employeeOt=0F;
-	float fEmployeeOt=0F;
 	try{
 	oList=null;
 	oList=new ArrayList();
@@ -92,10 +91,9 @@ public class OtDAO extends OtDAOAbstract {
 		employeeOt += rs.getFloat(1);
 	}
     System.out.println("employeeot:"+employeeOt);
-	fEmployeeOt=employeeOt;
-	System.out.println("fEmployeeOt:"+fEmployeeOt);
+	System.out.println("fEmployeeOt:"+employeeOt);
 	System.out.println("server getot end");
-	return(fEmployeeOt);
+	return(employeeOt);
    }catch(Exception ex){ex.printStackTrace();
 	return employeeOt;
    }finally{
