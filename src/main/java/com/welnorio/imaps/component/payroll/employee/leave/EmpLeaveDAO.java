@@ -147,47 +147,20 @@ public abstract class EmpLeaveDAO implements EmpLeaveDAOInterface {
 	 * afterwards, so a caller on the same instance cannot run another query.
 	 */
 	public boolean checkManualLLP(int iEmp_Id) throws EmpLeaveDAOException {
-		PreparedStatement oPSView = null;
-		boolean bResult = false;
-		int iEmpId = iEmp_Id;
 		try {
-			SQLArg oArg0 = new SQLArg("emp_id", 0, new Integer(iEmpId));
-
-			ArrayList oArgumentList = new ArrayList();
-
-			oArgumentList.add(0, oArg0);
-
-			oPSView =
-				SQLManager.getInstance().getStatement(
-					oConnection,
-					"EMPLOYEE_MANUALLLP_VIEW",
-					oArgumentList);
-
-			ResultSet rs = oPSView.executeQuery();
-
-			// Only the presence of a row matters; its contents are not read.
-			if (rs.next()) {
-				bResult = true;
-			}
-			oArgumentList = null;
-			rs.close();
-			oPSView.close();
+			boolean bResult = hasManualLLP(iEmp_Id);
 			oConnection.close();
+			return bResult;
 		} catch (SQLManagerException se) {
 			throw new EmpLeaveDAOException(se);
 		} catch (SQLException sqe) {
 			throw new EmpLeaveDAOException(sqe);
 		} finally {
 			try {
-				if (oPSView != null) {
-					oPSView.close();
-					oPSView = null;
-				}
 				oConnection.close();
 			} catch (SQLException sq) {
 			}
 		}
-		return bResult;
 	}
 
 	public void viewManualLLP(ManualLLPModel model)
@@ -280,6 +253,10 @@ public abstract class EmpLeaveDAO implements EmpLeaveDAOInterface {
 		}
 	}
 
+	/**
+	 * Returns true when at least one row exists for the employee; only the presence of a row
+	 * matters, and the shared connection is left open.
+	 */
 	private boolean hasManualLLP(int iEmpId) throws SQLManagerException, SQLException {
 		ArrayList oArgumentList = new ArrayList();
 		oArgumentList.add(0, new SQLArg("emp_id", 0, new Integer(iEmpId)));
