@@ -54,8 +54,6 @@ public class CPManipulator {
 			FileOutputStream fOuttd = new FileOutputStream(f1.getParent()+File.separator+"RECEIPTS1.CSV");
 			String nextLine="\n";String comma =",";
 			while((readinput=ran.readLine())!=null){
-				st = new StringTokenizer(readinput,",");		
-		
 				String prevData = "CP,22,Cr,";
 				String[] fields = readinput.split(",", -1);
 							
