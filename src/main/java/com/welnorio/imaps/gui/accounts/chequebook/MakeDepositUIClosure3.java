@@ -48,18 +48,7 @@ class MakeDepositUIClosure3 extends KeyAdapter {
         ui.table.changeSelection(row, 1, false, false);
       }
       if (column == 3) {
-        // The tax code dialog publishes its selection through static fields; they are cleared
-        // first so that nothing is written when no code and percent were picked.
-        TaxcodeMainUI.TaxCode = null;
-        TaxcodeMainUI.TaxPercent = null;
-        new TaxcodeMainUI("per");
-        if (TaxcodeMainUI.TaxCode != null && TaxcodeMainUI.TaxPercent != null
-            && TaxcodeMainUI.TaxPercent.length() > 0) {
-          ui.table.setValueAt(TaxcodeMainUI.TaxCode, row, column);
-          ui.taxvalue = TaxcodeMainUI.TaxPercent;
-          // Drops the last character of the percent text, for example "12%" becomes "12".
-          ui.taxvalue = ui.taxvalue.substring(0, ui.taxvalue.length() - 1);
-        }
+        pickTaxCode(row, column);
       }
       // Enter on the last cell of the last row appends a blank five-column row and moves the
       // selection back to column 0.
@@ -95,16 +84,23 @@ class MakeDepositUIClosure3 extends KeyAdapter {
         }
       }
       if (column == 3) {
-        TaxcodeMainUI.TaxCode = null;
-        TaxcodeMainUI.TaxPercent = null;
-        new TaxcodeMainUI("per");
-        if (TaxcodeMainUI.TaxCode != null && TaxcodeMainUI.TaxPercent != null
-            && TaxcodeMainUI.TaxPercent.length() > 0) {
-          ui.table.setValueAt(TaxcodeMainUI.TaxCode, row, column);
-          ui.taxvalue = TaxcodeMainUI.TaxPercent;
-          ui.taxvalue = ui.taxvalue.substring(0, ui.taxvalue.length() - 1);
-        }
+        pickTaxCode(row, column);
       }
+    }
+  }
+
+  // Opens the tax code dialog, which publishes its selection through static fields; they are
+  // cleared first so that nothing is written when no code and percent were picked.
+  private void pickTaxCode(int row, int column) {
+    TaxcodeMainUI.TaxCode = null;
+    TaxcodeMainUI.TaxPercent = null;
+    new TaxcodeMainUI("per");
+    if (TaxcodeMainUI.TaxCode != null && TaxcodeMainUI.TaxPercent != null
+        && TaxcodeMainUI.TaxPercent.length() > 0) {
+      ui.table.setValueAt(TaxcodeMainUI.TaxCode, row, column);
+      ui.taxvalue = TaxcodeMainUI.TaxPercent;
+      // Drops the last character of the percent text, for example "12%" becomes "12".
+      ui.taxvalue = ui.taxvalue.substring(0, ui.taxvalue.length() - 1);
     }
   }
 }
