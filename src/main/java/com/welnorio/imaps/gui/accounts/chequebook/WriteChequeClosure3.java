@@ -56,23 +56,7 @@ class WriteChequeClosure3 extends KeyAdapter
 
 			if (colIndex == 3) //TO get taxcode and tax percentage.
 			{
-				// The pick is read from static fields after this call, so they are cleared first
-				// and nothing is written when no code and percent were picked.
-				TaxcodeMainUI.TaxCode = null;
-				TaxcodeMainUI.TaxPercent = null;
-				new TaxcodeMainUI("per");
-				if (TaxcodeMainUI.TaxCode != null && TaxcodeMainUI.TaxPercent != null
-						&& TaxcodeMainUI.TaxPercent.length() > 0)
-				{
-				cheque.table.setValueAt(TaxcodeMainUI.TaxCode, rowIndex, colIndex);
-
-				cheque.taxvalue = TaxcodeMainUI.TaxPercent;
-				// drop the trailing percent sign
-				cheque.taxvalue =
-								cheque.taxvalue.substring(0,
-						cheque.taxvalue.length() - 1);
-				}
-
+				pickTaxCode(rowIndex, colIndex);
 			}
 
 			// Enter on the last cell of the last row adds a blank five-column row, so the table
@@ -123,23 +107,30 @@ class WriteChequeClosure3 extends KeyAdapter
 			}
 			if (colIndex == 3) //To get taxcode and taxpercentage
 			{
-				TaxcodeMainUI.TaxCode = null;
-				TaxcodeMainUI.TaxPercent = null;
-				new TaxcodeMainUI("per");
-				if (TaxcodeMainUI.TaxCode != null && TaxcodeMainUI.TaxPercent != null
-						&& TaxcodeMainUI.TaxPercent.length() > 0)
-				{
-				cheque.table.setValueAt(TaxcodeMainUI.TaxCode, rowIndex, colIndex);
-
-				cheque.taxvalue = TaxcodeMainUI.TaxPercent;
-				// drop the trailing percent sign
-				cheque.taxvalue =
-								cheque.taxvalue.substring(0,
-						cheque.taxvalue.length() - 1);
-				}
+				pickTaxCode(rowIndex, colIndex);
 			}
 
 		}
 
+	}
+
+	// Opens the tax code dialog. The pick is read from static fields after this call, so they are
+	// cleared first and nothing is written when no code and percent were picked.
+	private void pickTaxCode(int rowIndex, int colIndex)
+	{
+		TaxcodeMainUI.TaxCode = null;
+		TaxcodeMainUI.TaxPercent = null;
+		new TaxcodeMainUI("per");
+		if (TaxcodeMainUI.TaxCode != null && TaxcodeMainUI.TaxPercent != null
+				&& TaxcodeMainUI.TaxPercent.length() > 0)
+		{
+			cheque.table.setValueAt(TaxcodeMainUI.TaxCode, rowIndex, colIndex);
+
+			cheque.taxvalue = TaxcodeMainUI.TaxPercent;
+			// drop the trailing percent sign
+			cheque.taxvalue =
+							cheque.taxvalue.substring(0,
+					cheque.taxvalue.length() - 1);
+		}
 	}
 }
