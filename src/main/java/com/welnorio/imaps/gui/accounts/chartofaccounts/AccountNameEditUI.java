@@ -283,11 +283,9 @@ public class AccountNameEditUI extends JDialog implements ItemListener,ActionLis
 						// pressed.
 						if(ke.getKeyCode()==10){
 							
-							// Only accounts whose number starts with 1, 2 or 3 may change their
-							// opening balance. For any other account the field is reset to the
-							// last accepted value and a message is shown.
-							String gg = AccountId_L.getText().substring(0,1);
-							if(gg.equals("1") || gg.equals("2") || gg.equals("3")){
+							// For an account that may not change its opening balance the field
+							// is reset to the last accepted value and a message is shown.
+							if(openingBalanceEditable()){
 								BigDecimal op = new BigDecimal(OpeningBalance_TF.getText());
 								BigDecimal cb = new BigDecimal(CurrentBalanceValue_L.getText());
 								// The new current balance is the old current balance minus the old
@@ -393,6 +391,15 @@ public class AccountNameEditUI extends JDialog implements ItemListener,ActionLis
 		getContentPane().add(c,gc);
 	}
 
+	/**
+	 * Only accounts whose number starts with 1, 2 or 3 may change their opening balance.
+	 */
+	private boolean openingBalanceEditable()
+	{
+		String gg = AccountId_L.getText().substring(0,1);
+		return gg.equals("1") || gg.equals("2") || gg.equals("3");
+	}
+
 	public void actionPerformed(ActionEvent e)
 	{ 
 
@@ -421,8 +428,7 @@ public class AccountNameEditUI extends JDialog implements ItemListener,ActionLis
 
 			AccType = new Integer(id);
 			BigDecimal oState = new BigDecimal(OpeningBalance_TF.getText());
-			String gg = acc.substring(0,1);
-			if(!(gg.equals("1") || gg.equals("2") || gg.equals("3"))){
+			if(!openingBalanceEditable()){
 				oState = opbal;
 			}
 			BigDecimal cState = new BigDecimal(CurrentBalanceValue_L.getText()).subtract(opbal).add(oState);
