@@ -732,7 +732,7 @@ public void actionPerformed(ActionEvent ae)
  if(ae.getSource() == conTypeUI.yesRB){
         conUI.EmptyTextField();
   System.out.println("you press yesRB inside the ltedit");
-         showContColumns();
+         conUI.showContColumns();
          ratestructureY();
  }
 
@@ -740,7 +740,7 @@ public void actionPerformed(ActionEvent ae)
      conUI.EmptyTextField();
   System.out.println("aaaaaamorgan");
  
-         showContColumns();
+         conUI.showContColumns();
          ratestructureemp1();
  }
 
@@ -925,20 +925,6 @@ public void actionPerformed(ActionEvent ae)
 }
  
  
-/*makes both contribution columns of every rate row visible*/
-private void showContColumns(){
-     conUI.empcontT.setVisible(true);
-     conUI.employeercontT.setVisible(true);
-     conUI.empcontT1.setVisible(true);
-     conUI.employeercontT1.setVisible(true);
-     conUI.empcontT2.setVisible(true);
-     conUI.employeercontT2.setVisible(true);
-     conUI.empcontT3.setVisible(true);
-     conUI.employeercontT3.setVisible(true);
-     conUI.empcontT4.setVisible(true);
-     conUI.employeercontT4.setVisible(true);
-}
-
 /**
  * Clears the rate table when the rate-table option is the current one.
  */

@@ -610,6 +610,21 @@ employeercontT4.setBackground(Color.white);
 
 }	
 
+	/** Shows both contribution columns of all five rate rows again. */
+	public void showContColumns()
+{
+empcontT.setVisible(true);
+employeercontT.setVisible(true);
+empcontT1.setVisible(true);
+employeercontT1.setVisible(true);
+empcontT2.setVisible(true);
+employeercontT2.setVisible(true);
+empcontT3.setVisible(true);
+employeercontT3.setVisible(true);
+empcontT4.setVisible(true);
+employeercontT4.setVisible(true);
+}
+
 	/**
 	 * The single gc object is reused for every call. GridBagLayout.setConstraints stores a copy,
 	 * so changing gc afterwards does not move components that were already added. gb, gc and p

@@ -520,21 +520,6 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 			closeB.setDefaultCapable(false);
 		}
 		
-		/** Shows both contribution columns of all five rate rows again. */
-		private void showContColumns()
-		{
-			conUI.empcontT.setVisible(true);
-			conUI.employeercontT.setVisible(true);
-			conUI.empcontT1.setVisible(true);
-			conUI.employeercontT1.setVisible(true);
-			conUI.empcontT2.setVisible(true);
-			conUI.employeercontT2.setVisible(true);
-			conUI.empcontT3.setVisible(true);
-			conUI.employeercontT3.setVisible(true);
-			conUI.empcontT4.setVisible(true);
-			conUI.employeercontT4.setVisible(true);
-		}
-		
 		public void EmptyTextField()
 		{
 		conUI.agefT.setText("");                        
@@ -652,14 +637,14 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 		if(e.getSource() == conTypeUI.yesRB)
 		{ conUI.EmptyTextField();
 			System.out.println("you press yesRB inside the ltedit");
-			showContColumns();
+			conUI.showContColumns();
 			ratestructureY();
 		}
 		
 		if(e.getSource() == conTypeUI.empRB1)
 		{ conUI.EmptyTextField();
 			System.out.println("aaaaaananth");
-			showContColumns();
+			conUI.showContColumns();
 			ratestructureemp1();
 		}
 		
