@@ -7,6 +7,7 @@ import com.welnorio.imaps.component.hr.benefits.enrollment.retirement.model.Enro
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.JOptionPane;
 
@@ -239,16 +240,16 @@ public class EnrollmentSearch
             while (l<size)
             {
                 // A null entry leaves its cell null and filling continues.
-                data[k][0]=cellText(boo.get(l++));
-                data[k][1]=cellText(boo.get(l++));
-                data[k][2]=cellText(boo.get(l++));
-                data[k][3]=cellText(boo.get(l++));
-                data[k][4]=cellText(boo.get(l++));
-                data[k][5]=cellText(boo.get(l++));
-                data[k][6]=cellText(boo.get(l++));
-                data[k][7]=cellText(boo.get(l++));
-                data[k][8]=cellText(boo.get(l++));
-                data[k][9]=cellText(boo.get(l++));
+                data[k][0]=Objects.toString(boo.get(l++), null);
+                data[k][1]=Objects.toString(boo.get(l++), null);
+                data[k][2]=Objects.toString(boo.get(l++), null);
+                data[k][3]=Objects.toString(boo.get(l++), null);
+                data[k][4]=Objects.toString(boo.get(l++), null);
+                data[k][5]=Objects.toString(boo.get(l++), null);
+                data[k][6]=Objects.toString(boo.get(l++), null);
+                data[k][7]=Objects.toString(boo.get(l++), null);
+                data[k][8]=Objects.toString(boo.get(l++), null);
+                data[k][9]=Objects.toString(boo.get(l++), null);
                 k++;
                }
 
@@ -260,11 +261,6 @@ public class EnrollmentSearch
 
         return data;
    }
-
-    private static String cellText(Object value)
-    {
-        return value == null ? null : value.toString();
-    }
 
 
 }
