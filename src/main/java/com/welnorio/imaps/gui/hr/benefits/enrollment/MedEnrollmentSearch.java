@@ -4,6 +4,7 @@ import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.benefits.enrollment.medical.model.EnrollmentMedicalModel;
 
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.JOptionPane;
 
@@ -91,25 +92,25 @@ public class MedEnrollmentSearch {
 			System.out.println("Size##################111" + size);
 
 			while (i1 < size) {
-				ss[i][0] = cell(list.get(i1));
+				ss[i][0] = Objects.toString(list.get(i1), null);
 				i1++;
-				ss[i][1] = cell(list.get(i1));
+				ss[i][1] = Objects.toString(list.get(i1), null);
 				i1++;
-				ss[i][2] = cell(list.get(i1));
+				ss[i][2] = Objects.toString(list.get(i1), null);
 				i1++;
-				ss[i][3] = cell(list.get(i1));
+				ss[i][3] = Objects.toString(list.get(i1), null);
 				i1++;
-				ss[i][4] = cell(list.get(i1));
+				ss[i][4] = Objects.toString(list.get(i1), null);
 				i1++;
-				ss[i][5] = cell(list.get(i1));
+				ss[i][5] = Objects.toString(list.get(i1), null);
 				i1++;
-				ss[i][6] = cell(list.get(i1));
+				ss[i][6] = Objects.toString(list.get(i1), null);
 				i1++;
-				ss[i][7] = cell(list.get(i1));
+				ss[i][7] = Objects.toString(list.get(i1), null);
 				i1++;
-				ss[i][8] = cell(list.get(i1));
+				ss[i][8] = Objects.toString(list.get(i1), null);
 				i1++;
-				ss[i][9] = cell(list.get(i1));
+				ss[i][9] = Objects.toString(list.get(i1), null);
 				i1++;
 				i++;
 			}
@@ -119,10 +120,6 @@ public class MedEnrollmentSearch {
 		}
 
 		return ss;
-	}
-
-	private static String cell(Object value) {
-		return value == null ? null : value.toString();
 	}
 
 }
