@@ -6,6 +6,7 @@ import com.welnorio.imaps.gui.MainUI;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.JOptionPane;
 
@@ -106,19 +107,19 @@ public class EmployeeEvaluationSearch {
 				{
 					// The inner i++ steps consume one whole record per pass, so each pass fills
 					// exactly one row.
-					str[jj][0] = asText(vec.get(i));
+					str[jj][0] = Objects.toString(vec.get(i), null);
 					i++;
-					str[jj][1] = asText(vec.get(i));
+					str[jj][1] = Objects.toString(vec.get(i), null);
 					i++;
-					str[jj][2] = asText(vec.get(i));
+					str[jj][2] = Objects.toString(vec.get(i), null);
 					i++;
-					str[jj][3] = asText(vec.get(i));
+					str[jj][3] = Objects.toString(vec.get(i), null);
 					i++;
-					str[jj][4] = asText(vec.get(i));
+					str[jj][4] = Objects.toString(vec.get(i), null);
 					i++;
-					str[jj][5] = asText(vec.get(i));
+					str[jj][5] = Objects.toString(vec.get(i), null);
 					i++;
-					str[jj][6] = asText(vec.get(i));
+					str[jj][6] = Objects.toString(vec.get(i), null);
 				System.out.println("Testing"+str[jj][4]);
 				jj++;
 				}
@@ -127,9 +128,5 @@ public class EmployeeEvaluationSearch {
 			System.out.println("Error="+e.toString());
 		}
 		return str;
-	}
-
-	private static String asText(Object value) {
-		return value == null ? null : value.toString();
 	}
 }
