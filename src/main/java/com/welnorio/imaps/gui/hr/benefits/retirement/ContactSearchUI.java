@@ -6,6 +6,7 @@ import com.welnorio.imaps.gui.MainUI;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.JOptionPane;
@@ -112,24 +113,24 @@ public class ContactSearchUI {
             // each row consumes eight consecutive list entries
             while (k < j) {
                 System.out.println("testing@@@@@ of i" + k);
-                data[i][0] = cell(l1.get(k));
+                data[i][0] = Objects.toString(l1.get(k), null);
                 System.out.println("testing@@@@@ of i1" + k);
                 k++;
-                data[i][1] = cell(l1.get(k));
+                data[i][1] = Objects.toString(l1.get(k), null);
                 k++;
-                data[i][2] = cell(l1.get(k));
+                data[i][2] = Objects.toString(l1.get(k), null);
                 k++;
-                data[i][3] = cell(l1.get(k));
+                data[i][3] = Objects.toString(l1.get(k), null);
                 k++;
-                data[i][4] = cell(l1.get(k));
+                data[i][4] = Objects.toString(l1.get(k), null);
                 k++;
-                data[i][5] = cell(l1.get(k));
-                k++;
-
-                data[i][6] = cell(l1.get(k));
+                data[i][5] = Objects.toString(l1.get(k), null);
                 k++;
 
-                data[i][7] = cell(l1.get(k));
+                data[i][6] = Objects.toString(l1.get(k), null);
+                k++;
+
+                data[i][7] = Objects.toString(l1.get(k), null);
                 k++;
 
                 i++;
@@ -139,10 +140,6 @@ public class ContactSearchUI {
             System.out.println("Error=" + e.toString());
         }
         return data;
-    }
-
-    private String cell(Object o) {
-        return o == null ? null : o.toString();
     }
 
 }
