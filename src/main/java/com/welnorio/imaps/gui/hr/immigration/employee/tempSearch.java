@@ -7,6 +7,7 @@ import com.welnorio.imaps.controller.event.hr.immigration.EmpImmDetEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Loads every employee immigration record and filters them by a prefix.
@@ -30,69 +31,69 @@ public class tempSearch
                    System.out.println("Size##################111"+list.size());
 				for (int j=0;j<list.size();)
 				{
-                id = list.get(j) == null ? "" : list.get(j).toString();
+                id = Objects.toString(list.get(j), "");
                 searchdata[k][0] = id;
                 System.out.println(list.get(j));
                 j=j+1;
 
-                id = list.get(j) == null ? "" : list.get(j).toString();
+                id = Objects.toString(list.get(j), "");
                 searchdata[k][1] = id;
                 System.out.println(list.get(j));
                  j=j+1;
 
-                id = list.get(j) == null ? "" : list.get(j).toString();
+                id = Objects.toString(list.get(j), "");
                 searchdata[k][2] = id;
                 System.out.println(list.get(j));
                 j=j+1;
 
-                id = list.get(j) == null ? "" : list.get(j).toString();
+                id = Objects.toString(list.get(j), "");
                 searchdata[k][3] = id;
                 System.out.println(list.get(j));
                 j=j+1;
 
-                id = list.get(j) == null ? "" : list.get(j).toString();
+                id = Objects.toString(list.get(j), "");
                 searchdata[k][4] = id;
                 System.out.println(list.get(j));
                 j=j+1;
 
-                id = list.get(j) == null ? "" : list.get(j).toString();
+                id = Objects.toString(list.get(j), "");
                 searchdata[k][5] = id;
                 System.out.println(list.get(j));
                 j=j+1;
 
-                id = list.get(j) == null ? "" : list.get(j).toString();
+                id = Objects.toString(list.get(j), "");
                 searchdata[k][6] = id;
                 System.out.println(list.get(j));
                 j=j+1;
-                id = list.get(j) == null ? "" : list.get(j).toString();
+                id = Objects.toString(list.get(j), "");
                 searchdata[k][7] = id;
                 System.out.println(list.get(j));
                 j=j+1;
-                id = list.get(j) == null ? "" : list.get(j).toString();
+                id = Objects.toString(list.get(j), "");
                 searchdata[k][8] = id;
                 System.out.println(list.get(j));
                 j=j+1;
-                id = list.get(j) == null ? "" : list.get(j).toString();
+                id = Objects.toString(list.get(j), "");
                 searchdata[k][9] = id;
                 System.out.println(list.get(j));
                 j=j+1;
-                id = list.get(j) == null ? "" : list.get(j).toString();
+                id = Objects.toString(list.get(j), "");
                 searchdata[k][10] = id;
                 System.out.println(list.get(j));
                 j=j+1;
-                id = list.get(j) == null ? "" : list.get(j).toString();
+                id = Objects.toString(list.get(j), "");
                 searchdata[k][11] = id;
                 System.out.println(list.get(j));
                 j=j+1;
-                id = list.get(j) == null ? "" : list.get(j).toString();
+                id = Objects.toString(list.get(j), "");
                 searchdata[k][12] = id;
                 System.out.println(list.get(j));
                 j=j+1;
-                id = list.get(j) == null ? "" : list.get(j).toString();
+                id = Objects.toString(list.get(j), "");
                 searchdata[k][13] = id;
                 System.out.println(list.get(j));
                 j=j+1;
-                id = list.get(j) == null ? "" : list.get(j).toString();
+                id = Objects.toString(list.get(j), "");
                 searchdata[k][14] = id;
                 System.out.println(list.get(j));
                 j=j+1;
