@@ -8,6 +8,7 @@ import com.welnorio.imaps.gui.MainUI;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.JOptionPane;
 
@@ -34,20 +35,20 @@ private String companyid=MainUI.companyid;
 
           System.out.println("testing@@@@@ of i"+i);
           // A null element becomes an empty cell.
-          result[index][0] = list.get(i) == null ? "" : list.get(i).toString();
+          result[index][0] = Objects.toString(list.get(i), "");
           System.out.println("testing@@@@@ of i1"+i);
           i++;
-          result[index][1] = list.get(i) == null ? "" : list.get(i).toString();
+          result[index][1] = Objects.toString(list.get(i), "");
           i++;
-          result[index][2] = list.get(i) == null ? "" : list.get(i).toString();
+          result[index][2] = Objects.toString(list.get(i), "");
           i++;
-          result[index][3] = list.get(i) == null ? "" : list.get(i).toString();
+          result[index][3] = Objects.toString(list.get(i), "");
           i++;
-          result[index][4] = list.get(i) == null ? "" : list.get(i).toString();
+          result[index][4] = Objects.toString(list.get(i), "");
           i++;
-          result[index][5] = list.get(i) == null ? "" : list.get(i).toString();
+          result[index][5] = Objects.toString(list.get(i), "");
           i++;
-          result[index][6] = list.get(i) == null ? "" : list.get(i).toString();
+          result[index][6] = Objects.toString(list.get(i), "");
           i++;
  
           index++;
