@@ -5,6 +5,7 @@ import com.welnorio.imaps.component.hr.legalproceedings.legaldetails.model.Legal
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.JOptionPane;
 
@@ -100,17 +101,17 @@ try{
     System.out.println("Size##################111"+size);
     while(t<size)
     {
-        t1[i][0]= list.get(t) == null ? "" : list.get(t).toString();
+        t1[i][0]= Objects.toString(list.get(t), "");
         t++;
-        t1[i][1]= list.get(t) == null ? "" : list.get(t).toString();
+        t1[i][1]= Objects.toString(list.get(t), "");
         t++;
-        t1[i][2]= list.get(t) == null ? "" : list.get(t).toString();
+        t1[i][2]= Objects.toString(list.get(t), "");
         t++;
-        t1[i][3]= list.get(t) == null ? "" : list.get(t).toString();
+        t1[i][3]= Objects.toString(list.get(t), "");
         t++;
-        t1[i][4]= list.get(t) == null ? "" : list.get(t).toString();
+        t1[i][4]= Objects.toString(list.get(t), "");
         t++;
-        t1[i][5]= list.get(t) == null ? "" : list.get(t).toString();
+        t1[i][5]= Objects.toString(list.get(t), "");
         t++;
 
 
