@@ -6,6 +6,7 @@ import com.welnorio.imaps.gui.MainUI;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.JOptionPane;
 
@@ -99,17 +100,17 @@ public class IncrementSearch
 			System.out.println("Size##################111" + size);
 			while (j < size)
 			{
-				result[i][0] = list.get(j) == null ? "" : list.get(j).toString();
+				result[i][0] = Objects.toString(list.get(j), "");
 				j++;
-				result[i][1] = list.get(j) == null ? "" : list.get(j).toString();
+				result[i][1] = Objects.toString(list.get(j), "");
 				j++;
-				result[i][2] = list.get(j) == null ? "" : list.get(j).toString();
+				result[i][2] = Objects.toString(list.get(j), "");
 				j++;
-				result[i][3] = list.get(j) == null ? "" : list.get(j).toString();
+				result[i][3] = Objects.toString(list.get(j), "");
 				j++;
-				result[i][4] = list.get(j) == null ? "" : list.get(j).toString();
+				result[i][4] = Objects.toString(list.get(j), "");
 				j++;
-				result[i][5] = list.get(j) == null ? "" : list.get(j).toString();
+				result[i][5] = Objects.toString(list.get(j), "");
 				j++;
 				System.out.println("Testing" + result[i][5]);
 				i++;
