@@ -6,6 +6,7 @@ import com.welnorio.imaps.gui.MainUI;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.JOptionPane;
 
@@ -111,11 +112,11 @@ public class FinalEvaluationSearch {
 			while (k < myArraySize) { // length of list
 				// toString is called on each non-null field and a null field becomes an empty
 				// string, so every row is filled.
-				myArray[i][0] = results.get(k) == null ? "" : results.get(k).toString();
+				myArray[i][0] = Objects.toString(results.get(k), "");
 				k++;
-				myArray[i][1] = results.get(k) == null ? "" : results.get(k).toString();
+				myArray[i][1] = Objects.toString(results.get(k), "");
 				k++;
-				myArray[i][2] = results.get(k) == null ? "" : results.get(k).toString();
+				myArray[i][2] = Objects.toString(results.get(k), "");
 				k++;
 				System.out.println("Testing" + myArray[i][2]);
 				i++;
