@@ -49,7 +49,7 @@ public class EvaluationParameterSearchUI extends JInternalFrame implements
     ActionListener
 {
     private JLabel listL, deleteL, closeL, titleL,FromDate_L,ToDate_L,search_L,search_L1;
-    private LabelButtonimg listB, closeB,searchB,deleteB;
+    private LabelButtonimg listB, closeB,searchB;
     private JPanel titleP,fromP,toP;
     private JPanel mainP;
 
@@ -502,20 +502,9 @@ public class EvaluationParameterSearchUI extends JInternalFrame implements
             {
             delete(value);
             JList list = new JList(dlm);
-            // Once dlm holds no entries, deleteB, when present, is disabled.
-            if (dlm.size() == 0 && deleteB != null)
-            {
-                deleteB.setEnabled(false);
-            }
+            // This frame has no delete button or factor fields of its own (they are never
+            // created here), so there is nothing to disable or clear after the delete.
             System.out.println("Came into Delete");
-            if (FactorNameT != null && FactorDescriptionT != null)
-            {
-            FactorNameT.setText("");
-            FactorDescriptionT.setText("");
-            FactorNameT.setEnabled(true);
-            FactorNameT.setEditable(true);
-            FactorNameT.requestFocus();
-            }
             }
             
         }
