@@ -6,6 +6,7 @@ import com.welnorio.imaps.gui.MainUI;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.JOptionPane;
 
@@ -111,21 +112,21 @@ public String[][] toArray(List list)
 	  	while(i<size)
 	  	{
 	  		// A null value becomes an empty cell.
-	  		string[b][0]=list.get(i) == null ? "" : list.get(i).toString();
+	  		string[b][0]=Objects.toString(list.get(i), "");
 	  		i++;
-	  		string[b][1]=list.get(i) == null ? "" : list.get(i).toString();
+	  		string[b][1]=Objects.toString(list.get(i), "");
 		  	i++;
-	  		string[b][2]=list.get(i) == null ? "" : list.get(i).toString();
+	  		string[b][2]=Objects.toString(list.get(i), "");
 		 	i++;
-		  	string[b][3]=list.get(i) == null ? "" : list.get(i).toString();
+		  	string[b][3]=Objects.toString(list.get(i), "");
 		  	i++;
-		 	 string[b][4]=list.get(i) == null ? "" : list.get(i).toString();
+		 	 string[b][4]=Objects.toString(list.get(i), "");
 		 	 i++;
-		 	 string[b][5]=list.get(i) == null ? "" : list.get(i).toString();
+		 	 string[b][5]=Objects.toString(list.get(i), "");
 		 	 i++;
-		 	 string[b][6]=list.get(i) == null ? "" : list.get(i).toString();
+		 	 string[b][6]=Objects.toString(list.get(i), "");
 		 	 i++;
-		 	 string[b][7]=list.get(i) == null ? "" : list.get(i).toString();
+		 	 string[b][7]=Objects.toString(list.get(i), "");
 		 	 i++;
 		 	 System.out.println("Testing"+string[b][7]);
 		  	b++;
