@@ -5,6 +5,7 @@ import com.welnorio.imaps.component.hr.recruitment.finallist.model.FinallistMode
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.JOptionPane;
 
@@ -99,16 +100,16 @@ public class FinallistSearch {
     while(k<size)
     {
       // A null value becomes an empty cell.
-      str[i][0]=rs.get(k) == null ? "" : rs.get(k).toString();
+      str[i][0]=Objects.toString(rs.get(k), "");
       
       k=k+1;
-      str[i][1]=rs.get(k) == null ? "" : rs.get(k).toString();
+      str[i][1]=Objects.toString(rs.get(k), "");
       
       k=k+1;
-      str[i][2]=rs.get(k) == null ? "" : rs.get(k).toString();
+      str[i][2]=Objects.toString(rs.get(k), "");
     
       k=k+1;
-      str[i][3]=rs.get(k) == null ? "" : rs.get(k).toString();
+      str[i][3]=Objects.toString(rs.get(k), "");
       k=k+1;
       i=i+1;
      }
