@@ -8,6 +8,7 @@ import com.welnorio.imaps.gui.MainUI;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.JOptionPane;
 
@@ -38,20 +39,20 @@ TrProgMainUI sui;
 					
 					
 					System.out.println("testing@@@@@ of i"+i);
-					response[rowNum][0]=list.get(i) == null ? "" : list.get(i).toString();
+					response[rowNum][0]=Objects.toString(list.get(i), "");
 					System.out.println("testing@@@@@ of i1"+i);
 					i++;
-					response[rowNum][1]=list.get(i) == null ? "" : list.get(i).toString();
+					response[rowNum][1]=Objects.toString(list.get(i), "");
 					i++;
-					response[rowNum][2]=list.get(i) == null ? "" : list.get(i).toString();
+					response[rowNum][2]=Objects.toString(list.get(i), "");
 					i++;
-					response[rowNum][3]=list.get(i) == null ? "" : list.get(i).toString();
+					response[rowNum][3]=Objects.toString(list.get(i), "");
 					i++;
-					response[rowNum][4]=list.get(i) == null ? "" : list.get(i).toString();
+					response[rowNum][4]=Objects.toString(list.get(i), "");
 					i++;
-					response[rowNum][5]=list.get(i) == null ? "" : list.get(i).toString();
+					response[rowNum][5]=Objects.toString(list.get(i), "");
 					i++;
-					response[rowNum][6]=list.get(i) == null ? "" : list.get(i).toString();
+					response[rowNum][6]=Objects.toString(list.get(i), "");
 					
 	
 					i++;
