@@ -5,6 +5,7 @@ import com.welnorio.imaps.component.hr.transfer.transferapply.model.TransferAppl
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.JOptionPane;
 
@@ -105,16 +106,16 @@ public class TransferApplySearch
 			while (pos < listCount)
 			{
 				
-				result[row][0] = array.get(pos) == null ? "" : array.get(pos).toString();
+				result[row][0] = Objects.toString(array.get(pos), "");
 				
 				pos++;
-				result[row][1] = array.get(pos) == null ? "" : array.get(pos).toString();
+				result[row][1] = Objects.toString(array.get(pos), "");
 				
 				pos++;
-				result[row][2] = array.get(pos) == null ? "" : array.get(pos).toString();
+				result[row][2] = Objects.toString(array.get(pos), "");
 				
 				pos++;
-				result[row][3] = array.get(pos) == null ? "" : array.get(pos).toString();
+				result[row][3] = Objects.toString(array.get(pos), "");
 				
 				pos++;
 				row++;
