@@ -95,7 +95,6 @@ public class ServicePrintData25 implements Printable
 	      g.drawString("RM",370,158);
 	      // The header total is the sum of both contribution totals, rounded upward to two
 	      // decimals; e.g. 10.001 prints as 10.01.
-	      double tot=ertot+eetot;
 	     BigDecimal btot=new BigDecimal(Double.toString(ertot)).add(new BigDecimal(Double.toString(eetot)));
 	     btot=btot.setScale(2,BigDecimal.ROUND_CEILING);
 	     g.drawString(btot.toString(),400,158);
@@ -526,7 +525,6 @@ public int getCenter(Graphics g,String name)
 		    			g.setFont(FONT3);
 						
 	     				
-	     			  double tot=ertot+eetot;
 	     			int row1=525,row2=585,len,len1;
 					// The column totals are printed with plain Double.toString, without the two
 					// decimal rounding used for the grand total, and right aligned with the same 6
