@@ -45,7 +45,6 @@ public class MonthlyReport {
     public static MonthAttendSelect oAttendance;
     String[][] odata;
     String[][] temp1;
-    Object[] arremp;
     Object[] temparay1;
     String[][] temparray2;
     String deptId = "";
@@ -300,10 +299,8 @@ public class MonthlyReport {
             int cmndept = 0;
 
 
-            // The key order comes from the Hashtable, not from the selection order. Below, each
-            // odata row is matched by its own employee code and copied to attdata[arval].
-            arremp = empdept.keySet().toArray();
-
+            // Below, each odata row is matched by its own employee code and copied to
+            // attdata[arval].
             // If several employees share a department, deptarr holds that name more than once;
             // only its first occurrence is used.
             for (int xx = 0; xx < deptarr.length; xx++) {
