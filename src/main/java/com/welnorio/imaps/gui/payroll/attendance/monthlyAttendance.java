@@ -450,6 +450,11 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
                 double finalgetval = temp1 + temp3;
 
 
+                // The stored row count for the date is read once; it picks insert or update below,
+                // and a full day checks the same add or modify right before any overtime is written.
+                int vale = atten.getAttendCount(Integer.parseInt(empid), java.sql.Date.valueOf(dateis));
+                System.out.println("The value of count " + vale);
+
                 // A full day or more is "P". From half a day up to less than a full day is "HD",
                 // and less than half a day is "A". USA companies always get "P", because there
                 // hours were already capped by getleaveminutes.
@@ -457,7 +462,7 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
 
                     stat = "P";
 
-                    if (!mayWrite(atten.getAttendCount(Integer.parseInt(empid), java.sql.Date.valueOf(dateis)) == 0)) {
+                    if (!mayWrite(vale == 0)) {
                         return;
                     }
                     if (otopt == 1 && pf.selectOtApplic(Integer.parseInt(empid)).equals("Yes")) {
@@ -549,8 +554,6 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
                 System.out.println("The Final status " + stat);
                 // Row count decides between insert and update, each behind its own right
                 // (mayWrite).
-                int vale = atten.getAttendCount(Integer.parseInt(empid), java.sql.Date.valueOf(dateis));
-                System.out.println("The value of count " + vale);
                 if (vale == 0) {
 
                     if (mayWrite(true)) {
