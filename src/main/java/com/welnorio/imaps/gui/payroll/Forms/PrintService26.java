@@ -50,7 +50,6 @@ public class PrintService26 extends JDialog {
 
     public void printInv() {
 
-        boolean flagMore = false;
         PrinterJob job = PrinterJob.getPrinterJob();
         PageFormat format = job.defaultPage();
         format.setOrientation(PageFormat.PORTRAIT);
@@ -77,14 +76,6 @@ public class PrintService26 extends JDialog {
             }
             // This first page carries the "NOT" marker and page number 1.
             bk.append(new ServicePrintData26(tempdata1, column, strstr, number, 1, "NOT",tot,impdata), format);
-        } else if (data.length == 10) {
-            data1 = new String[data.length][5];
-            for (int i = 0; i < data.length; i++) {
-                for (int j = 0; j < 5; j++) {
-                    data1[i][j] = data[i][j];
-                }
-            }
-            flagMore = true;
         } else {
             data1 = new String[data.length][5];
             for (int i = 0; i < data.length; i++) {
@@ -130,8 +121,8 @@ public class PrintService26 extends JDialog {
 // making a last page with the remaining rows
         test = dataindex;
         tempdata = new String[remainder][column.length];
-        // flagMore is set only when at least one row is left; an exact multiple of 24 still gets a
-        // "LAST" page, which then holds no rows.
+        // Any rows left after the first page end with a "LAST" page; after an exact multiple of
+        // 24 it holds no rows.
         for (int i = 0; i < remainder; i++) {
             for (int j = 0; j < column.length; j++) {
 
@@ -139,10 +130,9 @@ public class PrintService26 extends JDialog {
             }
             dataindex++;
             count++;
-            flagMore = true;
 
         }
-        if (flagMore || datalength > 0) {
+        if (datalength > 0) {
             // The last page is numbered one past the pages already in the book.
             q = bk.getNumberOfPages();
             q++;
