@@ -50,8 +50,6 @@ public class PrintService_CP39 extends JDialog {
 
 	public void printInv() {
 
-		boolean flagMore = false;
-
 		PrinterJob job = PrinterJob.getPrinterJob();
 		PageFormat format = job.defaultPage();
 		format.setOrientation(PageFormat.LANDSCAPE);
@@ -83,16 +81,6 @@ public class PrintService_CP39 extends JDialog {
 			}
 
 			bk.append(new ServicePrintData_CP39(tempdata1, column, strstr, number, 1, "Others", arr, tax), format);
-		} else if (data.length == 4) {
-			data1 = new String[data.length][6];
-			for (int i = 0; i < data.length; i++) {
-				for (int j = 0; j < 6; j++) {
-
-					data1[i][j] = data[i][j];
-				}
-			}
-			// This forces the page labelled "Last" to be appended.
-			flagMore = true;
 		} else {
 			data1 = new String[data.length][6];
 			for (int i = 0; i < data.length; i++) {
@@ -154,13 +142,12 @@ public class PrintService_CP39 extends JDialog {
 			}
 			dataindex++;
 			count++;
-			// This is set when leftover rows exist; a row count that divides evenly by 13 still
-			// gets a "Last" page below.
-			flagMore = true;
 
 		}
 
-		if (flagMore || (remainder == 0 && datalength > 0)) {
+		// Any rows left after the first page end with a "Last" page, also when their count
+		// divides evenly by 13.
+		if (datalength > 0) {
 			q = bk.getNumberOfPages();
 			// The last page gets the next page number; after 3 pages it is numbered 4.
 			q = q + 1;
