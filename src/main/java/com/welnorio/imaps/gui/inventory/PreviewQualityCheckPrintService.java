@@ -57,8 +57,6 @@ public class PreviewQualityCheckPrintService extends JDialog {
 
 	public void printInv()
 	{
-  		boolean flagMore = false;
-  	
   		PrinterJob job = PrinterJob.getPrinterJob();
   	
   		PageFormat format = job.defaultPage(); 
@@ -94,21 +92,6 @@ public class PreviewQualityCheckPrintService extends JDialog {
   	   	}
   	   	
   	   	bk.append(new PreviewQualityCheckServicePrintData(tempdata1,column,strstr,number,"NOT"),format);
-  	   }
-  	   else if(data.length == 12)
-  	   {
-  	   	data1 = new String[data.length][8];
-  	   	flagMore = true;
-  	   	
-  	   	for(int i=0;i<data.length;i++)
-  	   	{
-  	   		for(int j=0;j<8;j++)
-  	   		{
-  	   			data1[i][j] = data[i][j];	
-  	   		}
-  	   		
-  	   	}
-  	   
   	   }
   	   else
   	   {
@@ -178,14 +161,13 @@ public class PreviewQualityCheckPrintService extends JDialog {
    			}
    	dataindex++;
   	count++;
-  	flagMore = true;
       }
       
       
       
      // If data1 is empty or an exact multiple of 12 rows, no "LAST"
      // page is appended.
-     if(flagMore && remainder > 0)
+     if(remainder > 0)
      {
       q = bk.getNumberOfPages();
       
