@@ -56,8 +56,6 @@ public class PreviewStockPrintService extends JDialog {
 
 	public void printInv()
 	{
-  		boolean flagMore = false;
-  	
   		PrinterJob job = PrinterJob.getPrinterJob();
   	
   		PageFormat format = job.defaultPage(); 
@@ -93,21 +91,6 @@ public class PreviewStockPrintService extends JDialog {
   	   	}
   	   	
   	   	bk.append(new PreviewStockServicePrintData(tempdata1,column,strstr,number,"NOT"),format);
-  	   }
-  	   else if(data.length == 12)
-  	   {
-  	   	data1 = new String[data.length][8];
-  	   	flagMore = true;
-  	   	
-  	   	for(int i=0;i<data.length;i++)
-  	   	{
-  	   		for(int j=0;j<8;j++)
-  	   		{
-  	   			data1[i][j] = data[i][j];	
-  	   		}
-  	   		
-  	   	}
-  	   
   	   }
   	   else
   	   {
@@ -175,13 +158,12 @@ public class PreviewStockPrintService extends JDialog {
    			}
    	dataindex++;
   	count++;
-  	flagMore = true;
       }
       
       
       
      // Input that is an exact multiple of 12 ends with a "NOT" page and no "LAST" page.
-     if(flagMore && remainder > 0)
+     if(remainder > 0)
      {
       q = bk.getNumberOfPages();
       
