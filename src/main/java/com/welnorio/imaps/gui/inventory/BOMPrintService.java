@@ -51,7 +51,6 @@ public class BOMPrintService extends JDialog
 	}
 	public void printInv()
 	{
-		boolean flagMore=false;
 		PrinterJob job = PrinterJob.getPrinterJob();
 		PageFormat format = job.defaultPage();
 		format.setOrientation(PageFormat.LANDSCAPE);   
@@ -86,36 +85,16 @@ if(data.length>12)
 		}
 	}
 	bk.append(new BOMServicePrintData(tempdata1,column,strstr,number,"NOT"),format);
-	flagMore=true;
 }
 else{
-	// With exactly 12 rows flagMore is forced on, so a "LAST" page is still added even though the
-	// remainder below is 0.
-	if(data.length==12)
+	data1=new String[data.length][8];
+	for(int i=0;i<data.length;i++)
 	{
-		data1=new String[data.length][8];
-		for(int i=0;i<data.length;i++)
+		for(int j=0;j<8;j++)
 		{
-			for(int j=0;j<8;j++)
-			{
-				data1[i][j]=data[i][j];
-			}
-		}
-		flagMore=true;
-	}
-	else
-	{
-		data1=new String[data.length][8];
-		for(int i=0;i<data.length;i++)
-		{
-			for(int j=0;j<8;j++)
-			{
-				data1[i][j]=data[i][j];
-			}
+			data1[i][j]=data[i][j];
 		}
 	}
-
-
 }
 		int datalength=data1.length,currentlength=0;
 		// Integer division already floors here; 18 rows give noloop 1 and remainder 6.
@@ -155,8 +134,6 @@ else{
 		test=dataindex;
 		tempdata=new String[remainder][column.length];
 		int i=0;	
-		// flagMore is also set when at least one leftover row exists; with 12 or more rows it is
-		// already on, so a row count that is an exact multiple of 12 still gets the summary page.
 		for(;i<remainder;i++){
 			for(int j=0;j<column.length;j++)
 			{
@@ -165,10 +142,10 @@ else{
 			dataindex++;
 
 			count++;
-			flagMore=true;
 		}
-		// Last page carries the remaining rows and the cost summary
-		if(flagMore){
+		// Last page carries the remaining rows and the cost summary. It is added whenever rows
+		// remain after the first page, so an exact multiple of 12 still gets the summary page.
+		if(datalength > 0){
 			q = bk.getNumberOfPages();
 			q++;
 			bk.append(new BOMServicePrintData(tempdata,column,strstr,number,"LAST"),format);
