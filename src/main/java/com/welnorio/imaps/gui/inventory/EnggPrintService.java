@@ -52,7 +52,6 @@ public class EnggPrintService extends JDialog{
          * "LAST" one.
          */
         public void printInv() {
-        boolean flagMore = false;
         PrinterJob job = PrinterJob.getPrinterJob();
         PageFormat format = job.defaultPage();
 
@@ -91,17 +90,6 @@ public class EnggPrintService extends JDialog{
           bk.append(new EnggServicePrintData(tempdata1,column,strstr,number,"NOT"), format);
           
           
-        }else if(data.length == 12){
-          data1 = new String[data.length][8];
-	    for(int i = 0; i < data.length; i++){
-            for(int j = 0; j <8; j++){
-                data1[i][j] = data[i][j];
-           }
-        }
-
-          // With exactly 12 rows, the rows fill one full page below, and flagMore still forces a
-          // final "LAST" page with no rows. That page carries the totals block.
-          flagMore = true;
         }else{
           data1 = new String[data.length][8];
 	    for(int i = 0; i < data.length; i++){
@@ -124,7 +112,6 @@ public class EnggPrintService extends JDialog{
                 remainder = datalength;
             }else{
                 remainder = datalength%maxlength;
-                flagMore = true;
             }
             int count = 0;
             int q = 0;
@@ -161,11 +148,10 @@ public class EnggPrintService extends JDialog{
                 }            
                 dataindex++;
                 count++;
-                // Any leftover row guarantees that a "LAST" page is appended.
-                flagMore = true;
             }
-            // last page
-              if(flagMore){
+            // last page, added whenever rows remain after the first page; after an exact
+            // multiple of 12 it holds no rows but still carries the totals block
+              if(datalength > 0){
                 q = bk.getNumberOfPages();
                 q++;
                 bk.append(new EnggServicePrintData(tempdata,column,strstr,number,"LAST"), format);
