@@ -47,7 +47,6 @@ public class MFGPrintService extends JDialog{
     }
 
     public void printInv(){
-        boolean flagMore = false;
         PrinterJob job = PrinterJob.getPrinterJob();
         PageFormat format = job.defaultPage();
         format.setOrientation(PageFormat.LANDSCAPE);
@@ -78,18 +77,6 @@ public class MFGPrintService extends JDialog{
 
               bk.append(new MFGServicePrintData(tempdata1 ,column,strstr,number,"NOT"), format);
           }
-          else if(data.length == 12){
-              data1 = new String[data.length][8];
-              for(int i=0;i<data.length;i++){
-                  for(int j=0;j<8;j++){
-
-                        data1[i][j] = data[i][j];
-
-                  }
-              }
-              flagMore = true;
-
-          }
           else {
               data1 = new String[data.length][8];
               for(int i=0;i<data.length;i++){
@@ -116,7 +103,6 @@ public class MFGPrintService extends JDialog{
         }
         else{
             remainder =datalength%maxlength ;
-            flagMore = true;
         }
         int count  =0;
 
@@ -152,12 +138,11 @@ public class MFGPrintService extends JDialog{
             }
             dataindex++;
             count++;
-            flagMore = true;
         }
 
         // The final page is tagged "LAST", which distinguishes it in MFGServicePrintData from the
-        // full "NOT" pages.
-        if(flagMore){
+        // full "NOT" pages. It is added whenever rows remain after the first page.
+        if(datalength > 0){
             q = bk.getNumberOfPages();
             q++;
             bk.append(new MFGServicePrintData(tempdata ,column,strstr,number,"LAST"), format);
