@@ -268,15 +268,12 @@ class ConsolidatedManualPrintPreviewCanvas1 extends JPanel {
             // amount plus due, rounded up to two decimals.
             dLoanValue = new double[sLoanNames.length];
             for (int i = 0; i < dLoanAmount.length; i++) {
-                dLoanValue[i] = dLoanAmount[i] + dLoanDueAmount[i];
                 BigDecimal bigloan = BigDecimal.valueOf(dLoanAmount[i]).add(BigDecimal.valueOf(dLoanDueAmount[i]));
                 bigloan = bigloan.setScale(2, 2);
                 dLoanValue[i] = bigloan.doubleValue();
                 dTotalLoan = dTotalLoan + dLoanValue[i];
             }
-            dTotalDeduct = dTotalLoan + new Float(fTotalDeduction).doubleValue();
-            // Deductions and loans are combined as doubles and the sum is rounded up to two
-            // decimals.
+            // Deductions and loans are combined and the sum is rounded up to two decimals.
             BigDecimal bigBasic = BigDecimal.valueOf(dTotalLoan).add(new BigDecimal(Float.toString(fTotalDeduction)));
             bigBasic = bigBasic.setScale(2, 2);
             dTotalDeduct = bigBasic.doubleValue();
