@@ -6,7 +6,6 @@ import com.welnorio.imaps.controller.command.payroll.company.CompanyModel;
 import com.welnorio.imaps.controller.command.payroll.employee.EmployeeCommandBuilder;
 import com.welnorio.imaps.controller.command.payroll.employee.EmployeeDataModel;
 import com.welnorio.imaps.gui.IHelp;
-import com.welnorio.imaps.gui.common.CheckValidation;
 import com.welnorio.imaps.gui.common.CommonAlert;
 import com.welnorio.imaps.gui.common.CommonBorder;
 import com.welnorio.imaps.gui.common.CommonButton;
@@ -88,7 +87,6 @@ public class PaySlipUI extends JInternalFrame {
   Date[] hdate;
   DeductCarry DC;
   java.sql.Date join_date;
-  CheckValidation oCheckValidation = null;
   Frame parent = null;
   CompanyModel cmodel;
   String countryname;
@@ -260,7 +258,6 @@ public class PaySlipUI extends JInternalFrame {
     }
 
     try {
-      oCheckValidation = CheckValidation.getInstance();
       // DC must exist before setHashTable, which calls selectempmonth on it, and setHashTable must
       // run before Initializer builds the employee combo.
       DC= new DeductCarry();
