@@ -3,7 +3,6 @@ package com.welnorio.imaps.gui.payroll.payslip;
 import com.welnorio.imaps.component.payroll.DSNProvider;
 import com.welnorio.imaps.controller.command.payroll.employee.EmployeeCommandBuilder;
 import com.welnorio.imaps.controller.command.payroll.employee.EmployeeDataModel;
-import com.welnorio.imaps.gui.common.CheckValidation;
 import com.welnorio.imaps.gui.common.CommonAlert;
 import com.welnorio.imaps.gui.common.CommonBorder;
 import com.welnorio.imaps.gui.common.CommonButton;
@@ -100,7 +99,6 @@ public class WeekPaySlipUI extends JInternalFrame
 	DeductCarry DC;
 	java.sql.Date join_date;
 	
-	CheckValidation oCheckValidation = null;
 	Frame parent = null;
 	String value1 ;
 	
@@ -274,7 +272,6 @@ public class WeekPaySlipUI extends JInternalFrame
 		{
 			try
 			{
-				oCheckValidation = CheckValidation.getInstance();
 				DC = new DeductCarry();
 			
 				// setHashTable must run before Initializer because empidCB is built from sValue.
