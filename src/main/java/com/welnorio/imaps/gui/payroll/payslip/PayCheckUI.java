@@ -4,7 +4,6 @@ import com.welnorio.imaps.component.payroll.DSNProvider;
 import com.welnorio.imaps.controller.command.payroll.employee.EmployeeCommandBuilder;
 import com.welnorio.imaps.controller.command.payroll.employee.EmployeeDataModel;
 import com.welnorio.imaps.gui.MainUI;
-import com.welnorio.imaps.gui.common.CheckValidation;
 import com.welnorio.imaps.gui.common.CommonAlert;
 import com.welnorio.imaps.gui.common.CommonBorder;
 import com.welnorio.imaps.gui.common.CommonButton;
@@ -44,7 +43,6 @@ public class PayCheckUI extends JInternalFrame implements ActionListener
 	DateField startDF, endDF;
 	CommonButton okB, cancelB;
 	CommonFont oCommonfont = new CommonFont();
-	CheckValidation oCheckValidation = CheckValidation.getInstance();
 
 	Hashtable oEmployeeListTable;
 	Integer[] sKey = null;
