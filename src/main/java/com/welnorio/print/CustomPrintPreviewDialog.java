@@ -70,7 +70,7 @@ public CustomPrintPreviewDialog(Book b,String[] heading2)
         layoutUI(b);
 }
 
- void setHBar(boolean zcase)
+ void setHBar()
 {
     pgx = canvas.getpgPosX();
     dx = canvas.sx - 60;
@@ -83,11 +83,8 @@ public CustomPrintPreviewDialog(Book b,String[] heading2)
     // and doMove is cleared.
     if(canvas.scales != canvas.scale)
     {
-	// Zoom-in and zoom-out (false) both use the full zoom difference.
-	if(zcase == true)
-	    getdiff = (int)(canvas.px * (canvas.scales - canvas.scale));
-	else
-	    getdiff = (int)(canvas.px * (canvas.scales - canvas.scale));
+	// Zoom-in and zoom-out both use the full zoom difference.
+	getdiff = (int)(canvas.px * (canvas.scales - canvas.scale));
 	canvas.doMove = true;
     }
     else
@@ -224,7 +221,7 @@ public void actionPerformed(ActionEvent evt)
 	    }
 	}
 
-	setHBar(false);
+	setHBar();
 	setVStatusBarValues();
 
 	System.out.println(""+canvas.scale+" , "+canvas.scales);
@@ -470,7 +467,7 @@ private void setHStatusBarValues()
 
     repaint();
 
-    setHBar(true);
+    setHBar();
  }    
 
 private void setVStatusBarValues()
