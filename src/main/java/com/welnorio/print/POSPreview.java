@@ -356,18 +356,15 @@ public void savehtml(String reportname, String filename,String[][] result, Strin
     }
     /**
      * Sets the horizontal bar range after a zoom step. The extra range is the page width times the
-     * zoom above the base scale, for zooming in (zcase true) and out alike.
+     * zoom above the base scale, for zooming in and out alike.
      */
-    void setHBar(boolean zcase) {
+    void setHBar() {
 		pgx = canvas.getpgPosX();
 		dx = POSPreviewCanvas.sx-60;
 		sb.setVisible(true);
 		int getdiff;
 		if (POSPreviewCanvas.scales!=canvas.scale) {
-			if (zcase)
-				getdiff = (int)(POSPreviewCanvas.px*(POSPreviewCanvas.scales-canvas.scale));
-			else
-				getdiff = (int)(POSPreviewCanvas.px*(POSPreviewCanvas.scales-canvas.scale));
+			getdiff = (int)(POSPreviewCanvas.px*(POSPreviewCanvas.scales-canvas.scale));
 			canvas.doMove=true;
 		}
 		else {
@@ -588,7 +585,7 @@ public void savehtml(String reportname, String filename,String[][] result, Strin
         				zoomout.setEnabled(false);
         			}
         		}
-        		setHBar(false);
+        		setHBar();
         		setVStatusBarValues();
         		System.out.println(canvas.scale + " , " + canvas.scales);
         		canvas.canenter = true;
@@ -811,7 +808,7 @@ public void savehtml(String reportname, String filename,String[][] result, Strin
         			}
         		}
 			repaint();
-        		setHBar(true);
+        		setHBar();
 	}
 
 	/**
