@@ -422,18 +422,15 @@ public void savehtml(String reportname,String filename,String result[][],String 
 	
 	/**
 	 * Sizes the horizontal bar from the page position and the extra width added by zooming. With
-	 * px 600, scales 1.5 and scale 1.0, zooming in adds 300. Zooming out (zcase false) uses the
-	 * same formula, as long as the zoom is still above the base scale.
+	 * px 600, scales 1.5 and scale 1.0, zooming in adds 300. Zooming out uses the same formula,
+	 * as long as the zoom is still above the base scale.
 	 */
-	void setHBar(boolean zcase) {
+	void setHBar() {
 		pgx = canvas.getpgPosX();
 		dx = PreviewCanvas.sx-60;
 		sb.setVisible(true);
 		int getdiff;
 		if (canvas.scales != canvas.scale) {
-			if(zcase)
-			getdiff = (int) (canvas.px * (canvas.scales - canvas.scale));
-			else
 			getdiff = (int) (canvas.px * (canvas.scales - canvas.scale));
 			canvas.doMove = true;
 		} else {
@@ -525,7 +522,7 @@ public void savehtml(String reportname,String filename,String result[][],String 
 					zoomout.setEnabled(false);
 					}
 				}
-				setHBar(false);
+				setHBar();
 				setVStatusBarValues();
 				System.out.println(canvas.scale + " , " + canvas.scales);
 				canvas.canenter = true;
@@ -732,7 +729,7 @@ public void layoutUI(Book book)
 			}
 		}
 		repaint();
-		setHBar(true);
+		setHBar();
 	}
 
 	/**
