@@ -67,7 +67,6 @@ public class InvoicePrintService extends JDialog {
 	    sdata1[13] = strstr[36]+","+strstr[37];	
 	    sdata1[14] = strstr[38];	
 	
-		boolean flagMore = false;
 		PrinterJob job = PrinterJob.getPrinterJob();
 		PageFormat format = job.defaultPage();
 		format.setOrientation (PageFormat.LANDSCAPE);
@@ -97,16 +96,6 @@ public class InvoicePrintService extends JDialog {
 					}
 				System.out.println("$$$$$$$$$$$$ first $$$$$$$$$$$$");
 				bk.append(new InvoiceServicePrintData(tempdata1,column,strstr,number,"NOT"),format);
-			}
-			else if(data.length == 7)
-			{
-				data1 = new String[data.length][8];
-				for(int i=0;i<data.length;i++)
-				{
-					for(int j=0;j<8;j++)
-						data1[i][j] = data[i][j];
-				}
-				flagMore = true;
 			}
 			else
 			{
@@ -170,15 +159,13 @@ public class InvoicePrintService extends JDialog {
 						}
 					dataindex++;
 					count++;
-					flagMore = true;
 					i++;
 				}
-					// flagMore is set only when there is a remainder or there were exactly 7 rows.
-					// For 7 rows the full block is already LAST, so only a remainder is appended.
+					// A page is appended only for a remainder; for an exact multiple of 7 rows the
+					// last full block is already LAST.
 					q = bk.getNumberOfPages();
-					if(flagMore && remainder > 0)
+					if(remainder > 0)
 					{
-						q = bk.getNumberOfPages();
 						q++;
 						System.out.println("$$$$$$$$$$$$ third $$$$$$$$$$$$");
 						bk.append(new InvoiceServicePrintData(tempdata,column,strstr,number,"LAST"),format);
