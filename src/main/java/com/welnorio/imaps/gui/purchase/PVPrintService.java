@@ -97,18 +97,9 @@ public class PVPrintService extends JDialog {
 
             }
             bk.append(new PVServicePrintData(tempdata1, column, strstr, number, "NOT"), format);
-        } else if (data.length == 7) {
-            // Exactly 7 rows: noloop is 1 and remainder is 0, so the loop already adds a "LAST"
-            // page. flagMore stays false, so no second "LAST" page is appended.
-            data1 = new String[data.length][8];
-            for (int i = 0; i < data.length; i++) {
-                for (int j = 0; j < 8; j++) {
-                    data1[i][j] = data[i][j];
-
-                }
-            }
-            flagMore = false;
         } else {
+            // With exactly 7 rows, noloop is 1 and remainder is 0, so the loop below already adds
+            // the "LAST" page and no second one follows.
             data1 = new String[data.length][8];
             for (int i = 0; i < data.length; i++) {
                 for (int j = 0; j < 8; j++) {
