@@ -56,7 +56,6 @@ public class PreviewRequisitionPrintService extends JDialog {
 	}
 
 	public void printInv() {
-		boolean flagMore = false;
 		PrinterJob job = PrinterJob.getPrinterJob();
 		PageFormat format = job.defaultPage();
 		format.setOrientation(PageFormat.PORTRAIT);
@@ -82,16 +81,8 @@ public class PreviewRequisitionPrintService extends JDialog {
 				}
 			}
 			bk.append(new PreviewRequisitionServicePrintData(tempdata1, column, strstr, number, "NOT"), format);
-		} else if (data.length == 12) {
-			// With exactly 12 rows they fill one full page below, and no "LAST" page follows.
-			data1 = new String[data.length][8];
-			for (int i = 0; i < data.length; i++) {
-				for (int j = 0; j < 8; j++) {
-					data1[i][j] = data[i][j];
-				}
-			}
-			flagMore = true;
 		} else {
+			// With exactly 12 rows they fill one full page below, and no "LAST" page follows.
 			data1 = new String[data.length][8];
 			for (int i = 0; i < data.length; i++) {
 				for (int j = 0; j < 8; j++) {
@@ -144,11 +135,10 @@ public class PreviewRequisitionPrintService extends JDialog {
 			}
 			dataindex++;
 			count++;
-			flagMore = true;
 		}
 		// The page built from the remainder is appended with "LAST"; with no remainder and fewer
 		// than 12 rows (zero rows), no page is added.
-		if (flagMore && remainder > 0) {
+		if (remainder > 0) {
 			q = bk.getNumberOfPages();
 			q++;
 			bk.append(new PreviewRequisitionServicePrintData(tempdata, column, strstr, number, "LAST"), format);
