@@ -382,10 +382,7 @@ public class CompanyTimings extends JDialog
 					} catch (ClientException ex)
 					{
 						CommonAlert.commonAlertBox(loginDialog,"Unable to save the General Timings");
-						return;
 					}
-					   // Reached only when the save did not throw ClientException.
-					   loginDialog.dispose();
 				}
 				
 				
