@@ -173,39 +173,20 @@ public class CompanyTimings extends JDialog
 			while (st.hasMoreTokens()) 
 			{ 
 				int hour=Integer.parseInt(st.nextToken());
-				// Hours below 12 are AM with index (hour+11)%12, e.g. "9-30" gives index 8, minute index
-				// 6; hour 0 gives "12".
-				if(hour<12)
-				{
-					day1CB.setSelectedIndex(0);
-					hour1CB.setSelectedIndex((hour+11)%12);
-					min1CB.setSelectedIndex(Integer.parseInt(st.nextToken())/5);
-				}
-				else
-				{
-					day1CB.setSelectedIndex(1);
-					// PM hours map to index (hour+11)%12, e.g. "17-45" gives "05" PM and minute index
-					// 9; hour 12 itself gives "12".
-					hour1CB.setSelectedIndex((hour+11)%12);
-					min1CB.setSelectedIndex(Integer.parseInt(st.nextToken())/5);
-				}
+				// Hours below 12 are AM and the rest PM; both map to hour index (hour+11)%12, e.g.
+				// "9-30" gives index 8 AM and minute index 6, "17-45" gives "05" PM and minute index
+				// 9, and hours 0 and 12 give "12".
+				day1CB.setSelectedIndex(hour<12 ? 0 : 1);
+				hour1CB.setSelectedIndex((hour+11)%12);
+				min1CB.setSelectedIndex(Integer.parseInt(st.nextToken())/5);
 			}
 			st = new StringTokenizer(model.getEndTime(),"-");
 			while (st.hasMoreTokens()) 
 			{ 
 				int hour=Integer.parseInt(st.nextToken());
-				if(hour<12)
-				{
-					day2CB.setSelectedIndex(0);
-					hour2CB.setSelectedIndex((hour+11)%12);
-					min2CB.setSelectedIndex(Integer.parseInt(st.nextToken())/5);
-				}
-				else
-				{
-					day2CB.setSelectedIndex(1);
-					hour2CB.setSelectedIndex((hour+11)%12);
-					min2CB.setSelectedIndex(Integer.parseInt(st.nextToken())/5);
-				}
+				day2CB.setSelectedIndex(hour<12 ? 0 : 1);
+				hour2CB.setSelectedIndex((hour+11)%12);
+				min2CB.setSelectedIndex(Integer.parseInt(st.nextToken())/5);
 			}
 			// Grace minutes map to index minutes/5, e.g. 15 selects index 3.
 			gracePeriodCB.setSelectedIndex(model.getGracePeriod()/5);
