@@ -2,13 +2,11 @@ package com.welnorio.imaps.controller.ejb.hr;
 
 import static com.welnorio.imaps.controller.ejb.hr.TrainingTest.refused;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.promotion.promotion.model.PromotionModel;
 import com.welnorio.imaps.component.hr.promotion.promotionpolicy.model.PromotionPolicyModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
-import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.hr.promotion.PromotionEvent;
 import com.welnorio.imaps.controller.event.hr.promotion.PromotionPolicyEvent;
 
@@ -96,9 +94,7 @@ public class PromotionTest {
 		e.setCompanyId("imaps");
 		e.setpolicy_id("PRT-P8");
 		new ControllerProxy().handleEvent(e);
-		e.setActionType(4);
-		e.setremarks("x".repeat(256));
-		assertThrows(AbstractEventException.class, () -> new ControllerProxy().handleEvent(e));
+		refused(e, e::setremarks, 4, 0);
 	}
 
 	@Test
