@@ -1,5 +1,6 @@
 package com.welnorio.imaps.gui;
 
+import static com.welnorio.imaps.gui.accounts.reports.chequebook.ChequeBookReportsMainUITest.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,7 +26,6 @@ import com.welnorio.imaps.gui.purchase.PreviewCompany;
 
 import java.awt.Component;
 import java.awt.Frame;
-import java.lang.reflect.Field;
 import java.sql.Date;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -212,16 +212,10 @@ public class HrMenusMainUITest {
 
 		PlanListUI list = new PlanListUI("Retirement", "Retirement", null, null, "100");
 		list.editdata("HMT-RET");
-		Field ok = BenefitsEditUI.class.getDeclaredField("saveB");
-		ok.setAccessible(true);
 		SwingUtilities.invokeAndWait(() -> {
-			try {
-				BenefitsEditUI edit = new BenefitsEditUI(list.BPMasterlist, "100");
-				edit.coUI.eyearlyamt.setText("1200");
-				((AbstractButton) ok.get(edit)).doClick();
-			} catch (IllegalAccessException e) {
-				throw new AssertionError(e);
-			}
+			BenefitsEditUI edit = new BenefitsEditUI(list.BPMasterlist, "100");
+			edit.coUI.eyearlyamt.setText("1200");
+			((AbstractButton) field(edit, "saveB")).doClick();
 		});
 		Retirement401KEvent get = new Retirement401KEvent(3);
 		get.setCompanyId("imaps");
