@@ -1,7 +1,7 @@
 package com.welnorio.imaps.gui.payroll.company;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertThrows;
 
 import java.sql.Date;
 import java.util.List;
@@ -49,24 +49,13 @@ public class CompanySettingsTest {
 	public void aSecondPFRowOfTheCompanyIsNotReportedSaved() throws Exception {
 		CompDataBase db = new CompDataBase();
 		db.insertpf("7", "2026-2027", "TN/MAS/7", "12", "50", 0, "3.67", "8.33", "0.5", "0.01", "0.01", 1);
-		boolean refused = false;
-		try {
-			db.insertpf("7", "2027-2028", "TN/MAS/7", "12", "50", 0, "3.67", "8.33", "0.5", "0.01", "0.01", 1);
-		} catch (Exception e) {
-			refused = true;
-		}
-		assertTrue(refused);
+		assertThrows(Exception.class,
+				() -> db.insertpf("7", "2027-2028", "TN/MAS/7", "12", "50", 0, "3.67", "8.33", "0.5", "0.01", "0.01", 1));
 	}
 
 	@Test
 	public void aPrefixLongerThanTheTableHoldsIsNotReportedSaved() throws Exception {
-		boolean refused = false;
-		try {
-			new CompDataBase().insertcompanyprefix("8", "RECEIPT-2026", 1, "QC", 1, "IS", 1, "TR", 1, "AD", 1, "ST", 1, "SQ", 1, "SO", 1,
-					"INV", 1, "DN", 1, "PR", 1, "PQ", 1, "PO", 1, 1);
-		} catch (Exception e) {
-			refused = true;
-		}
-		assertTrue(refused);
+		assertThrows(Exception.class, () -> new CompDataBase().insertcompanyprefix("8", "RECEIPT-2026", 1, "QC", 1, "IS", 1, "TR", 1,
+				"AD", 1, "ST", 1, "SQ", 1, "SO", 1, "INV", 1, "DN", 1, "PR", 1, "PQ", 1, "PO", 1, 1));
 	}
 }
