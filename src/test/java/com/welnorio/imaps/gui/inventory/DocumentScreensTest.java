@@ -25,6 +25,14 @@ public class DocumentScreensTest {
 			ui.model.setValueAt(values[j], r, j);
 	}
 
+	/** Types an item row into the issue screen's table and its batch and expiry into the properties table. */
+	static void row(IssueUI ui, int r, Object[] values, Object[] props) {
+		for (int j = 0; j < values.length; j++)
+			ui.item1.setValueAt(values[j], r, j);
+		for (int j = 0; j < props.length; j++)
+			ui.item2.setValueAt(props[j], r, j);
+	}
+
 	static double stock(String item, String location) throws Exception {
 		StockMovementTest t = new StockMovementTest();
 		return t.balance(item, location);
@@ -156,12 +164,8 @@ public class DocumentScreensTest {
 		ui.id.setSelectedItem("CUS-W9");
 		Object[][] rows = { { "ITEM-W9", "Cog", "S1", "3", "pcs", "WH-I" }, { "ITEM-W8", "Pin", "S2", "2", "pcs", "WH-I" } };
 		Object[][] props = { { "ITEM-W9", "Cog", "B1", "30-Jun-2027" }, { "ITEM-W8", "Pin", "B2", "30-Jun-2027" } };
-		for (int i = 0; i < rows.length; i++) {
-			for (int j = 0; j < rows[i].length; j++)
-				ui.item1.setValueAt(rows[i][j], i, j);
-			for (int j = 0; j < props[i].length; j++)
-				ui.item2.setValueAt(props[i][j], i, j);
-		}
+		for (int i = 0; i < rows.length; i++)
+			row(ui, i, rows[i], props[i]);
 		ui.loadBalances();
 		ui.function.saveIssue(); // its closing message cannot show here: the save is done by then
 		ui.dispose();
@@ -187,12 +191,7 @@ public class DocumentScreensTest {
 		ui.documentno.setText("IS-W7");
 		ui.date.setDate(DAY);
 		ui.id.setSelectedItem("CUS-W7");
-		Object[] row = { "ITEM-W7", "Nut", "S1", "3", "pcs", "WH-U" };
-		Object[] props = { "ITEM-W7", "Nut", "B1", "30-Jun-2027" };
-		for (int j = 0; j < row.length; j++)
-			ui.item1.setValueAt(row[j], 0, j);
-		for (int j = 0; j < props.length; j++)
-			ui.item2.setValueAt(props[j], 0, j);
+		row(ui, 0, new Object[] { "ITEM-W7", "Nut", "S1", "3", "pcs", "WH-U" }, new Object[] { "ITEM-W7", "Nut", "B1", "30-Jun-2027" });
 		ui.loadBalances();
 		ui.function.saveIssue();
 		assertEquals(7.0, stock("ITEM-W7", "WH-U"), 0.001);
@@ -234,12 +233,7 @@ public class DocumentScreensTest {
 		ui.date.setDate(DAY);
 		ui.id.setSelectedItem("CUS-W6"); // no customer has this id, so the search finds no name
 		ui.status.setSelectedItem("Held-W6");
-		Object[] row = { "ITEM-W6", "Rod", "S1", "1", "pcs", "WH-R" };
-		Object[] props = { "ITEM-W6", "Rod", "B1", "30-Jun-2027" };
-		for (int j = 0; j < row.length; j++)
-			ui.item1.setValueAt(row[j], 0, j);
-		for (int j = 0; j < props.length; j++)
-			ui.item2.setValueAt(props[j], 0, j);
+		row(ui, 0, new Object[] { "ITEM-W6", "Rod", "S1", "1", "pcs", "WH-R" }, new Object[] { "ITEM-W6", "Rod", "B1", "30-Jun-2027" });
 		ui.loadBalances();
 		ui.function.saveIssue();
 
