@@ -345,10 +345,7 @@ public class AccountsMenusMainUITest {
 			purchases ui = new purchases("100");
 			commonAccTable table = purchases.purchaseTable;
 			table.model.insertRow(0, new Object[] { "5", "ITM-25", "Crates", "20.00", "", "TQ25", "" });
-			commonAccTable.taxvalue = "5%";
-			table.changeSelection(0, 6, false, false);
-			table.getKeyListeners()[table.getKeyListeners().length - 1].keyPressed(
-					new KeyEvent(table, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+			total(table);
 			assertEquals("105.00", table.getValueAt(0, 6).toString());
 			ui.dispose();
 		});
@@ -371,12 +368,8 @@ public class AccountsMenusMainUITest {
 	private static void purchase(purchases ui, String vendor, Object[] line) {
 		commonAccTable table = purchases.purchaseTable;
 		table.model.insertRow(0, line);
-		if ("".equals(line[6])) {
-			commonAccTable.taxvalue = "5%";
-			table.changeSelection(0, 6, false, false);
-			table.getKeyListeners()[table.getKeyListeners().length - 1].keyPressed(
-					new KeyEvent(table, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
-		}
+		if ("".equals(line[6]))
+			total(table);
 		VendorPane.vendor_TF.setText(vendor);
 		VendorDetailsPane.shipTo_TA.setText("Store");
 		AdditionalDetailsPane.Comment_TF.setText("Thanks");
@@ -386,6 +379,14 @@ public class AccountsMenusMainUITest {
 		AdditionalDetailsPane.PaidToday_TF.setText("0.00");
 		AdditionalDetailsPane.BalanceDue_TF.setText(table.getValueAt(0, 6).toString());
 		((AbstractButton) field(ui, "record_B")).doClick();
+	}
+
+	/** Totals the table's first line at 5% tax, by Enter on its last column. */
+	private static void total(commonAccTable table) {
+		commonAccTable.taxvalue = "5%";
+		table.changeSelection(0, 6, false, false);
+		table.getKeyListeners()[table.getKeyListeners().length - 1].keyPressed(
+				new KeyEvent(table, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
 	}
 
 	/** The accounts items of the menu, at any depth. */
