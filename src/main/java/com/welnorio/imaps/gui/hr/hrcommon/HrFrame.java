@@ -105,7 +105,7 @@ public class HrFrame extends JInternalFrame implements ActionListener
 
     /**
      * Puts the table in jsp, with the given model, and returns it. Its cells cannot be edited, as
-     * in the first commit's search tables, so that a double click reaches the table's listeners
+     * in the program's other search tables, so that a double click reaches the table's listeners
      * instead of starting an edit.
      */
     protected JTable table(DefaultTableModel model)

@@ -502,8 +502,6 @@ public class EvaluationParameterSearchUI extends JInternalFrame implements
             {
             delete(value);
             JList list = new JList(dlm);
-            // This frame has no delete button or factor fields of its own (they are never
-            // created here), so there is nothing to disable or clear after the delete.
             System.out.println("Came into Delete");
             }
             
