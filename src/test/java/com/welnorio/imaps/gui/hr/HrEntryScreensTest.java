@@ -135,7 +135,7 @@ public class HrEntryScreensTest {
 		assertEquals("", id.getText());
 	}
 
-	/** The applicant form's required dates, left blank, were saved as none and stopped the applicant search. */
+	/** The applicant screen refuses to save while a date its form marks required (birth, start, end) is blank. */
 	@Test
 	public void theApplicantScreenAsksForTheDatesItsFormMarksRequired() throws Exception {
 		PreviewCompany.save(); // the applicant screen reads the company's country
