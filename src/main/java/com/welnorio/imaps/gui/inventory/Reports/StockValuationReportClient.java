@@ -1,8 +1,6 @@
 package com.welnorio.imaps.gui.inventory.Reports;
 
-import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.inventory.itembalance.model.ItemBalance;
-import com.welnorio.imaps.controller.app.ControllerProxy;
 import javax.swing.JFrame;
 
 import java.awt.print.Printable;
