@@ -10,7 +10,6 @@ import com.welnorio.imaps.gui.payroll.ListFrame;
 import com.welnorio.imaps.gui.payroll.ServerCheck;
 import com.welnorio.print.Email;
 
-import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.sql.Date;

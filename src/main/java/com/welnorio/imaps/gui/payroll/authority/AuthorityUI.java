@@ -8,8 +8,6 @@ import com.welnorio.imaps.gui.payroll.ServerCheck;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;

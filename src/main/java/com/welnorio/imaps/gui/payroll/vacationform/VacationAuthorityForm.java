@@ -1,6 +1,5 @@
 package com.welnorio.imaps.gui.payroll.vacationform;
 
-import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hrp.VacationEvent;
 import com.welnorio.imaps.gui.MainUI;
 import com.welnorio.imaps.gui.common.CommonAlert;
