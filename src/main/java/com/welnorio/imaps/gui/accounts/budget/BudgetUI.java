@@ -258,9 +258,9 @@ public class BudgetUI extends MyDialog implements ActionListener
 		//create a scroll pane and add the table to it
 		int vPolicy = JScrollPane.VERTICAL_SCROLLBAR_NEVER;
 		int hPolicy = JScrollPane.HORIZONTAL_SCROLLBAR_NEVER;
-		JScrollPane scrollPane1 = new JScrollPane((JTable) table1, vPolicy,
+		JScrollPane scrollPane1 = new JScrollPane(table1, vPolicy,
 				hPolicy);
-		JScrollPane scrollPane2 = new JScrollPane((JTable) table2, vPolicy,
+		JScrollPane scrollPane2 = new JScrollPane(table2, vPolicy,
 				hPolicy);
 
 		scrollPane1.setBorder(new EtchedBorder());
@@ -276,7 +276,7 @@ public class BudgetUI extends MyDialog implements ActionListener
 		//loads any budget already saved for this account into the right table
 		try {
 			// get budget home
-			BSHome = (BudgetSHome) EJBUtil.getBudgetSHome();
+			BSHome = EJBUtil.getBudgetSHome();
 
 			BSRemote = BSHome.create();
 			//check if details for this account is already entered in db

@@ -102,7 +102,7 @@ public class AccountNameEditUI extends JDialog implements ItemListener,ActionLis
 		try{
 			CompanyModel cm = new CompanyModel();
 			cm.setCmpTrackId(0);
-			cm = (CompanyModel) (new CompanyCommandBuilder(cm)).view();
+			cm = (new CompanyCommandBuilder(cm)).view();
 			// The company's country sets the wording of the cheque option, which is "Check" for
 			// USA and "Cheque" for any other country.
 			if( cm.getCountry().equals("USA") ){

@@ -508,9 +508,9 @@ public static void main(String[] args){
  */
 public void connect(){
 		try{
-			AccountNameSHome = (ANSHome)EJBUtil.getANSHome();
+			AccountNameSHome = EJBUtil.getANSHome();
 			System.out.println("looked up home interface ");
-			AccountNameSRemote = (ANSRemote)AccountNameSHome.create();
+			AccountNameSRemote = AccountNameSHome.create();
 		}catch(Exception e){
 				System.out.println		(" Error while create the Home object ## " +e.toString());
 		}

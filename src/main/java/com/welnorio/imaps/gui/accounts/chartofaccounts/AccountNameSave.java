@@ -78,8 +78,8 @@ e.printStackTrace();
 	 */
 	private void connect() {
 		try {
-			oANSHome = (com.welnorio.imaps.component.accounts.accountgroup.ejb.session.ANSHome)EJBUtil.getANSHome();
-			oANSRemote = (com.welnorio.imaps.component.accounts.accountgroup.ejb.session.ANSRemote)oANSHome.create();
+			oANSHome = EJBUtil.getANSHome();
+			oANSRemote = oANSHome.create();
 		} catch (Exception e) {
 			
 		}

@@ -392,7 +392,7 @@ public class OptionPane extends MyPanel
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
         // Centres the dialog on the screen. For example, a 1280x1024 screen and a 300x120 dialog
         // give a location of (490, 452).
-        showWindow.setLocation((int)(screenSize.width/2)-(int)(dialogSize.width/2),(int)(screenSize.height/2)-(int)(dialogSize.height/2));
+        showWindow.setLocation((screenSize.width/2)-(dialogSize.width/2),(screenSize.height/2)-(dialogSize.height/2));
         showWindow.setVisible(true);
       }
      else if(visibleState==true)
@@ -419,7 +419,7 @@ public class OptionPane extends MyPanel
       showWindow.pack();
       Dimension dialogSize = showWindow.getSize();
       Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-      showWindow.setLocation((int)(screenSize.width/2)-(int)(dialogSize.width/2),(int)(screenSize.height/2)-(int)(dialogSize.height/2));
+      showWindow.setLocation((screenSize.width/2)-(dialogSize.width/2),(screenSize.height/2)-(dialogSize.height/2));
       showWindow.setVisible(true);
     }
    }
@@ -619,7 +619,7 @@ public class OptionPane extends MyPanel
         confirmWindow.setModal(true);
         Dimension dialogSize =confirmWindow.getSize();
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-        confirmWindow.setLocation((int)(screenSize.width/2)-(int)(dialogSize.width/2),(int)(screenSize.height/2)-(int)(dialogSize.height/2));
+        confirmWindow.setLocation((screenSize.width/2)-(dialogSize.width/2),(screenSize.height/2)-(dialogSize.height/2));
         confirmWindow.setVisible(true);
 
       }
@@ -630,7 +630,7 @@ public class OptionPane extends MyPanel
         confirmWindow.pack();
         Dimension dialogSize =confirmWindow.getSize();
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-        confirmWindow.setLocation((int)(screenSize.width/2)-(int)(dialogSize.width/2),(int)(screenSize.height/2)-(int)(dialogSize.height/2));
+        confirmWindow.setLocation((screenSize.width/2)-(dialogSize.width/2),(screenSize.height/2)-(dialogSize.height/2));
         confirmWindow.setVisible(true);
 
        }
@@ -744,7 +744,7 @@ public class OptionPane extends MyPanel
        inputWindow.setModal(true);
        Dimension dialogSize =inputWindow.getSize();
        Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-       inputWindow.setLocation((int)(screenSize.width/2)-(int)(dialogSize.width/2),(int)(screenSize.height/2)-(int)(dialogSize.height/2));
+       inputWindow.setLocation((screenSize.width/2)-(dialogSize.width/2),(screenSize.height/2)-(dialogSize.height/2));
        inputWindow.setVisible(true);
      }
      else if(inputState == true)
@@ -753,7 +753,7 @@ public class OptionPane extends MyPanel
         inputWindow.pack();
         Dimension dialogSize =inputWindow.getSize();
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-        inputWindow.setLocation((int)(screenSize.width/2)-(int)(dialogSize.width/2),(int)(screenSize.height/2)-(int)(dialogSize.height/2));
+        inputWindow.setLocation((screenSize.width/2)-(dialogSize.width/2),(screenSize.height/2)-(dialogSize.height/2));
         inputWindow.setVisible(true);
 
      }

@@ -633,7 +633,7 @@ public class CustomerPaymentUI extends JInternalFrame implements ActionListener,
 				Date     invDate  = (Date)table.getValueAt(i,1);
    				// A blank applied cell means the invoice is skipped. A non-numeric value throws
    				// NumberFormatException before anything is saved.
-   				String appliedAmount =(String)table.getValueAt(i,4).toString();
+   				String appliedAmount =table.getValueAt(i,4).toString();
 		   			
                            if(!appliedAmount.equals(""))
 				{

@@ -123,7 +123,7 @@ public class VendorPaymentUI extends JInternalFrame implements ActionListener,Ta
             CompanyCommandBuilder commandBuildre=
                     new CompanyCommandBuilder(record);
 
-            CompanyModel company_TO =(CompanyModel) commandBuildre.view();
+            CompanyModel company_TO =commandBuildre.view();
             String country=company_TO.getCountry();
             if(country.equals("USA"))
                 title_C="Check";

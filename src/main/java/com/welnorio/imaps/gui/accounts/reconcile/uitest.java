@@ -103,9 +103,9 @@ lf=new LookFor(data,this);
 TableModel dataModel = new AbstractTableModel()
 {
 // Reads the data field each call, so anything that reassigns it is reflected on the next repaint.
-public int getRowCount() { return (int)data.length; }
+public int getRowCount() { return data.length; }
 // An empty account list has no columns.
-public int getColumnCount() {return data.length == 0 ? 0 : (int)data[0].length ; }
+public int getColumnCount() {return data.length == 0 ? 0 : data[0].length ; }
 public boolean isCellEditable(int row, int col) { return false; }
 public Object getValueAt(int row, int col) { return data[row][col]; }
 };

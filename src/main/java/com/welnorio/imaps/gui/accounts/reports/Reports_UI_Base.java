@@ -509,14 +509,14 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
                               // The minimum set on the next line lifts this fixed 80. On a
                               // 1280-pixel screen it becomes 128.
                               result.setPreferredWidth(80);
-                              result.setMinWidth((int)(screenDim.width/10));
+                              result.setMinWidth(screenDim.width/10);
                               
                         
                         }    
                          else if (((data_Table.getColumnName(i)).trim()).equals("Credit") ){
                         
-                                result.setPreferredWidth((int)(screenDim.width/10));
-                                result.setMinWidth((int)(screenDim.width/10)); 
+                                result.setPreferredWidth(screenDim.width/10);
+                                result.setMinWidth(screenDim.width/10); 
                                   }
                              else if (((data_Table.getColumnName(i)).trim()).equals("Memo") ){
                         
@@ -525,18 +525,18 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
                             }
                              else if (((data_Table.getColumnName(i)).trim()).equals("Src") ){
                         
-                                result.setPreferredWidth((int)(screenDim.width/10));
-                                result.setMinWidth((int)(screenDim.width/10));  
+                                result.setPreferredWidth(screenDim.width/10);
+                                result.setMinWidth(screenDim.width/10);  
                             }
                               else if (((data_Table.getColumnName(i)).trim()).equals("Account Id") ){
                         
-                                result.setPreferredWidth((int)(screenDim.width/10));
-                                result.setMinWidth((int)(screenDim.width/10));  
+                                result.setPreferredWidth(screenDim.width/10);
+                                result.setMinWidth(screenDim.width/10);  
                             }
                              else 
                              {
-                                 result.setPreferredWidth((int)(screenDim.width/10));
-				 result.setMinWidth((int)(screenDim.width/10));
+                                 result.setPreferredWidth(screenDim.width/10);
+				 result.setMinWidth(screenDim.width/10);
                              }
                       
                       }
@@ -557,30 +557,30 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
                                   }
                             else if (((data_Table.getColumnName(i)).trim()).equals("Src" ))
                         {
-                              result.setPreferredWidth((int)(screenDim.width/10));
-                              result.setMinWidth((int)(screenDim.width/10));
+                              result.setPreferredWidth(screenDim.width/10);
+                              result.setMinWidth(screenDim.width/10);
                               
                         
                         }    
                          else if (((data_Table.getColumnName(i)).trim()).equals("Acct#") ){
                         
-                                result.setPreferredWidth((int)(screenDim.width/10));
-                                result.setMinWidth((int)(screenDim.width/10)); 
+                                result.setPreferredWidth(screenDim.width/10);
+                                result.setMinWidth(screenDim.width/10); 
                                   }
                              else if (((data_Table.getColumnName(i)).trim()).equals("Debit") ){
                         
-                                result.setPreferredWidth((int)(screenDim.width/10));
-                                result.setMinWidth((int)(screenDim.width/10));  
+                                result.setPreferredWidth(screenDim.width/10);
+                                result.setMinWidth(screenDim.width/10);  
                             }
                              else if (((data_Table.getColumnName(i)).trim()).equals("Credit") ){
                         
-                                result.setPreferredWidth((int)(screenDim.width/10));
-                                result.setMinWidth((int)(screenDim.width/10));  
+                                result.setPreferredWidth(screenDim.width/10);
+                                result.setMinWidth(screenDim.width/10);  
                             }
                               else if (((data_Table.getColumnName(i)).trim()).equals("ID#") ){
                         
-                                result.setPreferredWidth((int)(screenDim.width/10));
-                                result.setMinWidth((int)(screenDim.width/10)); 
+                                result.setPreferredWidth(screenDim.width/10);
+                                result.setMinWidth(screenDim.width/10); 
                             }
                       
                       }
@@ -645,8 +645,8 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
                                   }
                              else 
                             {
-                                 result.setPreferredWidth((int)(screenDim.width/10));
-				 result.setMinWidth((int)(screenDim.width/10));
+                                 result.setPreferredWidth(screenDim.width/10);
+				 result.setMinWidth(screenDim.width/10);
                             }
                         
                        }
@@ -739,14 +739,14 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
                        if(str.equalsIgnoreCase("General Journals")){
                             result.setCellRenderer(renderer);
                             if(((data_Table.getColumnName(i)).trim()).equals("Src")){
-                                 result.setPreferredWidth((int)(screenDim.width/16));
-				 result.setMinWidth((int)(screenDim.width/16));  
+                                 result.setPreferredWidth(screenDim.width/16);
+				 result.setMinWidth(screenDim.width/16);  
                             }else if(((data_Table.getColumnName(i)).trim()).equals("ID#")){
-                                 result.setPreferredWidth((int)(3*screenDim.width/16));
-				 result.setMinWidth((int)(3*screenDim.width/16)); 
+                                 result.setPreferredWidth(3*screenDim.width/16);
+				 result.setMinWidth(3*screenDim.width/16); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Acct# / AccountName")){
-                                 result.setPreferredWidth((int)(5*screenDim.width/16));
-				 result.setMinWidth((int)(5*screenDim.width/16)); 
+                                 result.setPreferredWidth(5*screenDim.width/16);
+				 result.setMinWidth(5*screenDim.width/16); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Date")){
                                  result.setPreferredWidth((int)(0.1475*screenDim.width));
 				 result.setMinWidth((int)(0.1475*screenDim.width));
@@ -806,14 +806,14 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
                        if(str.equalsIgnoreCase("Cash Disbursements Journal")){
                             result.setCellRenderer(renderer);
                             if(((data_Table.getColumnName(i)).trim()).equals("Src")){
-                                 result.setPreferredWidth((int)(screenDim.width/16));
-				 result.setMinWidth((int)(screenDim.width/16));  
+                                 result.setPreferredWidth(screenDim.width/16);
+				 result.setMinWidth(screenDim.width/16);  
                             }else if(((data_Table.getColumnName(i)).trim()).equals("ID#")){
-                                 result.setPreferredWidth((int)(3*screenDim.width/16));
-				 result.setMinWidth((int)(3*screenDim.width/16)); 
+                                 result.setPreferredWidth(3*screenDim.width/16);
+				 result.setMinWidth(3*screenDim.width/16); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Acct# / AccountName")){
-                                 result.setPreferredWidth((int)(5*screenDim.width/16));
-				 result.setMinWidth((int)(5*screenDim.width/16)); 
+                                 result.setPreferredWidth(5*screenDim.width/16);
+				 result.setMinWidth(5*screenDim.width/16); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Date")){
                                  result.setPreferredWidth((int)(0.1475*screenDim.width));
 				 result.setMinWidth((int)(0.1475*screenDim.width));
@@ -828,14 +828,14 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
                      if(str.equalsIgnoreCase("Cash Receipts Journal")){
                             result.setCellRenderer(renderer);
                             if(((data_Table.getColumnName(i)).trim()).equals("Src")){
-                                 result.setPreferredWidth((int)(screenDim.width/16));
-				 result.setMinWidth((int)(screenDim.width/16));  
+                                 result.setPreferredWidth(screenDim.width/16);
+				 result.setMinWidth(screenDim.width/16);  
                             }else if(((data_Table.getColumnName(i)).trim()).equals("ID#")){
-                                 result.setPreferredWidth((int)(3*screenDim.width/16));
-				 result.setMinWidth((int)(3*screenDim.width/16)); 
+                                 result.setPreferredWidth(3*screenDim.width/16);
+				 result.setMinWidth(3*screenDim.width/16); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Acct# / AccountName")){
-                                 result.setPreferredWidth((int)(5*screenDim.width/16));
-				 result.setMinWidth((int)(5*screenDim.width/16)); 
+                                 result.setPreferredWidth(5*screenDim.width/16);
+				 result.setMinWidth(5*screenDim.width/16); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Date")){
                                  result.setPreferredWidth((int)(0.1475*screenDim.width));
 				 result.setMinWidth((int)(0.1475*screenDim.width));
@@ -850,14 +850,14 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
                      if(str.equalsIgnoreCase("Sales & Receivables Journal")){
                             result.setCellRenderer(renderer);
                             if(((data_Table.getColumnName(i)).trim()).equals("Src")){
-                                 result.setPreferredWidth((int)(screenDim.width/16));
-				 result.setMinWidth((int)(screenDim.width/16));  
+                                 result.setPreferredWidth(screenDim.width/16);
+				 result.setMinWidth(screenDim.width/16);  
                             }else if(((data_Table.getColumnName(i)).trim()).equals("ID#")){
-                                 result.setPreferredWidth((int)(3*screenDim.width/16));
-				 result.setMinWidth((int)(3*screenDim.width/16)); 
+                                 result.setPreferredWidth(3*screenDim.width/16);
+				 result.setMinWidth(3*screenDim.width/16); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Acct# / AccountName")){
-                                 result.setPreferredWidth((int)(5*screenDim.width/16));
-				 result.setMinWidth((int)(5*screenDim.width/16)); 
+                                 result.setPreferredWidth(5*screenDim.width/16);
+				 result.setMinWidth(5*screenDim.width/16); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Date")){
                                  result.setPreferredWidth((int)(0.1475*screenDim.width));
 				 result.setMinWidth((int)(0.1475*screenDim.width));
@@ -872,14 +872,14 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
                      if(str.equalsIgnoreCase("Purchase & Payables Journal")){
                             result.setCellRenderer(renderer);
                             if(((data_Table.getColumnName(i)).trim()).equals("Src")){
-                                 result.setPreferredWidth((int)(screenDim.width/16));
-				 result.setMinWidth((int)(screenDim.width/16));  
+                                 result.setPreferredWidth(screenDim.width/16);
+				 result.setMinWidth(screenDim.width/16);  
                             }else if(((data_Table.getColumnName(i)).trim()).equals("ID#")){
-                                 result.setPreferredWidth((int)(3*screenDim.width/16));
-				 result.setMinWidth((int)(3*screenDim.width/16)); 
+                                 result.setPreferredWidth(3*screenDim.width/16);
+				 result.setMinWidth(3*screenDim.width/16); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Acct# / AccountName")){
-                                 result.setPreferredWidth((int)(5*screenDim.width/16));
-				 result.setMinWidth((int)(5*screenDim.width/16)); 
+                                 result.setPreferredWidth(5*screenDim.width/16);
+				 result.setMinWidth(5*screenDim.width/16); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Date")){
                                  result.setPreferredWidth((int)(0.1475*screenDim.width));
 				 result.setMinWidth((int)(0.1475*screenDim.width));
@@ -894,14 +894,14 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
                       if(str.equalsIgnoreCase("All Journals")){
                             result.setCellRenderer(renderer);
                             if(((data_Table.getColumnName(i)).trim()).equals("Src")){
-                                 result.setPreferredWidth((int)(screenDim.width/16));
-				 result.setMinWidth((int)(screenDim.width/16));  
+                                 result.setPreferredWidth(screenDim.width/16);
+				 result.setMinWidth(screenDim.width/16);  
                             }else if(((data_Table.getColumnName(i)).trim()).equals("ID#")){
-                                 result.setPreferredWidth((int)(3*screenDim.width/16));
-				 result.setMinWidth((int)(3*screenDim.width/16)); 
+                                 result.setPreferredWidth(3*screenDim.width/16);
+				 result.setMinWidth(3*screenDim.width/16); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Acct# / AccountName")){
-                                 result.setPreferredWidth((int)(5*screenDim.width/16));
-				 result.setMinWidth((int)(5*screenDim.width/16)); 
+                                 result.setPreferredWidth(5*screenDim.width/16);
+				 result.setMinWidth(5*screenDim.width/16); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Date")){
                                  result.setPreferredWidth((int)(0.1475*screenDim.width));
 				 result.setMinWidth((int)(0.1475*screenDim.width));
@@ -916,17 +916,17 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
                    if(str.equalsIgnoreCase("Aged Receivables Detail for All Customer")){
                        result.setCellRenderer(renderer);
                           if(((data_Table.getColumnName(i)).trim()).equals("Customer Id")){
-                                 result.setPreferredWidth((int)(screenDim.width/8));
-				 result.setMinWidth((int)(screenDim.width/8));  
+                                 result.setPreferredWidth(screenDim.width/8);
+				 result.setMinWidth(screenDim.width/8);  
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Customer Name")){
-                                 result.setPreferredWidth((int)(screenDim.width/8));
-				 result.setMinWidth((int)(screenDim.width/8)); 
+                                 result.setPreferredWidth(screenDim.width/8);
+				 result.setMinWidth(screenDim.width/8); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Invoice No")){
-                                 result.setPreferredWidth((int)(screenDim.width/8));
-				 result.setMinWidth((int)(screenDim.width/8)); 
+                                 result.setPreferredWidth(screenDim.width/8);
+				 result.setMinWidth(screenDim.width/8); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Date")){
-                                 result.setPreferredWidth((int)(screenDim.width/8));
-				 result.setMinWidth((int)(screenDim.width/8));
+                                 result.setPreferredWidth(screenDim.width/8);
+				 result.setMinWidth(screenDim.width/8);
                             }else  {
                                  result.setPreferredWidth((int)(0.1625*screenDim.width));
 				 result.setMinWidth((int)(0.1625*screenDim.width)); 
@@ -935,14 +935,14 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
                    if(str.equalsIgnoreCase("Aged Receivables Detail for Selected Customer")){
                        result.setCellRenderer(renderer);
                           if(((data_Table.getColumnName(i)).trim()).equals("Customer Name")){
-                                 result.setPreferredWidth((int)(screenDim.width/8));
-				 result.setMinWidth((int)(screenDim.width/8)); 
+                                 result.setPreferredWidth(screenDim.width/8);
+				 result.setMinWidth(screenDim.width/8); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Invoice No")){
-                                 result.setPreferredWidth((int)(screenDim.width/8));
-				 result.setMinWidth((int)(screenDim.width/8)); 
+                                 result.setPreferredWidth(screenDim.width/8);
+				 result.setMinWidth(screenDim.width/8); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Date")){
-                                 result.setPreferredWidth((int)(screenDim.width/8));
-				 result.setMinWidth((int)(screenDim.width/8));
+                                 result.setPreferredWidth(screenDim.width/8);
+				 result.setMinWidth(screenDim.width/8);
                             }else  {
                                  result.setPreferredWidth((int)(0.1625*screenDim.width));
 				 result.setMinWidth((int)(0.1625*screenDim.width)); 
@@ -963,14 +963,14 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
                    if(str.equalsIgnoreCase("Analyse Sales Item For All Item")||str.equalsIgnoreCase("Analyse Sales Item For Selected item")){
                        result.setCellRenderer(renderer);
                           if(((data_Table.getColumnName(i)).trim()).equals("Item #")){
-                                 result.setPreferredWidth((int)(screenDim.width/5));
-				 result.setMinWidth((int)(screenDim.width/5)); 
+                                 result.setPreferredWidth(screenDim.width/5);
+				 result.setMinWidth(screenDim.width/5); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Item Name")){
-                                 result.setPreferredWidth((int)(screenDim.width/5));
-				 result.setMinWidth((int)(screenDim.width/5)); 
+                                 result.setPreferredWidth(screenDim.width/5);
+				 result.setMinWidth(screenDim.width/5); 
                             }else  {
-                                 result.setPreferredWidth((int)(screenDim.width/5));
-				 result.setMinWidth((int)(screenDim.width/5)); 
+                                 result.setPreferredWidth(screenDim.width/5);
+				 result.setMinWidth(screenDim.width/5); 
                             }
                     } 
                     if(str.equalsIgnoreCase("Analyse Sales[Customer]")||str.equalsIgnoreCase("Analyse Sales[Sales Person]")){
@@ -992,21 +992,21 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
                                  result.setPreferredWidth((int)(0.1625*screenDim.width));
 				 result.setMinWidth((int)(0.1625*screenDim.width));
                             }else  {
-                                 result.setPreferredWidth((int)(screenDim.width/8));
-				 result.setMinWidth((int)(screenDim.width/8)); 
+                                 result.setPreferredWidth(screenDim.width/8);
+				 result.setMinWidth(screenDim.width/8); 
                             }
                     }
                     if(str.equalsIgnoreCase("Sales Customer [Summary] for Selected Customer")){
                        result.setCellRenderer(renderer);
                           if(((data_Table.getColumnName(i)).trim()).equals("Sales Amount")){
-                                 result.setPreferredWidth((int)(3*screenDim.width/16));
-				 result.setMinWidth((int)(3*screenDim.width/16)); 
+                                 result.setPreferredWidth(3*screenDim.width/16);
+				 result.setMinWidth(3*screenDim.width/16); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Current Balance")){
-                                 result.setPreferredWidth((int)(3*screenDim.width/16));
-				 result.setMinWidth((int)(3*screenDim.width/16));
+                                 result.setPreferredWidth(3*screenDim.width/16);
+				 result.setMinWidth(3*screenDim.width/16);
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Status")){
-                                 result.setPreferredWidth((int)(3*screenDim.width/16));
-				 result.setMinWidth((int)(3*screenDim.width/16));
+                                 result.setPreferredWidth(3*screenDim.width/16);
+				 result.setMinWidth(3*screenDim.width/16);
                             }else  {
                                  result.setPreferredWidth((int)(0.1625*screenDim.width));
 				 result.setMinWidth((int)(0.1625*screenDim.width)); 
@@ -1030,17 +1030,17 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
                     if(str.equalsIgnoreCase("Aged Payables Detail For All Vendors")){
                        result.setCellRenderer(renderer);
                           if(((data_Table.getColumnName(i)).trim()).equals("Vendor Id")){
-                                 result.setPreferredWidth((int)(screenDim.width/8));
-				 result.setMinWidth((int)(screenDim.width/8));  
+                                 result.setPreferredWidth(screenDim.width/8);
+				 result.setMinWidth(screenDim.width/8);  
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Vendor Name")){
-                                 result.setPreferredWidth((int)(screenDim.width/8));
-				 result.setMinWidth((int)(screenDim.width/8)); 
+                                 result.setPreferredWidth(screenDim.width/8);
+				 result.setMinWidth(screenDim.width/8); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Invoice No")){
-                                 result.setPreferredWidth((int)(screenDim.width/8));
-				 result.setMinWidth((int)(screenDim.width/8)); 
+                                 result.setPreferredWidth(screenDim.width/8);
+				 result.setMinWidth(screenDim.width/8); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Date")){
-                                 result.setPreferredWidth((int)(screenDim.width/8));
-				 result.setMinWidth((int)(screenDim.width/8));
+                                 result.setPreferredWidth(screenDim.width/8);
+				 result.setMinWidth(screenDim.width/8);
                             }else  {
                                  result.setPreferredWidth((int)(0.1625*screenDim.width));
 				 result.setMinWidth((int)(0.1625*screenDim.width)); 
@@ -1049,14 +1049,14 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
                    if(str.equalsIgnoreCase("Aged Payables Detail For Selected Vendor")){
                        result.setCellRenderer(renderer);
                           if(((data_Table.getColumnName(i)).trim()).equals("Vendor Name")){
-                                 result.setPreferredWidth((int)(screenDim.width/8));
-				 result.setMinWidth((int)(screenDim.width/8)); 
+                                 result.setPreferredWidth(screenDim.width/8);
+				 result.setMinWidth(screenDim.width/8); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Invoice No")){
-                                 result.setPreferredWidth((int)(screenDim.width/8));
-				 result.setMinWidth((int)(screenDim.width/8)); 
+                                 result.setPreferredWidth(screenDim.width/8);
+				 result.setMinWidth(screenDim.width/8); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Date")){
-                                 result.setPreferredWidth((int)(screenDim.width/8));
-				 result.setMinWidth((int)(screenDim.width/8));
+                                 result.setPreferredWidth(screenDim.width/8);
+				 result.setMinWidth(screenDim.width/8);
                             }else  {
                                  result.setPreferredWidth((int)(0.1625*screenDim.width));
 				 result.setMinWidth((int)(0.1625*screenDim.width)); 
@@ -1100,8 +1100,8 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
                                  result.setPreferredWidth((int)(0.1625*screenDim.width));
 				 result.setMinWidth((int)(0.1625*screenDim.width));
                             }else  {
-                                 result.setPreferredWidth((int)(screenDim.width/8));
-				 result.setMinWidth((int)(screenDim.width/8)); 
+                                 result.setPreferredWidth(screenDim.width/8);
+				 result.setMinWidth(screenDim.width/8); 
                             }
                     } 
                     if(str.equalsIgnoreCase("Purchase[Vendor] Details For Selected Vendor")){
@@ -1122,54 +1122,54 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
                                  result.setPreferredWidth((int)(0.1625*screenDim.width));
 				 result.setMinWidth((int)(0.1625*screenDim.width));
                             }else  {
-                                 result.setPreferredWidth((int)(screenDim.width/8));
-				 result.setMinWidth((int)(screenDim.width/8)); 
+                                 result.setPreferredWidth(screenDim.width/8);
+				 result.setMinWidth(screenDim.width/8); 
                             }
                     } 
                     
                     if(str.equalsIgnoreCase("Purchase[Vendor] Summary For All Vendors")){
                        result.setCellRenderer(renderer);
                           if(((data_Table.getColumnName(i)).trim()).equals("Purchase Amount")){
-                                 result.setPreferredWidth((int)(screenDim.width/5));
-				 result.setMinWidth((int)(screenDim.width/5)); 
+                                 result.setPreferredWidth(screenDim.width/5);
+				 result.setMinWidth(screenDim.width/5); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Current Balance")){
-                                 result.setPreferredWidth((int)(screenDim.width/5));
-				 result.setMinWidth((int)(screenDim.width/5));
+                                 result.setPreferredWidth(screenDim.width/5);
+				 result.setMinWidth(screenDim.width/5);
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Status")){
-                                 result.setPreferredWidth((int)(screenDim.width/5));
-				 result.setMinWidth((int)(screenDim.width/5));
+                                 result.setPreferredWidth(screenDim.width/5);
+				 result.setMinWidth(screenDim.width/5);
                             }else  {
-                                 result.setPreferredWidth((int)(screenDim.width/8));
-				 result.setMinWidth((int)(screenDim.width/8)); 
+                                 result.setPreferredWidth(screenDim.width/8);
+				 result.setMinWidth(screenDim.width/8); 
                             }
                     }
                     if(str.equalsIgnoreCase("Purchase[Vendor] Summary For Selected Vendor")){
                        result.setCellRenderer(renderer);
                           if(((data_Table.getColumnName(i)).trim()).equals("Purchase Amount")){
-                                 result.setPreferredWidth((int)(screenDim.width/5));
-				 result.setMinWidth((int)(screenDim.width/5)); 
+                                 result.setPreferredWidth(screenDim.width/5);
+				 result.setMinWidth(screenDim.width/5); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Current Balance")){
-                                 result.setPreferredWidth((int)(screenDim.width/5));
-				 result.setMinWidth((int)(screenDim.width/5));
+                                 result.setPreferredWidth(screenDim.width/5);
+				 result.setMinWidth(screenDim.width/5);
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Status")){
-                                 result.setPreferredWidth((int)(screenDim.width/5));
-				 result.setMinWidth((int)(screenDim.width/5));
+                                 result.setPreferredWidth(screenDim.width/5);
+				 result.setMinWidth(screenDim.width/5);
                             }else  {
-                                 result.setPreferredWidth((int)(screenDim.width/8));
-				 result.setMinWidth((int)(screenDim.width/8)); 
+                                 result.setPreferredWidth(screenDim.width/8);
+				 result.setMinWidth(screenDim.width/8); 
                             }
                     }
                     if(str.equalsIgnoreCase("GST Summary Accrual")||str.equalsIgnoreCase("GST Summary Cash")){
                        result.setCellRenderer(renderer);
                           if(((data_Table.getColumnName(i)).trim()).equals("Code")){
-                                 result.setPreferredWidth((int)(screenDim.width/8));
-				 result.setMinWidth((int)(screenDim.width/8)); 
+                                 result.setPreferredWidth(screenDim.width/8);
+				 result.setMinWidth(screenDim.width/8); 
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Description")){
-                                 result.setPreferredWidth((int)(screenDim.width/8));
-				 result.setMinWidth((int)(screenDim.width/8));
+                                 result.setPreferredWidth(screenDim.width/8);
+				 result.setMinWidth(screenDim.width/8);
                             }else if(((data_Table.getColumnName(i)).trim()).equals("Rate")){
-                                 result.setPreferredWidth((int)(screenDim.width/8));
-				 result.setMinWidth((int)(screenDim.width/8));
+                                 result.setPreferredWidth(screenDim.width/8);
+				 result.setMinWidth(screenDim.width/8);
                             }else  {
                                  result.setPreferredWidth((int)(0.1625*screenDim.width));
 				 result.setMinWidth((int)(0.1625*screenDim.width)); 
@@ -1190,8 +1190,8 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
                                  result.setPreferredWidth((int)(0.1625*screenDim.width));
 				 result.setMinWidth((int)(0.1625*screenDim.width));
                             }else  {
-                                 result.setPreferredWidth((int)(screenDim.width/8));
-				 result.setMinWidth((int)(screenDim.width/8)); 
+                                 result.setPreferredWidth(screenDim.width/8);
+				 result.setMinWidth(screenDim.width/8); 
                             }
                     }
                     if(str.equalsIgnoreCase("Invoice Inquiry for All Invoices")||str.equalsIgnoreCase("Invoice Inquiry for Selected Invoice")){
@@ -1207,8 +1207,8 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
                                  // The renderer is set again here, though the line above this
                                  // block has already set it.
                                  result.setCellRenderer(renderer);
-                                 result.setPreferredWidth((int)(screenDim.width/8));
-				 result.setMinWidth((int)(screenDim.width/8)); 
+                                 result.setPreferredWidth(screenDim.width/8);
+				 result.setMinWidth(screenDim.width/8); 
                             }
                     }
                     // The reconciliation summaries for customers and vendors share a block.

@@ -90,7 +90,7 @@ public class ViewLabel implements ActionListener
 		        ImageIcon imgc1 = new ImageIcon(newImage3);
 												
 				JButton l = new JButton(imgc1);				
-				l.setPreferredSize(new Dimension((int)imgc1.getIconWidth(),(int)imgc1.getIconHeight()));
+				l.setPreferredSize(new Dimension(imgc1.getIconWidth(),imgc1.getIconHeight()));
 				JPanel p1 =new JPanel();
 				p1.setBounds(10,25,screenSize.width-190,40);
 				p1.setLayout(new BoxLayout(p1, BoxLayout.Y_AXIS));

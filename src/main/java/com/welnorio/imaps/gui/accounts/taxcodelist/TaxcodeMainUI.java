@@ -75,7 +75,7 @@ int value1 = 0;
 	{
 		super(owner);
 		Dimension screenSize  =  Toolkit.getDefaultToolkit().getScreenSize();
-		int a = (int)screenSize.width / 5;
+		int a = screenSize.width / 5;
 		value1 = parm2;
 		ImageIcon image =new ImageIcon("./images/imaps.gif");
 		owner.setIconImage(image.getImage());

@@ -2094,7 +2094,7 @@ public class PurchaseDAO {
 			
 			ResultSet rs = pst.executeQuery();
 			while(rs.next()){							
-				String name = (String)rs.getString(1);
+				String name = rs.getString(1);
 				recSaveDetailsList.add(name);
 				String frequency = rs.getString(2);
 				recSaveDetailsList.add(frequency);

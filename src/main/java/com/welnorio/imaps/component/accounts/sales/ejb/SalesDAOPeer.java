@@ -379,9 +379,9 @@ private static synchronized void insertTransactionAndDetail(SalesVoucher voucher
 		try
 		{
 				oCBHome = EJBUtil.getChequeBookHome();
-				oCBRemote = (ChequeBookRemote)oCBHome.create();
+				oCBRemote = oCBHome.create();
 				oPayHome = EJBUtil.getPaymentHome();
-				oPayRemote =(PaymentRemote)oPayHome.create();
+				oPayRemote =oPayHome.create();
 		}
 		catch(Exception e)
 		{
@@ -412,7 +412,7 @@ private static synchronized void insertTransactionAndDetail(SalesVoucher voucher
 			oDbAccess.closeConnection();
 
 			REUSHome oREUSHome = EJBUtil.getREUSHome();
-			REUSRemote oREUSRemote = (REUSRemote)oREUSHome.create();
+			REUSRemote oREUSRemote = oREUSHome.create();
 
 			((REUSBusinessInterface)oREUSRemote).updateCEAccount(trdetail_List);
 
@@ -971,7 +971,7 @@ private static void insertTransactionDetail(String trackId,SalesVoucher voucher,
 			// book entries, so at least one detail line must have been inserted before that point.
 			headIDMap = new HashMap();
 			GJSHome oGJSHome = EJBUtil.getGJSHome();
-			GJSRemote oGJSRemote = (GJSRemote)oGJSHome.create();
+			GJSRemote oGJSRemote = oGJSHome.create();
 
 			Object[][]data = ((GJSBusinessInterface)oGJSRemote).getAllAccountList("imaps");
 

@@ -104,7 +104,7 @@ public class ItemSelectorMediator {
      */
     private void moveItem()
     {
-        Object item = (Object)actionList.getSelectedValue();
+        Object item = actionList.getSelectedValue();
         if(item == null)
         {
             return;

@@ -209,8 +209,8 @@ JList oJList = null;
 			// If the lookup or the remote call throws, the error is shown to the user and no
 			// graph is built.
 			try{
-				GLRSHome ejbHome = (GLRSHome) EJBUtil.getGLRSHome();
-				GLRSRemote ejbRemote = (GLRSRemote)ejbHome.create();
+				GLRSHome ejbHome = EJBUtil.getGLRSHome();
+				GLRSRemote ejbRemote = ejbHome.create();
 				oArr = ((GLRSBusinessInterface) ejbRemote).getChartPLDetails(oList,"imaps");
 			}catch(Exception e){
 				e.printStackTrace();

@@ -84,8 +84,8 @@ public class graph	{
 
 		try
 		{
-		 GLRSHome ejbHome = (GLRSHome) EJBUtil.getGLRSHome();
-		 GLRSRemote ejbRemote = (GLRSRemote)ejbHome.create();
+		 GLRSHome ejbHome = EJBUtil.getGLRSHome();
+		 GLRSRemote ejbRemote = ejbHome.create();
 		
 		 String[][] str = ((GLRSBusinessInterface) ejbRemote).getChartBSDetails(type,aDate,"imaps");
 

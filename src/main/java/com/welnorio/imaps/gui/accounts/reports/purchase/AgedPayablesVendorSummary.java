@@ -683,7 +683,7 @@ public class AgedPayablesVendorSummary extends Reports_BusinessLogic_Base
               // data1[0] is read to size the new rows, so an empty result makes this throw. The
               // four month arrays must hold at least data1.length entries, with entry i belonging
               // to row i of data1.
-              Object[][] data1 = (Object[][])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsByAllVendor(this.date,"imaps");
+              Object[][] data1 = ((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsByAllVendor(this.date,"imaps");
               Object[][] newData=new Object[data1.length][data1[0].length+4];
               for (int i=0; i<data1.length; i++)
               {
@@ -693,10 +693,10 @@ public class AgedPayablesVendorSummary extends Reports_BusinessLogic_Base
                       System.out.println("data1["+i+"]["+j+"]  =  "+data1[i][j]);
                   }
               }
-              Object[]  dataformonth1 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsPreviousmonth(fDate1,tDate1,"imaps");
-              Object[]  dataformonth2 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsPreviousmonth(fDate2,tDate2,"imaps");
-              Object[]  dataformonth3 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsPreviousmonth(fDate3,tDate3,"imaps");
-              Object[]  data2 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsBeforemonth(fDate3,"imaps");
+              Object[]  dataformonth1 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsPreviousmonth(fDate1,tDate1,"imaps");
+              Object[]  dataformonth2 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsPreviousmonth(fDate2,tDate2,"imaps");
+              Object[]  dataformonth3 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsPreviousmonth(fDate3,tDate3,"imaps");
+              Object[]  data2 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsBeforemonth(fDate3,"imaps");
               // Column data1[0].length is the first column after the server columns. The +1, +2
               // and +3 columns follow in the order given by titleMonArr.
               for(int i=0;i<data1.length;i++){
@@ -712,7 +712,7 @@ public class AgedPayablesVendorSummary extends Reports_BusinessLogic_Base
 
         else if(value==2)
         {
-            Object[][] data1 = (Object[][])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsBySelectedVendor(Id,this.date,"imaps");
+            Object[][] data1 = ((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsBySelectedVendor(Id,this.date,"imaps");
             Object[][] newData=new Object[data1.length][data1[0].length+4];
               for (int i=0; i<data1.length; i++)
               {
@@ -722,10 +722,10 @@ public class AgedPayablesVendorSummary extends Reports_BusinessLogic_Base
                       System.out.println("data1["+i+"]["+j+"]  =  "+data1[i][j]);
                   }
               }
-              Object[]  dataformonth1 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsPreviousmonthForSelectedVendor(Id,fDate1,tDate1,"imaps");
-              Object[]  dataformonth2 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsPreviousmonthForSelectedVendor(Id,fDate2,tDate2,"imaps");
-              Object[]  dataformonth3 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsPreviousmonthForSelectedVendor(Id,fDate3,tDate3,"imaps");
-              Object[]  data2 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsBeforemonthForSelectedVendor(Id,fDate3,"imaps");
+              Object[]  dataformonth1 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsPreviousmonthForSelectedVendor(Id,fDate1,tDate1,"imaps");
+              Object[]  dataformonth2 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsPreviousmonthForSelectedVendor(Id,fDate2,tDate2,"imaps");
+              Object[]  dataformonth3 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsPreviousmonthForSelectedVendor(Id,fDate3,tDate3,"imaps");
+              Object[]  data2 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsBeforemonthForSelectedVendor(Id,fDate3,"imaps");
              for(int i=0;i<dataformonth1.length;i++){
                   System.out.println("dataformonth1 "+dataformonth1[i]);
               }
@@ -749,7 +749,7 @@ public class AgedPayablesVendorSummary extends Reports_BusinessLogic_Base
             // the constructor goes on to build the window.
             try
             {
-              Object[][] data1 = (Object[][])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryByAllVendor(this.date,"imaps");
+              Object[][] data1 = ((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryByAllVendor(this.date,"imaps");
               Object[][] newData=new Object[data1.length][data1[0].length+4];
               for (int i=0; i<data1.length; i++)
               {
@@ -759,10 +759,10 @@ public class AgedPayablesVendorSummary extends Reports_BusinessLogic_Base
                       System.out.println("data1["+i+"]["+j+"]  =  "+data1[i][j]);
                   }
               }
-              Object[]  dataformonth1 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryPreviousmonth(fDate1,tDate1,"imaps");
-              Object[]  dataformonth2 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryPreviousmonth(fDate2,tDate2,"imaps");
-              Object[]  dataformonth3 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryPreviousmonth(fDate3,tDate3,"imaps");
-              Object[]  data2 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryBeforemonth(fDate3,"imaps");
+              Object[]  dataformonth1 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryPreviousmonth(fDate1,tDate1,"imaps");
+              Object[]  dataformonth2 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryPreviousmonth(fDate2,tDate2,"imaps");
+              Object[]  dataformonth3 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryPreviousmonth(fDate3,tDate3,"imaps");
+              Object[]  data2 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryBeforemonth(fDate3,"imaps");
                for(int i=0;i<dataformonth1.length;i++){
                   System.out.println("dataformonth1 "+dataformonth1[i]);
               }
@@ -791,7 +791,7 @@ public class AgedPayablesVendorSummary extends Reports_BusinessLogic_Base
 
         else if(value==4)
         {
-            Object[][] data1 = (Object[][])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryBySelectedVendor(Id,this.date,"imaps");
+            Object[][] data1 = ((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryBySelectedVendor(Id,this.date,"imaps");
             Object[][] newData=new Object[data1.length][data1[0].length+4];
               for (int i=0; i<data1.length; i++)
               {
@@ -801,10 +801,10 @@ public class AgedPayablesVendorSummary extends Reports_BusinessLogic_Base
                       System.out.println("data1["+i+"]["+j+"]  =  "+data1[i][j]);
                   }
               }
-              Object[]  dataformonth1 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryPreviousmonthForSelectedVendor(Id,fDate1,tDate1,"imaps");
-              Object[]  dataformonth2 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryPreviousmonthForSelectedVendor(Id,fDate2,tDate2,"imaps");
-              Object[]  dataformonth3 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryPreviousmonthForSelectedVendor(Id,fDate3,tDate3,"imaps");
-              Object[]  data2 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryBeforemonthForSelectedVendor(Id,fDate3,"imaps");
+              Object[]  dataformonth1 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryPreviousmonthForSelectedVendor(Id,fDate1,tDate1,"imaps");
+              Object[]  dataformonth2 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryPreviousmonthForSelectedVendor(Id,fDate2,tDate2,"imaps");
+              Object[]  dataformonth3 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryPreviousmonthForSelectedVendor(Id,fDate3,tDate3,"imaps");
+              Object[]  data2 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryBeforemonthForSelectedVendor(Id,fDate3,"imaps");
              for(int i=0;i<dataformonth1.length;i++){
                   System.out.println("dataformonth1 "+dataformonth1[i]);
               }
@@ -827,37 +827,37 @@ public class AgedPayablesVendorSummary extends Reports_BusinessLogic_Base
         else if(value==5)
         {
             data =
-            (Object[][])((PurchaseSBusinessInterface)oPurchaseRemote).getAnalysePurchaseVendorByAllVendor(itemFdate, itemTdate,"imaps");
+            ((PurchaseSBusinessInterface)oPurchaseRemote).getAnalysePurchaseVendorByAllVendor(itemFdate, itemTdate,"imaps");
         }
         else if(value==6)
         {
             data =
-            (Object[][])((PurchaseSBusinessInterface)oPurchaseRemote).getAnalysePurchaseVendorBySelectedVendor(fItem, tItem,itemFdate, itemTdate,"imaps");
+            ((PurchaseSBusinessInterface)oPurchaseRemote).getAnalysePurchaseVendorBySelectedVendor(fItem, tItem,itemFdate, itemTdate,"imaps");
         }
         else if(value==7)
         {
             data =
-            (Object[][])((PurchaseSBusinessInterface)oPurchaseRemote).getPurchaseSummaryByAllVendors(itemFdate,itemTdate,"imaps");
+            ((PurchaseSBusinessInterface)oPurchaseRemote).getPurchaseSummaryByAllVendors(itemFdate,itemTdate,"imaps");
         }
 
         else if(value==8)
         {
             data =
-            (Object[][])((PurchaseSBusinessInterface)oPurchaseRemote).getPurchaseDetailsBySelectedVendor(Id,itemFdate, itemTdate,"imaps");
+            ((PurchaseSBusinessInterface)oPurchaseRemote).getPurchaseDetailsBySelectedVendor(Id,itemFdate, itemTdate,"imaps");
         }
         else if(value==9)
         {
             data =
-            (Object[][])((PurchaseSBusinessInterface)oPurchaseRemote).getPurchaseVendorSummaryByAllVendor(itemFdate, itemTdate, "imaps");
+            ((PurchaseSBusinessInterface)oPurchaseRemote).getPurchaseVendorSummaryByAllVendor(itemFdate, itemTdate, "imaps");
         }
         else if(value==10)
         {
             data =
-            (Object[][])((PurchaseSBusinessInterface)oPurchaseRemote).getPurchaseVendorSummaryBySelectedVendor(Id,itemFdate, itemTdate, "imaps");
+            ((PurchaseSBusinessInterface)oPurchaseRemote).getPurchaseVendorSummaryBySelectedVendor(Id,itemFdate, itemTdate, "imaps");
         }
         else if(value==11)
         {
-            Object[][] data1 = (Object[][])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsByAllVendor(this.date,"imaps");
+            Object[][] data1 = ((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsByAllVendor(this.date,"imaps");
             TotalReconcilAmount= ((PurchaseSBusinessInterface)oPurchaseRemote).GetTotalReconcilAmount(this.date,"imaps");
             // Two extra rows are added after the data rows, for the reconciliation figures. The
             // month loop below fills only the first data1.length rows, so these two rows keep ""
@@ -887,10 +887,10 @@ public class AgedPayablesVendorSummary extends Reports_BusinessLogic_Base
                       newData[data1.length+1][4]="0.00";
 
                   }
-              Object[]  dataformonth1 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsPreviousmonth(fDate1,tDate1,"imaps");
-              Object[]  dataformonth2 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsPreviousmonth(fDate2,tDate2,"imaps");
-              Object[]  dataformonth3 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsPreviousmonth(fDate3,tDate3,"imaps");
-              Object[]  data2 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsBeforemonth(fDate3,"imaps");
+              Object[]  dataformonth1 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsPreviousmonth(fDate1,tDate1,"imaps");
+              Object[]  dataformonth2 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsPreviousmonth(fDate2,tDate2,"imaps");
+              Object[]  dataformonth3 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsPreviousmonth(fDate3,tDate3,"imaps");
+              Object[]  data2 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsBeforemonth(fDate3,"imaps");
               for(int i=0;i<data1.length;i++){
                   newData[i][data1[0].length]=dataformonth1[i];
                   newData[i][data1[0].length+1]=dataformonth2[i];
@@ -902,7 +902,7 @@ public class AgedPayablesVendorSummary extends Reports_BusinessLogic_Base
         }
         else if(value==12)
         {
-             Object[][] data1 = (Object[][])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsBySelectedVendor(Id,this.date,"imaps");
+             Object[][] data1 = ((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsBySelectedVendor(Id,this.date,"imaps");
              TotalReconcilAmount= ((PurchaseSBusinessInterface)oPurchaseRemote).GetTotalReconcilAmount(this.date,"imaps");
              Object[][] newData=new Object[data1.length+2][data1[0].length+4];
               for (int i=0; i<data1.length; i++)
@@ -936,10 +936,10 @@ public class AgedPayablesVendorSummary extends Reports_BusinessLogic_Base
                       // total. For example, 1500.00 - 1200.00 gives "300.00".
                       newData[data1.length+1][3]=(IndividualAmount.subtract(TotalReconcilAmount)).toString();
                   }
-              Object[]  dataformonth1 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsPreviousmonthForSelectedVendor(Id,fDate1,tDate1,"imaps");
-              Object[]  dataformonth2 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsPreviousmonthForSelectedVendor(Id,fDate2,tDate2,"imaps");
-              Object[]  dataformonth3 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsPreviousmonthForSelectedVendor(Id,fDate3,tDate3,"imaps");
-              Object[]  data2 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsBeforemonthForSelectedVendor(Id,fDate3,"imaps");
+              Object[]  dataformonth1 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsPreviousmonthForSelectedVendor(Id,fDate1,tDate1,"imaps");
+              Object[]  dataformonth2 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsPreviousmonthForSelectedVendor(Id,fDate2,tDate2,"imaps");
+              Object[]  dataformonth3 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsPreviousmonthForSelectedVendor(Id,fDate3,tDate3,"imaps");
+              Object[]  data2 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesDetailsBeforemonthForSelectedVendor(Id,fDate3,"imaps");
               for(int i=0;i<data1.length;i++){
                   newData[i][data1[0].length]=dataformonth1[i];
                   newData[i][data1[0].length+1]=dataformonth2[i];
@@ -953,7 +953,7 @@ public class AgedPayablesVendorSummary extends Reports_BusinessLogic_Base
         {
            try
             {
-              Object[][] data1 = (Object[][])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryByAllVendor(this.date,"imaps");
+              Object[][] data1 = ((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryByAllVendor(this.date,"imaps");
               TotalReconcilAmount= ((PurchaseSBusinessInterface)oPurchaseRemote).GetTotalReconcilAmount(this.date,"imaps");
               Object[][] newData=new Object[data1.length+2][data1[0].length+4];
               for (int i=0; i<data1.length; i++)
@@ -983,10 +983,10 @@ public class AgedPayablesVendorSummary extends Reports_BusinessLogic_Base
                       newData[data1.length][1]=TotalReconcilAmount.toString();
                       newData[data1.length+1][1]=(IndividualAmount.subtract(TotalReconcilAmount)).toString();
                   }
-              Object[]  dataformonth1 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryPreviousmonth(fDate1,tDate1,"imaps");
-              Object[]  dataformonth2 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryPreviousmonth(fDate2,tDate2,"imaps");
-              Object[]  dataformonth3 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryPreviousmonth(fDate3,tDate3,"imaps");
-              Object[]  data2 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryBeforemonth(fDate3,"imaps");
+              Object[]  dataformonth1 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryPreviousmonth(fDate1,tDate1,"imaps");
+              Object[]  dataformonth2 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryPreviousmonth(fDate2,tDate2,"imaps");
+              Object[]  dataformonth3 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryPreviousmonth(fDate3,tDate3,"imaps");
+              Object[]  data2 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryBeforemonth(fDate3,"imaps");
               for(int i=0;i<data1.length;i++){
                   newData[i][data1[0].length]=dataformonth1[i];
                   newData[i][data1[0].length+1]=dataformonth2[i];
@@ -1003,7 +1003,7 @@ public class AgedPayablesVendorSummary extends Reports_BusinessLogic_Base
         }
         else if(value==14)
         {
-             Object[][] data1 = (Object[][])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryBySelectedVendor(Id,this.date,"imaps");
+             Object[][] data1 = ((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryBySelectedVendor(Id,this.date,"imaps");
              TotalReconcilAmount= ((PurchaseSBusinessInterface)oPurchaseRemote).GetTotalReconcilAmount(this.date,"imaps");
              Object[][] newData=new Object[data1.length+2][data1[0].length+4];
               for (int i=0; i<data1.length; i++)
@@ -1028,10 +1028,10 @@ public class AgedPayablesVendorSummary extends Reports_BusinessLogic_Base
                       newData[data1.length][1]=TotalReconcilAmount.toString();
                       newData[data1.length+1][1]=(IndividualAmount.subtract(TotalReconcilAmount)).toString();
                   }
-              Object[]  dataformonth1 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryPreviousmonthForSelectedVendor(Id,fDate1,tDate1,"imaps");
-              Object[]  dataformonth2 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryPreviousmonthForSelectedVendor(Id,fDate2,tDate2,"imaps");
-              Object[]  dataformonth3 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryPreviousmonthForSelectedVendor(Id,fDate3,tDate3,"imaps");
-              Object[]  data2 =(Object[])((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryBeforemonthForSelectedVendor(Id,fDate3,"imaps");
+              Object[]  dataformonth1 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryPreviousmonthForSelectedVendor(Id,fDate1,tDate1,"imaps");
+              Object[]  dataformonth2 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryPreviousmonthForSelectedVendor(Id,fDate2,tDate2,"imaps");
+              Object[]  dataformonth3 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryPreviousmonthForSelectedVendor(Id,fDate3,tDate3,"imaps");
+              Object[]  data2 =((PurchaseSBusinessInterface)oPurchaseRemote).getAgedPayablesSummaryBeforemonthForSelectedVendor(Id,fDate3,"imaps");
               for(int i=0;i<data1.length;i++){
                   newData[i][data1[0].length]=dataformonth1[i];
                   newData[i][data1[0].length+1]=dataformonth2[i];
@@ -1097,10 +1097,10 @@ public class AgedPayablesVendorSummary extends Reports_BusinessLogic_Base
                 Calendar cal = Calendar.getInstance();
                 // start from the first day so a later current day does not roll into the next month
                 cal.set(Calendar.DAY_OF_MONTH, 1);
-                cal.set(Calendar.YEAR, (int) year);
+                cal.set(Calendar.YEAR, year);
                 // Calendar is lenient by default, so a month of -1 or -2 rolls back into the
                 // previous year. That handles the January and February cases from getReportData.
-                cal.set(Calendar.MONTH, (int) month);
+                cal.set(Calendar.MONTH, month);
                 noOfDays =cal.getActualMaximum(Calendar.DAY_OF_MONTH);
             }
 

@@ -917,7 +917,7 @@ public class AgedReceivablesCustSummary extends Reports_BusinessLogic_Base
     cal.set(Calendar.MONTH,month);
     // start of month, so today's day cannot roll the month over
     cal.set(Calendar.DAY_OF_MONTH,1);
-    noOfDays = (int)cal.getActualMaximum(Calendar.DAY_OF_MONTH);
+    noOfDays = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
     System.out.println("hahaha");
     return noOfDays;

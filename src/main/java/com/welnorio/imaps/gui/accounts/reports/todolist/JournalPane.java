@@ -103,7 +103,7 @@ public class JournalPane extends JPanel
 
 		try
 		{
-			oCBHome=(CBReportsHome)EJBUtil.getCBReportsHome();
+			oCBHome=EJBUtil.getCBReportsHome();
 			oCBRemote = oCBHome.create();
 
 		  // The To field is read while the pane is being built, so the query uses the date the

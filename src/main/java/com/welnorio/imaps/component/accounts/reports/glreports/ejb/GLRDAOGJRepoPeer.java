@@ -136,7 +136,7 @@ public class GLRDAOGJRepoPeer {
 		    oDbAccess.setValue(2,from_Date,"GET_DETAIL_TR");
 		    oDbAccess.setValue(3,to_Date,"GET_DETAIL_TR");
 		    oDbAccess.prepareExecute("GET_DETAIL_TR");
-		    distinctTrackIdData = (String[][])oDbAccess.getString2D();
+		    distinctTrackIdData = oDbAccess.getString2D();
 		    oDbAccess.prepareClose("GET_DETAIL_TR");
 		    // Reads the column count from row 0, so the loop body never runs when there are no
 		    // rows.

@@ -178,7 +178,7 @@ public class GLRDAOGLSPeer {
 		        oDbAccess.setValue(1,fromDate,"GET_DISTINCT_ACCTID_NAME");
 		        oDbAccess.setValue(2,toDate,"GET_DISTINCT_ACCTID_NAME");
 		        oDbAccess.prepareExecute("GET_DISTINCT_ACCTID_NAME");
-		        distinctAcctidData =  (String[][])oDbAccess.getString2D();
+		        distinctAcctidData =  oDbAccess.getString2D();
 		        oDbAccess.prepareClose("GET_DISTINCT_ACCTID_NAME");
 		       
 	       }catch(Exception e){

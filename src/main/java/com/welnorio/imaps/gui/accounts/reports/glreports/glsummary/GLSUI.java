@@ -198,8 +198,8 @@ public class GLSUI extends Reports_BusinessLogic_Base {
 	public void getReportData(java.sql.Date from_date,
 			java.sql.Date to_date) throws Exception {
 
-		oGLRSHome = (GLRSHome) EJBUtil.getGLRSHome();
-		oGLRSRemote = (GLRSRemote) oGLRSHome.create();
+		oGLRSHome = EJBUtil.getGLRSHome();
+		oGLRSRemote = oGLRSHome.create();
 		// The third argument is passed to the session bean as a fixed value with both dates.
 		data = oGLRSRemote.getGLSDetails(from_date,
 				to_date, "imaps");

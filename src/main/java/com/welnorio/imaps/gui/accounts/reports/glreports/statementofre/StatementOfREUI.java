@@ -163,7 +163,7 @@ public class StatementOfREUI extends Reports_BusinessLogic_Base
     {
           try
           {
-               oGLRSHome = (GLRSHome)EJBUtil.getGLRSHome();
+               oGLRSHome = EJBUtil.getGLRSHome();
                oGLRSRemote = oGLRSHome.create();
                data = ((GLRSBusinessInterface) oGLRSRemote ).getSREDetails(from_date, to_date, "imaps");
                // The inner loop uses the width of row 0 for every row, so rows are assumed equal

@@ -133,7 +133,7 @@ public class POInquiryUI extends Reports_BusinessLogic_Base
 
     public void getReportData(java.sql.Date from_date, java.sql.Date to_date) throws Exception
     {
-               oGLRSHome = (GLRSHome)EJBUtil.getGLRSHome();
+               oGLRSHome = EJBUtil.getGLRSHome();
                oGLRSRemote = oGLRSHome.create();
                data = ((GLRSBusinessInterface) oGLRSRemote ).getPOIDetails(from_date, to_date, "imaps");
                for (int i=0; i<data.length; i++)
