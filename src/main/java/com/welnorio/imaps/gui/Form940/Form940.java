@@ -114,7 +114,7 @@ public class Form940 extends JDialog implements ActionListener {
 				empEvent.setCompanyId("imaps");
 				empEvent.setYear(Calendar.getInstance().get(Calendar.YEAR));
                 ControllerProxy ctrlProxy = new ControllerProxy();
-                ListInterface selectList = (ListInterface) ctrlProxy.handleEvent(empEvent);
+                ListInterface selectList = ctrlProxy.handleEvent(empEvent);
                 int count = selectList.getSizeOfList();
                 // Takes the first entity without checking count; an empty list ends up in the
                 // catch below.

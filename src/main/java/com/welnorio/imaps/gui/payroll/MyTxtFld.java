@@ -72,7 +72,7 @@ public class MyTxtFld
 		// it.
 		setEditable(true);
 		int key = (int)(ke.getKeyChar());
-		int code = (int)(ke.getKeyCode());
+		int code = ke.getKeyCode();
 		boolean condn = true;
 		boolean condn1 = false;
 		boolean alphabets  =	   (key >= (int)('A') && key<=(int)('Z')) 
@@ -85,7 +85,7 @@ public class MyTxtFld
 		condn1 = !(key==(int)('\'')||(key==(int)(' ') && str.length()==0));
 
 		/*--------------If Enter Key press ---------------*/
-		if(key == (int)(KeyEvent.VK_ENTER))	{
+		if(key == KeyEvent.VK_ENTER)	{
 			this.transferFocus();
 			return;
 		}

@@ -72,7 +72,7 @@ public class getpayrolldetails
 	        oEmpSearchEvent.setdesigname(ename);;
 	        ControllerProxy oProxy = new ControllerProxy();
 	        ListInterface oListDetails;
-	        oListDetails = (ListInterface) oProxy.handleEvent(oEmpSearchEvent);
+	        oListDetails = oProxy.handleEvent(oEmpSearchEvent);
 	        int size=oListDetails.getSizeOfList();
 	        System.out.println("Size "+size);
 	        // Only the first match is used; an empty list throws, is caught, and leaves desigid
@@ -100,7 +100,7 @@ public class getpayrolldetails
 	        oEmpSearchEvent.setyear(year);
 	        ControllerProxy oProxy = new ControllerProxy();
 	        ListInterface oListDetails;
-	        oListDetails = (ListInterface) oProxy.handleEvent(oEmpSearchEvent);
+	        oListDetails = oProxy.handleEvent(oEmpSearchEvent);
 	        // The backend returns the count as a single model row, not as the list size.
 	        EmpSearchModel oEM=(EmpSearchModel)oListDetails.getEntityAt(0);
 	        count=oEM.getcount();
@@ -124,7 +124,7 @@ public class getpayrolldetails
 	        oEmpSearchEvent.setCompanyId("imaps");
 	        oEmpSearchEvent.setEmpId(empid);
 	        ControllerProxy oProxy = new ControllerProxy();
-	        ListInterface oListDetails = (ListInterface) oProxy.handleEvent(oEmpSearchEvent);
+	        ListInterface oListDetails = oProxy.handleEvent(oEmpSearchEvent);
 	        EmpSearchModel oEM=(EmpSearchModel)oListDetails.getEntityAt(0);
 	        userid = oEM.getUserId();
 	        System.out.println("User Id "+userid);
@@ -144,7 +144,7 @@ public class getpayrolldetails
 	    EmpReportEvent eEmpReportEvent = new EmpReportEvent(13);
 	    eEmpReportEvent.setCompanyId("imaps");
 	    ControllerProxy oProxy = new ControllerProxy();
-	    ListInterface olistDetails = (ListInterface) oProxy.handleEvent(eEmpReportEvent);
+	    ListInterface olistDetails = oProxy.handleEvent(eEmpReportEvent);
 	    int size = olistDetails.getSizeOfList();
 	    for(int  i=0;i<size;i++)
 	    {
@@ -170,7 +170,7 @@ public class getpayrolldetails
 			try
 			{
 				ControllerProxy oProxy = new ControllerProxy(); 
-                                ListInterface li = (ListInterface) oProxy.handleEvent(oUsrManagementEvt);
+                                ListInterface li = oProxy.handleEvent(oUsrManagementEvt);
 		                
 				// A null list returns null; the exception path also returns null instead of a
 				// level.
@@ -204,7 +204,7 @@ public class getpayrolldetails
     	try
     	{
     		ControllerProxy oProxy = new ControllerProxy(); 
-    		ListInterface li = (ListInterface) oProxy.handleEvent(oUsrManagementEvt);
+    		ListInterface li = oProxy.handleEvent(oUsrManagementEvt);
                
     		if(li == null)
     			return null;
@@ -230,7 +230,7 @@ public class getpayrolldetails
 		        oEmpSearchEvent.setCompanyId("imaps");
 		        oEmpSearchEvent.setdeptname(dept_name);
 		        ControllerProxy oProxy = new ControllerProxy();
-				ListInterface li = (ListInterface) oProxy.handleEvent(oEmpSearchEvent);   
+				ListInterface li = oProxy.handleEvent(oEmpSearchEvent);   
                 int size = li.getSizeOfList();
 				
 				for(int i=0;i<size;i++)

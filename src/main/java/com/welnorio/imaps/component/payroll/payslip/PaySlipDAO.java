@@ -121,16 +121,16 @@ public abstract class PaySlipDAO implements PaySlipDAOInterface,Serializable
 
             if (payModel.getMode().equals("DAY"))
                {
-                 fAttendedDays  = (float) empAttd.getAttendedDays(payModel.getDSN(),payModel.getEmpId(),payModel.getMonth(),payModel.getYear());
+                 fAttendedDays  = empAttd.getAttendedDays(payModel.getDSN(),payModel.getEmpId(),payModel.getMonth(),payModel.getYear());
               }
             else
               {
-               fAttendedHours = (float) empAttd.getAttendedHours(payModel.getDSN(),payModel.getEmpId(),payModel.getMonth(),payModel.getYear());
+               fAttendedHours = empAttd.getAttendedHours(payModel.getDSN(),payModel.getEmpId(),payModel.getMonth(),payModel.getYear());
               }
 
-              fPaidLeaves    = (float) empAttd.getPaidLeaves(payModel.getDSN(),payModel.getEmpId(),payModel.getMonth(),payModel.getYear());
-              iHolidays = (int) empAttd.getHolidays(payModel.getDSN(),payModel.getMonth(),payModel.getYear());
-              iWeekEnds = (int) empAttd.getWeekEnds(payModel.getDSN());
+              fPaidLeaves    = empAttd.getPaidLeaves(payModel.getDSN(),payModel.getEmpId(),payModel.getMonth(),payModel.getYear());
+              iHolidays = empAttd.getHolidays(payModel.getDSN(),payModel.getMonth(),payModel.getYear());
+              iWeekEnds = empAttd.getWeekEnds(payModel.getDSN());
               oPaySlipModel.setDaysAttended(fAttendedDays);
               oPaySlipModel.setHolidays(iHolidays);
               oPaySlipModel.setWeekends(iWeekEnds);
@@ -196,7 +196,7 @@ public abstract class PaySlipDAO implements PaySlipDAOInterface,Serializable
         InitialContext jndiContext = new InitialContext();
         Object ref = jndiContext.lookup("java:/comp/env/ejb/EmpInitializationHome");
         EmployeeInitializationHome home = (EmployeeInitializationHome) PortableRemoteObject.narrow(ref,EmployeeInitializationHome.class);
-        EmployeeInitialization empinit = (EmployeeInitialization) home.create();
+        EmployeeInitialization empinit = home.create();
 
         oEmployeeListTable=((EmployeeBusinessInterface)empinit).getEmployeesList(sDSN);
         int iLength = oEmployeeListTable.size();
@@ -396,7 +396,7 @@ public abstract class PaySlipDAO implements PaySlipDAOInterface,Serializable
                InitialContext jndiContext = new InitialContext();
                Object ref = jndiContext.lookup("java:/comp/env/ejb/EmpInitializationHome");
                EmployeeInitializationHome home = (EmployeeInitializationHome) PortableRemoteObject.narrow(ref,EmployeeInitializationHome.class);
-               EmployeeInitialization empinit = (EmployeeInitialization) home.create();
+               EmployeeInitialization empinit = home.create();
 
                empinit.viewEmployee(oEmpModel);
                if(oEmpModel.getUserID()!=null)
@@ -480,7 +480,7 @@ public abstract class PaySlipDAO implements PaySlipDAOInterface,Serializable
              {
                InitialContext ic = new InitialContext();
                CompanyDepartmentHome departmentHome = (CompanyDepartmentHome)ic.lookup("java:/comp/env/ejb/CompanyDepartment");
-               Department department = (Department)departmentHome.create();
+               Department department = departmentHome.create();
                sDeptName = ((DepartmentBusinessInterface)department).getDeptName(sDSN,oDesigModel.getDeptId());
              }
              // A null name from the department bean leaves the payslip's department unset. An
@@ -504,7 +504,7 @@ public abstract class PaySlipDAO implements PaySlipDAOInterface,Serializable
             oEmpAllowModel.setCompanyId(sDSN);
             InitialContext ic = new InitialContext();
             EmployeeAllowanceHome oEH = (EmployeeAllowanceHome)ic.lookup("java:/comp/env/ejb/EmployeeAllowance");
-            EmployeeAllowance oEA = (EmployeeAllowance) oEH.create();
+            EmployeeAllowance oEA = oEH.create();
             oEmpAllowHashMap = ((AllowanceBusinessInterface)oEA).getEmpAllowances(oEmpAllowModel.getCompanyId(),oEmpAllowModel.getEmployeeId());
             // Names and values are copied from the same keySet array, so they stay paired by
             // index. Their order follows the map's iteration order. A value that is not a Float
@@ -534,7 +534,7 @@ public abstract class PaySlipDAO implements PaySlipDAOInterface,Serializable
             oEmpDeductModel.setCompanyId(sDSN);
             InitialContext ic = new InitialContext();
             EmployeeDeductionHome oEH = (EmployeeDeductionHome)ic.lookup("java:/comp/env/ejb/EmployeeDeduction");
-            EmployeeDeduction oEA = (EmployeeDeduction) oEH.create();
+            EmployeeDeduction oEA = oEH.create();
             oEmpDeductHashMap = ((DeductionBusinessInterface)oEA).getEmpDeductions(oEmpDeductModel.getCompanyId(),oEmpDeductModel.getEmployeeId());
             // Same pairing as for allowances: the deduction names and values share an index, and
             // each value must be a Float.
@@ -569,7 +569,7 @@ public abstract class PaySlipDAO implements PaySlipDAOInterface,Serializable
             calendar.set(Calendar.MONTH, iMonth);
             calendar.set(Calendar.YEAR, iYear);
             calendar.set(Calendar.DAY_OF_MONTH, Math.min(iDay, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
-            LoanFormInterface loanForm = (LoanFormInterface)EJBUtil.getLoanFormHome().create();
+            LoanFormInterface loanForm = EJBUtil.getLoanFormHome().create();
             oPayLoanObject = ((LoanFormBusinessInterface)loanForm).viewLoanPayment(iEmpId,sDSN,new Date(calendar.getTime().getTime()));
                         // An empty loan list gives zero-length arrays rather than null.
                         int iLength = oPayLoanObject.size();
@@ -630,7 +630,7 @@ public abstract class PaySlipDAO implements PaySlipDAOInterface,Serializable
           // carries the same company.
           int iCmpTrackId=DSNProvider.getCmpTrackId();
           oCompanyModel.setCmpTrackId(iCmpTrackId);
-          Company oCompanyView=(Company)EJBUtil.getCompanyHome().create();
+          Company oCompanyView=EJBUtil.getCompanyHome().create();
           ((CompanyBusinessInterface)oCompanyView).view(oCompanyModel);
           if (oCompanyModel.getName()!= null){
               oPaySlipModel.setCompanyName(oCompanyModel.getName());
@@ -665,7 +665,7 @@ public abstract class PaySlipDAO implements PaySlipDAOInterface,Serializable
            oDesigModel.setDesigId(oEmpModel.getDesignationID());
            InitialContext ic = new InitialContext();
            CompanyDesignationHome designationHome = (CompanyDesignationHome)ic.lookup("java:/comp/env/ejb/CompanyDesignation");
-           Designation designation = (Designation)designationHome.create();
+           Designation designation = designationHome.create();
             ((DesignationBusinessInterface)designation).getDepartment(oDesigModel);
              if(oDesigModel.getName() != null)
                          {
@@ -686,7 +686,7 @@ public abstract class PaySlipDAO implements PaySlipDAOInterface,Serializable
                         oEmpSalModel.setCompanyId(sDSN);
                         InitialContext ic = new InitialContext();
                         EmployeeSalaryHome oSH = (EmployeeSalaryHome)ic.lookup("java:/comp/env/ejb/EmployeeSalary");
-         SalaryInterface oSI = (SalaryInterface) oSH.create();
+         SalaryInterface oSI = oSH.create();
          ((SalaryBusinessInterface)oSI).viewSalary(oEmpSalModel);
          // The payslip's basic pay is the per-basic figure taken from the salary view. It is also
          // kept in fScaleBasic.

@@ -32,7 +32,7 @@ public class DailyattendHandler extends StateHandler{
 					// Each case repeats the cast, home lookup and create. A new bean instance is
 					// made per call and is never reused across actions.
 					DailyattendEvent apEvent = (DailyattendEvent)event;
-					DailyattendHome apHome = (DailyattendHome)EJBUtil.getdailyattendHome();
+					DailyattendHome apHome = EJBUtil.getdailyattendHome();
 					Dailyattend ap=apHome.create();
 					((DailyattendInterface)ap).insertEvent(apEvent);
 					
@@ -48,7 +48,7 @@ public class DailyattendHandler extends StateHandler{
 			case 4:
 				try{
 					DailyattendEvent apEvent = (DailyattendEvent)event;
-					DailyattendHome apHome = (DailyattendHome)EJBUtil.getdailyattendHome();
+					DailyattendHome apHome = EJBUtil.getdailyattendHome();
 					Dailyattend ap=apHome.create();
 					((DailyattendInterface)ap).updateEvent(apEvent);
 					
@@ -62,7 +62,7 @@ public class DailyattendHandler extends StateHandler{
 			case 2:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
-					DailyattendHome sqHome = (DailyattendHome)EJBUtil.getdailyattendHome();
+					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
 					Dailyattend sq=sqHome.create();					
 					// The view is scoped by employee id, month, year and company id, and all four
 					// come from the event.
@@ -73,7 +73,7 @@ public class DailyattendHandler extends StateHandler{
 			case 3:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
-					DailyattendHome sqHome = (DailyattendHome)EJBUtil.getdailyattendHome();
+					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
 					Dailyattend sq=sqHome.create();					
 					return ((DailyattendInterface)sq).getByMon(sqEvent.getempid(),sqEvent.getMonth(),sqEvent.getYear(),sqEvent.getCompanyId());
 				}catch(Exception e){
@@ -82,7 +82,7 @@ public class DailyattendHandler extends StateHandler{
 			case 5:
 				try{
 					DailyattendEvent apEvent = (DailyattendEvent)event;
-					DailyattendHome apHome = (DailyattendHome)EJBUtil.getdailyattendHome();
+					DailyattendHome apHome = EJBUtil.getdailyattendHome();
 					Dailyattend ap=apHome.create();
 					((DailyattendInterface)ap).insertSal(apEvent);
 					
@@ -94,7 +94,7 @@ public class DailyattendHandler extends StateHandler{
 			case 6:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
-					DailyattendHome sqHome = (DailyattendHome)EJBUtil.getdailyattendHome();
+					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
 					Dailyattend sq=sqHome.create();					
 					return ((DailyattendInterface)sq).getByCon(sqEvent.getempid(),sqEvent.getMonth(),sqEvent.getYear(),sqEvent.getCompanyId());
 				}catch(Exception e){
@@ -103,7 +103,7 @@ public class DailyattendHandler extends StateHandler{
 			case 7:
 				try{
 					DailyattendEvent apEvent = (DailyattendEvent)event;
-					DailyattendHome apHome = (DailyattendHome)EJBUtil.getdailyattendHome();
+					DailyattendHome apHome = EJBUtil.getdailyattendHome();
 					Dailyattend ap=apHome.create();
 					((DailyattendInterface)ap).updateSal(apEvent);
 					
@@ -115,7 +115,7 @@ public class DailyattendHandler extends StateHandler{
 			case 8:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
-					DailyattendHome sqHome = (DailyattendHome)EJBUtil.getdailyattendHome();
+					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
 					Dailyattend sq=sqHome.create();					
 					// This view has no employee filter and covers every employee of the company
 					// for the given month and year.
@@ -126,7 +126,7 @@ public class DailyattendHandler extends StateHandler{
 			case 9:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
-					DailyattendHome sqHome = (DailyattendHome)EJBUtil.getdailyattendHome();
+					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
 					Dailyattend sq=sqHome.create();					
 					// This takes a single attendance date rather than a month and year. Callers
 					// can use the returned list to see whether a record exists for that employee
@@ -141,7 +141,7 @@ public class DailyattendHandler extends StateHandler{
 		case 10:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
-					DailyattendHome sqHome = (DailyattendHome)EJBUtil.getdailyattendHome();
+					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
 					Dailyattend sq=sqHome.create();					
 					return ((DailyattendInterface)sq).viewOt(sqEvent.getMonth(),sqEvent.getYear(),sqEvent.getCompanyId());
 				}catch(Exception e){
@@ -150,7 +150,7 @@ public class DailyattendHandler extends StateHandler{
 		case 11:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
-					DailyattendHome sqHome = (DailyattendHome)EJBUtil.getdailyattendHome();
+					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
 					Dailyattend sq=sqHome.create();					
 					return ((DailyattendInterface)sq).getShiftcount(sqEvent.getshiftname(),sqEvent.getCompanyId());
 				}catch(Exception e){
@@ -160,7 +160,7 @@ public class DailyattendHandler extends StateHandler{
 		case 12:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
-					DailyattendHome sqHome = (DailyattendHome)EJBUtil.getdailyattendHome();
+					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
 					Dailyattend sq=sqHome.create();					
 					return ((DailyattendInterface)sq).viewByTime(sqEvent.getempid(),sqEvent.getattenddate(),sqEvent.getCompanyId());
 				}catch(Exception e){
@@ -169,7 +169,7 @@ public class DailyattendHandler extends StateHandler{
 		case 13:
 				try{
 					DailyattendEvent apEvent = (DailyattendEvent)event;
-					DailyattendHome apHome = (DailyattendHome)EJBUtil.getdailyattendHome();
+					DailyattendHome apHome = EJBUtil.getdailyattendHome();
 					Dailyattend ap=apHome.create();
 					((DailyattendInterface)ap).updateByTime(apEvent);
 					
@@ -181,7 +181,7 @@ public class DailyattendHandler extends StateHandler{
 		case 14:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
-					DailyattendHome sqHome = (DailyattendHome)EJBUtil.getdailyattendHome();
+					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
 					Dailyattend sq=sqHome.create();					
 					return ((DailyattendInterface)sq).viewByDate(sqEvent.getattenddate(),sqEvent.getCompanyId());
 				}catch(Exception e){
@@ -190,7 +190,7 @@ public class DailyattendHandler extends StateHandler{
 		case 15:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
-					DailyattendHome sqHome = (DailyattendHome)EJBUtil.getdailyattendHome();
+					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
 					Dailyattend sq=sqHome.create();					
 					return ((DailyattendInterface)sq).viewDay(sqEvent.getempid(),sqEvent.getMonth(),sqEvent.getYear(),sqEvent.getCompanyId());
 				}catch(Exception e){
@@ -200,7 +200,7 @@ public class DailyattendHandler extends StateHandler{
 		case 16:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
-					DailyattendHome sqHome = (DailyattendHome)EJBUtil.getdailyattendHome();
+					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
 					Dailyattend sq=sqHome.create();					
 					return ((DailyattendInterface)sq).viewNumHrs(sqEvent.getempid(), sqEvent.getstatus(),sqEvent.getMonth(),sqEvent.getYear(),sqEvent.getCompanyId());
 				}catch(Exception e){
@@ -210,7 +210,7 @@ public class DailyattendHandler extends StateHandler{
 		case 17:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
-					DailyattendHome sqHome = (DailyattendHome)EJBUtil.getdailyattendHome();
+					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
 					Dailyattend sq=sqHome.create();					
 					return ((DailyattendInterface)sq).viewOtmonthHrs(sqEvent.getempid(),sqEvent.getMonth(),sqEvent.getYear(),sqEvent.getCompanyId());
 				}catch(Exception e){
@@ -220,7 +220,7 @@ public class DailyattendHandler extends StateHandler{
 		case 18:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
-					DailyattendHome sqHome = (DailyattendHome)EJBUtil.getdailyattendHome();
+					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
 					Dailyattend sq=sqHome.create();					
 					// Both dates bound the range: getattenddate is the start and getotdate the
 					// end, and the bean receives them in that order.
@@ -232,7 +232,7 @@ public class DailyattendHandler extends StateHandler{
 		case 19:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
-					DailyattendHome sqHome = (DailyattendHome)EJBUtil.getdailyattendHome();
+					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
 					Dailyattend sq=sqHome.create();					
 					// This takes the same date range as case 18, plus the status value passed
 					// through from the event.
@@ -243,7 +243,7 @@ public class DailyattendHandler extends StateHandler{
 		case 20:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
-					DailyattendHome sqHome = (DailyattendHome)EJBUtil.getdailyattendHome();
+					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
 					Dailyattend sq=sqHome.create();					
 					return ((DailyattendInterface)sq).view_status_Hrs_Year(sqEvent.getempid(),sqEvent.getstatus(),sqEvent.getYear(),sqEvent.getCompanyId());
 				}catch(Exception e){

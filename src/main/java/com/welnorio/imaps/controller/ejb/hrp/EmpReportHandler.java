@@ -36,7 +36,7 @@ public class EmpReportHandler extends StateHandler
                 {
                     logger.info("YEAR HANDLER @@@@@@@@@@@@@@@@@@@@@");
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     logger.info("Month   @@@@@@@@@@@@@@@@@@@@@");
                     // This lists join dates for the whole company, with no date range. Case 3 is
                     // the ranged form.
@@ -51,7 +51,7 @@ public class EmpReportHandler extends StateHandler
                 {
                     logger.info("EMPREPORT HANDLER @@@@@@@@@@@@@@@@@@@@@");
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     logger.info("BETWEEN   @@@@@@@@@@@@@@@@@@@@@");
                     // The argument order here is from date, to date, company id. Case 5 passes
                     // company id first, so the two bean methods are not interchangeable.
@@ -66,7 +66,7 @@ public class EmpReportHandler extends StateHandler
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     return report.select_Emp_Termination(event.getCompanyId());
                 } catch (Exception e)
                 {
@@ -78,7 +78,7 @@ public class EmpReportHandler extends StateHandler
                 {
                     logger.info("YEAR HANDLER @@@@@@@@@@@@@@@@@@@@@");
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     logger.info("Month   @@@@@@@@@@@@@@@@@@@@@");
                     // The company id comes first here, unlike the join-date range query in case 3.
                     return report.select_Emp_Termination_Date(event.getCompanyId(), event.getFromDate(), event.getToDate());
@@ -91,7 +91,7 @@ public class EmpReportHandler extends StateHandler
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     // Only the pay year is passed, so this query is not narrowed by company id.
                     return report.select_Backup_Payroll(event.getpay_year());
                 } catch (Exception e)
@@ -103,7 +103,7 @@ public class EmpReportHandler extends StateHandler
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     // Only the employee id is passed. The company id on the event is ignored.
                     return report.select_Backup_Payroll_empid(event.getempid());
                 } catch (Exception e)
@@ -115,7 +115,7 @@ public class EmpReportHandler extends StateHandler
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     // The payroll month and year are passed without a company id.
                     return report.select_Monthly_Payroll(event.getpay_month(), event.getpay_year());
                 } catch (Exception e)
@@ -127,7 +127,7 @@ public class EmpReportHandler extends StateHandler
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     return report.loan_select_all(event.getCompanyId());
                 } catch (Exception e)
                 {
@@ -138,7 +138,7 @@ public class EmpReportHandler extends StateHandler
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     return report.loanform_select_all(event.getCompanyId());
                 } catch (Exception e)
                 {
@@ -149,7 +149,7 @@ public class EmpReportHandler extends StateHandler
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     return report.shift_selectall(event.getCompanyId());
 
                 } catch (Exception e)
@@ -161,7 +161,7 @@ public class EmpReportHandler extends StateHandler
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     return report.select_leave(event.getCompanyId());
 
                 } catch (Exception e)
@@ -173,7 +173,7 @@ public class EmpReportHandler extends StateHandler
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     return report.select_employee(event.getCompanyId());
 
                 } catch (Exception e)
@@ -185,7 +185,7 @@ public class EmpReportHandler extends StateHandler
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     // Evaluations are selected by company, the user id from getusrid and the pay
                     // year.
                     return report.select_employee_evaluation(event.getCompanyId(), event.getusrid(), event.getpay_year());
@@ -198,7 +198,7 @@ public class EmpReportHandler extends StateHandler
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     // The gross figures are selected by company, employee, pay month and pay year,
                     // all read from the event.
                     return report.select_employee_gross(event.getCompanyId(), event.getempid(), event.getpay_month(),
@@ -214,7 +214,7 @@ public class EmpReportHandler extends StateHandler
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     // If the deletion throws, null is returned at once and the select never runs.
                     report.loanform_deletion(event.getCompanyId(), event.getempid(), event.getloan_id(),
                             event.getloanform_duration(), event.getloanform_amount());
@@ -231,7 +231,7 @@ public class EmpReportHandler extends StateHandler
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     // This receives the same company, employee, loan id, duration and amount as
                     // case 16, plus status and submission date.
                     report.loanform_updation(event.getCompanyId(), event.getempid(), event.getloan_id(),
@@ -248,7 +248,7 @@ public class EmpReportHandler extends StateHandler
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     // Case 17 ends here too, so its result is this employee's loan forms after
                     // the update. This case is also reachable directly as a plain read.
                     return report.loanform_select_emp(event.getCompanyId(), event.getempid());
@@ -261,7 +261,7 @@ public class EmpReportHandler extends StateHandler
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     // Cases 19 to 22 search loans by a single field, each within the event's
                     // company.
                     return report.loan_select_allname(event.getloanName(), event.getCompanyId());
@@ -275,7 +275,7 @@ public class EmpReportHandler extends StateHandler
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     return report.loan_select_allamount(event.getloanAmount(), event.getCompanyId());
                 } catch (Exception e)
                 {
@@ -287,7 +287,7 @@ public class EmpReportHandler extends StateHandler
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     return report.loan_select_allduration(event.getloanDuration(), event.getCompanyId());
                 } catch (Exception e)
                 {
@@ -300,7 +300,7 @@ public class EmpReportHandler extends StateHandler
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     return report.loan_select_allinterest(event.getloanInterest(), event.getCompanyId());
                 } catch (Exception e)
                 {
@@ -311,7 +311,7 @@ public class EmpReportHandler extends StateHandler
                 {
                     logger.info("inside handler");
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     // Cases 23 to 30 are single-field searches of holidays, allowances, deductions
                     // and employees, each scoped by company id.
                     return report.selectall_holidayname(event.getholidayName(), event.getCompanyId());
@@ -326,7 +326,7 @@ public class EmpReportHandler extends StateHandler
                 {
                     logger.info("inside handler");
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     return report.selectall_allowName(event.getallowName(), event.getCompanyId());
                 } catch (Exception e)
                 {
@@ -337,7 +337,7 @@ public class EmpReportHandler extends StateHandler
                 {
                     logger.info("inside handler");
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     return report.selectall_deductionname(event.getdeductionName(), event.getCompanyId());
                 } catch (Exception e)
                 {
@@ -349,7 +349,7 @@ public class EmpReportHandler extends StateHandler
                 {
                     logger.info("inside handler");
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     return report.selectall_employeename(event.getemployeeName(), event.getCompanyId());
                 } catch (Exception e)
                 {
@@ -360,7 +360,7 @@ public class EmpReportHandler extends StateHandler
                 {
                     logger.info("inside handler");
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     return report.selectall_employeeid(event.getemployeeId(), event.getCompanyId());
                 } catch (Exception e)
                 {
@@ -373,7 +373,7 @@ public class EmpReportHandler extends StateHandler
                 {
                     logger.info("inside handler");
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     return report.selectall_employeecity(event.getemployeeCity(), event.getCompanyId());
                 } catch (Exception e)
                 {
@@ -384,7 +384,7 @@ public class EmpReportHandler extends StateHandler
                 {
                     logger.info("inside handler");
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     return report.selectall_employeestate(event.getemployeeState(), event.getCompanyId());
                 } catch (Exception e)
                 {
@@ -395,7 +395,7 @@ public class EmpReportHandler extends StateHandler
                 {
                     logger.info("inside handler");
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     return report.selectall_employeecountry(event.getemployeeCountry(), event.getCompanyId());
                 } catch (Exception e)
                 {
@@ -405,7 +405,7 @@ public class EmpReportHandler extends StateHandler
                  try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
-                    EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                    EmpReport report = EJBUtil.getEmpReportHome().create();
                     // The argument order here is company id, then authority id. That is the
                     // reverse of the field-then-company order used in cases 19 to 34.
                     return report.SelectallAuthorityid(event.getCompanyId(),event.getauthid());
@@ -421,7 +421,7 @@ public class EmpReportHandler extends StateHandler
                     {
                         logger.info("inside handler2");
                         EmpReportEvent event = (EmpReportEvent)bei;
-                        EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                        EmpReport report = EJBUtil.getEmpReportHome().create();
                         // This uses getempID, not the getemployeeId used by case 27, so the two
                         // cases read different event fields.
                         return report.selectall_employeeid1(event.getempID(), event.getCompanyId());
@@ -435,7 +435,7 @@ public class EmpReportHandler extends StateHandler
                     {
                         logger.info("inside handler2");
                         EmpReportEvent event = (EmpReportEvent)bei;
-                        EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                        EmpReport report = EJBUtil.getEmpReportHome().create();
                         // This uses getempname, not the getemployeeName used by case 26, so the
                         // two read different event fields.
                         return report.selectall_employeename1(event.getempname(), event.getCompanyId());
@@ -449,7 +449,7 @@ public class EmpReportHandler extends StateHandler
                     {
                         logger.info("inside handler2");
                         EmpReportEvent event = (EmpReportEvent)bei;
-                        EmpReport report = (EmpReport)EJBUtil.getEmpReportHome().create();
+                        EmpReport report = EJBUtil.getEmpReportHome().create();
                         return report.selectall_companystr(event.getcompstr(), event.getCompanyId());
                     } catch (Exception e)
                     {

@@ -41,7 +41,7 @@ public class EmpSearchHandler extends StateHandler
 			// The cast sits inside the try, so an event of the wrong type becomes a null return
 			// rather than a ClassCastException.
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
-			EmpSearchHome sqHome = (EmpSearchHome) EJBUtil.getEmpSearchHome();
+			EmpSearchHome sqHome = EJBUtil.getEmpSearchHome();
 			EmpSearch sq = sqHome.create();
 			return ((EmpSearchInterface)sq).viewAll(sqEvent);
 		}
@@ -58,7 +58,7 @@ public class EmpSearchHandler extends StateHandler
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
-			EmpSearchHome sqHome = (EmpSearchHome) EJBUtil.getEmpSearchHome();
+			EmpSearchHome sqHome = EJBUtil.getEmpSearchHome();
 			EmpSearch sq = sqHome.create();
 			((EmpSearchInterface)sq).updatesal(sqEvent);
 			
@@ -72,7 +72,7 @@ public class EmpSearchHandler extends StateHandler
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
-			EmpSearchHome sqHome = (EmpSearchHome) EJBUtil.getEmpSearchHome();
+			EmpSearchHome sqHome = EJBUtil.getEmpSearchHome();
 			EmpSearch sq = sqHome.create();
 			((EmpSearchInterface)sq).updatedept(sqEvent);
 		}
@@ -86,7 +86,7 @@ public class EmpSearchHandler extends StateHandler
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
-			EmpSearchHome sqHome = (EmpSearchHome) EJBUtil.getEmpSearchHome();
+			EmpSearchHome sqHome = EJBUtil.getEmpSearchHome();
 			EmpSearch sq = sqHome.create();
 			// Only the designation name from the event reaches the bean. Other event fields are
 			// ignored for this action.
@@ -102,7 +102,7 @@ public class EmpSearchHandler extends StateHandler
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
-			EmpSearchHome sqHome = (EmpSearchHome) EJBUtil.getEmpSearchHome();
+			EmpSearchHome sqHome = EJBUtil.getEmpSearchHome();
 			EmpSearch sq = sqHome.create();
 			// The date, month and year are passed as three separate arguments in that order. A
 			// swap here would not be caught by the compiler if the types match.
@@ -117,7 +117,7 @@ public class EmpSearchHandler extends StateHandler
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
-			EmpSearchHome sqHome = (EmpSearchHome) EJBUtil.getEmpSearchHome();
+			EmpSearchHome sqHome = EJBUtil.getEmpSearchHome();
 			EmpSearch sq = sqHome.create();
 			return ((EmpSearchInterface)sq).selectuserid(sqEvent.getEmpId());
 		}
@@ -130,7 +130,7 @@ public class EmpSearchHandler extends StateHandler
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
-			EmpSearchHome sqHome = (EmpSearchHome) EJBUtil.getEmpSearchHome();
+			EmpSearchHome sqHome = EJBUtil.getEmpSearchHome();
 			EmpSearch sq = sqHome.create();
 			((EmpSearchInterface)sq).insertpf(sqEvent);
 		}
@@ -143,7 +143,7 @@ public class EmpSearchHandler extends StateHandler
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
-			EmpSearchHome sqHome = (EmpSearchHome) EJBUtil.getEmpSearchHome();
+			EmpSearchHome sqHome = EJBUtil.getEmpSearchHome();
 			EmpSearch sq = sqHome.create();
 			((EmpSearchInterface)sq).updatepf(sqEvent);
 		}
@@ -156,7 +156,7 @@ public class EmpSearchHandler extends StateHandler
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
-			EmpSearchHome sqHome = (EmpSearchHome) EJBUtil.getEmpSearchHome();
+			EmpSearchHome sqHome = EJBUtil.getEmpSearchHome();
 			EmpSearch sq = sqHome.create();
 			// Two separate company ids are read from the event, one via getCompanyId and one via
 			// getcomid. Both must be set for this lookup.
@@ -170,7 +170,7 @@ public class EmpSearchHandler extends StateHandler
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
-			EmpSearchHome sqHome = (EmpSearchHome) EJBUtil.getEmpSearchHome();
+			EmpSearchHome sqHome = EJBUtil.getEmpSearchHome();
 			EmpSearch sq = sqHome.create();
 			((EmpSearchInterface)sq).insertemppf(sqEvent);
 		}
@@ -183,7 +183,7 @@ public class EmpSearchHandler extends StateHandler
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
-			EmpSearchHome sqHome = (EmpSearchHome) EJBUtil.getEmpSearchHome();
+			EmpSearchHome sqHome = EJBUtil.getEmpSearchHome();
 			EmpSearch sq = sqHome.create();
 			((EmpSearchInterface)sq).updateemppf(sqEvent);
 		}
@@ -196,7 +196,7 @@ public class EmpSearchHandler extends StateHandler
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
-			EmpSearchHome sqHome = (EmpSearchHome) EJBUtil.getEmpSearchHome();
+			EmpSearchHome sqHome = EJBUtil.getEmpSearchHome();
 			EmpSearch sq = sqHome.create();
 			return ((EmpSearchInterface)sq).selectemppf(sqEvent.getCompanyId(), sqEvent.getEmpId());
 		}
@@ -208,7 +208,7 @@ public class EmpSearchHandler extends StateHandler
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
-			EmpSearchHome sqHome = (EmpSearchHome) EJBUtil.getEmpSearchHome();
+			EmpSearchHome sqHome = EJBUtil.getEmpSearchHome();
 			EmpSearch sq = sqHome.create();
 			((EmpSearchInterface)sq).deleteemppf(sqEvent);
 		}
@@ -221,7 +221,7 @@ public class EmpSearchHandler extends StateHandler
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
-			EmpSearchHome sqHome = (EmpSearchHome) EJBUtil.getEmpSearchHome();
+			EmpSearchHome sqHome = EJBUtil.getEmpSearchHome();
 			EmpSearch sq = sqHome.create();
 			// The start and end dates go in that order. The same getters are reused by action 15
 			// alongside the user id.
@@ -235,7 +235,7 @@ public class EmpSearchHandler extends StateHandler
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
-			EmpSearchHome sqHome = (EmpSearchHome) EJBUtil.getEmpSearchHome();
+			EmpSearchHome sqHome = EJBUtil.getEmpSearchHome();
 			EmpSearch sq = sqHome.create();
 			return ((EmpSearchInterface)sq).pfyearmonth(sqEvent.getUserId(), sqEvent.getStartdate(), sqEvent.getEnddate());
 		}
@@ -247,7 +247,7 @@ public class EmpSearchHandler extends StateHandler
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
-			EmpSearchHome sqHome = (EmpSearchHome) EJBUtil.getEmpSearchHome();
+			EmpSearchHome sqHome = EJBUtil.getEmpSearchHome();
 			EmpSearch sq = sqHome.create();
 			return ((EmpSearchInterface)sq).pfnominee(sqEvent.getUserId());
 		}
@@ -259,7 +259,7 @@ public class EmpSearchHandler extends StateHandler
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
-			EmpSearchHome sqHome = (EmpSearchHome) EJBUtil.getEmpSearchHome();
+			EmpSearchHome sqHome = EJBUtil.getEmpSearchHome();
 			EmpSearch sq = sqHome.create();
 			return ((EmpSearchInterface)sq).pfclaim(sqEvent.getUserId());
 		}
@@ -271,7 +271,7 @@ public class EmpSearchHandler extends StateHandler
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
-			EmpSearchHome sqHome = (EmpSearchHome) EJBUtil.getEmpSearchHome();
+			EmpSearchHome sqHome = EJBUtil.getEmpSearchHome();
 			EmpSearch sq = sqHome.create();
 			return ((EmpSearchInterface)sq).selectemployee_dept(sqEvent.getdeptname());
 		}
@@ -284,7 +284,7 @@ public class EmpSearchHandler extends StateHandler
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
-			EmpSearchHome sqHome = (EmpSearchHome) EJBUtil.getEmpSearchHome();
+			EmpSearchHome sqHome = EJBUtil.getEmpSearchHome();
 			EmpSearch sq = sqHome.create();
 			((EmpSearchInterface)sq).deletepf(sqEvent);
 		}

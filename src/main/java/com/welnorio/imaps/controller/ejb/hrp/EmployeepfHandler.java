@@ -35,8 +35,8 @@ public class EmployeepfHandler extends StateHandler
 			{
 				// The cast is inside the try, so a wrong event subtype fails like the insert.
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
-				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
-				Employeepf pf =(Employeepf) pfHome.create();
+				EmployeepfHome pfHome = EJBUtil.getEmployeepfHome();
+				Employeepf pf =pfHome.create();
 				((EmployeepfInterface)pf).insertemppf(pfEvent);
 			}
 			catch(Exception e)
@@ -49,8 +49,8 @@ public class EmployeepfHandler extends StateHandler
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
-				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
-				Employeepf pf =(Employeepf) pfHome.create();
+				EmployeepfHome pfHome = EJBUtil.getEmployeepfHome();
+				Employeepf pf =pfHome.create();
 				// The employee id comes first and the company id second here and in actions 6, 10
 				// and 14. Action 11 puts the company id last after the month and year.
 				return ((EmployeepfInterface)pf).selectemppf(pfEvent.getempid(),pfEvent.getCompanyId());
@@ -65,8 +65,8 @@ public class EmployeepfHandler extends StateHandler
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
-				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
-				Employeepf pf =(Employeepf) pfHome.create();
+				EmployeepfHome pfHome = EJBUtil.getEmployeepfHome();
+				Employeepf pf =pfHome.create();
 				( (EmployeepfInterface)pf).updateemppf(pfEvent);
 			}
 			catch(Exception e)
@@ -78,8 +78,8 @@ public class EmployeepfHandler extends StateHandler
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
-				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
-				Employeepf pf =(Employeepf) pfHome.create();
+				EmployeepfHome pfHome = EJBUtil.getEmployeepfHome();
+				Employeepf pf =pfHome.create();
 				( (EmployeepfInterface)pf).deleteemppf(pfEvent);
 			}
 			catch(Exception e)
@@ -91,8 +91,8 @@ public class EmployeepfHandler extends StateHandler
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
-				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
-				Employeepf pf =(Employeepf) pfHome.create();
+				EmployeepfHome pfHome = EJBUtil.getEmployeepfHome();
+				Employeepf pf =pfHome.create();
 				((EmployeepfInterface)pf).insertemptax(pfEvent);
 			}
 			catch(Exception e)
@@ -105,8 +105,8 @@ public class EmployeepfHandler extends StateHandler
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
-				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
-				Employeepf pf =(Employeepf) pfHome.create();
+				EmployeepfHome pfHome = EJBUtil.getEmployeepfHome();
+				Employeepf pf =pfHome.create();
 				return ((EmployeepfInterface)pf).selectemptax(pfEvent.getempid(),pfEvent.getCompanyId());
 				
 			}
@@ -119,8 +119,8 @@ public class EmployeepfHandler extends StateHandler
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
-				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
-				Employeepf pf =(Employeepf) pfHome.create();
+				EmployeepfHome pfHome = EJBUtil.getEmployeepfHome();
+				Employeepf pf =pfHome.create();
 				( (EmployeepfInterface)pf).deleteemptax(pfEvent);
 			}
 			catch(Exception e)
@@ -132,8 +132,8 @@ public class EmployeepfHandler extends StateHandler
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
-				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
-				Employeepf pf =(Employeepf) pfHome.create();
+				EmployeepfHome pfHome = EJBUtil.getEmployeepfHome();
+				Employeepf pf =pfHome.create();
 				// Only the company id is used to select; no employee filter is applied by this
 				// handler.
 				return ((EmployeepfInterface)pf).selectemppass(pfEvent.getCompanyId());
@@ -150,11 +150,11 @@ public class EmployeepfHandler extends StateHandler
 			   // action 9 got before a failure turns into null.
 			   System.out.println("Entry in handler");
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
-				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
+				EmployeepfHome pfHome = EJBUtil.getEmployeepfHome();
 				System.out.println("Connected in between handler");
 				// If create fails after the home lookup, the second print has already appeared but
 				// the third never does.
-				Employeepf pf =(Employeepf) pfHome.create();
+				Employeepf pf =pfHome.create();
 			
 				((EmployeepfInterface)pf).insert_STD_Salary_Calculation(pfEvent);
 				System.out.println("Exit from  handler");
@@ -168,8 +168,8 @@ public class EmployeepfHandler extends StateHandler
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
-				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
-				Employeepf pf =(Employeepf) pfHome.create();
+				EmployeepfHome pfHome = EJBUtil.getEmployeepfHome();
+				Employeepf pf =pfHome.create();
 				return ((EmployeepfInterface)pf).selectSTDtax(pfEvent.getempid(),pfEvent.getCompanyId());
 				
 			}
@@ -181,8 +181,8 @@ public class EmployeepfHandler extends StateHandler
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
-				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
-				Employeepf pf =(Employeepf) pfHome.create();
+				EmployeepfHome pfHome = EJBUtil.getEmployeepfHome();
+				Employeepf pf =pfHome.create();
 				// The tax month and year are passed separately, between the employee id and the
 				// company id.
 				return ((EmployeepfInterface)pf).selectSTDtaxbydate(pfEvent.getempid(),pfEvent.getTax_Month(),pfEvent.getTax_Year(),pfEvent.getCompanyId());
@@ -196,8 +196,8 @@ public class EmployeepfHandler extends StateHandler
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
-				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
-				Employeepf pf =(Employeepf) pfHome.create();
+				EmployeepfHome pfHome = EJBUtil.getEmployeepfHome();
+				Employeepf pf =pfHome.create();
 				( (EmployeepfInterface)pf).deleteSTDtax(pfEvent);
 			}
 			catch(Exception e)
@@ -209,8 +209,8 @@ public class EmployeepfHandler extends StateHandler
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
-				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
-				Employeepf pf =(Employeepf) pfHome.create();
+				EmployeepfHome pfHome = EJBUtil.getEmployeepfHome();
+				Employeepf pf =pfHome.create();
 				((EmployeepfInterface)pf).insertempcat(pfEvent);
 			}
 			catch(Exception e)
@@ -223,8 +223,8 @@ public class EmployeepfHandler extends StateHandler
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
-				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
-				Employeepf pf =(Employeepf) pfHome.create();
+				EmployeepfHome pfHome = EJBUtil.getEmployeepfHome();
+				Employeepf pf =pfHome.create();
 				return ((EmployeepfInterface)pf).selectempcat(pfEvent.getempid(),pfEvent.getCompanyId());
 				
 			}
@@ -236,8 +236,8 @@ public class EmployeepfHandler extends StateHandler
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
-				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
-				Employeepf pf =(Employeepf) pfHome.create();
+				EmployeepfHome pfHome = EJBUtil.getEmployeepfHome();
+				Employeepf pf =pfHome.create();
 				( (EmployeepfInterface)pf).deleteempcat(pfEvent);
 			}
 			catch(Exception e)
@@ -250,8 +250,8 @@ public class EmployeepfHandler extends StateHandler
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
-				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
-				Employeepf pf =(Employeepf) pfHome.create();
+				EmployeepfHome pfHome = EJBUtil.getEmployeepfHome();
+				Employeepf pf =pfHome.create();
 				((EmployeepfInterface)pf).updateempcat(pfEvent);
 			}
 			catch(Exception e)
@@ -264,8 +264,8 @@ public class EmployeepfHandler extends StateHandler
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
-				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
-				Employeepf pf =(Employeepf) pfHome.create();
+				EmployeepfHome pfHome = EJBUtil.getEmployeepfHome();
+				Employeepf pf =pfHome.create();
 				// Actions 17, 18 and 19 take the same net salary and company id and differ only in
 				// the bean method called.
 				return ((EmployeepfInterface)pf).selecttax_OnCategoryOne(pfEvent.getNet_Salary(),pfEvent.getCompanyId());
@@ -279,8 +279,8 @@ public class EmployeepfHandler extends StateHandler
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
-				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
-				Employeepf pf =(Employeepf) pfHome.create();
+				EmployeepfHome pfHome = EJBUtil.getEmployeepfHome();
+				Employeepf pf =pfHome.create();
 				return ((EmployeepfInterface)pf).selecttax_OnCategoryTwo(pfEvent.getNet_Salary(),pfEvent.getCompanyId());
 				
 			}
@@ -292,8 +292,8 @@ public class EmployeepfHandler extends StateHandler
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
-				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
-				Employeepf pf =(Employeepf) pfHome.create();
+				EmployeepfHome pfHome = EJBUtil.getEmployeepfHome();
+				Employeepf pf =pfHome.create();
 				return ((EmployeepfInterface)pf).selecttax_OnCategoryThree(pfEvent.getNet_Salary(),pfEvent.getCompanyId());
 				
 			}
@@ -305,8 +305,8 @@ public class EmployeepfHandler extends StateHandler
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
-				EmployeepfHome pfHome = (EmployeepfHome) EJBUtil.getEmployeepfHome();
-				Employeepf pf =(Employeepf) pfHome.create();
+				EmployeepfHome pfHome = EJBUtil.getEmployeepfHome();
+				Employeepf pf =pfHome.create();
 				// This is the last handled code. Codes above 20 fall through to the final null.
 				return ((EmployeepfInterface)pf).selectemppfhash(pfEvent.getCompanyId());
 				

@@ -55,7 +55,7 @@ public class TimeEntryDatabase
 			timeEvent.setempid(EMP_ID);
 			timeEvent.setatten_date(sdate);
 			
-			te.li=(ListInterface) new ControllerProxy().handleEvent(timeEvent);
+			te.li=new ControllerProxy().handleEvent(timeEvent);
 			
 			te.size=te.li.getSizeOfList();
 			System.out.println("Size of list "+te.size);
@@ -140,7 +140,7 @@ public class TimeEntryDatabase
 		timeEvent.setCompanyId("imaps");
 		timeEvent.setempid(EMP_ID);
 		
-		te.li=(ListInterface) new ControllerProxy().handleEvent(timeEvent);
+		te.li=new ControllerProxy().handleEvent(timeEvent);
 		
 		te.size=te.li.getSizeOfList();
 		System.out.println("Size of list "+te.size);
@@ -185,7 +185,7 @@ public class TimeEntryDatabase
 		timeEvent.setCompanyId("imaps");
 		timeEvent.setempid(EMP_ID);
 		
-		ListInterface li=(ListInterface) new ControllerProxy().handleEvent(timeEvent);
+		ListInterface li=new ControllerProxy().handleEvent(timeEvent);
 		
 		int size=li.getSizeOfList();
 		System.out.println("Size of list "+size);
@@ -275,7 +275,7 @@ public class TimeEntryDatabase
 			timeEvent.setatten_date(sdate1);
 			timeEvent.setto_date(sdate);
 			
-			te.li=(ListInterface) new ControllerProxy().handleEvent(timeEvent);
+			te.li=new ControllerProxy().handleEvent(timeEvent);
 			
 			te.size=te.li.getSizeOfList();
 			System.out.println("Size of list "+te.size);
@@ -424,7 +424,7 @@ public class TimeEntryDatabase
 				timeEvent.setapproval(approval);
 				timeEvent.setfrom_date(sdate1);
 				timeEvent.setto_date(sdate);
-				ListInterface li=(ListInterface) new ControllerProxy().handleEvent(timeEvent);
+				ListInterface li=new ControllerProxy().handleEvent(timeEvent);
 				
 				int length=li.getSizeOfList();
 				System.out.println("length of list "+length);
@@ -537,7 +537,7 @@ public class TimeEntryDatabase
 		timeEvent.setfrom_date(sfrom_date);
 		timeEvent.setto_date(sto_date);
 		
-		ListInterface li=(ListInterface) new ControllerProxy().handleEvent(timeEvent);
+		ListInterface li=new ControllerProxy().handleEvent(timeEvent);
 		
 		size=li.getSizeOfList();
 		System.out.println("Size "+size);
@@ -589,7 +589,7 @@ public class TimeEntryDatabase
     			
     			HolidayModel oHolidayModel = new HolidayModel();
                 oHolidayModel.setDSN(DSNProvider.getDSN());
-                oResults = (Hashtable)new HolidayModelBuilder(oHolidayModel).listAll().getHashtable();
+                oResults = new HolidayModelBuilder(oHolidayModel).listAll().getHashtable();
                 
                 Enumeration eValues = oResults.elements();
 				Enumeration eKeys = oResults.keys();
@@ -649,7 +649,7 @@ public class TimeEntryDatabase
                         
 			emodel.setEmpID(Integer.parseInt(EMP_ID));
       		emodel=new EmployeeCommandBuilder(emodel).view().getModel();
-       		java.sql.Date join_date=(java.sql.Date)emodel.getDOJ();
+       		java.sql.Date join_date=emodel.getDOJ();
            		System.out.println("THE JOINING DATE===="+join_date);
            		return join_date;
 		}
@@ -670,7 +670,7 @@ public class TimeEntryDatabase
 			cevent.setCompanyId("imaps");
 			cevent.setempid(empid);
 			
-			ListInterface li=(ListInterface) new ControllerProxy().handleEvent(cevent);
+			ListInterface li=new ControllerProxy().handleEvent(cevent);
 	   		
 			// This assumes at least one row. If the list is empty, the call fails and 0 is
 			// returned, the same as when an error occurs.
@@ -730,7 +730,7 @@ public class TimeEntryDatabase
 			timeEvent.setatten_date(sdate1);
 			timeEvent.setto_date(sdate);
 			
-			ListInterface li=(ListInterface) new ControllerProxy().handleEvent(timeEvent);
+			ListInterface li=new ControllerProxy().handleEvent(timeEvent);
 			
 			int size=li.getSizeOfList();
 			System.out.println("Size of list "+size);
@@ -788,7 +788,7 @@ public class TimeEntryDatabase
 			timeEvent.setempid(EMP_ID);
 			
 			
-			ListInterface li=(ListInterface) new ControllerProxy().handleEvent(timeEvent);
+			ListInterface li=new ControllerProxy().handleEvent(timeEvent);
 			
 			int size=li.getSizeOfList();
 			// updateemail is sent once per row counted, with the same values each time, so zero
@@ -866,7 +866,7 @@ public void listdetails(String EMP_ID)
 			timeEvent.setatten_date(sdate1);
 			timeEvent.setto_date(sdate);
 			
-			te.li=(ListInterface) new ControllerProxy().handleEvent(timeEvent);
+			te.li=new ControllerProxy().handleEvent(timeEvent);
 			
 			te.size=te.li.getSizeOfList();
 			System.out.println("Size of list "+te.size);

@@ -267,7 +267,7 @@ public class Birthdayreport extends JInternalFrame implements ActionListener
 				StringTokenizer st = new StringTokenizer(String.valueOf(model.getDOB()),"-");
 				int year1 = Integer.parseInt(st.nextToken());
 				int month1 = Integer.parseInt(st.nextToken());
-				String date = (String)st.nextToken();
+				String date = st.nextToken();
 				String dob1 = date+"/"+String.valueOf(month1)+"/"+String.valueOf(year1);
 				dob.addElement(dob1);
 				// Age is the calendar-year difference only. Someone born 1980-12-01 shows 44

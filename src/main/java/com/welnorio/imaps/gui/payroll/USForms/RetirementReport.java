@@ -34,7 +34,7 @@ import javax.swing.JDialog;
  */
 public class RetirementReport extends JDialog
 {
-	int width=(int)0;
+	int width=0;
 	EmployeeDataModel model;
 
 	Vector name; 	//Employee Name

@@ -99,7 +99,7 @@ public class printbirthday implements Printable
 					System.out.println("After reading"+str);
 					if(str.equals("0"))
 					{
-						Graphics2D gg=(Graphics2D) g;
+						Graphics2D gg=g;
 				        gg.setFont(f1);
 						// The rotation is undone right after drawing so later text is not rotated.
 						gg.rotate(-315.00);

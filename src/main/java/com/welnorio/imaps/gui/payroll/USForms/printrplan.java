@@ -56,7 +56,7 @@ public class printrplan implements Printable
   public int getStringWidth(Graphics g, String name)
    {
 	  	FontMetrics fm=g.getFontMetrics();	
-		return (int) fm.stringWidth(name);
+		return fm.stringWidth(name);
    }
    
 	public printrplan(){}        
@@ -374,7 +374,7 @@ public class printrplan implements Printable
    {
 	  FontMetrics fm=g.getFontMetrics();	      
 	  // Uses the page width stored by print(), so it is only meaningful after print() has run.
-	  return   (int)(width-fm.stringWidth (name))/2;        
+	  return   (width-fm.stringWidth (name))/2;        
    }
 	/**
 	 * Always reports PAGE_EXISTS, so page count is bounded by the caller (for example a Book or

@@ -30,7 +30,7 @@ public class ZakatDataBase
 			apEvent.setallowyear(year);
 
 			ControllerProxy aProxy=new ControllerProxy();
-			ListInterface li=(ListInterface)aProxy.handleEvent(apEvent);
+			ListInterface li=aProxy.handleEvent(apEvent);
 
 
 				System.out.println("Size"+li.getSizeOfList());
@@ -82,7 +82,7 @@ public class ZakatDataBase
 			apEvent.setdeductyear(year);
 
 			ControllerProxy aProxy=new ControllerProxy();
-			ListInterface li=(ListInterface)aProxy.handleEvent(apEvent);
+			ListInterface li=aProxy.handleEvent(apEvent);
 
 				System.out.println("Size"+li.getSizeOfList());
 			
@@ -133,7 +133,7 @@ public class ZakatDataBase
 			apEvent.setdeductyear(year);
 
 			ControllerProxy aProxy=new ControllerProxy();
-			ListInterface li=(ListInterface)aProxy.handleEvent(apEvent);
+			ListInterface li=aProxy.handleEvent(apEvent);
 
 				
 
@@ -193,7 +193,7 @@ public class ZakatDataBase
 			  apEvent.setdate(date);
 
 			 ControllerProxy aProxy=new ControllerProxy();
-			 ListInterface li=(ListInterface)aProxy.handleEvent(apEvent);
+			 ListInterface li=aProxy.handleEvent(apEvent);
 
 
 				int s=li.getSizeOfList();

@@ -212,7 +212,7 @@ private void printDebugData(JTable table) {
 								
 
 								ControllerProxy aProxy=new ControllerProxy();
-								ListInterface li=(ListInterface)aProxy.handleEvent(apEvent);
+								ListInterface li=aProxy.handleEvent(apEvent);
 									int s=li.getSizeOfList();
 									System.out.println("The Size of the List is "+s);
 			
@@ -434,7 +434,7 @@ String sVal1,sVal2,sVal3;
 							lcEvent.setCompanyId("imaps");
 							lcEvent.setcardno(sEeid);
 							ControllerProxy aProxy=new ControllerProxy();
-							ListInterface li=(ListInterface)aProxy.handleEvent(lcEvent);
+							ListInterface li=aProxy.handleEvent(lcEvent);
 							int s = li.getSizeOfList();
 							LeavecheckModel lm = (LeavecheckModel)li.getEntityAt(0);
 							empid = lm.geteid();
@@ -456,7 +456,7 @@ String sVal1,sVal2,sVal3;
 				  apEvent.setempid(empid);
 				  apEvent.setdate(Date.valueOf(sdatu));
 				  ControllerProxy aProxy=new ControllerProxy();
-				  ListInterface  li1 = (ListInterface)aProxy.handleEvent(apEvent);
+				  ListInterface  li1 = aProxy.handleEvent(apEvent);
 
 	}
 	catch(Exception exe2)
@@ -477,7 +477,7 @@ String sVal1,sVal2,sVal3;
 						apEvent.setdate(Date.valueOf(sdatu));
 
 						ControllerProxy aProxy=new ControllerProxy();
-						ListInterface  li = (ListInterface)aProxy.handleEvent(apEvent);
+						ListInterface  li = aProxy.handleEvent(apEvent);
 				}
 				catch(Exception exe)
 				{

@@ -1133,8 +1133,8 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
 
                     while (eValues.hasMoreElements()) {
                         for (int i = 0; i < oResults.size(); i++) {
-                            sVal[i] = (String) eValues.nextElement().toString();
-                            sKe[i] = (String) eKeys.nextElement().toString();
+                            sVal[i] = eValues.nextElement().toString();
+                            sKe[i] = eKeys.nextElement().toString();
                             hdate[i] = Date.valueOf(sKe[i]);
                             datevec.addElement(sKe[i]);
 
@@ -1601,7 +1601,7 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
             for (int i = 0; i < keys.length; i++) {
                 String sValue = (String) oEmployeesList.get(keys[i]);
                 if (sValue.equals(value)) {
-                    return (Object) keys[i];
+                    return keys[i];
                 }
             }
         } catch (Exception ex) {

@@ -175,7 +175,7 @@ public class EmployeeSalaryGraph extends JDialog implements ActionListener {
 					
 					else {
 
-						Object value[][] = (Object[][]) payroll.getbyempid(empid, i, Integer.parseInt(year));
+						Object value[][] = payroll.getbyempid(empid, i, Integer.parseInt(year));
 
 						// column 13 of the payslip row holds the gross amount
 						if (value.length > 0) {
@@ -225,7 +225,7 @@ public class EmployeeSalaryGraph extends JDialog implements ActionListener {
 					}
 					else {
 
-					Object value[][] = (Object[][]) payroll.getbyempid(empid, i, Integer.parseInt(year));
+					Object value[][] = payroll.getbyempid(empid, i, Integer.parseInt(year));
 
 					if (value.length > 0) {
 						gross[count] = Double.parseDouble(value[0][13].toString());

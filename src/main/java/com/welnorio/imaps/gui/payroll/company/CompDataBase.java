@@ -144,7 +144,7 @@ Vector vec=new Vector();
 	   ZakatEvent apEvent=new ZakatEvent(28);
 	   apEvent.setCompanyId("imaps");
 	   apEvent.setcompanytrackid("0");
-	   ListInterface li=(ListInterface)(new ControllerProxy().handleEvent(apEvent));
+	   ListInterface li=new ControllerProxy().handleEvent(apEvent);
 	   ZakatModel model=(ZakatModel)li.getEntityAt(0);
 	   // Calling toString on a null date throws NullPointerException, which ends the fill at that
 	   // point.

@@ -492,7 +492,7 @@ public class AllowanceSearch extends JInternalFrame implements ActionListener {
                 }
                 // Divides 600 pixels evenly among the chosen columns, so three chosen columns get
                 // 200 each; the size check above keeps this from dividing by zero.
-                int width = (int) 600 / size;
+                int width = 600 / size;
 
                 for (int j = 0; j < c1.size(); j++) {
                     int value = Integer.parseInt(c1.get(j).toString());
@@ -611,7 +611,7 @@ public class AllowanceSearch extends JInternalFrame implements ActionListener {
             empReportEvent.setallowName(allowance_name);
             empReportEvent.setCompanyId("imaps");
 
-            ListInterface lst = (ListInterface) new ControllerProxy()
+            ListInterface lst = new ControllerProxy()
                     .handleEvent(empReportEvent);
             size = lst.getSizeOfList();
             System.out.println("halidayEvent" + size);
@@ -739,7 +739,7 @@ public class AllowanceSearch extends JInternalFrame implements ActionListener {
                         // The id is found by name, so if two allowances share a name the first
                         // match in the cached table is the one checked and deleted.
                         leaveEvent.setallowid(key);
-                        ListInterface list1 = (ListInterface) new ControllerProxy()
+                        ListInterface list1 = new ControllerProxy()
                                 .handleEvent(leaveEvent);
 
                         // Deletion goes ahead only when the check event returns no entries; any

@@ -551,7 +551,7 @@ public class HolidaySearch extends JInternalFrame implements ActionListener
 		  		ER.setholidayName(holidayname);
 		  		ER.setCompanyId( "imaps"); 
 		  		ControllerProxy ControllerProxy = new ControllerProxy();
-		  		ListInterface LIEmp = (ListInterface)ControllerProxy.handleEvent(ER);
+		  		ListInterface LIEmp = ControllerProxy.handleEvent(ER);
 		  		
 		  		size=LIEmp.getSizeOfList();
 		  		System.out.println("halidayEvent"+size);

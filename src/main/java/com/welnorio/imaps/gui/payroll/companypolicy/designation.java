@@ -515,7 +515,7 @@ public class designation extends JInternalFrame implements ActionListener
 				{
 					// Keys are read in the same enumeration order as the values below, so sKeys[k]
 					// is the id of the k-th department name added to both combos.
-					sKeys[k] = (String) enum2.nextElement().toString();
+					sKeys[k] = enum2.nextElement().toString();
 				}
 				departmentNameCB.addItem("Select");
 				// departmentNameCB gets "Select" first but chooseDeptCB does not, so the same
@@ -786,7 +786,7 @@ public class designation extends JInternalFrame implements ActionListener
 
 			for(int k=0;k<oResults.size();k++)
 			{
-				sKeys[k] = (String) enum2.nextElement().toString();
+				sKeys[k] = enum2.nextElement().toString();
 			}
 			chooseDeptCB.addItem("Select");
 			for(int k=0;k<oResults.size();k++)

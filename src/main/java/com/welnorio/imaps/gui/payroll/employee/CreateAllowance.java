@@ -507,7 +507,7 @@ public class CreateAllowance extends JDialog implements ActionListener
                     // nothing is written to the database here. A second add under the same name
                     // replaces the earlier model in the map, while the list model still gets
                     // another entry.
-                    empIncomes.allotedAllow.put((String)allownameTF.getText(),model);
+                    empIncomes.allotedAllow.put(allownameTF.getText(),model);
                     empIncomes.avlistmodel.addElement(allownameTF.getText());
                     CommonAlert.commonOkBox(loginDialog,"Successfully added the Allowance");
                     loginDialog.dispose();
@@ -520,7 +520,7 @@ public class CreateAllowance extends JDialog implements ActionListener
                     model.setPerBasic((new Float(basicTF.getText())).floatValue()/100);
                     model.setPerAllow((new Float(daTF.getText())).floatValue()/100);
                     model.setAmount((new Double(amountTF.getText())).doubleValue());
-                    empIncomes.allotedAllow.put((String)allownameTF.getText(),model);
+                    empIncomes.allotedAllow.put(allownameTF.getText(),model);
                     empIncomes.avlistmodel.addElement(allownameTF.getText());
                     CommonAlert.commonOkBox(loginDialog,"Successfully added the Allowance");
                     loginDialog.dispose();

@@ -297,7 +297,7 @@ public class CreateDeduction extends JDialog implements ActionListener {
             model.setDeductId(this.deductId);
             // view() returns a model that replaces the one just filled in. If it throws, the error
             // is printed and model keeps its defaults, so the fields below show those defaults.
-            model = (EmpDeductDataModel) new EmpDeductCommandBuilder(model)
+            model = new EmpDeductCommandBuilder(model)
                     .view();
         } catch (Exception ex) {
             System.out.println("error while viewing " + ex.toString());

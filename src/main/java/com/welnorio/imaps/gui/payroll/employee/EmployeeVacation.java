@@ -64,7 +64,7 @@ public class EmployeeVacation extends JPanel
 			VacationEvent vEvent = new VacationEvent(5);
 			vEvent.setCompanyId("imaps");
 			vEvent.setemp_id(empid);
-			li = (ListInterface) new ControllerProxy().handleEvent(vEvent);
+			li = new ControllerProxy().handleEvent(vEvent);
 			size = li.getSizeOfList();
 			System.out.println("Size in Employee"+size);
 			// Columns run as follows: 0 is the employee id, 1 to 5 are the sick period, hours,
@@ -260,7 +260,7 @@ public class EmployeeVacation extends JPanel
 		{
 		VacationEvent vEvent = new VacationEvent(7);
 			vEvent.setCompanyId("imaps");			
-            li =  (ListInterface) new ControllerProxy().handleEvent(vEvent);
+            li =  new ControllerProxy().handleEvent(vEvent);
             size = li.getSizeOfList();
             // maxtrackid equals the number of rows returned across the company, not the largest
             // stored id.
@@ -278,7 +278,7 @@ public class EmployeeVacation extends JPanel
 		{
 			VacationEvent vEvent = new VacationEvent(2);
 			vEvent.setCompanyId("imaps");
-			li = (ListInterface) new ControllerProxy().handleEvent(vEvent);
+			li = new ControllerProxy().handleEvent(vEvent);
 			size = li.getSizeOfList();
 			System.out.println("Size "+size);
 			// Columns run as follows: 0 is the one-based row number, 1 to 3 are the sick period,

@@ -405,7 +405,7 @@ public class LeaveCreate extends JDialog implements ActionListener
 			model.setStatus(iStatus);
 			
 			model.setDsnName(DSNProvider.getDSN());
-			model = (LeaveInitModel)new LeaveInitCommandBuilder(model).view().getModel();
+			model = new LeaveInitCommandBuilder(model).view().getModel();
 			
 			leavenameTF.setText(model.getName());
 			daysyearTF.setText(Float.toString(model.getDaysPerYear()));
@@ -540,7 +540,7 @@ public class LeaveCreate extends JDialog implements ActionListener
 		{
 			cmodel = new CompanyModel();				
 			cmodel.setCmpTrackId(0);
-			cmodel = (CompanyModel)new CompanyCommandBuilder(cmodel).view();
+			cmodel = new CompanyCommandBuilder(cmodel).view();
 					
 			CName = cmodel.getCountry();
 			System.out.println("THE COUNTRY NAME=="+CName);	

@@ -623,7 +623,7 @@ JPanel implements ActionListener,KeyListener
 			  event.setEmpId(empid);
 		
            ControllerProxy cp = new ControllerProxy();
-           ListInterface li = (ListInterface)cp.handleEvent(event);
+           ListInterface li = cp.handleEvent(event);
 		   System.out.println("Size from select indian PF "+li.getSizeOfList());
 
 		      int size=li.getSizeOfList();

@@ -491,7 +491,7 @@ public class LeavereportUI extends JInternalFrame implements ActionListener
 				
 				// The selected employee names, in list order; they index clubAll by position and
 				// are mapped back to ids through employee.empid.
-				selectedvalue = (Object[])actempJL.getSelectedValues();
+				selectedvalue = actempJL.getSelectedValues();
 				
                                System.out.println("Length "+selectedkey.length);
 

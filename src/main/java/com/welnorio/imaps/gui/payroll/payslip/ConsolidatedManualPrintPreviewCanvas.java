@@ -456,7 +456,7 @@ class ConsolidatedManualPrintPreviewCanvas extends JPanel
      	      	apEvent.setempid(Integer.parseInt(oPaySlipModel.getEmpId()));
 		      	apEvent.setMonth(iMonth);
 		      	apEvent.setYear(iYear);
-		      	ListInterface li = (ListInterface)(new ControllerProxy()).handleEvent(apEvent);
+		      	ListInterface li = (new ControllerProxy()).handleEvent(apEvent);
     	      	int s = li.getSizeOfList();
     	      	System.out.println("The Size of the Attendance  List is "+s);
 		ArrayList<Vector> alList = new ArrayList<Vector>();
@@ -720,7 +720,7 @@ BigDecimal bigearn =new BigDecimal(fEarnAllowanceValues[i]);
                                                                                     BillAttendEvent apEvent = new BillAttendEvent(10);
                                                                                             apEvent.setCompanyId("imaps");
                                                                                                           apEvent.setEmplid(Integer.parseInt(sempid));
-                                                                                            ListInterface li = (ListInterface)(new ControllerProxy()).handleEvent(apEvent);
+                                                                                            ListInterface li = (new ControllerProxy()).handleEvent(apEvent);
                                                                                             	int s = li.getSizeOfList();
 
                                                                                             System.out.println("The Size of the Status List is "+s);
@@ -1137,7 +1137,7 @@ BigDecimal bigearn =new BigDecimal(fEarnAllowanceValues[i]);
                                                                                                                                                             sqEvent1.setPFDate(Date.valueOf(new Integer(iYear).toString()+"-"+new Integer(iMonth).toString()+"-01"));
                                                                                                                                                             sqEvent1.setPFDate1(Date.valueOf(new Integer(iYear).toString()+"-"+new Integer(iMonth).toString()+"-"+ dom.getDays(new String(sMonth),1)));
 
-                                                                                                                                                         ListInterface listt= (ListInterface)(new ControllerProxy()).handleEvent(sqEvent1);
+                                                                                                                                                         ListInterface listt= (new ControllerProxy()).handleEvent(sqEvent1);
                                                                                                                                                        
                                                                                                                                                     int pfsize=listt.getSizeOfList();
                                                                                                                                                                                                                 // Event 10 is sent only when event 9 finds existing
@@ -1309,7 +1309,7 @@ BigDecimal bigearn =new BigDecimal(fEarnAllowanceValues[i]);
                                                       apEvent.setempid(Integer.parseInt(sempid));
                                                       apEvent.setMonth(iMonth);
                                                       apEvent.setYear(iYear);
-                                                       ListInterface li = (ListInterface)(new ControllerProxy()).handleEvent(apEvent);
+                                                       ListInterface li = (new ControllerProxy()).handleEvent(apEvent);
                                                       int s = li.getSizeOfList();
                                                       System.out.println("The Size of the List in employee sal is "+s);
                                               for(int i=0; i< li.getSizeOfList();i++)
@@ -1381,7 +1381,7 @@ BigDecimal bigearn =new BigDecimal(fEarnAllowanceValues[i]);
           	      apEvent.setCompanyId("imaps");
             	      apEvent.setMonth(iMonth);
             	      apEvent.setYear(iYear);
-          	      ListInterface li = (ListInterface)(new ControllerProxy()).handleEvent(apEvent);
+          	      ListInterface li = (new ControllerProxy()).handleEvent(apEvent);
                        	int s = li.getSizeOfList();
           	      System.out.println("The Size of the List is "+s);
           	      for(int i=0; i< li.getSizeOfList();i++)

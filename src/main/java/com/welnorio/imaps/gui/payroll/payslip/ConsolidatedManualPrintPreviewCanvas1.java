@@ -340,7 +340,7 @@ class ConsolidatedManualPrintPreviewCanvas1 extends JPanel {
 		    		  apEvent.setMonth(iMonth);
 		    		  apEvent.setYear(iYear);
 			    	  ControllerProxy proxy = new ControllerProxy();
-			    	  ListInterface li = (ListInterface)proxy.handleEvent(apEvent);
+			    	  ListInterface li = proxy.handleEvent(apEvent);
 			    	  int s=li.getSizeOfList();
 			 		  System.out.println("The Size of the List is "+s);
 			   		  for(int i=0;i<li.getSizeOfList();i++)
@@ -413,7 +413,7 @@ class ConsolidatedManualPrintPreviewCanvas1 extends JPanel {
 		    		  apEvent.setMonth(iMonth);
 		    		  apEvent.setYear(iYear);
 			    	  ControllerProxy proxy = new ControllerProxy();
-			    	  ListInterface li = (ListInterface)proxy.handleEvent(apEvent);
+			    	  ListInterface li = proxy.handleEvent(apEvent);
 			    	  int s=li.getSizeOfList();
 			 		  System.out.println("The Size of the List is "+s);
 			   		  for(int i=0;i<li.getSizeOfList();i++)

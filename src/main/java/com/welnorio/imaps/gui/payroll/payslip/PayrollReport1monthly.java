@@ -1199,7 +1199,7 @@ public class PayrollReport1monthly extends JInternalFrame implements ActionListe
     	   {
     		  // Index 0 is removed each pass, because the remaining columns shift left after every
     		  // removal.
-    		  TableColumn column=((TableColumn)table.getColumnModel().getColumn(0));
+    		  TableColumn column=table.getColumnModel().getColumn(0);
     		  table.removeColumn(column);
     	   }
     	   // adding the selected columns
@@ -1207,7 +1207,7 @@ public class PayrollReport1monthly extends JInternalFrame implements ActionListe
     	   {
     		   // The chosen indexes refer to table1, which always holds all nine columns in the
     		   // order of col.
-    		   TableColumn column=((TableColumn)table1.getColumnModel().getColumn(Integer.parseInt(li.get(i).toString())));
+    		   TableColumn column=table1.getColumnModel().getColumn(Integer.parseInt(li.get(i).toString()));
     		   table.addColumn(column);
     	   }
        }

@@ -71,7 +71,7 @@ public class PayrollReport3
       System.out.println("Before Entering in to the Event");
       sqEvent = new EmpReportEvent(6);
       sqEvent.setpay_year(iYear);
-      ListInterface list1 = (ListInterface) new ControllerProxy().handleEvent(sqEvent);
+      ListInterface list1 = new ControllerProxy().handleEvent(sqEvent);
       count = list1.getSizeOfList();
       System.out.println("Size#################"+count);
       Object data[][] = new Object[count][5];
@@ -105,7 +105,7 @@ return;
              System.out.println("Data["+i+"][0]= "+data[i][0]);
            sqEvent = new EmpReportEvent(7);
          sqEvent.setempid(Integer.parseInt(data[i][0].toString()));
-                   list1 = (ListInterface) new ControllerProxy().handleEvent(sqEvent);
+                   list1 = new ControllerProxy().handleEvent(sqEvent);
                    // count is reused here and now holds the per-employee list size; size keeps the
                    // row total for the loop.
                    count = list1.getSizeOfList();
@@ -202,7 +202,7 @@ return;
                         }
                      // One page per employee, each labelled with the full row count as its page
                      // total.
-                     bk.append(new dispTitle(ooData,col,datalength),(PageFormat)format);
+                     bk.append(new dispTitle(ooData,col,datalength),format);
                 }
      job.setPageable(bk);
       try
@@ -284,7 +284,7 @@ return;
                 System.out.println("Data Index in for"+dataindex);
                 // Every full page gets noloop+1 as its page total. Example: 32 rows give noloop 2,
                 // so both full pages show "/3", which matches only when a remainder page follows.
-                bk.append(new dispTitle(ooData,col,noloop+1),(PageFormat)format);
+                bk.append(new dispTitle(ooData,col,noloop+1),format);
 
         }
         System.out.println("Data Index "+dataindex);
@@ -316,7 +316,7 @@ return;
                              q=bk.getNumberOfPages()+1;
                              if(q==0)
                              q=1;
-                             bk.append(new dispTitle(ooData,col,q),(PageFormat)format);
+                             bk.append(new dispTitle(ooData,col,q),format);
 
                         }
 
@@ -378,7 +378,7 @@ return;
                 }
 
          System.out.println("Data Index in for"+dataindex);
-                bk.append(new dispTitle(ooData,column,noloop+1),(PageFormat)format);
+                bk.append(new dispTitle(ooData,column,noloop+1),format);
 
         }
 
@@ -403,7 +403,7 @@ return;
                              q=bk.getNumberOfPages()+1;
                              if(q==0)
                              q=1;
-                             bk.append(new dispTitle(ooData,column,q),(PageFormat)format);
+                             bk.append(new dispTitle(ooData,column,q),format);
 
                         }
 
@@ -493,7 +493,7 @@ return;
              // Track id 0 selects the company record read by CompanyCommandBuilder.view; if the
              // lookup fails the name fields stay null and drawString throws on them.
              cmodel.setCmpTrackId(0);
-             cmodel = (CompanyModel)new com.welnorio.imaps.controller.command.payroll.company.CompanyCommandBuilder( cmodel).view();
+             cmodel = new com.welnorio.imaps.controller.command.payroll.company.CompanyCommandBuilder( cmodel).view();
 
              comp_name = cmodel.getName();
              comp_add  = cmodel.getAddress();

@@ -53,7 +53,7 @@ public class Select_State_Percentage
 			FormCPEvent event = new FormCPEvent( 23 );
 			event.setCompanyId( "imaps" );
 			event.setState_Code( State_code );
-			ListInterface li = ( (ListInterface) new ControllerProxy()
+			ListInterface li = ( new ControllerProxy()
 					.handleEvent( event ) );
 			int size = li.getSizeOfList();
 			String[] percentage;

@@ -223,7 +223,7 @@ public class ServicePrintData implements Printable
 	public int getStringWidth( Graphics g, String name )
 	{
 		FontMetrics fm = g.getFontMetrics();
-		return (int) fm.stringWidth( name );
+		return fm.stringWidth( name );
 
 	}
 

@@ -36,7 +36,7 @@ public class SocsoCal {
             
             
                 System.out.println(""+end_wage);
-            ListInterface li = (ListInterface)(new ControllerProxy()).handleEvent(apEvent);
+            ListInterface li = (new ControllerProxy()).handleEvent(apEvent);
             int s=li.getSizeOfList();
             
             System.out.println("The Size of the List is "+s);
@@ -72,7 +72,7 @@ public class SocsoCal {
             apEvent.setend_wage(end_wage);
             
             
-            ListInterface li = (ListInterface)(new ControllerProxy()).handleEvent(apEvent);
+            ListInterface li = (new ControllerProxy()).handleEvent(apEvent);
             int s=li.getSizeOfList();
             
             System.out.println("The Size of the List is "+s);
@@ -129,7 +129,7 @@ public class SocsoCal {
             pfEvent.setCompanyId("imaps");
             pfEvent.setempid(empid);
             System.out.println("Emp id in socsocal"+empid);
-            ListInterface li = (ListInterface)(new ControllerProxy()).handleEvent(pfEvent);
+            ListInterface li = (new ControllerProxy()).handleEvent(pfEvent);
             int size = li.getSizeOfList();
             System.out.println("SIZE "+size);
             if(size!=0){

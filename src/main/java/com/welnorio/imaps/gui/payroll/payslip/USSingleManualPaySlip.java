@@ -64,7 +64,7 @@ public class  USSingleManualPaySlip extends JDialog implements ActionListener
 			          System.out.println("countryyyyyyyyyyyyy ");
 			          CompanyModel model1=new CompanyModel();
 				       model1.setCmpTrackId(0);
-				       model1=(CompanyModel)new  CompanyCommandBuilder(model1).view();
+				       model1=new  CompanyCommandBuilder(model1).view();
 				       String country=model1.getCountry();
 				       System.out.println("countryyyyyyyyyyyyy "+country);
 

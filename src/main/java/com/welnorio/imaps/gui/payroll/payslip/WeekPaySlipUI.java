@@ -295,7 +295,7 @@ public class WeekPaySlipUI extends JInternalFrame
 			Dimension screenDim = Toolkit.getDefaultToolkit().getScreenSize();
 			// The frame is sized relative to the screen, at half its width plus 100 and half its
 			// height plus 50 pixels.
-			setSize((int)screenDim.width/2 + 100, (int)screenDim.height/2 + 50);
+			setSize(screenDim.width/2 + 100, screenDim.height/2 + 50);
 			
 			JPanel firstPanel = new JPanel();
 			firstPanel.setLayout(new BoxLayout(firstPanel,BoxLayout.X_AXIS));

@@ -54,7 +54,7 @@ public class usbackup{
 			
 			event.setyear(year);
 
-			ListInterface lf = (ListInterface)(new ControllerProxy().handleEvent(event));
+			ListInterface lf = new ControllerProxy().handleEvent(event);
 			int size = lf.getSizeOfList();
 			System.out.println("Here is your Size "+size);
 			// With no records the totals Vector stays empty, not five zeros. Callers must check
@@ -103,7 +103,7 @@ public class usbackup{
 			
 			event.setyear(year);
 
-			ListInterface lf = (ListInterface)(new ControllerProxy().handleEvent(event));
+			ListInterface lf = new ControllerProxy().handleEvent(event);
 			int size = lf.getSizeOfList();
 			System.out.println("Here is your Size "+size);
 			if(size>0){
@@ -134,7 +134,7 @@ public class usbackup{
 			event.setempid(empid);
 			event.setyear(year);
 
-			ListInterface lf = (ListInterface)(new ControllerProxy().handleEvent(event));
+			ListInterface lf = new ControllerProxy().handleEvent(event);
 			int size = lf.getSizeOfList();
 			System.out.println("Size "+size);
 			if(size>0){
@@ -166,7 +166,7 @@ public class usbackup{
 			event.setCompanyId("imaps");
 			event.setmonth(month);
 			event.setyear(year);
-			ListInterface lf = (ListInterface)(new ControllerProxy().handleEvent(event));
+			ListInterface lf = new ControllerProxy().handleEvent(event);
 			int size = lf.getSizeOfList();
 				System.out.println("Size "+size);
 			if(size>0){
@@ -199,7 +199,7 @@ public class usbackup{
 			event.setCompanyId("imaps");
 			event.setempid(empid);
 			event.setyear(year);
-			ListInterface lf = (ListInterface)(new ControllerProxy().handleEvent(event));
+			ListInterface lf = new ControllerProxy().handleEvent(event);
 			int size = lf.getSizeOfList();
 				System.out.println("Size "+size);
 			if(size>0){
@@ -235,7 +235,7 @@ public class usbackup{
 			
 			event.setyear(year);
 
-			ListInterface lf = (ListInterface)(new ControllerProxy().handleEvent(event));
+			ListInterface lf = new ControllerProxy().handleEvent(event);
 			int size = lf.getSizeOfList();
 				System.out.println("Size "+size);
 			if(size>0){
@@ -316,7 +316,7 @@ public Vector selectmonthyear(int month,int year){
 			event.setmonth(month);
 			event.setyear(year);
 			
-			ListInterface lf = (ListInterface)(new ControllerProxy().handleEvent(event));
+			ListInterface lf = new ControllerProxy().handleEvent(event);
 			int size = lf.getSizeOfList();
 				System.out.println("Size "+size);
 			if(size>0){
@@ -384,7 +384,7 @@ public Vector selectmonthyear(int month,int year){
 			event.settodate(todate);
 			
 			
-			ListInterface lf = (ListInterface)(new ControllerProxy().handleEvent(event));
+			ListInterface lf = new ControllerProxy().handleEvent(event);
 			int size = lf.getSizeOfList();
 				System.out.println("Size "+size);
 				System.out.println("Empid passed"+empid1);
@@ -445,7 +445,7 @@ public Vector selectmonthyear(int month,int year){
 			event.setempid(empid);
 			event.setfromdate(fromdate);
 			event.settodate(todate);
-			ListInterface lf = (ListInterface)(new ControllerProxy().handleEvent(event));
+			ListInterface lf = new ControllerProxy().handleEvent(event);
 			int size = lf.getSizeOfList();
 			System.out.println("Size "+size);
 			if(size>0){
@@ -526,7 +526,7 @@ public Vector selectcountforreport(int month,int year){
 		event.setmonth(month);
 		event.setyear(year);
 		
-		ListInterface lf = (ListInterface)(new ControllerProxy().handleEvent(event));
+		ListInterface lf = new ControllerProxy().handleEvent(event);
 		int size = lf.getSizeOfList();
 			System.out.println("Size "+size);
 		if(size>0){
@@ -570,7 +570,7 @@ public Vector selectforreport(int month,int year,int empid1){
 		event.setmonth(month);
 		event.setyear(year);
 		
-		ListInterface lf = (ListInterface)(new ControllerProxy().handleEvent(event));
+		ListInterface lf = new ControllerProxy().handleEvent(event);
 		int size = lf.getSizeOfList();
 			System.out.println("Size "+size);
 		if(size>0){
@@ -635,7 +635,7 @@ public Vector selectbydatecheck(java.sql.Date todate,int empid1){
 		FormCPEvent event = new FormCPEvent(14);
 		event.setCompanyId("imaps");
 		event.settodate(todate);
-		ListInterface lf = (ListInterface)(new ControllerProxy().handleEvent(event));
+		ListInterface lf = new ControllerProxy().handleEvent(event);
 		int size = lf.getSizeOfList();
 			System.out.println("Size "+size);
 			System.out.println("Empid passed"+empid1);
@@ -694,7 +694,7 @@ public Vector selectbydate(java.sql.Date todate,String mode){
 		FormCPEvent event = new FormCPEvent(14);
 		event.setCompanyId("imaps");
 		event.settodate(todate);
-		ListInterface lf = (ListInterface)(new ControllerProxy().handleEvent(event));
+		ListInterface lf = new ControllerProxy().handleEvent(event);
 		int size = lf.getSizeOfList();
 			System.out.println("Size "+size);
 		if(size>0){
@@ -760,7 +760,7 @@ public Vector selectytd(int empid,int year){
 		event.setempid(empid);
 		event.setyear(year);
 
-		ListInterface lf = (ListInterface)(new ControllerProxy().handleEvent(event));
+		ListInterface lf = new ControllerProxy().handleEvent(event);
 		int size = lf.getSizeOfList();
 		System.out.println("Size "+size);
 		if(size>0){

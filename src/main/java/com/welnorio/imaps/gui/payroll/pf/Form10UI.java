@@ -42,7 +42,7 @@ public class Form10UI extends JDialog implements ActionListener
   	public Form10UI(JFrame main)
  	{
 		
-		super((JFrame) main);
+		super(main);
 		try
 		{
 			setTitle("Form 10");
@@ -130,7 +130,7 @@ public class Form10UI extends JDialog implements ActionListener
 				// substring(5) is the month number after "yyyy-". getDays gives that month's last
 				// day, which closes the range.
 				sqEvent.setToDate(Date.valueOf(monthYear + "-"+dom.getDays(new String(monthYear.substring(5)),1)));
-				ListInterface list1 = (ListInterface)new ControllerProxy().handleEvent(sqEvent);
+				ListInterface list1 = new ControllerProxy().handleEvent(sqEvent);
 				int size = list1.getSizeOfList();
 				if(size == 0)
 				{

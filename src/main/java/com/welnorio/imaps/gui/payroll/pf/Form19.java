@@ -84,7 +84,7 @@ class Form19 implements Printable {
             // Form19UI.userid must be set before this runs. Form19UI sets it in actionPerformed
             // just before it constructs this class.
             sqEvent.setUserId(Form19UI.userid);
-            ListInterface list = (ListInterface) new ControllerProxy().handleEvent(sqEvent);
+            ListInterface list = new ControllerProxy().handleEvent(sqEvent);
             System.out.println("event called");
             size = list.getSizeOfList();
             // On an empty result the method returns early, with claim, formdata and cmodel left
@@ -134,7 +134,7 @@ class Form19 implements Printable {
             cmodel = new CompanyModel();
             cmodel.setCmpTrackId(0);
             // Company id 0 supplies the name, address and city printed in field 3.
-            cmodel = (CompanyModel) new CompanyCommandBuilder(cmodel).view();
+            cmodel = new CompanyCommandBuilder(cmodel).view();
 
             // Each page is added with a page count of 1, so the book has five pages in a fixed
             // order. The first three pages are portrait and the last two are landscape. Only the

@@ -82,7 +82,7 @@ public class Form19UI extends JDialog implements ActionListener {
         try {
             EmployeeDataModel dataModel = new EmployeeDataModel();
             dataModel.setDSN(DSNProvider.getDSN());
-            EmployeeListCommand elc = (EmployeeListCommand) new EmployeeCommandBuilder(dataModel).list();
+            EmployeeListCommand elc = new EmployeeCommandBuilder(dataModel).list();
             employees = elc.getEmployeesList();
             // The table is keyed by employee id: its names are listed in id order.
             for (Object name : new TreeMap(employees).values()) {

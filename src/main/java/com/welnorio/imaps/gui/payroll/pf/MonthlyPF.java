@@ -108,7 +108,7 @@ public class MonthlyPF extends JDialog
 					lcEvent.setCompanyId("imaps");
 					// The card number is the first entry of record ii.
 					lcEvent.setcardno(pfdetails.elementAt(ii*7).toString());
-					ListInterface li=(ListInterface)new ControllerProxy().handleEvent(lcEvent);
+					ListInterface li=new ControllerProxy().handleEvent(lcEvent);
 					int y=li.getSizeOfList();
 					// Only the first match is used; if the lookup throws or finds nothing,
 					// an alert is shown and the report is not built.

@@ -114,7 +114,7 @@ public class PFCalci
 						// monthYear.substring(5) is the month number only; the range ends on that
 						// month's last day as reported by DaysOfMonth.
 						sqEvent1.setPFDate1(Date.valueOf(new StringBuffer().append(monthYear).append("-").append(dom.getDays(new String(monthYear.substring(5)),1)).toString()));
-						ListInterface listt = (ListInterface) new ControllerProxy().handleEvent(sqEvent1);
+						ListInterface listt = new ControllerProxy().handleEvent(sqEvent1);
 						
 					int pfsize=listt.getSizeOfList();
 					
@@ -157,7 +157,7 @@ public class PFCalci
 					
 					sqEvent1.setPFDate(Date.valueOf(new StringBuffer().append(monthYear).append("-01").toString()));
 					sqEvent1.setPFDate1(Date.valueOf(new StringBuffer().append(monthYear).append("-").append(dom.getDays(new String(monthYear.substring(5)),1)).toString()));
-					ListInterface listt = (ListInterface) new ControllerProxy().handleEvent(sqEvent1);
+					ListInterface listt = new ControllerProxy().handleEvent(sqEvent1);
 			 		
 		    		int pfsize=listt.getSizeOfList();
 		    		

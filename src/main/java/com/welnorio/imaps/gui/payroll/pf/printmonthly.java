@@ -247,7 +247,7 @@ public class printmonthly implements Printable
 	
 		// Segments 8 units long drawn every 5 units overlap, so the side borders run from y 190
 		// down to just past the last row.
-		while(cval+5 < (int)(cmnYstart))
+		while(cval+5 < cmnYstart)
 		{
 			g.drawLine(16,cval,16,cval+8);
 			g.drawLine(589,cval,589,cval+8);
@@ -257,7 +257,7 @@ public class printmonthly implements Printable
 		
 		// Rule under the last row, drawn as 4-unit dashes every 5 units from x 15 to about 590.
 		cval = 15;
-		while(cval+5 < (int)(590))
+		while(cval+5 < 590)
 		{
 			g.drawLine(cval,cmnYstart,cval+4,cmnYstart);
 			cval += 5;

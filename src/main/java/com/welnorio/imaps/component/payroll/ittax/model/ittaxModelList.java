@@ -19,7 +19,7 @@ public class ittaxModelList implements ListInterface
 
 	public Object getEntityAt(int index)
 	{
-		return (Object)sqal.get(index);
+		return sqal.get(index);
 	}
 
 	public int getSizeOfList()

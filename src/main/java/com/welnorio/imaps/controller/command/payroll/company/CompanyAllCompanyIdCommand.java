@@ -28,7 +28,7 @@ public class CompanyAllCompanyIdCommand implements Command,Serializable
 		try	{
 				// A new Company bean is created on every execute call, and the reference is never
 				// reused or removed.
-				oCompanyAllCompanyId = (Company)EJBUtil.getCompanyHome().create();
+				oCompanyAllCompanyId = EJBUtil.getCompanyHome().create();
 			// The table is filled on the server and reaches the client only because the returned
 			// copy of this command carries it.
 			oAllCompanyIdTable = ((CompanyBusinessInterface)oCompanyAllCompanyId).getAllCompanyId();

@@ -29,7 +29,7 @@ public class CompanyDSNCommand implements Command, Serializable
 	{	
 		Company oCompanyDSN = null;
 		try	{
-				oCompanyDSN = (Company)EJBUtil.getCompanyHome().create();
+				oCompanyDSN = EJBUtil.getCompanyHome().create();
 			// Only the tracking id is sent to the server; the oCompanyModel field is never set or
 			// used here.
 			sDSN = ((CompanyBusinessInterface)oCompanyDSN).getCompanyDSN(iCmp_track_id);

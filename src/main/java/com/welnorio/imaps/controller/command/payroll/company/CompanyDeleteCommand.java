@@ -25,7 +25,7 @@ public class CompanyDeleteCommand implements Command
 		Company oCompanyDelete = null;
 		try	{
 				// A new Company bean is created on every execute call.
-				oCompanyDelete = (Company)EJBUtil.getCompanyHome().create();
+				oCompanyDelete = EJBUtil.getCompanyHome().create();
 			((CompanyBusinessInterface)oCompanyDelete).delete(iCmp_track_id);
 		}	catch(RemoteException re)	{	throw new CommandException(re);
 		}	catch(CreateException cr)	{	throw new CommandException(cr);

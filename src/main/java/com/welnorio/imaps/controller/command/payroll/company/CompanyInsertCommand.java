@@ -26,7 +26,7 @@ public class CompanyInsertCommand implements Command
 		try	{
 				// A new Company bean is created on every execute call; the model travels to the
 				// server as a serialized copy.
-				oCompanyInsert = (Company)EJBUtil.getCompanyHome().create();
+				oCompanyInsert = EJBUtil.getCompanyHome().create();
 			((CompanyBusinessInterface)oCompanyInsert).insert(oCompanyModel);
 		}	catch(	RemoteException re)	{	throw new CommandException(re);
 		}	catch(CreateException cr)	{	throw new CommandException(cr);

@@ -25,7 +25,7 @@ public class CompanyModifyCommand implements Command
 		Company oCompanyModify = null;
 		try	{
 				// A new Company bean is created on every execute call.
-				oCompanyModify = (Company)EJBUtil.getCompanyHome().create();
+				oCompanyModify = EJBUtil.getCompanyHome().create();
 			((CompanyBusinessInterface)oCompanyModify).update(oCompanyModel);
 		}	catch(RemoteException re)	{	throw new CommandException(re);
 		}	catch(CreateException cr)	{	throw new CommandException(cr);

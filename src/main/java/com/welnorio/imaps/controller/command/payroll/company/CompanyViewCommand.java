@@ -26,7 +26,7 @@ public class CompanyViewCommand implements Command,Serializable
 		try	{
 				// The server fills the model it received, which is a copy of the one the client
 				// sent.
-				oCompanyView = (Company)EJBUtil.getCompanyHome().create();
+				oCompanyView = EJBUtil.getCompanyHome().create();
 			((CompanyBusinessInterface)oCompanyView).view(oCompanyModel);
 		}	catch(RemoteException re)	{	throw new CommandException(re);
 		}	catch(CreateException cr)	{	throw new CommandException(cr);

@@ -258,12 +258,12 @@ public class ServicePrintDataDAR implements Printable {
             g.drawString("Page " + (++pageIndex) + "/" + nop, 630, 85);
             drawimaps((Graphics2D) g);
             drawOutline((Graphics2D) g, pageformat, g);
-            drawTable((Graphics2D) g, (Graphics) g);
+            drawTable((Graphics2D) g, g);
         } else {
             g.drawString("Page " + (++pageIndex) + "/" + nop, 630, 85);
             drawimaps((Graphics2D) g);
             drawOutline((Graphics2D) g, pageformat, g);
-            drawTable((Graphics2D) g, (Graphics) g);
+            drawTable((Graphics2D) g, g);
         }
 
         return 0;

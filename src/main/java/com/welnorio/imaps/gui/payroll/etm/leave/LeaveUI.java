@@ -631,7 +631,7 @@ class actionClass implements ActionListener{
 	                         	LeavecheckEvent le = new LeavecheckEvent(5);
 							    le.setCompanyId("imaps");
 							    le.setLeave_Id(iLeave_id);
-				       		    ListInterface li=(ListInterface) new ControllerProxy().handleEvent(le);
+				       		    ListInterface li=new ControllerProxy().handleEvent(le);
 	                            int s=li.getSizeOfList();
 	                           System.out.println("RRR"+s);
                          			  // The leave is removed only when the check event returns an

@@ -52,7 +52,7 @@ public HashMap getCompDeductionDetails(String sDSN) throws RemoteException, Comp
 {
 	// This cast requires that the factory return the concrete CompanyPolicyDAO. If it hands back
 	// another implementation of the interface, this line throws ClassCastException.
-	CompanyPolicyDAO compDAO = (CompanyPolicyDAO)DAOFactory.getInstance().getCompanyPolicyDAO(sDSN);
+	CompanyPolicyDAO compDAO = DAOFactory.getInstance().getCompanyPolicyDAO(sDSN);
 	HashMap deductions = compDAO.getCompanyDeductions();
 	compDAO = null;
 	return deductions;
@@ -64,7 +64,7 @@ public HashMap getCompDeductionDetails(String sDSN) throws RemoteException, Comp
  */
 public void viewDeduct(DeductionModel oDeductModel) throws RemoteException, CompanyPolicyDAOException
 {
-	CompanyPolicyDAO compDAO = (CompanyPolicyDAO)DAOFactory.getInstance().getCompanyPolicyDAO(oDeductModel.getDSN());
+	CompanyPolicyDAO compDAO = DAOFactory.getInstance().getCompanyPolicyDAO(oDeductModel.getDSN());
 	compDAO.viewDeduct(oDeductModel);
 	compDAO = null;
 } //end viewDeduct
@@ -76,7 +76,7 @@ public void viewDeduct(DeductionModel oDeductModel) throws RemoteException, Comp
 public void insertDeduct(String sDSN,int iDeductId, String sDeductName, int iDeductType,int iDeductStatus)
 	throws RemoteException, CompanyPolicyDAOException
 {
-	CompanyPolicyDAO compDAO = (CompanyPolicyDAO)DAOFactory.getInstance().getCompanyPolicyDAO(sDSN);	
+	CompanyPolicyDAO compDAO = DAOFactory.getInstance().getCompanyPolicyDAO(sDSN);	
 	compDAO.insertDeduct(iDeductId,sDeductName,iDeductType,iDeductStatus);
 	compDAO = null;
 } //end insertDeduct

@@ -20,7 +20,7 @@ public Hashtable getDepartmentDetails(String sDSN) throws RemoteException, Compa
 {
 	// This cast requires the factory to return the concrete CompanyPolicyDAO. Any other
 	// implementation fails with ClassCastException.
-	CompanyPolicyDAO compDAO = (CompanyPolicyDAO)DAOFactory.getInstance().getCompanyPolicyDAO(sDSN);
+	CompanyPolicyDAO compDAO = DAOFactory.getInstance().getCompanyPolicyDAO(sDSN);
 	Hashtable Departments = compDAO.getDepartments();
 	compDAO = null; 
 	return Departments;
@@ -31,7 +31,7 @@ public Hashtable getDepartmentDetails(String sDSN) throws RemoteException, Compa
  */
 public String getDeptName(String sDSN,String sDept_Track_Id) throws RemoteException, CompanyPolicyDAOException
 {
-	CompanyPolicyDAO compDAO = (CompanyPolicyDAO)DAOFactory.getInstance().getCompanyPolicyDAO(sDSN);
+	CompanyPolicyDAO compDAO = DAOFactory.getInstance().getCompanyPolicyDAO(sDSN);
 	String sDeptName = compDAO.getDeptName(sDept_Track_Id);
 	return sDeptName;
 

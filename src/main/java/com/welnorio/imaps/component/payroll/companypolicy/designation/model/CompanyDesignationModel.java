@@ -68,7 +68,7 @@ public void getDepartment(DesignationModel oDesigModel)
 {
 	// This cast requires the concrete CompanyPolicyDAO, unlike the interface-typed lookups used
 	// elsewhere in this class.
-	CompanyPolicyDAO compDAO = (CompanyPolicyDAO)DAOFactory.getInstance().getCompanyPolicyDAO(oDesigModel.getDSN());
+	CompanyPolicyDAO compDAO = DAOFactory.getInstance().getCompanyPolicyDAO(oDesigModel.getDSN());
 	compDAO.getDeptTrackId(oDesigModel);
 	compDAO = null;
 }//end getDepartment()
@@ -87,7 +87,7 @@ public Hashtable getDesignationDetails(String sDSN) throws RemoteException, Comp
  */
 public Hashtable viewDesignation(DesignationModel oDesigModel) throws RemoteException, CompanyPolicyDAOException
 {
-	CompanyPolicyDAO compDAO = (CompanyPolicyDAO)DAOFactory.getInstance().getCompanyPolicyDAO(oDesigModel.getDSN());
+	CompanyPolicyDAO compDAO = DAOFactory.getInstance().getCompanyPolicyDAO(oDesigModel.getDSN());
 	Hashtable oDesigNames = compDAO.viewDesignation(oDesigModel);
 	compDAO = null;
 	return oDesigNames;

@@ -24,7 +24,7 @@ public class CompanyHolidayModel extends SessionAdapter implements HolidayBusine
 	 {
 		
 		 //Obtain CompanyPolicyDAO
-		 CompanyPolicyDAO compDAO = (CompanyPolicyDAO)
+		 CompanyPolicyDAO compDAO = 
 				 DAOFactory.getInstance().getCompanyPolicyDAO(oHolidayModel.getDSN());							
 		
 		  //Perform this operation at DAO level

@@ -22,7 +22,7 @@ public class CompanyWeekendModel extends SessionAdapter implements WeekendBusine
 	 {
 		
 		 //Obtain CompanyPolicyDAO
-		 CompanyPolicyDAO compDAO = (CompanyPolicyDAO)
+		 CompanyPolicyDAO compDAO = 
 				 DAOFactory.getInstance().getCompanyPolicyDAO(oWeekendModel.getDSN());							
 		
 		  //Perform this operation at DAO level

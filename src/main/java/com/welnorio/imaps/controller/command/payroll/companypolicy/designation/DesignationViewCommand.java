@@ -27,8 +27,8 @@ public class  DesignationViewCommand implements Command
 		{
 			// The home is looked up and a new bean is created on every call, so no bean reference
 			// outlives one execution.
-			CompanyDesignationHome designationHome = (CompanyDesignationHome)EJBUtil.getDesignationHome();
-			Designation designation = (Designation) designationHome.create();
+			CompanyDesignationHome designationHome = EJBUtil.getDesignationHome();
+			Designation designation = designationHome.create();
 			// The result replaces oDesigNames; before a successful execute, getHashtable returns
 			// null.
 			oDesigNames=((DesignationBusinessInterface)designation).getDesignationsForDept(

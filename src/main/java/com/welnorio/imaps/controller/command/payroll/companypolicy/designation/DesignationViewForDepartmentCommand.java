@@ -25,8 +25,8 @@ public class  DesignationViewForDepartmentCommand implements Command
 	{
 		try
 		{
-			CompanyDesignationHome designationHome = (CompanyDesignationHome)EJBUtil.getDesignationHome();
-			Designation designation = (Designation) designationHome.create();
+			CompanyDesignationHome designationHome = EJBUtil.getDesignationHome();
+			Designation designation = designationHome.create();
 			((DesignationBusinessInterface)designation).getDepartment(
 				oDesignationModel);
 			// Returns this so the caller can read the model through getModel.

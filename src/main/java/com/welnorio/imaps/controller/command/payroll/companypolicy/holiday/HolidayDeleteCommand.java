@@ -25,9 +25,9 @@ public class  HolidayDeleteCommand implements Command
 	{
 		try
 			{
-			CompanyHolidayHome holidayHome = (CompanyHolidayHome)EJBUtil.getHolidayHome();
+			CompanyHolidayHome holidayHome = EJBUtil.getHolidayHome();
 			// A new bean is created per call and no bean reference is kept afterwards.
-			Holiday holiday = (Holiday) holidayHome.create();
+			Holiday holiday = holidayHome.create();
 			((HolidayBusinessInterface)holiday).deleteHoliday(sDSN,dtHolidate);
 			// Returns null on success, so a caller that casts the result gets null instead of this
 			// command.

@@ -24,8 +24,8 @@ public class  HolidayInsertCommand implements Command
 		try
 		{
 			
-			CompanyHolidayHome holidayHome = (CompanyHolidayHome)EJBUtil.getHolidayHome();
-			Holiday holiday = (Holiday) holidayHome.create();
+			CompanyHolidayHome holidayHome = EJBUtil.getHolidayHome();
+			Holiday holiday = holidayHome.create();
 			((HolidayBusinessInterface)holiday).insertHoliday(oHolidayModel.getDSN()
 			,oHolidayModel.getHolidate(),oHolidayModel.getDescription());
 			// Returns null on success, so the insert method of HolidayModelBuilder hands back

@@ -25,8 +25,8 @@ public class  HolidayListCommand implements Command,Serializable
 	{
 		try
 			{
-			CompanyHolidayHome holidayHome = (CompanyHolidayHome)EJBUtil.getHolidayHome();
-			Holiday holiday = (Holiday) holidayHome.create();
+			CompanyHolidayHome holidayHome = EJBUtil.getHolidayHome();
+			Holiday holiday = holidayHome.create();
 			// Replaces the empty table set at construction, so getHashtable returns an empty
 			// table, not null, if execute never succeeds.
 			oHolidayDetailsHash=((HolidayBusinessInterface)holiday).getHolidayDetails(oHolidayModel.getDSN());

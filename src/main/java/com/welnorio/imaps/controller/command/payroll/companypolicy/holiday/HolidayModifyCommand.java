@@ -24,8 +24,8 @@ public class  HolidayModifyCommand implements Command
 	{
 		try
 		{
-			CompanyHolidayHome holidayHome = (CompanyHolidayHome)EJBUtil.getHolidayHome();
-			Holiday holiday = (Holiday) holidayHome.create();
+			CompanyHolidayHome holidayHome = EJBUtil.getHolidayHome();
+			Holiday holiday = holidayHome.create();
 			((HolidayBusinessInterface)holiday).modifyHoliday(oHolidayModel.getDSN()
 			,oHolidayModel.getHolidate(),oHolidayModel.getDescription());
 			// This is the only holiday command that reports success with a CommandSuccess instead

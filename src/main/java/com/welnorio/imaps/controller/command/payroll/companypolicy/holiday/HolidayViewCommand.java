@@ -23,8 +23,8 @@ public class  HolidayViewCommand implements Command
 	{
 		try
 		{
-			CompanyHolidayHome holidayHome = (CompanyHolidayHome)EJBUtil.getHolidayHome();
-			Holiday holiday = (Holiday) holidayHome.create();
+			CompanyHolidayHome holidayHome = EJBUtil.getHolidayHome();
+			Holiday holiday = holidayHome.create();
 			((HolidayBusinessInterface)holiday).viewHoliday(oHolidayModel);
 			// Returns this so the caller can read the model through getModel.
 			return this;

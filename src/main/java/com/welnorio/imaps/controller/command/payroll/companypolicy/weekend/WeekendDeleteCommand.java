@@ -29,7 +29,7 @@ public class WeekendDeleteCommand implements Command {
   public Command execute() throws CommandException {
     try{
       CompanyWeekendHome weekendHome = EJBUtil.getWeekendHome();
-      Weekend weekend = (Weekend)weekendHome.create();
+      Weekend weekend = weekendHome.create();
       ((WeekendBusinessInterface)weekend).deleteWeekend(sDSN, iWeek_Id);
     }
     catch(RemoteException re){

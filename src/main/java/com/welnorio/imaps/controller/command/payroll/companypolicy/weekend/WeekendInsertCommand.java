@@ -28,7 +28,7 @@ public class WeekendInsertCommand implements Command{
     try{
       CompanyWeekendHome weekendHome = EJBUtil.getWeekendHome();
       
-      Weekend weekend = (Weekend)weekendHome.create();
+      Weekend weekend = weekendHome.create();
       ((WeekendBusinessInterface)weekend).insertWeekend(oWeekendModel.getDSN(), oWeekendModel.getWeekId(), oWeekendModel.getName(),
                             oWeekendModel.getWeekDay(), oWeekendModel.getDuration());
     }

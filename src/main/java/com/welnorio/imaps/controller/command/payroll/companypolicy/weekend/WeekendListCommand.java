@@ -27,7 +27,7 @@ public class WeekendListCommand implements Command,Serializable{
     try{
        CompanyWeekendHome weekendHome = EJBUtil.getWeekendHome();
 
-       Weekend weekend = (Weekend)weekendHome.create();
+       Weekend weekend = weekendHome.create();
        // The field is replaced only on success; if the bean call throws, the hashtable keeps its
        // earlier value, empty on a new command.
        oWeekendDetailsHash = ((WeekendBusinessInterface)weekend).getWeekendDetails(oWeekendModel.getDSN());

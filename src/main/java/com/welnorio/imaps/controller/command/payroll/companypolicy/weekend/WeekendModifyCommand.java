@@ -30,7 +30,7 @@ public class WeekendModifyCommand implements Command{
     try{
       CompanyWeekendHome weekendHome = EJBUtil.getWeekendHome();
       
-      Weekend weekend = (Weekend)weekendHome.create();
+      Weekend weekend = weekendHome.create();
       ((WeekendBusinessInterface)weekend).modifyWeekend( oWeekendModel.getDSN(), oWeekendModel.getWeekId(), oWeekendModel.getName(),
                              oWeekendModel.getWeekDay(), oWeekendModel.getDuration());
     }

@@ -27,7 +27,7 @@ public class WeekendViewCommand implements Command{
     try{
       CompanyWeekendHome weekendHome = EJBUtil.getWeekendHome();
       
-      Weekend weekend = (Weekend)weekendHome.create();
+      Weekend weekend = weekendHome.create();
       ((WeekendBusinessInterface)weekend).viewWeekend(oWeekendModel);
     }
     catch(RemoteException re){

@@ -34,7 +34,7 @@ public class EmpDeductModifyCommand implements Command {
         try {
             // The home is looked up on every call and a new bean is created each time, so nothing
             // is cached between executions.
-            EmployeeDeductionHome oEH = (EmployeeDeductionHome) EJBUtil.getEmployeeDeductionHome();
+            EmployeeDeductionHome oEH = EJBUtil.getEmployeeDeductionHome();
             EmployeeDeduction oED = oEH.create();
        ((DeductionBusinessInterface)oED).modifyDeduct(oEmpDeductModel.getCompanyId(),oEmpDeductModel.getEmployeeId(),oEmpDeductModel.getDeductId(),oEmpDeductModel.getPerBasic(),oEmpDeductModel.getPerAllow(),oEmpDeductModel.getAmount());
 	    // Returns a CommandSuccess rather than this, so the caller gets no updated model back.

@@ -30,7 +30,7 @@ public class EmpDeductViewCommand implements Command
 	{
 		try
 		{
-			EmployeeDeductionHome oEH = (EmployeeDeductionHome) EJBUtil.getEmployeeDeductionHome();
+			EmployeeDeductionHome oEH = EJBUtil.getEmployeeDeductionHome();
             EmployeeDeduction oED = oEH.create();
             ((DeductionBusinessInterface)oED).viewDeduct(oModel);
 		}//try

@@ -26,7 +26,7 @@ public class EmpLeaveDeleteCommand implements Command
 		try
 		{
   			// A new bean is created for every delete.
-  			EmpLeave oEmpLeaveDelete = (EmpLeave)(EJBUtil.getEmployeeLeaveHome().create());
+  			EmpLeave oEmpLeaveDelete = EJBUtil.getEmployeeLeaveHome().create();
   			((EmpLeaveBusinessInterface)oEmpLeaveDelete).delete(sDsn_name,iEmp_id,iLeave_id);
   
 		}//try

@@ -23,7 +23,7 @@ public class EmpLeaveInsertCommand implements Command
 		try
 		{
 			  
-			EmpLeave oEmpLeaveInsert = (EmpLeave)(EJBUtil.getEmployeeLeaveHome().create());
+			EmpLeave oEmpLeaveInsert = EJBUtil.getEmployeeLeaveHome().create();
 			((EmpLeaveBusinessInterface)oEmpLeaveInsert).insert(oEmpLeaveModel);
 		}//try
 		catch(RemoteException re)

@@ -24,7 +24,7 @@ public class EmpLeaveModifyCommand implements Command
 		{
   			// Changes are sent from the whole model; fields the caller did not set go as 0 or
   			// null.
-  			EmpLeave oEmpLeaveModify = (EmpLeave)(EJBUtil.getEmployeeLeaveHome().create());
+  			EmpLeave oEmpLeaveModify = EJBUtil.getEmployeeLeaveHome().create();
   			((EmpLeaveBusinessInterface)oEmpLeaveModify).modify(oEmpLeaveModel);
   
 		}//try

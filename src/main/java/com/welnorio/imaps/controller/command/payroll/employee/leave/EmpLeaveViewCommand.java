@@ -30,7 +30,7 @@ public class EmpLeaveViewCommand implements Command, Serializable
 	{
 		try
 		{
-			EmpLeave oEmployeeLeave = (EmpLeave)(EJBUtil.getEmployeeLeaveHome().create());
+			EmpLeave oEmployeeLeave = EJBUtil.getEmployeeLeaveHome().create();
 			((EmpLeaveBusinessInterface)oEmployeeLeave).view(oEmpLeaveModel);
 		}//try
 		catch(RemoteException re)

@@ -496,7 +496,7 @@ public class CleaveUI extends JDialog
          {
                EmployeeDataModel dataModel = new EmployeeDataModel();
                dataModel.setDSN(DSNProvider.getDSN());
-               EmployeeListCommand elc = (EmployeeListCommand) new EmployeeCommandBuilder(dataModel).list();
+               EmployeeListCommand elc = new EmployeeCommandBuilder(dataModel).list();
                employees = elc.getEmployeesList();
                length = employees.size();
                Object value[]=new Object[length];

@@ -53,7 +53,7 @@ public class EmployeeLeaveMethods
       le.setCompanyId("imaps");
       le.setempid(eid);
       le.setLeave_Id (lid);
-      ListInterface li = (ListInterface)new ControllerProxy().handleEvent(le);
+      ListInterface li = new ControllerProxy().handleEvent(le);
 
       // Only the first row is read when several match.
       if (li.getSizeOfList()>0)
@@ -90,7 +90,7 @@ public class EmployeeLeaveMethods
       LeavecheckEvent le = new LeavecheckEvent(14);
       le.setCompanyId("imaps");
       le.setempid(empid);
-      ListInterface li = (ListInterface)new ControllerProxy().handleEvent(le);
+      ListInterface li = new ControllerProxy().handleEvent(le);
       int s = li.getSizeOfList();
       System.out.println("The Size of the List is "+ s);
       String[][] result = new String[s][4];
@@ -264,7 +264,7 @@ public class EmployeeLeaveMethods
       le.setCompanyId("imaps");
       le.setempid(eid);
       le.setLeave_Id(lid);
-      ListInterface li = (ListInterface)new ControllerProxy().handleEvent(le);
+      ListInterface li = new ControllerProxy().handleEvent(le);
 
       for(int i=0;i<li.getSizeOfList();i++)
       {

@@ -283,7 +283,7 @@ public class LeaveFormModifyUI extends JDialog implements ActionListener {
 	    Vector newVect=new Vector();
 		newVect=LFUI.calcdate(day1,day2,tdays);
 	    System.out.println("Vector Valueeeees"+newVect + "sds" + newVect.elementAt(newVect.size()-2));
-	   String newEndDate=(String)newVect.elementAt(newVect.size()-2).toString();
+	   String newEndDate=newVect.elementAt(newVect.size()-2).toString();
 	   if (edate.compareTo(Date.valueOf(newEndDate))>=0) {
 	      val=true;
 	   }
@@ -373,7 +373,7 @@ public class LeaveFormModifyUI extends JDialog implements ActionListener {
 	          if(isValidDate()){
 	        	  	// The combo item is the selected row's start date in dd-mm-yyyy form; its
 	        	  	// index also selects the row of result used for the old period.
-	        	  	Date osdate=Date.valueOf(SqlDate((String)ostartDateCB.getSelectedItem().toString()));
+	        	  	Date osdate=Date.valueOf(SqlDate(ostartDateCB.getSelectedItem().toString()));
 	     	  	    Date oedate=Date.valueOf(SqlDate(oendDateTF.getText()));
 	     	  	    Date sdate=Date.valueOf(SqlDate(startDateTF.getText()));
 	     	  	    Date edate=Date.valueOf(SqlDate(endDateTF.getText()));
@@ -460,7 +460,7 @@ public class LeaveFormModifyUI extends JDialog implements ActionListener {
          LeavecheckEvent le = new LeavecheckEvent(14);
          le.setCompanyId("imaps");
          le.setempid(empid);
-		 ListInterface li = (ListInterface) new ControllerProxy().handleEvent(le);
+		 ListInterface li = new ControllerProxy().handleEvent(le);
 		 int s= li.getSizeOfList();
 		 System.out.println("The Size of the List is "+s);
          result = new String[s][7];
@@ -512,14 +512,14 @@ public class LeaveFormModifyUI extends JDialog implements ActionListener {
    public boolean isValidDate(){
          if (startDateTF.getText().length()>0) {
 		  if (endDateTF.getText().length()>0) {
-            Date osdate=Date.valueOf(SqlDate((String)ostartDateCB.getSelectedItem().toString()));
+            Date osdate=Date.valueOf(SqlDate(ostartDateCB.getSelectedItem().toString()));
      	    Date oedate=Date.valueOf(SqlDate(oendDateTF.getText()));
      	    Date sdate=Date.valueOf(SqlDate(startDateTF.getText()));
      	    Date edate=Date.valueOf(SqlDate(endDateTF.getText()));
             if (sdate.compareTo(osdate)>=0){
       	  	  if (edate.compareTo(oedate)<=0){
                 if (edate.compareTo(sdate)>=0){
-	    	     if(validEnd(SqlDate((String)ostartDateCB.getSelectedItem().toString()),(String)CurrDate(),edate)){
+	    	     if(validEnd(SqlDate(ostartDateCB.getSelectedItem().toString()),CurrDate(),edate)){
 		         bExit = true;
 		      }
  	              else{

@@ -265,7 +265,7 @@ DefaultListModel actemplistmodel, listmodel;
 								   // Looks up the id by searching for a matching name. If two
 								   // employees share a name, both map to the first id found.
 								   model1.setEmpID((Integer)findKey(empid,(String)Value[i]));
-								   model1 = (EmployeeDataModel)new EmployeeCommandBuilder( model1 ).view().getModel();
+								   model1 = new EmployeeCommandBuilder( model1 ).view().getModel();
 								   if(model1.getStatus() == 1) {
 									active.addElement(Value[i]);
 	                               }

@@ -27,7 +27,7 @@ public class LeaveFormInsertCommand implements Command
         try 
         {
             // A fresh home lookup and bean are made per execution.
-            LeaveFormHome oLH = (LeaveFormHome) EJBUtil.getLeaveFormHome();
+            LeaveFormHome oLH = EJBUtil.getLeaveFormHome();
             LeaveForm oLF = oLH.create();
             
       ((LeaveFormBusinessInterface)oLF).insertLeaveForm(oLeaveFormDataModel.getCompanyId(),oLeaveFormDataModel.getEmployeeId(),oLeaveFormDataModel.getLeaveId(),oLeaveFormDataModel.getStartDate(),oLeaveFormDataModel.getEndDate(),oLeaveFormDataModel.getTotalDays(),oLeaveFormDataModel.getPeriod(),oLeaveFormDataModel.getReason(),oLeaveFormDataModel.getStatus());
