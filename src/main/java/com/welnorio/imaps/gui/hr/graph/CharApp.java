@@ -81,7 +81,7 @@ public class CharApp extends Frame implements ActionListener, ChartListener, Mou
 		d22.negativeStyle = new FillStyle(Color.red);
 		Legend l = new Legend();
 		l.border = new LineStyle((float) 0.2, Color.black, 1);
-		l.addItem(xAxisLabel + " Vs " + yAxisLabel, (FillStyle) new FillStyle(Color.orange));
+		l.addItem(xAxisLabel + " Vs " + yAxisLabel, new FillStyle(Color.orange));
 		l.background = new FillStyle(Color.lightGray);
 		Title title = new Title(displayTitle);
 		Axis XAxis = new Axis(0, new Scale()), YAxis = new Axis(1, new Scale());
@@ -138,7 +138,7 @@ public class CharApp extends Frame implements ActionListener, ChartListener, Mou
 		data1.negativeStyle = new FillStyle(Color.red);
 		Legend l = new Legend();
 		l.border = new LineStyle((float) 0.2, Color.black, 1);
-		l.addItem(xAxisLabel + " Vs " + yAxisLabel, (FillStyle) new FillStyle(Color.cyan));
+		l.addItem(xAxisLabel + " Vs " + yAxisLabel, new FillStyle(Color.cyan));
 		Title title = new Title(displayTitle);
 		Axis XAxis = new Axis(0, new Scale()), YAxis = new Axis(1, new Scale());
 		XAxis.tickAtBase = true;
@@ -155,8 +155,8 @@ public class CharApp extends Frame implements ActionListener, ChartListener, Mou
 		HAxisLabel XLabel = new HAxisLabel(xAxisLabel, Color.black, new Font("Arial", Font.BOLD, 12));
 		VAxisLabel YLabel = new VAxisLabel(yAxisLabel, Color.black, new Font("Arial", Font.BOLD, 12));
 		BarPlotter plot = new BarPlotter();
-		((BarPlotter) plot).verticalBars = false;
-		((BarPlotter) plot).interBarSpace = 0;
+		plot.verticalBars = false;
+		plot.interBarSpace = 0;
 		Chart chart = new Chart(title, plot, XAxis, YAxis);
 		chart.XLabel = XLabel;
 		chart.YLabel = YLabel;
@@ -343,7 +343,7 @@ public class CharApp extends Frame implements ActionListener, ChartListener, Mou
 		Legend l = new Legend();
 		l.background = new FillStyle(Color.lightGray);
 		l.border = new LineStyle((float) 0.2, Color.black, 1);
-		l.addItem(yAxisLabel + " Vs " + xAxisLabel, (LineStyle) new LineStyle((float) 0.2, Color.red, 1));
+		l.addItem(yAxisLabel + " Vs " + xAxisLabel, new LineStyle((float) 0.2, Color.red, 1));
 		Title title = new Title(displayTitle);
 		Axis XAxis = new Axis(0, new Scale()), YAxis = new Axis(1, new Scale());
 		XAxis.tickAtBase = true;
@@ -446,7 +446,7 @@ public class CharApp extends Frame implements ActionListener, ChartListener, Mou
 		// entries or get(i) throws. Slices and legend entries both take colour i, which keeps them
 		// matched.
 		for (int i = 0; i <= 40; i++) {
-			colorList.add((Color) new Color(r.nextInt(255), r.nextInt(255), r.nextInt(255)));
+			colorList.add(new Color(r.nextInt(255), r.nextInt(255), r.nextInt(255)));
 		}
 		for (int i = 0; i < s1.length; i++) {
 			s1[i] = new FillStyle((Color) colorList.get(i));
@@ -457,7 +457,7 @@ public class CharApp extends Frame implements ActionListener, ChartListener, Mou
 		l.background = new FillStyle(Color.lightGray);
 		l.border = new LineStyle((float) 0.2, Color.black, 1);
 		for (int i = 0; i < labels.length; i++) {
-			l.addItem(labels[i], (FillStyle) new FillStyle((Color) colorList.get(i)));
+			l.addItem(labels[i], new FillStyle((Color) colorList.get(i)));
 		}
 		Title title = new Title(displayTitle);
 		PiePlotter plot = new PiePlotter();
@@ -497,7 +497,7 @@ public class CharApp extends Frame implements ActionListener, ChartListener, Mou
 		List colorList = new ArrayList();
 		// Same 41-colour limit as the flat pie; slice i and legend entry i share colour i.
 		for (int i = 0; i <= 40; i++) {
-			colorList.add((Color) new Color(r.nextInt(255), r.nextInt(255), r.nextInt(255)));
+			colorList.add(new Color(r.nextInt(255), r.nextInt(255), r.nextInt(255)));
 		}
 		for (int i = 0; i < s1.length; i++) {
 			s1[i] = new FillStyle((Color) colorList.get(i));
@@ -508,7 +508,7 @@ public class CharApp extends Frame implements ActionListener, ChartListener, Mou
 		l.background = new FillStyle(Color.lightGray);
 		l.border = new LineStyle((float) 0.2, Color.black, 1);
 		for (int i = 0; i < labels.length; i++) {
-			l.addItem(labels[i], (FillStyle) new FillStyle((Color) colorList.get(i)));
+			l.addItem(labels[i], new FillStyle((Color) colorList.get(i)));
 		}
 		Title title = new Title(displayTitle);
 		PiePlotter plot = new PiePlotter();
@@ -544,7 +544,7 @@ public class CharApp extends Frame implements ActionListener, ChartListener, Mou
 		double[] d2 = { -1.0, 3.0, 4.0, 4.2, 6.4, 4.5, 6.1 };
 		Legend l = new Legend();
 		l.border = new LineStyle((float) 0.2, Color.black, 1);
-		l.addItem(xAxisLabel + " Vs " + yAxisLabel, (FillStyle) new FillStyle(Color.orange));
+		l.addItem(xAxisLabel + " Vs " + yAxisLabel, new FillStyle(Color.orange));
 		l.background = new FillStyle(Color.lightGray);
 		Title title = new Title(displayTitle);
 		Axis XAxis = new Axis(0, new Scale()), YAxis = new Axis(1, new Scale()),

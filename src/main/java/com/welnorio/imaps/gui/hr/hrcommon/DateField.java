@@ -487,9 +487,9 @@ public class DateField extends JComponent {
 			public void mouseReleased(MouseEvent me) {
 				try {
 					int start = (int) (down_BT.getLocationOnScreen().getX())
-							- (int) getWidth();
+							- getWidth();
 					int end = (int) (down_BT.getLocationOnScreen().getY())
-							+ (int) (getHeight() / 2);
+							+ (getHeight() / 2);
 					int date[] = new int[3];
 					// The popup takes a 0-based month, hence the - 1. Its result is turned back
 					// with + 1 below.

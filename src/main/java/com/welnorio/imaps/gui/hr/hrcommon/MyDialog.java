@@ -101,7 +101,7 @@ public class MyDialog extends JDialog {
         public void setCenter()
         {
             Dimension      oDimension   = Toolkit.getDefaultToolkit().getScreenSize();
-            this.setLocation ((int)(oDimension.width / 2) - (this.getWidth() / 2), (int)(oDimension.height / 2) - (this.getHeight() / 2));
+            this.setLocation ((oDimension.width / 2) - (this.getWidth() / 2), (oDimension.height / 2) - (this.getHeight() / 2));
         }
         
         /**

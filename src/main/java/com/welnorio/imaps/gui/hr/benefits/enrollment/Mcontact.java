@@ -1047,7 +1047,7 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 						evenDepView.setPlanId(sPlanId);
 						evenDepView.setDependent(sDepend);
 												
-						ListInterface List = (ListInterface) new ControllerProxy().handleEvent(evenDepView);
+						ListInterface List = new ControllerProxy().handleEvent(evenDepView);
 						int size = List.getSizeOfList();
 						System.out.println("Size######"+size);
 						List preList = new ArrayList();

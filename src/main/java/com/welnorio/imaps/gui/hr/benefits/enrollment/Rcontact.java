@@ -134,7 +134,7 @@ Dimension screenDim;
 			cmodel= new CompanyModel();
 			cmodel.setCmpTrackId(0);
 			CompanyCommandBuilder cbuild=new CompanyCommandBuilder(cmodel);
-			cmodel=(CompanyModel)cbuild.view();
+			cmodel=cbuild.view();
 			sCurr=cmodel.getCurrencyRep();
 
 			comDB = new CompDataBase();
@@ -267,7 +267,7 @@ Dimension screenDim;
 		{
 			event.setCompanyId("imaps");
 			ControllerProxy proxy = new ControllerProxy();
-			ListInterface li = (ListInterface)proxy.handleEvent(event);
+			ListInterface li = proxy.handleEvent(event);
 			System.out.println("hello");
 			int iSize=li.getSizeOfList();
 			System.out.println("plan list Size#######"+iSize);
@@ -276,7 +276,7 @@ Dimension screenDim;
 			{
 				Retirement401KModel accountmod= (Retirement401KModel)li.getEntityAt(iCount);
 				System.out.println("plan id #####="+accountmod.getPlanId());
-				String sPlan=(String)accountmod.getPlanId(); 
+				String sPlan=accountmod.getPlanId(); 
 
 				blist.add(sPlan);
 				System.out.println("plan id list="+blist);
@@ -612,7 +612,7 @@ public void getEmpDetails(int employeeId)
 		dataModel.setCompanyId(DSNProvider.getDSN());
 		dataModel.setEmployeeId(employeeId);
 		EmpSalaryCommandBuilder builder = new EmpSalaryCommandBuilder(dataModel);
-		dataModel=(EmpSalDataModel)builder.view();
+		dataModel=builder.view();
 
 		System.out.println("b4 get basic :");
 		sSal=(new Float(dataModel.getPerBasic()).toString());
@@ -735,7 +735,7 @@ public void actionPerformed(ActionEvent ae)
 			event.setCompanyId("imaps");
 			ControllerProxy proxy = new ControllerProxy();
 			
-			ListInterface li = (ListInterface)proxy.handleEvent(event);
+			ListInterface li = proxy.handleEvent(event);
 			System.out.println("b4 get size");
 			
 			int iSize = li.getSizeOfList();
@@ -777,7 +777,7 @@ public void actionPerformed(ActionEvent ae)
 				{
 				event1.setCompanyId("imaps");
 				ControllerProxy proxy = new ControllerProxy();
-				ListInterface li = (ListInterface)proxy.handleEvent(event1);	
+				ListInterface li = proxy.handleEvent(event1);	
 				System.out.println("after fli");
 				
 				int iSize = li.getSizeOfList();
@@ -874,7 +874,7 @@ if(ae.getSource() == planIdCB)
 			event.setPlanId(sValues);
 			event.setPlanType("Retirement");			
 			ControllerProxy proxy = new ControllerProxy();
-			ListInterface li = (ListInterface)proxy.handleEvent(event);
+			ListInterface li = proxy.handleEvent(event);
 			System.out.println("hellooooo");
 			int iSize=li.getSizeOfList();
 			System.out.println("plan Size#######"+iSize);
@@ -1030,7 +1030,7 @@ public void planConditions()
 		event.setPlanId(pid);
 			
 		ControllerProxy proxy = new ControllerProxy();
-		ListInterface li = (ListInterface)proxy.handleEvent(event);
+		ListInterface li = proxy.handleEvent(event);
 		System.out.println("hellooo");
 		int iSize=li.getSizeOfList();
 		System.out.println("plan Size#######"+iSize);

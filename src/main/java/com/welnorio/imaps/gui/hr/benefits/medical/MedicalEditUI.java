@@ -419,15 +419,15 @@ public class MedicalEditUI extends JDialog implements ActionListener {
 			// one.
 			setDefaultButtonFocus();
 			
-			setSize((int)(screenSize.width-sWidth),(int)(screenSize.height-100));
+			setSize(screenSize.width-sWidth,screenSize.height-100);
 			setTitle("Medical Initialization");
 			// On a screen 1024 wide the dialog sits slightly lower and 2 pixels further right than
 			// on other sizes.
 			if(screenSize.width == 1024) {
-				setLocation((int)(screenSize.width/5)+2,(int)((screenSize.height/8)-8));
+				setLocation((screenSize.width/5)+2,(screenSize.height/8)-8);
 			}
 			else {
-				setLocation((int)(screenSize.width/5),(int)(screenSize.height/8)+2);
+				setLocation(screenSize.width/5,(screenSize.height/8)+2);
 			}
 			
 			// setVisible is called last, once every panel and size is set, so the dialog does not

@@ -103,20 +103,20 @@ public void getSearchDetails(ListInterface li,MedSearchUI  sui)
                     System.out.println("testing@@@@@ of i"+i);
                   // toString throws on a null item. The catch then returns the rows filled so far,
                   // leaving the remaining cells null.
-                  str[j] [0] =(String)name.get(i).toString();
+                  str[j] [0] =name.get(i).toString();
                    System.out.println("testing@@@@@ of i1"+i);
                    i++;
-                  str[j][1] =(String)name.get(i).toString();
+                  str[j][1] =name.get(i).toString();
                   i++;
-                  str[j][2] =(String)name.get(i).toString();
+                  str[j][2] =name.get(i).toString();
                   i++;
-                  str[j][3] =(String)name.get(i).toString();
+                  str[j][3] =name.get(i).toString();
                   i++;
-                  str[j][4] =(String)name.get(i).toString();
+                  str[j][4] =name.get(i).toString();
                   i++;
-                  str[j][5] =(String)name.get(i).toString();
+                  str[j][5] =name.get(i).toString();
                   i++;
-                  str[j][6] =(String)name.get(i).toString();
+                  str[j][6] =name.get(i).toString();
                   j++;
                 }
             }

@@ -208,7 +208,7 @@ public class eligibleone extends JDialog {
 			feEvent.setPlanId(planid);
 
 			final ControllerProxy proxy = new ControllerProxy();
-			final ListInterface s = (ListInterface) proxy
+			final ListInterface s = proxy
 					.handleEvent(feEvent);
 			int q = s.getSizeOfList();
 			System.out.println("size of list is = " + q);

@@ -81,7 +81,7 @@ public class eligiblesix extends JDialog {
 	      	// The view() result replaces cmodel. If it throws, the exception is swallowed and
 	      	// cmodel stays the fresh model built just above, so the next line still runs on that
 	      	// model.
-	      	cmodel = (CompanyModel)new CompanyCommandBuilder(cmodel).view();
+	      	cmodel = new CompanyCommandBuilder(cmodel).view();
 	     } catch(Exception e){}
 	   // s3 feeds the currency suffix on the three column headers, so it must be read before those
 	   // labels are built.
@@ -270,7 +270,7 @@ public class eligiblesix extends JDialog {
 			   feEvent.setCompanyId("imaps");
 			   feEvent.setPlanId(planid);
 			   // Process the event                    
-			  ListInterface s = (ListInterface)new ControllerProxy().handleEvent(feEvent);                     
+			  ListInterface s = new ControllerProxy().handleEvent(feEvent);                     
 			    int q = s.getSizeOfList();
 			    System.out.println("size of list is = "+q);
 			    // Every returned entity overwrites the same fields, so when several rows come

@@ -69,7 +69,7 @@ public class eligiblethree extends JDialog implements ActionListener{
 	      	cmodel = new CompanyModel();
 	      	cmodel.setCmpTrackId(0);
 	      	// If view() fails, the exception is ignored and cmodel keeps the model created above.
-	      	cmodel = (CompanyModel)new CompanyCommandBuilder(cmodel).view();
+	      	cmodel = new CompanyCommandBuilder(cmodel).view();
 	     } catch(Exception e){}
 	    s3 = (cmodel!=null && cmodel.getCurrencyRep()!=null) ? cmodel.getCurrencyRep() : "";
 	    	
@@ -178,7 +178,7 @@ public class eligiblethree extends JDialog implements ActionListener{
 			   feEvent.setCompanyId("imaps");
 			   feEvent.setPlanId(planid);
 			   // Process the event                    
-			  ListInterface s = (ListInterface)new ControllerProxy().handleEvent(feEvent);                     
+			  ListInterface s = new ControllerProxy().handleEvent(feEvent);                     
 			    int q = s.getSizeOfList();
 			    System.out.println("size of list is = "+q);
 			    // Each entity overwrites the same two rows, so the last returned entity is what is

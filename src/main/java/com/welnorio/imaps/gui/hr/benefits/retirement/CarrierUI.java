@@ -289,7 +289,7 @@ public class CarrierUI extends JDialog implements ActionListener {
 			feEvent.setCompanyId("imaps");
 			feEvent.setCarrierName(sSelecteditem);
 
-			ListInterface s = (ListInterface) new ControllerProxy()
+			ListInterface s = new ControllerProxy()
 					.handleEvent(feEvent);
 			int q = s.getSizeOfList();
 			System.out.println("size of list is = " + q);
@@ -298,13 +298,13 @@ public class CarrierUI extends JDialog implements ActionListener {
 
 				// A null address, state, zip, city, phone or fax makes toString throw, which is
 				// caught below and leaves the labels part-filled.
-				add_l1.setText((String) isdModel.getAddress().toString());
+				add_l1.setText(isdModel.getAddress().toString());
 
-				state_l1.setText((String) isdModel.getState().toString() + "-"
+				state_l1.setText(isdModel.getState().toString() + "-"
 						+ isdModel.getZip().toString());
-				city_l1.setText((String) isdModel.getCity().toString());
-				phone_l1.setText((String) isdModel.getPhone().toString());
-				fax_l1.setText((String) isdModel.getFax().toString());
+				city_l1.setText(isdModel.getCity().toString());
+				phone_l1.setText(isdModel.getPhone().toString());
+				fax_l1.setText(isdModel.getFax().toString());
 			}
 		} catch (Exception e) {
 			System.out.println("Error in Action" + e.toString());
@@ -456,7 +456,7 @@ public class CarrierUI extends JDialog implements ActionListener {
 		try {
 			CarrierEvent ldEvent = new CarrierEvent(2);
 			ldEvent.setCompanyId("imaps");  //$NON-NLS-1$
-			ListInterface s = (ListInterface) (new ControllerProxy())
+			ListInterface s = (new ControllerProxy())
 					.handleEvent(ldEvent);
 			int q = s.getSizeOfList();
 			List list1 = new ArrayList();

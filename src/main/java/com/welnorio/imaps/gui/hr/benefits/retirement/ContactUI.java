@@ -377,7 +377,7 @@ public class ContactUI extends JDialog implements ActionListener, MouseListener 
 			carrier.setCompanyId("imaps");
 			carrier.setCompanyName(CompName_s);
 
-			ListInterface list = (ListInterface) new ControllerProxy()
+			ListInterface list = new ControllerProxy()
 					.handleEvent(carrier);
 			int sizeofList = list.getSizeOfList();
 
@@ -433,7 +433,7 @@ public class ContactUI extends JDialog implements ActionListener, MouseListener 
 
 			carrierevent.setContactId(contactId);
 
-			ListInterface list = (ListInterface) new ControllerProxy()
+			ListInterface list = new ControllerProxy()
 					.handleEvent(carrierevent);
 			int size = list.getSizeOfList();
 
@@ -562,7 +562,7 @@ public class ContactUI extends JDialog implements ActionListener, MouseListener 
 			carrier.setCompanyId("imaps");
 			carrier.setCompanyName(CompName_s);
 
-			ListInterface list = (ListInterface) new ControllerProxy()
+			ListInterface list = new ControllerProxy()
 					.handleEvent(carrier);
 			int sizeofList = list.getSizeOfList();
 
@@ -731,7 +731,7 @@ public class ContactUI extends JDialog implements ActionListener, MouseListener 
 			CarrierEvent carevent = new CarrierEvent(2);
 			carevent.setCompanyId("imaps");
 
-			ListInterface list = (ListInterface) new ControllerProxy()
+			ListInterface list = new ControllerProxy()
 					.handleEvent(carevent);
 			int size = list.getSizeOfList();
 

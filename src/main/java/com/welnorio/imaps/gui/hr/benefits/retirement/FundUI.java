@@ -249,7 +249,7 @@ public class FundUI extends JDialog implements ActionListener, FocusListener, It
 			Funds401KEvent feEvent = new Funds401KEvent(3);
 			feEvent.setCompanyId("imaps");
 			feEvent.setFundId(sSelecteditem);
-			ListInterface s=(ListInterface)new ControllerProxy().handleEvent(feEvent);
+			ListInterface s=new ControllerProxy().handleEvent(feEvent);
 			int q=s.getSizeOfList();
 			System.out.println("size of list is = "+ q);
 			for(int i=0;i<q;i++)
@@ -478,7 +478,7 @@ public class FundUI extends JDialog implements ActionListener, FocusListener, It
 			// calls never leave duplicates.
 			Funds401KEvent ldEvent=new Funds401KEvent(2);
 			ldEvent.setCompanyId("imaps");
-			ListInterface s=(ListInterface)new ControllerProxy().handleEvent(ldEvent);
+			ListInterface s=new ControllerProxy().handleEvent(ldEvent);
 			int q=s.getSizeOfList();
 			System.out.println("size of list is ="+ q);
 			dlm.clear();
@@ -641,7 +641,7 @@ public class FundUI extends JDialog implements ActionListener, FocusListener, It
 				// with "AB1". If this lookup fails, flag stays 0 and the insert still goes ahead.
 				Funds401KEvent Event=new Funds401KEvent(2);
 				Event.setCompanyId("imaps");
-				ListInterface s=(ListInterface)new ControllerProxy().handleEvent(Event);
+				ListInterface s=new ControllerProxy().handleEvent(Event);
 				int q=s.getSizeOfList();
 				System.out.println("size of list is ="+ q);
 				List list=new ArrayList();

@@ -199,7 +199,7 @@ try
 		CarrierEvent feEvent = new CarrierEvent(3);
 		feEvent.setCompanyId("imaps");
 		feEvent.setCarrierName(sSelecteditem);
-		ListInterface s = (ListInterface) new ControllerProxy().handleEvent(feEvent);
+		ListInterface s = new ControllerProxy().handleEvent(feEvent);
 		int q= s.getSizeOfList();
 		System.out.println("size of list is = "+q);
 		// Every returned entity overwrites the same fields, so when several carriers match, the
@@ -443,7 +443,7 @@ public void clearComponents(){
 	{
 	  CarrierEvent Event = new CarrierEvent(2);
 	  Event.setCompanyId("imaps");
-	  ListInterface s = (ListInterface) new ControllerProxy().handleEvent(Event);
+	  ListInterface s = new ControllerProxy().handleEvent(Event);
 	  int q= s.getSizeOfList();
 	  System.out.println("size of list is ="+q);
 	  List list = new ArrayList();

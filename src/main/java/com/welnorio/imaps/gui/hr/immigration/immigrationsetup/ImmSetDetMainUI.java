@@ -187,7 +187,7 @@ public class ImmSetDetMainUI extends JInternalFrame implements ActionListener {
 		// same, while save and update use MainUI.companyid.
 		isdEvent.setCompanyId("imaps");
 		isdEvent.setCountryName(sSelecteditem); 
-		ListInterface entries = (ListInterface) new ControllerProxy().handleEvent(isdEvent);
+		ListInterface entries = new ControllerProxy().handleEvent(isdEvent);
 		int listSize = entries.getSizeOfList();
 		System.out.println("size of list is = "+listSize);
     
@@ -351,7 +351,7 @@ public class ImmSetDetMainUI extends JInternalFrame implements ActionListener {
 			{
 			PerResProEvent prpEvent =new PerResProEvent(32); 
 			prpEvent.setCompanyId(CompanyId);
-			this.prpEntries = (ListInterface) new ControllerProxy().handleEvent(prpEvent);	
+			this.prpEntries = new ControllerProxy().handleEvent(prpEvent);	
 			int q = prpEntries.getSizeOfList();
 			stagelist = new ArrayList();
 			for (int x = 0; x < q; x++)
@@ -653,7 +653,7 @@ public class ImmSetDetMainUI extends JInternalFrame implements ActionListener {
             // appears there cannot be deleted, and the user is not even asked to confirm.
             PerResProEvent prpEvent =new PerResProEvent(36); 
 			prpEvent.setCompanyId("imaps");
-			ListInterface entries = (ListInterface) new ControllerProxy().handleEvent(prpEvent);	
+			ListInterface entries = new ControllerProxy().handleEvent(prpEvent);	
 			int listSize= entries.getSizeOfList();
 			this.CountryList = new ArrayList();
 			for (int x = 0; x < listSize; x++)
@@ -1077,7 +1077,7 @@ public class ImmSetDetMainUI extends JInternalFrame implements ActionListener {
 					List list = new ArrayList();
 
 					try {
-						entries = (ListInterface) new ControllerProxy().handleEvent(isdEvent);
+						entries = new ControllerProxy().handleEvent(isdEvent);
 						q = entries.getSizeOfList();
 						System.out.println("size of q is = " + q);
 						for (int x = 0; x < q; x++) {

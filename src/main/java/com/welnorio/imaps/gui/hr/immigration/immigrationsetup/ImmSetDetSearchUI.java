@@ -66,7 +66,7 @@ public class ImmSetDetSearchUI {
             // not from comp.
             ImmSetDetEvent isdEvent = new ImmSetDetEvent(2);
             isdEvent.setCompanyId(companyid);
-            li = (ListInterface)new ControllerProxy().handleEvent(isdEvent);
+            li = new ControllerProxy().handleEvent(isdEvent);
             int size=li.getSizeOfList();
             System.out.println("Size of list is = "+size);
             valuesList = new Vector();

@@ -67,7 +67,7 @@ public class PerResProViewUI{
             // caller-supplied one.
             PerResProEvent apEvent = new PerResProEvent(37);
             apEvent.setCompanyId("imaps");
-            ListInterface li = (ListInterface)new ControllerProxy().handleEvent(apEvent);
+            ListInterface li = new ControllerProxy().handleEvent(apEvent);
             
             int s=li.getSizeOfList();
             System.out.println("The Size of the List is "+s);

@@ -116,7 +116,7 @@ public class i140Search
       			
       	   		// Grouping into rows lets a match in any one field keep all eight fields of that
       	   		// record together.
-      	   		result=(String[][])toArray(list);
+      	   		result=toArray(list);
       	   	for(int i=0;i<result.length;i++)
       	   	{
       	   		boolean flag = false;

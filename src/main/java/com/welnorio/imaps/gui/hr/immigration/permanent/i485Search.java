@@ -109,7 +109,7 @@ public class i485Search
                         System.out.println("immigration list is #####="+list);
       			String result[][];
       			
-      	   		result=(String[][])toArray(list);
+      	   		result=toArray(list);
       	   	for(int i=0;i<result.length;i++)
       	   	{
       	   		boolean flag = false;

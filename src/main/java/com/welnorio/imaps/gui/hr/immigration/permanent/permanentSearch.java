@@ -120,7 +120,7 @@ public class permanentSearch
                  System.out.println("immigration list is #####="+list);
       			String result[][];
       			
-      	   		result=(String[][])toArray(list);
+      	   		result=toArray(list);
       	   	for(int i=0;i<result.length;i++)
       	   	{
       	   		boolean flag = false;

@@ -683,7 +683,7 @@ public class contactinfo extends JPanel implements ActionListener {
 		t5p.setLayout(null);
 		// For t41 = 503, height2 = 71. The remarks area is given lblwidth as its height, so it
 		// grows with the panel width.
-		int height2=(int)(t41/7);
+		int height2=t41/7;
 		t5p.add(pastauthorityL);
 		pastauthorityL.setBounds(breadth1,height2,lblwidth,20);
 		t5p.add(pastemplyrauthCB);

@@ -153,7 +153,7 @@ public class contactinfo1 extends JPanel implements ActionListener,ItemListener
     		VacancyEvent event = new VacancyEvent(10);
             System.out.println("after getting event");
             event.setCompanyId("imaps");
-            ListInterface li = (ListInterface) new ControllerProxy().handleEvent(event);
+            ListInterface li = new ControllerProxy().handleEvent(event);
             System.out.println("after LI");
             int size = li.getSizeOfList();
             System.out.println("li size is:"+size);
@@ -226,7 +226,7 @@ public class contactinfo1 extends JPanel implements ActionListener,ItemListener
 			try
 				{
 					oDataModel.setDSN("imaps");
-					DepartmentListCommand oListCommand = (DepartmentListCommand)(new DepartmentCommandBuilder(oDataModel)).listAll();
+					DepartmentListCommand oListCommand = (new DepartmentCommandBuilder(oDataModel)).listAll();
 					oDepartmentList = oListCommand.getHashtable();
 					// keys() and elements() of an unchanged Hashtable walk the same order, so
 					// sDeptKeys[k] is the key of the k-th name added below.
@@ -261,7 +261,7 @@ public class contactinfo1 extends JPanel implements ActionListener,ItemListener
 	        	qualifyDlm.clear();
 	            VacancyEvent event = new VacancyEvent(10);
 	            event.setCompanyId("imaps");
-	            ListInterface li = (ListInterface) new ControllerProxy().handleEvent(event);
+	            ListInterface li = new ControllerProxy().handleEvent(event);
 	            int size = li.getSizeOfList();
 	            for (int i=0; i<size; i++)
 	            {
@@ -308,7 +308,7 @@ public class contactinfo1 extends JPanel implements ActionListener,ItemListener
 			// behaviour below; if this fails, country stays null and the default applies.
 			CompanyModel cmodel=new CompanyModel();
 			cmodel.setCmpTrackId(0);
-			cmodel=(CompanyModel)new CompanyCommandBuilder(cmodel).view();
+			cmodel=new CompanyCommandBuilder(cmodel).view();
 			country=cmodel.getCountry();
 		   }
 		catch(Exception e){System.out.println("Exception in Company Details "+e.toString());e.printStackTrace();}
@@ -641,7 +641,7 @@ public class contactinfo1 extends JPanel implements ActionListener,ItemListener
 					System.out.println("THE SELECTED INDEX VALUE IN DEPARTMENT:"+DesignationCB.getSelectedIndex());
 					oDesigModel.setDSN("imaps");
 					oDesigModel.setDeptId(sDeptId);
-					DesignationViewCommand oDesigList = (DesignationViewCommand)(new DesignationCommandBuilder(oDesigModel)).view();
+					DesignationViewCommand oDesigList = (new DesignationCommandBuilder(oDesigModel)).view();
 					oDesignationList = oDesigList.getHashtable();
 					System.out.println("DesignationList  "+oDesignationList);
 					String sValue="";
@@ -878,7 +878,7 @@ public class contactinfo1 extends JPanel implements ActionListener,ItemListener
         {       skillsetDlm.clear();		
                 VacancyEvent event1 = new VacancyEvent(8);
                 event1.setCompanyId("imaps");
-                ListInterface li = (ListInterface) new ControllerProxy().handleEvent(event1);
+                ListInterface li = new ControllerProxy().handleEvent(event1);
                 int size = li.getSizeOfList();
                 for (int i=0; i<size; i++)
                 {
@@ -913,7 +913,7 @@ public class contactinfo1 extends JPanel implements ActionListener,ItemListener
     	try{
 	    	  VacancyEvent event1 = new VacancyEvent(8);
 	          event1.setCompanyId("imaps");
-	          ListInterface li = (ListInterface) new ControllerProxy().handleEvent(event1);
+	          ListInterface li = new ControllerProxy().handleEvent(event1);
 	          int size = li.getSizeOfList();
 			  sList=new ArrayList();
 	          for (int i=0; i<size; i++)

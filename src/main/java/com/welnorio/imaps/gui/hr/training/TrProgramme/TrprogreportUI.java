@@ -281,7 +281,7 @@ public class TrprogreportUI extends JDialog implements ActionListener,KeyListene
 		table=new JTable(model);
 			for(int i=0;i<columnNames.length;i++)
 			{
-				tabcol = (TableColumn)table.getColumnModel().getColumn(i);
+				tabcol = table.getColumnModel().getColumn(i);
 				if(i==0)
 				{
 					tabcol.setPreferredWidth(100);

@@ -175,7 +175,7 @@ public class VacancyDAO {
 
 					VacancyEvent vevent1 = new VacancyEvent();
 					vevent1.setCompanyId(companyid);
-					vevent1.setVacantId((String) resultSet.getString("vacancy_id"));
+					vevent1.setVacantId(resultSet.getString("vacancy_id"));
 
 					vmodellist.addToList(vevent1);
 				}
@@ -524,7 +524,7 @@ public class VacancyDAO {
 
 					VacancyEvent vevent1 = new VacancyEvent();
 					vevent1.setCompanyId(companyid);
-					vevent1.setVacantId((String) resultSet.getString("vacancy_id"));
+					vevent1.setVacantId(resultSet.getString("vacancy_id"));
 					vevent1.setDepartmentId(resultSet.getString(2));
 					vevent1.setDesignationId(resultSet.getString(3));
 					vevent1.setVacancyNo(resultSet.getString(4));
@@ -672,7 +672,7 @@ public class VacancyDAO {
 					VacancyEvent vevent1 = new VacancyEvent();
 					vevent1.setCompanyId(companyid);
 					vevent1.setSkillsetNo((Integer) resultSet.getInt(1));
-					vevent1.setSkillSet((String) resultSet.getString(2));
+					vevent1.setSkillSet(resultSet.getString(2));
 
 					vmodellist.addToList(vevent1);
 				}
@@ -807,7 +807,7 @@ public class VacancyDAO {
 					VacancyEvent vevent1 = new VacancyEvent();
 					vevent1.setCompanyId(companyid);
 					vevent1.setQualificationId((Integer) resultSet.getInt(1));
-					vevent1.setQualification((String) resultSet.getString(2));
+					vevent1.setQualification(resultSet.getString(2));
 
 					vmodellist.addToList(vevent1);
 				}

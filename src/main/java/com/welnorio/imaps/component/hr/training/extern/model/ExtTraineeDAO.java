@@ -71,7 +71,7 @@ public class ExtTraineeDAO {
 				/**
 				 * add to result list
 				 */
-				etModellist.addToList((ExternTraineeEvent) event);
+				etModellist.addToList(event);
 			}
 			rs.close();
 			stmt.close();
@@ -154,7 +154,7 @@ public class ExtTraineeDAO {
 				/**
 				 * add to temporary list
 				 */
-				etModelList.addToList((ExternTraineeEvent) etEvent);
+				etModelList.addToList(etEvent);
 				logger.info("Method Executed for viewAll Trainee");
 			}
 			rs.close();
@@ -363,7 +363,7 @@ public class ExtTraineeDAO {
 				event.setPerf(rs.getString(16));
 				event.setRem(rs.getString(17));
 
-				etModellist.addToList((ExternTraineeEvent) event);
+				etModellist.addToList(event);
 			}
 			rs.close();
 			stmt.close();

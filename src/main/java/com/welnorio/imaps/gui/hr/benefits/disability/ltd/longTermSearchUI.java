@@ -36,7 +36,7 @@ public class longTermSearchUI {
 
 			ShortLongDisabilityEvent modelEvent = new ShortLongDisabilityEvent(6);
 			modelEvent.setCompanyId(this.companyid);
-			listInterface = (ListInterface) new ControllerProxy()
+			listInterface = new ControllerProxy()
 					.handleEvent(modelEvent);
 
 			int SIZE = listInterface.getSizeOfList();

@@ -1641,7 +1641,7 @@ public class ShortTermEditUI extends JDialog implements ActionListener
                         { 
                            CarrierEvent co=new CarrierEvent(2);  
                            co.setCompanyId("imaps");
-			   ListInterface li=(ListInterface)new ControllerProxy().handleEvent(co);
+			   ListInterface li=new ControllerProxy().handleEvent(co);
     			   int size=li.getSizeOfList();
      			   List li123=new ArrayList();
      			   System.out.println("size of list is in getcarriername  ="+ size );
@@ -2286,7 +2286,7 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 	EnrollmentShortLongDisabilityEvent  en=new EnrollmentShortLongDisabilityEvent(2);
 	en.setCompanyId("imaps");
 	
-	ListInterface li4 = (ListInterface)new ControllerProxy ().handleEvent(en);
+	ListInterface li4 = new ControllerProxy ().handleEvent(en);
 	
 System.out.println("b4 get size");
 	int size=li4.getSizeOfList();

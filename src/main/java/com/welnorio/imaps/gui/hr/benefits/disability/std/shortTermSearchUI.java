@@ -38,7 +38,7 @@ public class shortTermSearchUI
 	   ShortLongDisabilityEvent sldEvent = new ShortLongDisabilityEvent(7);
 	   sldEvent.setCompanyId(companyid);
 	   sldEvent.setPlanType("ShortTerm");
-           ListInterface s = (ListInterface)new ControllerProxy().handleEvent(sldEvent);
+           ListInterface s = new ControllerProxy().handleEvent(sldEvent);
 
 	   int q=s.getSizeOfList();
 	   System.out.println("Size of list is = "+q);

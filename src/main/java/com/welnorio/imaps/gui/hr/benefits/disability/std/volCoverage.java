@@ -181,7 +181,7 @@ public class volCoverage extends JDialog implements ActionListener,FocusListener
               sldEvent.setPlanId(planid);
               sldEvent.setPlanType(plantype);
               System.out.println("Plan Id in set data of volume of cover1");
-              ListInterface s = (ListInterface)new ControllerProxy().handleEvent(sldEvent);
+              ListInterface s = new ControllerProxy().handleEvent(sldEvent);
               int q=s.getSizeOfList();
               System.out.println("size of list is volcoverage= "+q);
 

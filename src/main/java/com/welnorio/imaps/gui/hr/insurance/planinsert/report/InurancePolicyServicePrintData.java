@@ -215,7 +215,7 @@ public class InurancePolicyServicePrintData implements Printable {
      */
     public int getCenter(Graphics g, String string1) {
         FontMetrics fm = g.getFontMetrics();
-        int center = (int) (width - fm.stringWidth(string1)) / 2;
+        int center = (width - fm.stringWidth(string1)) / 2;
         return center;
     }
 
@@ -326,7 +326,7 @@ public class InurancePolicyServicePrintData implements Printable {
                 g.drawLine((xstart - 53 + 65), ystart - 20, (xstart - 53 + 65), ystart + 15);
                 g.setColor(Color.black);
                 g.drawLine((xstart - 52 + 65), ystart - 20, (xstart - 52 + 65), ystart + 15);
-                xstart = (int) (xstart + 5 * headincrement - 10);
+                xstart = xstart + 5 * headincrement - 10;
 
             } else if (i == 6) {
 

@@ -22,7 +22,7 @@ public class BenefitsMedicalModelList implements ListInterface {
      * result back to BenefitsMedicalModel.
      */
     public Object getEntityAt(int index) {
-		return (Object)eidal.get(index);
+		return eidal.get(index);
     }
 
     public int getSizeOfList() {
