@@ -162,9 +162,7 @@ public int getCenter(Graphics g,String name)
 		g.setColor(color4);
 		g.drawString("erp flex DEMO VERSION", -275, 500);	   
 		g.rotate(315);
-	    width=(int)width;
-	    height=(int)height;
-		int center=(int)200;
+		int center=200;
 					/******************************************************************************************
         print the organisation Information
          *******************************************************************************************/

@@ -131,7 +131,7 @@ public PreviewQualityCheckServicePrintData(int reporttype)
   public int getCenter(Graphics g, String name) {
 	    FontMetrics fm = g.getFontMetrics();
       //width of paper minus string width / 2
-      return (int) (width - fm.stringWidth(name))/2 ;
+      return (width - fm.stringWidth(name))/2 ;
 	  }
 
 /** Print the document content. This is the central method */
@@ -178,8 +178,6 @@ public PreviewQualityCheckServicePrintData(int reporttype)
   g.drawString("erp flex DEMO VERSON",getCenter(g,"erp flex DEMO VERSON")-370,500);
   g.rotate(315.0);
   
-  width = (int) width; //get paper width
-  height = (int) height;
   
   int center = 200;
   /**********************************************************************/

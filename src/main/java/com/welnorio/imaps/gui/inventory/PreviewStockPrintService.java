@@ -119,7 +119,7 @@ public class PreviewStockPrintService extends JDialog {
   	   if(datalength<maxlength)
   	   remainder = datalength;
   	   else
-  	   remainder = (int)datalength%maxlength;	     
+  	   remainder = datalength%maxlength;	     
   	   
   	   int count = 0;
   	   int q=0;
@@ -127,7 +127,7 @@ public class PreviewStockPrintService extends JDialog {
   	   int test=0;
   	   String[][] tempdata;
   	   
-  	   for(count=0;count<(int)noloop;count++)
+  	   for(count=0;count<noloop;count++)
   	   {
       tempdata = new String[maxlength][column.length]; 
       test = dataindex;

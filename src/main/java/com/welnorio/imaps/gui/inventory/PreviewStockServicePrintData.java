@@ -127,8 +127,6 @@ public int getCenter(Graphics g,String str) {
     	 String str = "erp flex DEMO VERSION"; 
     	 g.drawString(str,getCenter(g,str)-370,500);
     	 g.rotate(315);
-    	 width = width;
-	     height = height;
 	     // Header layout needs info to hold at least 19 entries (indices 2, 4, 6 and 14 to 18 are
 	     // read).
 	     ystart=85;
@@ -312,7 +310,7 @@ public int getCenter(Graphics g,String str) {
 			 xstart = xstart + (4 * headincrement + 10);
 		 }
 	}
-		((Graphics2D)g).setPaint(fg);	
+		g.setPaint(fg);	
 		g.setFont(FONT3);
 		
 		

@@ -97,7 +97,7 @@ public class ReceiveDatabase
 		pqevent1.setBatchNo(batch);
 		pqevent1.setSerialNo(serialno);
 		pqevent1.setExpiryDate(expirydate);
-		ListInterface li = (ListInterface)cp1.handleEvent(pqevent1);
+		ListInterface li = cp1.handleEvent(pqevent1);
 			if(li.getSizeOfList()>0)
 			{
 				
@@ -440,7 +440,7 @@ public class ReceiveDatabase
 						try
 						{
 						ControllerProxy cp1 = new  ControllerProxy();
-						ListInterface li = (ListInterface)cp1.handleEvent(event);
+						ListInterface li = cp1.handleEvent(event);
 						
 						int listsize = li.getSizeOfList();
 						System.out.println("list size*************"+listsize);
@@ -765,7 +765,7 @@ public class ReceiveDatabase
 						try
 						{
 						ControllerProxy cp1 = new  ControllerProxy();
-						ListInterface li = (ListInterface)cp1.handleEvent(event);
+						ListInterface li = cp1.handleEvent(event);
 						
 						int listsize = li.getSizeOfList();
 						System.out.println("list size*************"+listsize);
@@ -831,7 +831,7 @@ public class ReceiveDatabase
 			  
 		try
 		{
-			ListInterface li = (ListInterface)cp.handleEvent(pqevent);
+			ListInterface li = cp.handleEvent(pqevent);
             int listsize = li.getSizeOfList();
             System.out.println("size"+listsize);
             
@@ -874,7 +874,7 @@ public class ReceiveDatabase
 			  
 		try
 		{
-			ListInterface li = (ListInterface)cp.handleEvent(pqevent);
+			ListInterface li = cp.handleEvent(pqevent);
                int listsize = li.getSizeOfList();
                System.out.println("size"+listsize);
                
@@ -950,7 +950,7 @@ public class ReceiveDatabase
 			  
 		try
 		{
-			ListInterface li = (ListInterface)cp.handleEvent(pqevent);
+			ListInterface li = cp.handleEvent(pqevent);
                int listsize = li.getSizeOfList();
                System.out.println("size"+listsize);
                if(listsize>0)
@@ -1025,7 +1025,7 @@ public class ReceiveDatabase
 			  
 		try
 		{
-			ListInterface li = (ListInterface)cp.handleEvent(pqevent);
+			ListInterface li = cp.handleEvent(pqevent);
 			int listsize = li.getSizeOfList();
 			System.out.println("size of list "+listsize);
                if(listsize>0)
@@ -1195,7 +1195,7 @@ public class ReceiveDatabase
 				  
 			try
 				{
-					ListInterface li = (ListInterface)cp.handleEvent(pqevent);
+					ListInterface li = cp.handleEvent(pqevent);
                 	int listsize = li.getSizeOfList();
                 	System.out.println("size"+listsize);
                
@@ -1333,7 +1333,7 @@ public class ReceiveDatabase
 			
 		try
 			{
-				ListInterface li = (ListInterface)cp.handleEvent(pqevent);
+				ListInterface li = cp.handleEvent(pqevent);
                 int listsize = li.getSizeOfList();
                 
                
@@ -1504,7 +1504,7 @@ public class ReceiveDatabase
 	
 	 		ControllerProxy cpQuote = new ControllerProxy();
 	
-	 		ListInterface listIF = (ListInterface)cpQuote.handleEvent(reevent);
+	 		ListInterface listIF = cpQuote.handleEvent(reevent);
 	
 	 		System.out.println("quotlistIF.getSizeOfList()eprefix"+listIF.getSizeOfList());
 					if(listIF.getSizeOfList()>0)
@@ -1555,7 +1555,7 @@ public class ReceiveDatabase
                         rec.refno.addItem("");
                         
                         ControllerProxy cp = new ControllerProxy();
-                        ListInterface li = (ListInterface)cp.handleEvent(event);
+                        ListInterface li = cp.handleEvent(event);
                         System.out.println("size**"+li.getSizeOfList());
                         if(li.getSizeOfList()>0)
                         {
@@ -1650,7 +1650,7 @@ public class ReceiveDatabase
 			  
 		try
 			{
-				ListInterface li = (ListInterface)cp.handleEvent(pqevent);
+				ListInterface li = cp.handleEvent(pqevent);
                int listsize = li.getSizeOfList();
                System.out.println("size of list "+listsize);
                if(listsize>0)

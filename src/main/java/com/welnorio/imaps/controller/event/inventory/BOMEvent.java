@@ -290,7 +290,7 @@ public class BOMEvent extends BaseEventImpl implements BOMModel {
 
 			// If hasMoreBom has never returned true since creation, this holds null. After
 			// refresh, it still holds the line from the previous pass until hasMoreBom runs again.
-			return (BOMDetailsModel)tdmodel;
+			return tdmodel;
 		}
 	}
 	/**

@@ -164,7 +164,7 @@ public class EngineeringEvent extends BaseEventImpl implements EngineeringModel 
 		} else {
 
 			// Returns null if no advance has happened yet since creation.
-			return (EngineeringItemDetailsModel)soitem;
+			return soitem;
 		}
 	}
 	/**

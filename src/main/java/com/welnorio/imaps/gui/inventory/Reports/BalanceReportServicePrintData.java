@@ -411,7 +411,7 @@ public class  BalanceReportServicePrintData implements Printable
 								   xstart = (int)(xstart+3.5* headincrement);
 							   	   break;
 							case 7:g.drawString(data[i][7],xstart-2,cmnYstart);
-							       xstart = (int)(xstart+3*headincrement);
+							       xstart = xstart+3*headincrement;
 							   	   break;
 
 				}

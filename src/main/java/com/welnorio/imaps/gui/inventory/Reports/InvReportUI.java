@@ -165,7 +165,7 @@ public abstract class InvReportUI extends JInternalFrame implements ActionListen
 
 	/** The head for the pages that print the phone from slot 5 and the title from slot 6. */
 	String[] titleAt6() {
-		String[] head = (String[]) info.clone();
+		String[] head = info.clone();
 		head[5] = info[8];
 		head[6] = title;
 		head[8] = "";

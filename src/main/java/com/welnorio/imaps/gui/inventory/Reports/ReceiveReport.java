@@ -284,7 +284,7 @@ public  class ReceiveReport extends JDialog implements ActionListener
 			
 			try
 					{
-						list = (ListInterface) new ControllerProxy().handleEvent(apEvent);
+						list = new ControllerProxy().handleEvent(apEvent);
                         int size = list.getSizeOfList();
                         System.out.println("**********Size of List ib Client  " + size);						
 			                      	

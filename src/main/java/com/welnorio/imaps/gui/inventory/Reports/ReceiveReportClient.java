@@ -106,7 +106,7 @@ public class ReceiveReportClient extends JDialog implements ActionListener
 					for(int i=0;i<size;)
 					{
 						System.out.println("loop " +i);
-					 str[ind][0]=(String)list.get(i).toString();
+					 str[ind][0]=list.get(i).toString();
 					 System.out.println("List Item"+ list.get(i));
 					 i++;
 					 str[ind][1]=list.get(i).toString();System.out.println(list.get(i));i++;
@@ -356,7 +356,7 @@ public void actionPerformed(ActionEvent e)
 		  
 			try
 			{
-			  list =(ListInterface)(new ControllerProxy().handleEvent(apEvent));
+			  list =new ControllerProxy().handleEvent(apEvent);
 				int size = list.getSizeOfList();
 				System.out.println("**********Size of List ib Client  "+size);
 				if (size > 0)

@@ -113,8 +113,6 @@ public int getStringWidth(Graphics g, String s) {
         g.setColor(color4);
        	g.drawString("erp flex DEMO VERSON",getCenter(g,"erp flex DEMO VERSON")-370,500);
 		g.rotate(315);
-			width=width;
-			height=height;
 			int center=200;
 			g.setFont(FONT3);
 			g1.setFont(FONT3);
@@ -334,17 +332,17 @@ public int getStringWidth(Graphics g, String s) {
 				case 3:					
 				System.out.println("14"+data[j][3]);
 					g.drawString(data[j][3],xstart+40,cmnYstart);
-					xstart=(int)((xstart)+(3*headincrement)+45);
+					xstart=(xstart)+(3*headincrement)+45;
 				break;
 				case 4:
 				System.out.println("15"+data[j][4]);					
 					g.drawString(data[j][4],xstart+30,cmnYstart);
-					xstart=(int)((xstart)+(3*headincrement)+55);
+					xstart=(xstart)+(3*headincrement)+55;
 				break;
 				case 5:
 				System.out.println("14"+data[j][5]);					
 					g.drawString(data[j][5],xstart+5,cmnYstart);
-					xstart=(int)((xstart)+(3*headincrement)+20);
+					xstart=(xstart)+(3*headincrement)+20;
 				break;
 				}
 					test++;

@@ -258,7 +258,7 @@ public class StockTakeServicePrintData implements Printable
                                 case 0:
                                      g.drawString(column[i],xstart+5,ystart);
                                      // With headincrement = 18 this moves xstart by 5*18+10 = 100.
-                                     xstart=(int)(xstart+5*headincrement)+10;
+                                     xstart=(xstart+5*headincrement)+10;
                                      break;
                                 case 1:
                                     g.drawString(column[i],xstart-5,ystart);

@@ -79,7 +79,7 @@ public String getUnitPrice(String itemid)
 	            apEvent.setCompanyId( "imaps" );
 
 		        	apEvent.setItemId(itemid);
-		        	ListInterface li    = ( ListInterface ) new ControllerProxy().handleEvent( apEvent );
+		        	ListInterface li    = new ControllerProxy().handleEvent( apEvent );
 		  		    ItemModel s1 = (ItemModel)li.getEntityAt( 0 );
 		        	// The price is returned as a decimal string so callers can feed it to
 		        	// Double.parseDouble.

@@ -397,7 +397,7 @@ public TransferReportClient() {
 										System.out.println("7"+idmodel.getQuantity());
 										list1.add(idmodel.getItemId());
 										list1.add(idmodel.getQuantity()+" "+idmodel.getUnit());
-										extended = (int) (extended+idmodel.getQuantity());
+										extended = extended+idmodel.getQuantity();
 										count++;
 									   }
 									}

@@ -152,7 +152,7 @@ public class EngineeringDAO {
 				
 				{
 				
-					EngineeringItemDetailsModel idmodel=(EngineeringItemDetailsModel)apModel.nextEngineeringItemDetails();
+					EngineeringItemDetailsModel idmodel=apModel.nextEngineeringItemDetails();
 					// If one item fails to insert, the header and all items are rolled back and
 					// an EngineeringException reaches the caller.
 					try

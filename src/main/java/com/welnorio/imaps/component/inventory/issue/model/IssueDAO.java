@@ -304,7 +304,7 @@ public void updateIssue(IssueModel model)throws IssueException
 							// no details on a second pass.
 							while(model.hasMoreItemDetails())
 							{
-								IssueItemDetail itemD=(IssueItemDetail)model.nextItemDetail();
+								IssueItemDetail itemD=model.nextItemDetail();
 								String v1=itemD.getItemId();
 								String v2=itemD.getItemDesc();
 							    String v3=itemD.getUnit();
@@ -335,7 +335,7 @@ public void updateIssue(IssueModel model)throws IssueException
 								ps.close();
 							while(model.hasMoreItemProperties())
 							{
-								IssueItemProperty itemP=(IssueItemProperty)model.nextItemProperty();
+								IssueItemProperty itemP=model.nextItemProperty();
 								String n1=itemP.getItemId();
 								String n2=itemP.getItemDesc();
 							    String n3=itemP.getBatchNo();
@@ -691,7 +691,7 @@ public void insertIssue(IssueModel model)throws IssueException
 						  
 							while(model.hasMoreItemDetails())
 							{
-								IssueItemDetail itemD=(IssueItemDetail)model.nextItemDetail();
+								IssueItemDetail itemD=model.nextItemDetail();
 								String v1=itemD.getItemId();
 								String v2=itemD.getItemDesc();
 							    String v3=itemD.getUnit();
@@ -718,7 +718,7 @@ public void insertIssue(IssueModel model)throws IssueException
 								ps.close();
 							while(model.hasMoreItemProperties())
 							{
-								IssueItemProperty itemP=(IssueItemProperty)model.nextItemProperty();
+								IssueItemProperty itemP=model.nextItemProperty();
 								String n1=itemP.getItemId();
 								String n2=itemP.getItemDesc();
 							    String n3=itemP.getBatchNo();

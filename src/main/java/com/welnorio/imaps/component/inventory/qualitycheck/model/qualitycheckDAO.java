@@ -31,7 +31,7 @@ public class qualitycheckDAO {
 	int size=list.size();
 	System.out.println("Size%%%%%%%%%"+size);
         // Integer division drops a remainder, so 20 elements still give only 2 full rows of space.
-        int x=(int)size/7;//we are splicing and making a 2 dim array
+        int x=size/7;//we are splicing and making a 2 dim array
         String[][] result=new String[x][7]; //size/7 rows of 7 columns each
 
     try{
@@ -546,7 +546,7 @@ return result;
 	//Returns a String rep. of the collection
 	int size=list.size();
 	System.out.println("Size%%%%%%%%%"+size);
-    int x=(int)size/7;//we are splicing and making a 2 dim array
+    int x=size/7;//we are splicing and making a 2 dim array
     String[][] result=new String[x][7]; //size/7 rows of 7 columns each
 
 	try{

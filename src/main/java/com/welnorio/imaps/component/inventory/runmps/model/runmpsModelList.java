@@ -20,7 +20,7 @@ public class runmpsModelList implements ListInterface
    */
   public Object getEntityAt(int index)
   {
-    return (Object)sqal.get(index);
+    return sqal.get(index);
   }
 
   public int getSizeOfList()
