@@ -93,7 +93,7 @@ public class PVServicePrintData implements Printable {
      */
     public int getCenter(Graphics g, String disp) {
         FontMetrics fm = g.getFontMetrics();
-        int x = (int) ((width - fm.stringWidth(disp)) / 2);
+        int x = (width - fm.stringWidth(disp)) / 2;
         return x;
     }
 
@@ -139,8 +139,6 @@ public class PVServicePrintData implements Printable {
         g.drawString("erp flex DEMO VERSION", -355, 500);
         g.rotate(315);
 
-         width = (int) width;
-        height = (int) height;
         int center = 200;
         g.setFont(FONT3);
         g1.setFont(FONT3);
@@ -160,16 +158,16 @@ public class PVServicePrintData implements Printable {
         g.drawString(info[15], 165, ystart);
 
         ystart += 15;
-        strstr = (String) info[16];
+        strstr = info[16];
         g.drawString(strstr + " - " + "", 165, ystart);
 
         ystart += increment + 6;
-        strstr = (String) info[17];
+        strstr = info[17];
         g.drawString(strstr, 165, ystart);
 
         ystart += increment + 6;
         g.drawString("Tel :", 165, ystart);
-        strstr = (String) info[18];
+        strstr = info[18];
         g.drawString(strstr, 200, ystart);
 
 
@@ -222,7 +220,7 @@ public class PVServicePrintData implements Printable {
 
         g.drawString("Date", 525, ystart - 20);
         g.drawString(":", 620, ystart - 20);
-        g.drawString((String) info[4], 625, ystart - 20);
+        g.drawString(info[4], 625, ystart - 20);
 
 
 
@@ -247,7 +245,7 @@ public class PVServicePrintData implements Printable {
         g.drawString(info[35], 60, ystart + 5);
         g.drawString(info[36], 60, ystart + 20);
 
-        g.drawString((String) info[37] + "," + (String) info[38], 60, ystart + 35);
+        g.drawString(info[37] + "," + info[38], 60, ystart + 35);
 
 
 
@@ -255,19 +253,19 @@ public class PVServicePrintData implements Printable {
         strstr = "Attention";
 
         g.drawString(strstr, 60, ystart + 75);
-        g.drawString(" : " + (String) info[45], 120, ystart + 75);
+        g.drawString(" : " + info[45], 120, ystart + 75);
 
         g.setColor(Color.black);
         g.setFont(FONT3);
         g1.setFont(FONT3);
         g.drawString(info[7], 315, ystart + 75);
-        g.drawString(" : " + (String) info[8], 357, ystart + 75);
+        g.drawString(" : " + info[8], 357, ystart + 75);
 
 
         strstr1 = "Ship Via";
 
         g.drawString(strstr1, 535, ystart + 75);
-        g.drawString("  : " + (String) info[19], 585, ystart + 75);
+        g.drawString("  : " + info[19], 585, ystart + 75);
 
 
 
@@ -275,12 +273,12 @@ public class PVServicePrintData implements Printable {
 
         strstr2 = "Sales Rep";
         g.drawString(strstr2, 60, ystart + 88);
-        g.drawString(" : " + (String) info[32], 120, ystart + 88);
+        g.drawString(" : " + info[32], 120, ystart + 88);
 
         strstr1 = "Terms";
 
         g.drawString(strstr1, 535, ystart + 88);
-        g.drawString(" : " + (String) info[30], 588, ystart + 88);
+        g.drawString(" : " + info[30], 588, ystart + 88);
 
         g.drawRoundRect(475, ystart - 50, 260, 105, 5, 10);
         g.setColor(color1);
@@ -293,10 +291,10 @@ public class PVServicePrintData implements Printable {
         g.setFont(FONT3);
         g1.setFont(FONT3);
         g.setColor(Color.black);
-        g.drawString((String) info[39], 480, ystart - 10);
-        g.drawString((String) info[41], 480, ystart + 5);
-        g.drawString((String) info[42], 480, ystart + 20);
-        g.drawString((String) info[43] + "," + (String) info[44], 480, ystart + 35);
+        g.drawString(info[39], 480, ystart - 10);
+        g.drawString(info[41], 480, ystart + 5);
+        g.drawString(info[42], 480, ystart + 20);
+        g.drawString(info[43] + "," + info[44], 480, ystart + 35);
         ystart += increment1 + 45;
 
         int ystartass = 125;
@@ -477,13 +475,13 @@ public class PVServicePrintData implements Printable {
                 switch (i) {
                     case 0: {
                         System.out.println("11" + data[j][0]);
-                        g.drawString((String) data[j][0], xstart, cmnYstart);
+                        g.drawString(data[j][0], xstart, cmnYstart);
                         xstart += 2 * headincrement + 10;
                         break;
                     }
                     case 1: {
                         System.out.println("12" + data[j][1]);
-                        g.drawString((String) data[j][1], xstart - 15, cmnYstart);
+                        g.drawString(data[j][1], xstart - 15, cmnYstart);
 
                         xstart += 5 * headincrement + 10;
                         break;
@@ -491,14 +489,14 @@ public class PVServicePrintData implements Printable {
 
                     case 2: {
                         System.out.println("13" + data[j][2]);
-                        g.drawString((String) data[j][2], xstart - 15, cmnYstart);
+                        g.drawString(data[j][2], xstart - 15, cmnYstart);
 
                         xstart += 5 * headincrement + 5;
                         break;
                     }
                     case 3: {
                         System.out.println("14" + data[j][3]);
-                        g.drawString((String) data[j][3], xstart + 25, cmnYstart);
+                        g.drawString(data[j][3], xstart + 25, cmnYstart);
 
                         xstart += 3 * headincrement + 10;
                         break;
@@ -507,8 +505,8 @@ public class PVServicePrintData implements Printable {
                         System.out.println("15" + data[j][4]);
                         // right-aligned
                         int x = xstart + 110;
-                        x -= getStringWidth(g, (String) data[j][4]);
-                        g.drawString((String) data[j][4], x, cmnYstart);
+                        x -= getStringWidth(g, data[j][4]);
+                        g.drawString(data[j][4], x, cmnYstart);
 
                         xstart += 3 * headincrement + 25;
                         break;
@@ -516,7 +514,7 @@ public class PVServicePrintData implements Printable {
                     case 5: {
                         System.out.println("16" + data[j][5]);
                         int x = xstart + 60;
-                        g.drawString((String) data[j][5], x, cmnYstart);
+                        g.drawString(data[j][5], x, cmnYstart);
 
                         xstart += 3 * headincrement + 50;
                         break;
@@ -525,8 +523,8 @@ public class PVServicePrintData implements Printable {
                         System.out.println("17" + data[j][6]);
                         int x = xstart + 60;
                         // Right-aligned so the value ends at xstart + 60.
-                        x -= getStringWidth(g, (String) data[j][6]);
-                        g.drawString((String) data[j][6], x, cmnYstart);
+                        x -= getStringWidth(g, data[j][6]);
+                        g.drawString(data[j][6], x, cmnYstart);
 
                        
                         xstart += 3 * headincrement + 20;
@@ -535,7 +533,7 @@ public class PVServicePrintData implements Printable {
                     case 7: {
                         System.out.println("17" + data[j][7]);
                         int x = xstart + 70;
-                        g.drawString((String) data[j][7], x, cmnYstart);
+                        g.drawString(data[j][7], x, cmnYstart);
 
                         xstart += 3 * headincrement + 20;
                         break;
@@ -543,8 +541,8 @@ public class PVServicePrintData implements Printable {
                     case 8: {
                         System.out.println("18" + data[j][8]);
                         int x = xstart + 70;
-                        x -= getStringWidth(g, (String) data[j][8]);
-                        g.drawString((String) data[j][8], x, cmnYstart);
+                        x -= getStringWidth(g, data[j][8]);
+                        g.drawString(data[j][8], x, cmnYstart);
 
                         xstart += 3 * headincrement + 50;
                         break;
@@ -554,8 +552,8 @@ public class PVServicePrintData implements Printable {
                         int x = xstart + 90;
                         // This overwrites the line above and right-aligns the value to the fixed
                         // edge at x=720.
-                        x = 720 - getStringWidth(g, (String) data[j][9]);
-                        g.drawString((String) data[j][9], x, cmnYstart);
+                        x = 720 - getStringWidth(g, data[j][9]);
+                        g.drawString(data[j][9], x, cmnYstart);
 
                         xstart += 3 * headincrement + 35;
                         break;
@@ -584,38 +582,38 @@ public class PVServicePrintData implements Printable {
             g.drawString(":", 620, fromlast+155);
             g.setColor(Color.black);
             // Every amount is right-aligned to x=730 with the current FONT3 metrics.
-            g.drawString(info[26], 730 - getStringWidth(g, (String) info[26]), fromlast+155);
+            g.drawString(info[26], 730 - getStringWidth(g, info[26]), fromlast+155);
             g.setFont(FONT3);
             g.setColor(Color.black);
             g.drawString("Tax", 515, fromlast+168);
             g.drawString(":", 620, fromlast+168);
             g.setColor(Color.black);
-            g.drawString(info[27], 730 - getStringWidth(g, (String) info[27]), fromlast+168);
+            g.drawString(info[27], 730 - getStringWidth(g, info[27]), fromlast+168);
             g.setFont(FONT3);
             g.setColor(Color.black);
             g.drawString("Discount", 515, fromlast+181);
             g.drawString(":", 620, fromlast+181);
             g.setColor(Color.black);
-            g.drawString((String) info[28], 730 - getStringWidth(g, (String) info[28]), fromlast+181);
+            g.drawString(info[28], 730 - getStringWidth(g, info[28]), fromlast+181);
             g.drawLine(515, fromlast+199, 730, fromlast+199);
             g.setFont(FONT3);
             g.setColor(Color.black);
             g.drawString("Total", 515, fromlast+212);
             g.drawString(":", 620, fromlast+212);
             g.setColor(Color.black);
-            g.drawString((String) info[29], 730 - getStringWidth(g, (String) info[29]), fromlast+212);
+            g.drawString(info[29], 730 - getStringWidth(g, info[29]), fromlast+212);
             g.setFont(FONT3);
             g.setColor(Color.black);
             g.drawString("Paid", 515, fromlast+238);
             g.drawString(":", 620, fromlast+238);
             g.setColor(Color.black);
-            g.drawString((String) info[25], 730 - getStringWidth(g, (String) info[25]), fromlast+238);
+            g.drawString(info[25], 730 - getStringWidth(g, info[25]), fromlast+238);
             g.setFont(FONT3);
             g.setColor(Color.black);
             g.drawString("Balance", 515, fromlast+256);
             g.drawString(":", 620, fromlast+256);
             g.setColor(Color.black);
-            g.drawString((String) info[5], 730 - getStringWidth(g, (String) info[5]), fromlast+256);
+            g.drawString(info[5], 730 - getStringWidth(g, info[5]), fromlast+256);
             g.setFont(FONT3);
             g.drawString("Please sign here", 55, fromlast+256 );
             // This line sits on the same baseline as the "Please sign here" text, so it acts as

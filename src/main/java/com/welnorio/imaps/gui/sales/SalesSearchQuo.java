@@ -29,7 +29,7 @@ Object[][] dataum;
 	sle.setCompanyId("imaps");
 	sle.setFromDate(fromdate);
 	sle.setToDate(todate);
-	ListInterface li = (ListInterface)new  ControllerProxy().handleEvent(sle);
+	ListInterface li = new  ControllerProxy().handleEvent(sle);
 	
 
 	int sizeOfList = li.getSizeOfList();
@@ -126,23 +126,23 @@ public String[][] toArray(List p_list){
 		System.out.println("Size##################111"+size);
 		while(i<size)
 			{
-				m_array[j][0] = (String)p_list.get(i).toString();
+				m_array[j][0] = p_list.get(i).toString();
 				i++;
-				m_array[j][1] = (String)p_list.get(i).toString();
+				m_array[j][1] = p_list.get(i).toString();
 				i++;
-				m_array[j][2] = (String)p_list.get(i).toString();
+				m_array[j][2] = p_list.get(i).toString();
 				i++;
-				m_array[j][3] = (String)p_list.get(i).toString();
+				m_array[j][3] = p_list.get(i).toString();
 				i++;
-				m_array[j][4] = (String)p_list.get(i).toString();
+				m_array[j][4] = p_list.get(i).toString();
 				i++;
-				m_array[j][5] = (String)p_list.get(i).toString();
+				m_array[j][5] = p_list.get(i).toString();
 				i++;
-				m_array[j][6] = (String)p_list.get(i).toString();
+				m_array[j][6] = p_list.get(i).toString();
 				i++;
-				m_array[j][7] = (String)p_list.get(i).toString();
+				m_array[j][7] = p_list.get(i).toString();
 				i++;
-				m_array[j][8] = (String)p_list.get(i).toString();
+				m_array[j][8] = p_list.get(i).toString();
 				i++;
 				j++;
 			}

@@ -214,7 +214,7 @@ public class PurchaseQuoteServicePrintData implements Printable {
         for (int i = 0; i < column.length; i++) {
             if (i == 0) {
                 g.drawString(column[i], (xstart - 25) + 65, ystart);
-                xstart = (int) (xstart + 5 * headincrement + 10);
+                xstart = xstart + 5 * headincrement + 10;
             }
             else if (i == 1) {
                 g.drawString(column[i], (xstart - 35) + 65, ystart);
@@ -240,7 +240,7 @@ public class PurchaseQuoteServicePrintData implements Printable {
                 g.drawLine((xstart - 48) + 65, ystart - 20, (xstart - 48) + 65, ystart + 15);
                 g.setColor(Color.black);
                 g.drawLine((xstart - 47) + 65, ystart - 20, (xstart - 47) + 65, ystart + 15);
-                xstart = (int) (xstart + 5 * headincrement - 10);
+                xstart = xstart + 5 * headincrement - 10;
             }
             else if (i == 3) {
                 g.drawString(column[i], (xstart - 35) + 65, ystart);
@@ -262,7 +262,7 @@ public class PurchaseQuoteServicePrintData implements Printable {
                 g.drawLine((xstart - 33) + 65, ystart - 20, (xstart - 33) + 65, ystart + 15);
                 g.setColor(Color.black);
                 g.drawLine((xstart - 32) + 65, ystart - 20, (xstart - 32) + 65, ystart + 15);
-                xstart = (int) (xstart + 5 * headincrement - 25);
+                xstart = xstart + 5 * headincrement - 25;
             }
             else if (i == 5) {
                 g.drawString(column[i], 11 + (xstart + 65) + 21, ystart);
@@ -273,7 +273,7 @@ public class PurchaseQuoteServicePrintData implements Printable {
                 g.drawLine((xstart - 23) + 65, ystart - 20, (xstart - 23) + 65, ystart + 15);
                 g.setColor(Color.black);
                 g.drawLine((xstart - 22) + 65, ystart - 20, (xstart - 22) + 65, ystart + 15);
-                xstart = (int) (xstart + 5 * headincrement - 10);
+                xstart = xstart + 5 * headincrement - 10;
             }
         }
         ystart += increment;
@@ -323,7 +323,7 @@ public class PurchaseQuoteServicePrintData implements Printable {
                         // its right edge always lands at x 700 whatever its length.
                         int curlength = (length - getStringWidth(g, data[j][5])) + 65;
                         g.drawString(data[j][5], curlength + 65, cmnYstart);
-                        xstart = (int) xstart + (5 * headincrement + 20);
+                        xstart = xstart + (5 * headincrement + 20);
                         xval = xstart;
                         break;
                     default:

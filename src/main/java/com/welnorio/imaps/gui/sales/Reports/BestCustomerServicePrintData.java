@@ -97,17 +97,17 @@ public void drawOutline(Graphics2D g2, PageFormat pf, Graphics g ) {
         g2.drawImage( ig.getImage(),55 , ystart-15, color1,ss);
     g2.drawString(info[0],155,ystart);
     	ystart+=increment;
-  strstr=(String)info[1];	
+  strstr=info[1];	
 g2.drawString(strstr,155,ystart);
 		ystart+=increment;
- 	strstr=(String)info[2];	
+ 	strstr=info[2];	
 g2.drawString(strstr,155,ystart);  
 
 	ystart+=increment;
-strstr=(String)info[3];	
+strstr=info[3];	
 g2.drawString(strstr,155,ystart);
   	ystart+=increment;
-    strstr=(String)info[8];	
+    strstr=info[8];	
       g2.drawString("Phone No:   "+strstr,155,ystart);
         ystart+=20;
         // rotated demo watermark
@@ -125,14 +125,14 @@ g2.drawString(strstr,155,ystart);
    g2.setColor(Color.black);
    
     g2.setFont( FONT1);
-    strstr=(String)info[5];	
+    strstr=info[5];	
     g2.drawString(strstr,360,135);
     
 	g2.setFont( FONT4);
     g2.drawString("(Datewise Report)",400,150);
  
    g2.setFont(FONT3);
-	strstr=(String)info[4];	      
+	strstr=info[4];	      
     g2.drawString(strstr,410,ystart);
 
      // info[9] and info[10] are the from and to dates. With ystart at 170 they print at y 190 and

@@ -145,8 +145,6 @@ public void drawOutline(Graphics2D g2, PageFormat pf, Graphics g ) {
         g.drawString("erp flex DEMO VERSION",getCenter(g,"erp flex DEMO VERSION")-370,500);
         
         g.rotate( 315.0 ); 
-         width=width;
-		height=height;
 		 
 		 int center = 200;
 		 
@@ -252,7 +250,7 @@ public void drawOutline(Graphics2D g2, PageFormat pf, Graphics g ) {
 						  g.drawString(column[i],xstart+13,ystart-3);
 						  g.setColor(Color.white);  
 						  g.setColor(Color.black);	     	
-						  xstart=(int)(xstart+((3 * headincrement)+10));
+						  xstart=xstart+((3 * headincrement)+10);
 						
 						break;
 						

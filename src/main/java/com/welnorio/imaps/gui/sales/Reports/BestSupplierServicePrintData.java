@@ -218,7 +218,7 @@ g.setColor(colorb);
     {       
         FontMetrics fm = g.getFontMetrics();
         // Centers text within the whole page width, not the imageable width.
-        return (int)(width - fm.stringWidth(name))/2;
+        return (width - fm.stringWidth(name))/2;
     }
 
 

@@ -366,7 +366,7 @@ public int maximum(int arr1[]) {
 			g.drawLine(xstart-8, ystart-20, xstart-8, ystart+15);
 			g.setColor(Color.black);
 			g.drawLine(xstart-7, ystart-20, xstart-7, ystart+15);
-			xstart = (int)(xstart+(7*headincrement));
+			xstart = xstart+(7*headincrement);
 		}
 		
 	}

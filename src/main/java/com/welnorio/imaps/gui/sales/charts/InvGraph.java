@@ -40,7 +40,7 @@ public class InvGraph
 		ListInterface list = null;
 		try 
 		{
-			list = (ListInterface) new ControllerProxy().handleEvent(apEvent);
+			list = new ControllerProxy().handleEvent(apEvent);
 			int size = list.getSizeOfList();
 			System.out.println("**********Size of List ib Client  "+ size);
 			if(size>0)
@@ -74,7 +74,7 @@ public class InvGraph
 				    ListInterface li = null;
 					try 
 					{
-						li = (ListInterface) new ControllerProxy().handleEvent(event);
+						li = new ControllerProxy().handleEvent(event);
 						int si = li.getSizeOfList();
 						System.out.println("**********Size of List ib Client  "+ si);
 						if(si>0)
@@ -98,7 +98,7 @@ public class InvGraph
 				ListInterface list1 = null;
 				try 
 				{
-				list1 = (ListInterface) new ControllerProxy().handleEvent(apEvent1);
+				list1 = new ControllerProxy().handleEvent(apEvent1);
 				int size1 = list1.getSizeOfList();
 				System.out.println("**********Size of List ib Client  "+ size1);
 				if(size1>0)

@@ -81,7 +81,7 @@ public class InvoiceSBean extends SessionAdapter implements InvoiceSBusinessInte
          try
          {
            InvoiceDAO oInvoiceDAO=new InvoiceDAO(dsn);
-           voucher=(invoice)oInvoiceDAO.getInvoiceMainDetails(voucherno);
+           voucher=oInvoiceDAO.getInvoiceMainDetails(voucherno);
          }catch(Exception e)
          {
            System.out.println("The error from "+"InvoiceSBean.java"+" is "+e.toString());
