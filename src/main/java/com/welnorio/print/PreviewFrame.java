@@ -288,7 +288,7 @@ public void savehtml(String reportname,String filename,String result[][],String 
 				fw.write("<tr>");
 			for(int j=0;j<column.length;j++)
 			{
-				fw.write("<td><p align=\"center\">"+((String)result[i][j])+"</td>");
+				fw.write("<td><p align=\"center\">"+result[i][j]+"</td>");
 			}
 			fw.write("</tr>");			 
 			}
@@ -301,7 +301,7 @@ public void savehtml(String reportname,String filename,String result[][],String 
 			fw.write("<tr>");
 			for(int j=0;j<column.length;j++)
 				{
-					fw.write("<td><p align=\"center\">"+((String)result[recordno-1][j])+"</td>");
+					fw.write("<td><p align=\"center\">"+result[recordno-1][j]+"</td>");
 				}
 			fw.write("</tr>");
 						 
@@ -539,7 +539,7 @@ public void layoutUI(Book book)
 	{
 		fm=new FrameManager(this);
 		screenDim= Toolkit.getDefaultToolkit().getScreenSize();
-		mw =(int)(screenDim.width/5); 
+		mw =screenDim.width/5; 
 		addComponentListener(new PreviewFrameClosure(this));
 		addInternalFrameListener(fm);
 		Border bor= BorderFactory.createEmptyBorder();

@@ -436,7 +436,7 @@ public class PrintPaper implements Printable
                     footerByLines.add((Object)layout);
                 else
                 {
-                    layout = layout.getJustifiedLayout((float)width);
+                    layout = layout.getJustifiedLayout(width);
                     footerByLines.add((Object)layout);
                 }
             }

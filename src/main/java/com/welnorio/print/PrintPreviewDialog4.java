@@ -56,11 +56,11 @@ AdjustmentListener {
             canvas.canenter = false;
             // Maps the bar value back to a page x offset: at value == minimum the offset is 60,
             // the same margin that setHBar subtracts from sx.
-            canvas.xoff = (int) ((sb.getMinimum() - aje.getValue()) + 60);
+            canvas.xoff = (sb.getMinimum() - aje.getValue()) + 60;
             canvas.setpgPosX(canvas.xoff);
         } else if (aje.getSource() == sbv) {
             // The vertical offset has no margin, so value == minimum puts the page at y offset 0.
-            canvas.yoff = (int) (sbv.getMinimum() - aje.getValue());
+            canvas.yoff = sbv.getMinimum() - aje.getValue();
             canvas.setpgPosY(canvas.yoff);
         }
         repaint();

@@ -57,14 +57,14 @@ public class PrintSettings {
            // Fonts are saved as Font.toString() text, for example
            // "java.awt.Font[family=Arial,name=Arial,style=plain,size=11]". stringTokenizer reads
            // that format back, so the two must stay in step.
-           properties.setProperty("CompanyNameFont", (String)String.valueOf(companyfont));
-           properties.setProperty("CompanyAddressFont", (String)String.valueOf(addressfont));
-           properties.setProperty("ReportTitleFont", (String)String.valueOf(titlefont));
-           properties.setProperty("DataFont", (String)String.valueOf(datafont));
-           properties.setProperty("HeaderFont", (String)String.valueOf(headerfont));
-           properties.setProperty("FooterFont", (String)String.valueOf(footerfont));
-           properties.setProperty("TableHeaderFont", (String)String.valueOf(tableheaderfont));
-           properties.setProperty("ParagraphFont", (String)String.valueOf(paragraphfont));
+           properties.setProperty("CompanyNameFont", String.valueOf(companyfont));
+           properties.setProperty("CompanyAddressFont", String.valueOf(addressfont));
+           properties.setProperty("ReportTitleFont", String.valueOf(titlefont));
+           properties.setProperty("DataFont", String.valueOf(datafont));
+           properties.setProperty("HeaderFont", String.valueOf(headerfont));
+           properties.setProperty("FooterFont", String.valueOf(footerfont));
+           properties.setProperty("TableHeaderFont", String.valueOf(tableheaderfont));
+           properties.setProperty("ParagraphFont", String.valueOf(paragraphfont));
            properties.setProperty("PaperType", "A4 210 * 297 mm");
            // Paper size and margins are in points (1/72 inch). 597.6 by 842.4 is about 210 by 297
            // mm, and 72.0 is a one-inch margin.
@@ -75,7 +75,7 @@ public class PrintSettings {
            properties.setProperty("BottomMargin", "72.0");
            properties.setProperty("RightMargin", "72.0");
            // PrintType holds the landscape flag, read back by isLandscape.
-           properties.setProperty("PrintType", (String)String.valueOf(true));
+           properties.setProperty("PrintType", String.valueOf(true));
            properties.store(new FileOutputStream(filepath), "Print Settings 0 - allpages 1 - firstpage 2 - don't print");
            // The settings just written are re-read so the static fields match the file.
            retrieveProperties();
@@ -93,25 +93,25 @@ public class PrintSettings {
    private static void  storeProperties(){
        try {
            Properties properties = new Properties();
-           properties.setProperty("CompanyName", (String)String.valueOf(settingvalues[0]));
-           properties.setProperty("CompanyAddress", (String)String.valueOf(settingvalues[1]));
-           properties.setProperty("ReportHeading", (String)String.valueOf(settingvalues[2]));
-           properties.setProperty("CompanyNameFont", (String)String.valueOf(companyfont));
-           properties.setProperty("CompanyAddressFont", (String)String.valueOf(addressfont));
-           properties.setProperty("ReportTitleFont", (String)String.valueOf(titlefont));
-           properties.setProperty("DataFont", (String)String.valueOf(datafont));
-           properties.setProperty("HeaderFont", (String)String.valueOf(headerfont));
-           properties.setProperty("FooterFont", (String)String.valueOf(footerfont));
-           properties.setProperty("TableHeaderFont", (String)String.valueOf(tableheaderfont));
-           properties.setProperty("ParagraphFont", (String)String.valueOf(paragraphfont));                      
-           properties.setProperty("PaperType", (String)papertype);
-           properties.setProperty("PaperWidth", (String)String.valueOf(paperwidth));
-           properties.setProperty("PaperHeight", (String)String.valueOf(paperheight));
-           properties.setProperty("TopMargin", (String)String.valueOf(topMargin));
-           properties.setProperty("LeftMargin", (String)String.valueOf(leftMargin));
-           properties.setProperty("BottomMargin", (String)String.valueOf(bottomMargin));
-           properties.setProperty("RightMargin", (String)String.valueOf(rightMargin));
-           properties.setProperty("PrintType", (String)String.valueOf(printtype));
+           properties.setProperty("CompanyName", String.valueOf(settingvalues[0]));
+           properties.setProperty("CompanyAddress", String.valueOf(settingvalues[1]));
+           properties.setProperty("ReportHeading", String.valueOf(settingvalues[2]));
+           properties.setProperty("CompanyNameFont", String.valueOf(companyfont));
+           properties.setProperty("CompanyAddressFont", String.valueOf(addressfont));
+           properties.setProperty("ReportTitleFont", String.valueOf(titlefont));
+           properties.setProperty("DataFont", String.valueOf(datafont));
+           properties.setProperty("HeaderFont", String.valueOf(headerfont));
+           properties.setProperty("FooterFont", String.valueOf(footerfont));
+           properties.setProperty("TableHeaderFont", String.valueOf(tableheaderfont));
+           properties.setProperty("ParagraphFont", String.valueOf(paragraphfont));                      
+           properties.setProperty("PaperType", papertype);
+           properties.setProperty("PaperWidth", String.valueOf(paperwidth));
+           properties.setProperty("PaperHeight", String.valueOf(paperheight));
+           properties.setProperty("TopMargin", String.valueOf(topMargin));
+           properties.setProperty("LeftMargin", String.valueOf(leftMargin));
+           properties.setProperty("BottomMargin", String.valueOf(bottomMargin));
+           properties.setProperty("RightMargin", String.valueOf(rightMargin));
+           properties.setProperty("PrintType", String.valueOf(printtype));
            properties.store(new FileOutputStream(filepath), "Print Settings 0 - allpages 1 - firstpage 2 - don't print");
            }
        catch (Exception e) {

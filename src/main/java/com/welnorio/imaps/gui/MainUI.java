@@ -1620,11 +1620,11 @@ public class MainUI extends JFrame implements ActionListener
 		// The frame takes the screen's width and its height less 30 pixels.
 		if (newSize.height == 768)
 		{
-			setSize((int)newSize.width,(int)newSize.height-30);
+			setSize(newSize.width,newSize.height-30);
 		}
 		else
 		{
-			setSize((int)newSize.width,(int)newSize.height-30);
+			setSize(newSize.width,newSize.height-30);
 		}
 		setTitle("erpflex - Inventory 1.0");
 		getContentPane().setBackground(Color.white);

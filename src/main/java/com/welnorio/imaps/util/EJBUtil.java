@@ -1143,7 +1143,7 @@ public class EJBUtil implements Serializable{
 			// The object is handed back exactly as bound. Callers that cast it directly rely on
 			// the bound object already implementing their home interface; getPlanHome and
 			// getEmpPlanHome instead pass it through PortableRemoteObject.narrow.
-			return (Object)jndiObject;
+			return jndiObject;
 			
 		}catch(Exception e){
 			Ologger.error("Error on jndi name look up "+e.toString() );

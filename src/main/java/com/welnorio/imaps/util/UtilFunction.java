@@ -198,7 +198,7 @@ public class UtilFunction{
 			// with boCheck false. If no bad pair is found, boCheck ends true.
 			for (int temp = 0; temp < sEmailid.length() - 1; temp++) {
 
-				sAtdotcheck = (String) sEmailid.substring(temp, temp + 2);
+				sAtdotcheck = sEmailid.substring(temp, temp + 2);
 				if (sAtdotcheck.equals(".@") || sAtdotcheck.equals("@.")
 						|| sAtdotcheck.equals("@@")
 						|| sAtdotcheck.equals("..")) {

@@ -70,7 +70,7 @@ static JFrame frame;
 	try{
 			DeliveryOrderEvent dEvent=new DeliveryOrderEvent(15);
 			dEvent.setCompanyId("imaps");
-			ListInterface li=(ListInterface)new ControllerProxy().handleEvent(dEvent);
+			ListInterface li=new ControllerProxy().handleEvent(dEvent);
 			if(li.getSizeOfList()>0){
 				System.out.println("Size is"+li.getSizeOfList());
 				for(int i=0;i<li.getSizeOfList();i++){
@@ -143,7 +143,7 @@ public static ArrayList getPurQuoteDetails(String documentno){
 				while(apModel.hasMorePurchaseQuoteItemProperties())	  // loop to get item properties
 				 {
 						System.out.println("final*inside while");
-						purchasequoteItemPropertiesModel ipmodel=(purchasequoteItemPropertiesModel)apModel.nextpurchasequoteItemProperties();
+						purchasequoteItemPropertiesModel ipmodel=apModel.nextpurchasequoteItemProperties();
 						secondlist.add(ipmodel.getItemDiscountPerc());
 						secondlist.add(ipmodel.getTaxPerc());
 						secondlist.add(ipmodel.getBatch());
@@ -268,7 +268,7 @@ public static ArrayList getSalesQuoteDetails(String documentno){
 				while(apModel.hasMoreSalesQuoteItemProperties())	  // loop to get item properties
 				 {
 						System.out.println("final*inside while");
-						SalesQuoteItemPropertiesModel ipmodel=(SalesQuoteItemPropertiesModel)apModel.nextSalesQuoteItemProperties();
+						SalesQuoteItemPropertiesModel ipmodel=apModel.nextSalesQuoteItemProperties();
 						secondlist.add(Double.toString(ipmodel.getDiscount()));
 						secondlist.add(Double.toString(ipmodel.getTax()));
 						secondlist.add(ipmodel.getBatch());
@@ -324,7 +324,7 @@ public static ArrayList getSalesQuoteDetails(String documentno){
 	ArrayList pqList=new ArrayList();
 	try{
 			purchasequoteEvent pqEvent=new purchasequoteEvent(17);
-			ListInterface li=(ListInterface)new ControllerProxy().handleEvent(pqEvent);
+			ListInterface li=new ControllerProxy().handleEvent(pqEvent);
 			if(li.getSizeOfList()>0){
 				System.out.println("Size is"+li.getSizeOfList());
 				for(int i=0;i<li.getSizeOfList();i++){
@@ -349,7 +349,7 @@ public static ArrayList getAllSalesQuoteNos(){
 	try{
 			SalesQuoteEvent sqEvent=new SalesQuoteEvent(5);
 			sqEvent.setCompanyId("imaps");
-			ListInterface li=(ListInterface)new ControllerProxy().handleEvent(sqEvent);
+			ListInterface li=new ControllerProxy().handleEvent(sqEvent);
 			if(li.getSizeOfList()>0){
 				System.out.println("Size is"+li.getSizeOfList());
 				for(int i=0;i<li.getSizeOfList();i++){
@@ -446,7 +446,7 @@ public static ArrayList loadDocumentNos(String docname){
 				while(apModel.hasMorepurchaseorderItemProperties())	  // loop to get item properties
 				 {
 						System.out.println("final*inside while");
-						purchaseorderItemPropertiesModel ipmodel=(purchaseorderItemPropertiesModel)apModel.nextpurchaseorderItemProperties();
+						purchaseorderItemPropertiesModel ipmodel=apModel.nextpurchaseorderItemProperties();
 						secondlist.add(ipmodel.getItemDiscountPerc());
 						secondlist.add(ipmodel.getTaxPerc());
 						secondlist.add(ipmodel.getBatch());
@@ -535,7 +535,7 @@ public static ArrayList loadDocumentNos(String docname){
 				while(apModel.hasMoreReceiveItemProperties())	  // loop to get item properties
 				 {
 						System.out.println("final*inside while");
-						ReceiveItemPropertiesModel ipmodel=(ReceiveItemPropertiesModel)apModel.nextReceiveItemProperties();
+						ReceiveItemPropertiesModel ipmodel=apModel.nextReceiveItemProperties();
 						secondlist.add(Double.toString(ipmodel.getDiscount()));
 						secondlist.add(Double.toString(ipmodel.getTax()));
 						secondlist.add(ipmodel.getBatch());
@@ -625,7 +625,7 @@ public static ArrayList loadDocumentNos(String docname){
 				while(apModel.hasMoresalesorderItemProperties())	  // loop to get item properties
 				 {
 						System.out.println("final*inside while");
-						salesorderItemPropertiesModel ipmodel=(salesorderItemPropertiesModel)apModel.nextsalesorderItemProperties();
+						salesorderItemPropertiesModel ipmodel=apModel.nextsalesorderItemProperties();
 						secondlist.add(ipmodel.getItemDiscountPerc());
 						secondlist.add(ipmodel.getTaxPerc());
 						secondlist.add(ipmodel.getBatch());
@@ -772,7 +772,7 @@ public static ArrayList loadDocumentNos(String docname){
 	try{
 			purchaseorderEvent poEvent=new purchaseorderEvent(9);
 			poEvent.setCompanyId("imaps");
-			ListInterface li=(ListInterface)new ControllerProxy().handleEvent(poEvent);
+			ListInterface li=new ControllerProxy().handleEvent(poEvent);
 			if(li.getSizeOfList()>0){
 				System.out.println("Size is"+li.getSizeOfList());
 				for(int i=0;i<li.getSizeOfList();i++){
@@ -795,7 +795,7 @@ public static ArrayList loadDocumentNos(String docname){
 	try{
 			goodsreceiveEvent rpEvent=new goodsreceiveEvent(7);
 			rpEvent.setCompanyId("imaps");
-			ListInterface li=(ListInterface)new ControllerProxy().handleEvent(rpEvent);
+			ListInterface li=new ControllerProxy().handleEvent(rpEvent);
 			if(li.getSizeOfList()>0){
 				System.out.println("Size is"+li.getSizeOfList());
 				for(int i=0;i<li.getSizeOfList();i++){
@@ -817,7 +817,7 @@ public static ArrayList loadDocumentNos(String docname){
 	try{
 			salesorderEvent soEvent=new salesorderEvent(17);
 			soEvent.setCompanyId("imaps");
-			ListInterface li=(ListInterface)new ControllerProxy().handleEvent(soEvent);
+			ListInterface li=new ControllerProxy().handleEvent(soEvent);
 			if(li.getSizeOfList()>0){
 				System.out.println("Size is"+li.getSizeOfList());
 				for(int i=0;i<li.getSizeOfList();i++){
@@ -840,7 +840,7 @@ public static ArrayList loadDocumentNos(String docname){
 	ArrayList prList=new ArrayList();
 	try{
 			RequisitionEvent reqEvent=new RequisitionEvent(13);
-			ListInterface li=(ListInterface)new ControllerProxy().handleEvent(reqEvent);
+			ListInterface li=new ControllerProxy().handleEvent(reqEvent);
 			if(li.getSizeOfList()>0){
 				System.out.println("Size is"+li.getSizeOfList());
 				for(int i=0;i<li.getSizeOfList();i++){
@@ -871,7 +871,7 @@ sup_event.setdocumentT(documentno);
 try
 {
 	ControllerProxy cp=new ControllerProxy();
-	ListInterface li=(ListInterface)cp.handleEvent(sup_event);
+	ListInterface li=cp.handleEvent(sup_event);
 	int size=li.getSizeOfList();
 	count=0;
 	 	if(li.getSizeOfList()>0)
@@ -943,7 +943,7 @@ return preqlist;
 				while(apModel.hasMoreItemProperties())	  // loop to get item properties
 				 {
 						System.out.println("final*inside while");
-						IssueItemProperty ipmodel=(IssueItemProperty)apModel.nextItemProperty();
+						IssueItemProperty ipmodel=apModel.nextItemProperty();
 						secondlist.add(ipmodel.getBatchNo());
 						secondlist.add(ipmodel.getSerialNo());
 						java.sql.Date dates = ipmodel.getExpiryDate();
@@ -1129,7 +1129,7 @@ public static ArrayList getDeliveryOrderDetails(String documentno){
 	try{
 			IssueEvent issEvent=new IssueEvent(5);
 		
-			ListInterface li=(ListInterface)new ControllerProxy().handleEvent(issEvent);
+			ListInterface li=new ControllerProxy().handleEvent(issEvent);
 			if(li.getSizeOfList()>0){
 				System.out.println("Size is"+li.getSizeOfList());
 				for(int i=0;i<li.getSizeOfList();i++){
@@ -1152,7 +1152,7 @@ public static ArrayList getAllTransferNos(){
 	try{
 			TransferEvent trEvent=new TransferEvent(4);
 			trEvent.setCompanyId("imaps");
-			ListInterface li=(ListInterface)new ControllerProxy().handleEvent(trEvent);
+			ListInterface li=new ControllerProxy().handleEvent(trEvent);
 			if(li.getSizeOfList()>0){
 				System.out.println("Size is"+li.getSizeOfList());
 				for(int i=0;i<li.getSizeOfList();i++){

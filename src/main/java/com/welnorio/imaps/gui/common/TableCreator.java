@@ -77,7 +77,7 @@ public class TableCreator
         {
           if (grid.getValueAt(1, i) != null)
           {
-            colobj[i] = (Object)grid.getValueAt(1, i);
+            colobj[i] = grid.getValueAt(1, i);
           }
         }
         dtm.insertRow(0, colobj);

@@ -70,7 +70,7 @@ public class TableCreator1
         {
           if (grid.getValueAt(1, i) != null)
           {
-            colobj[i] = (Object)grid.getValueAt(1, i);
+            colobj[i] = grid.getValueAt(1, i);
           }
         }
         dtm.insertRow(0, colobj);
@@ -218,7 +218,7 @@ public class TableCreator1
         {
           if (grid.getValueAt(1, i) != null)
           {
-            colobj[i] = (Object)grid.getValueAt(1, i);
+            colobj[i] = grid.getValueAt(1, i);
           }
         }
         dtm.insertRow(0, colobj);

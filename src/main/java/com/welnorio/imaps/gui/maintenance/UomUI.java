@@ -100,7 +100,7 @@ public class UomUI extends JInternalFrame implements ActionListener, KeyListener
         // mw is one fifth of the screen width. For example, on a 1280 by 1024 screen mw is 256 and
         // height is 358. The frame then gets 1024 by 863, and componentPanel gets (1280 minus 276)
         // by (1024 minus 358), which is 1004 by 666.
-        mw = (int) (screenDim.width / 5);
+        mw = screenDim.width / 5;
         height = (int) (screenDim.height * 0.35);
         this.parent = parent;
         function = new Uom(this);

@@ -76,7 +76,7 @@ throws RemoteException,DepartmentException
 		DepartmentDAO depDAO = new DepartmentDAO();
 		// A failed load is not reported; the DAO returns an empty or partly filled list instead of
 		// throwing.
-		return (DepartmentModelList)depDAO.loadEvent(deptId,companyId);
+		return depDAO.loadEvent(deptId,companyId);
 
     }
 
@@ -90,7 +90,7 @@ throws RemoteException,DepartmentException
 		DepartmentDAO depDAO = new DepartmentDAO();
 		// As with loadEvent, errors come back as an empty or partial list, never as a
 		// DepartmentException.
-		return (DepartmentModelList)depDAO.getAllDetails(depModel);
+		return depDAO.getAllDetails(depModel);
 }
 
 /**
@@ -100,7 +100,7 @@ public DepartmentModelList getAllDepartment(DepartmentModel depModel)
 throws RemoteException,DepartmentException 
 {
 		DepartmentDAO depDAO = new DepartmentDAO();
-		return (DepartmentModelList)depDAO.getAllDepartment(depModel);
+		return depDAO.getAllDepartment(depModel);
 }
 
 
@@ -111,7 +111,7 @@ public DepartmentModelList getAllWarehouse(DepartmentModel depModel)
 throws RemoteException, DepartmentException
 {
 		DepartmentDAO depDAO = new DepartmentDAO();
-		return (DepartmentModelList)depDAO.getAllWarehouse(depModel);
+		return depDAO.getAllWarehouse(depModel);
 }
 
 

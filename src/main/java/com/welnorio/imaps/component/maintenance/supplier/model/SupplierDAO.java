@@ -114,7 +114,7 @@ public class SupplierDAO
 	 {
 	 conn=getDBConnection("imaps");
 	conn.setAutoCommit(false);
-	String sql = (String)QueryAnalyzer.getSQLQuery("VIEW_ALL_SUPPLIER");
+	String sql = QueryAnalyzer.getSQLQuery("VIEW_ALL_SUPPLIER");
 	System.out.println("QUery"+QueryAnalyzer.getSQLQuery("VIEW_ALL_SUPPLIER"));
 	System.err.println(sql);
 	 // Columns are read by position below, so the table's column order must stay fixed: 1 id, 2
@@ -214,7 +214,7 @@ System.out.println("size"+sqList);
 	 {
 	 conn=getDBConnection("imaps");
 	conn.setAutoCommit(false);
-	String sql = (String)QueryAnalyzer.getSQLQuery("VIEW_ALL_SUPPLIER");
+	String sql = QueryAnalyzer.getSQLQuery("VIEW_ALL_SUPPLIER");
 	System.out.println("QUery"+QueryAnalyzer.getSQLQuery("VIEW_ALL_SUPPLIER"));
 	System.err.println(sql);
 	 stmt = conn.prepareStatement("select * from supplier_details");  
@@ -314,7 +314,7 @@ System.out.println("size"+sqList);
 	 {
 	 conn=getDBConnection("imaps");
 	conn.setAutoCommit(false);
-	String sql = (String)QueryAnalyzer.getSQLQuery( "VIEW_ALL_BY_SUPPLIERID");
+	String sql = QueryAnalyzer.getSQLQuery( "VIEW_ALL_BY_SUPPLIERID");
 	System.out.println("QUery"+QueryAnalyzer.getSQLQuery("VIEW_ALL_BY_SUPPLIERID"));
 	System.err.println(sql);
 	stmt = conn.prepareStatement(sql);
@@ -401,7 +401,7 @@ System.out.println("size"+sqList);
 	 conn = getDBConnection("imaps");
 	 conn.setAutoCommit(false);
 	
-	 String sql =(String) QueryAnalyzer.getSQLQuery("UPDATE_SUPPLIER_DETAILS");
+	 String sql =QueryAnalyzer.getSQLQuery("UPDATE_SUPPLIER_DETAILS");
 	 System.err.println(sql);
 	 
 	 try 
