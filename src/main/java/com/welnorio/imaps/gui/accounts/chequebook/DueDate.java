@@ -21,8 +21,7 @@ public class DueDate {
 
 		// Uses the deprecated constructor: year is offset from 1900 and month is 0-based, and
 		// out-of-range days or months roll over, so day 35 of January becomes 4 February.
-		java.sql.Date startDate = new java.sql.Date(aYear, aMonth, aDate);
-		return startDate;
+		return new java.sql.Date(aYear, aMonth, aDate);
 	}
 
 	/**
@@ -77,9 +76,8 @@ public class DueDate {
 				aDate = aDate + 7;
 				dueDate = getDueDate(aYear - 1900, aMonth, aDate);
 			} else if (frequency.equals("Fortnightly")) {
-				String lWeekOption = frequencyWeek;
 				// Any value other than "This Week" moves only one week ahead.
-				if (lWeekOption.equals("This Week")) {
+				if (frequencyWeek.equals("This Week")) {
 					aDate = aDate + 14;
 					dueDate = getDueDate(aYear - 1900, aMonth, aDate);
 				} else {
@@ -87,10 +85,9 @@ public class DueDate {
 					dueDate = getDueDate(aYear - 1900, aMonth, aDate);
 				}
 			} else if (frequency.equals("Semi-Monthly")) {
-				String lWeekOption = frequencyDate;
 				// frequencyDate must hold two ordinals joined by '&', such as "1st & 15th";
 				// otherwise nextToken throws NoSuchElementException.
-				st = new StringTokenizer(lWeekOption, "&");
+				st = new StringTokenizer(frequencyDate, "&");
 				String lFirstDate = st.nextToken().trim();
 				String lSecondDate = st.nextToken().trim();
 
@@ -108,8 +105,7 @@ public class DueDate {
 					dueDate = getDueDate(aYear - 1900, aMonth, lDate2);
 				}
 			} else if (frequency.equals("Monthly")) {
-				String lDate = frequencyDate;
-				int lDateI = getDate(lDate);
+				int lDateI = getDate(frequencyDate);
 				if (date == lDateI) {
 					dueDate = getDueDate(aYear - 1900, aMonth + 1, date);
 				} else if (lDateI < date) {
@@ -118,8 +114,7 @@ public class DueDate {
 					dueDate = getDueDate(aYear - 1900, aMonth, lDateI);
 				}
 			} else if (frequency.equals("Quarterly")) {
-				String lDate = frequencyDate;
-				int lDateI = getDate(lDate);
+				int lDateI = getDate(frequencyDate);
 				int lQuarterMonth = aQuartDate;
 
 				// This result can be overwritten by no later branch, because the chain below only
@@ -140,8 +135,7 @@ public class DueDate {
 					dueDate = getDueDate(aYear - 1900, lQuarterMonth, lDateI);
 				}
 			} else if (frequency.equals("Semi-Annually")) {
-				String lDate = frequencyDate;
-				int lDateI = getDate(lDate);
+				int lDateI = getDate(frequencyDate);
 				int lQuarterMonth = aQuartDate;
 
 				if (lQuarterMonth == month && lDateI == date) {
@@ -159,8 +153,7 @@ public class DueDate {
 				}
 
 			} else if (frequency.equals("Annually")) {
-				String lDate = frequencyDate;
-				int lDateI = getDate(lDate);
+				int lDateI = getDate(frequencyDate);
 				int lQuarterMonth = aQuartDate;
 
 				if (lQuarterMonth == month && lDateI == date) {

@@ -410,8 +410,7 @@ public class Calender extends MyDialog implements MouseListener
 	{
 		int row_s=table.getSelectedRow();
 		int col_s=table.getSelectedColumn();
-		String selecdate=table.getValueAt(row_s,col_s).toString();
-		return selecdate;
+		return table.getValueAt(row_s,col_s).toString();
 	}
 	/**
 	 * Applies the clicked or entered day; a high day in row 0 belongs to the previous month and a

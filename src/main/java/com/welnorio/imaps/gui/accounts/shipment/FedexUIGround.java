@@ -1378,8 +1378,7 @@ public class FedexUIGround extends JInternalFrame implements ActionListener,Focu
 	  */
          public static String customFormat( String pattern, long value) {
 	DecimalFormat myFormatter = new DecimalFormat(pattern);
-	String output = myFormatter.format(value);
-	return output;
+	return myFormatter.format(value);
      }
     public void actionPerformed(ActionEvent e)
     {

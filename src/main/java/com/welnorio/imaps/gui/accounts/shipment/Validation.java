@@ -143,8 +143,7 @@ public   class Validation
 		// The name is upper-cased but not trimmed before lookup. A name missing from the table
 		// makes get return null, and this line throws. Codes are trimmed, so padded values come
 		// back as bare two-letter codes.
-		String countrycode=(h.get(str).toString()).trim();
-		return countrycode;
+		return (h.get(str).toString()).trim();
 	}
 	
 

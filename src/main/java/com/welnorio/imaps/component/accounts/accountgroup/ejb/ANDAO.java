@@ -266,12 +266,9 @@ public class ANDAO
 	 * becomes "-10.00".
 	 */
 	public String conversion(BigDecimal value){	
-		String dat = null;
 		BigDecimal bd = value;
 		bd = bd.setScale(2,bd.ROUND_CEILING);     		
-		dat = bd.toString();
-		
-		return dat;						
+		return bd.toString();						
 	}
 	
 }

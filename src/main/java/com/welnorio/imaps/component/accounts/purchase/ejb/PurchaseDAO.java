@@ -1749,8 +1749,7 @@ public class PurchaseDAO {
 	public String formatNegative(Object nValue){
 		String nValue1 = nValue.toString();
 		if(nValue1.charAt(0)=='-'){
-			String temp = "("+nValue1.substring(1)+")";
-			return temp;
+			return "("+nValue1.substring(1)+")";
 		}
 		return nValue1;
 	}

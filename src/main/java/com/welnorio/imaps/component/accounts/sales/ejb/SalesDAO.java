@@ -2703,8 +2703,7 @@ public Object[][] getAnalyseSalesPersonByAllPerson(Date fDate,Date tDate) throws
 			String nValue1=nValue.toString();
 			if(nValue1.charAt(0)=='-')
 					{
-					String temp ="("+nValue1.substring(1)+")";
-					return temp;
+					return "("+nValue1.substring(1)+")";
 					}
 					return nValue1;
 		  }

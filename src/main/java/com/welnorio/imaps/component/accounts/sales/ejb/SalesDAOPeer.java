@@ -986,10 +986,9 @@ private static void insertTransactionDetail(String trackId,SalesVoucher voucher,
 			oDbAccess.setValue(2,voucher.getv_no(),"INSERT_TRANSACTIONDETAIL");
 			oDbAccess.setValue(3,tr_type,"INSERT_TRANSACTIONDETAIL");
 			oDbAccess.setValue(4,acc_groupId,"INSERT_TRANSACTIONDETAIL");
-			Object acc = acc_groupId;
 			// Every account id posted here must appear in the account list, or get returns null
 			// and toString throws.
-			oDbAccess.setValue(5,headIDMap.get(acc).toString(),"INSERT_TRANSACTIONDETAIL");
+			oDbAccess.setValue(5,headIDMap.get(acc_groupId).toString(),"INSERT_TRANSACTIONDETAIL");
 			oDbAccess.setValue(6,totAmount,"INSERT_TRANSACTIONDETAIL");
 			oDbAccess.setValue(7,voucher.getsv_date(),"INSERT_TRANSACTIONDETAIL");
 

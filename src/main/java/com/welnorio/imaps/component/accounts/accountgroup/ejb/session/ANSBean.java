@@ -48,8 +48,7 @@ public class ANSBean extends SessionAdapter  implements ANSBusinessInterface{
         ANDAO oANDAO = getDAO(sDSN);
         // No null check here: a null DAO from getDAO surfaces as a NullPointerException thrown to
         // the client.
-        Object[][] accountNameDetails = oANDAO.getAccountNameDetails(accountId);
-        return accountNameDetails;
+        return oANDAO.getAccountNameDetails(accountId);
     }
 
     /* to updateAccountGroup 
@@ -119,8 +118,7 @@ public class ANSBean extends SessionAdapter  implements ANSBusinessInterface{
     public int deleteAccountGroup(String accountGroupId,String sDSN) throws Exception
     {
         ANDAO oANDAO = getDAO(sDSN);
-        int count = oANDAO.deleteAccountGroup(accountGroupId);
-        return count;
+        return oANDAO.deleteAccountGroup(accountGroupId);
     }
     /*to update Account date
     *@param Acc_date Account date
@@ -143,15 +141,13 @@ public class ANSBean extends SessionAdapter  implements ANSBusinessInterface{
     public Object[][] getChartofAccDetails(int value,String sDSN) throws Exception
     {
         ANDAO oANDAO = getDAO(sDSN);
-        Object[][] ChartofAccDetails = oANDAO.getChartofAccDetails(value);
-        return ChartofAccDetails;
+        return oANDAO.getChartofAccDetails(value);
     }
     
     public Object[][] getAccountDetails(String accountId,String sDSN) throws Exception
     {
         ANDAO oANDAO = getDAO(sDSN);
-        Object[][] accountNameDetails = oANDAO.getAccountDetails(accountId);
-        return accountNameDetails;
+        return oANDAO.getAccountDetails(accountId);
     }
     
     /*to update cheque account Name

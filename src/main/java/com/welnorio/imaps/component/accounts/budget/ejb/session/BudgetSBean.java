@@ -40,14 +40,11 @@ public class BudgetSBean extends SessionAdapter implements BudgetSBusinessInterf
 	 * state between calls.
 	 */
 	public int getBudgetId(String AccId ,String dsn) throws RemoteException {
-		int id = 0;
 		try {
 
 			System.out.println("inside bean");
 			BudgetDAO oBudgetDAO = new BudgetDAO(dsn);
-			id = oBudgetDAO.getBudgetId(AccId);
-
-			return id;
+			return oBudgetDAO.getBudgetId(AccId);
 
 		} catch (Exception e) {
 			System.out.println("the exception " + e);

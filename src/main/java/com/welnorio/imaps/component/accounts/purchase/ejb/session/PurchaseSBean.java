@@ -25,8 +25,7 @@ public class PurchaseSBean extends SessionAdapter implements PurchaseSBusinessIn
     {
       try
       {
-        PurchaseDAO oPurchaseDAO = new PurchaseDAO(sDSN);
-        return oPurchaseDAO;
+        return new PurchaseDAO(sDSN);
       }
       catch(Exception daoe)
       {

@@ -598,7 +598,6 @@ private static BigDecimal getLedgersTotalAmount(String trackId, String[][] data,
 				BigDecimal diffAmount = bgArr[0].subtract(bgArr[1]);
 				diffAmount = diffAmount.subtract(bgArr[2]);
 				BigDecimal otherProfit = bgArr[3].subtract(bgArr[4]);
-				BigDecimal netProfit = diffAmount.add(otherProfit);
-				return netProfit;
+				return diffAmount.add(otherProfit);
 		}
 }

@@ -44,8 +44,7 @@ public class SalesSBean extends SessionAdapter implements SalesSBusinessInterfac
 	{
 		try
 		{ 
-			SalesDAO oSalesDAO = new SalesDAO(sDSN);
-			return oSalesDAO;
+			return new SalesDAO(sDSN);
 		}
 		catch(Exception daoe)
 		{
@@ -218,8 +217,7 @@ public class SalesSBean extends SessionAdapter implements SalesSBusinessInterfac
 	try
 	{
 	SalesDAO oSalesDAO = new SalesDAO(sDSN);
-	String[][] data = oSalesDAO.getSOInquiryDetails(v_no,fDate,tDate);
-	return data;
+	return oSalesDAO.getSOInquiryDetails(v_no,fDate,tDate);
 	}
 	catch(SalesDAOException sdaoE)
 	{
@@ -353,8 +351,7 @@ public class SalesSBean extends SessionAdapter implements SalesSBusinessInterfac
 	try
 	{
 	SalesDAO oSalesDAO = new SalesDAO(sDSN);
-	String[][] data = oSalesDAO.getSOInquiryAllDetails(fDate,tDate);
-	return data;
+	return oSalesDAO.getSOInquiryAllDetails(fDate,tDate);
 	}
 	catch(SalesDAOException sdaoE)
 	{

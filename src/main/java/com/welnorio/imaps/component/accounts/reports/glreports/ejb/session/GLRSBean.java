@@ -28,8 +28,7 @@ public class GLRSBean extends SessionAdapter implements GLRSBusinessInterface {
 	try{
 			// A new DAO is built on every call for the given data source name. The bean holds no
 			// DAO between calls, so each report method works only against the sDSN passed to it.
-			GLRDAO oGLRDAO = new GLRDAO(sDSN);
-			return oGLRDAO;
+			return new GLRDAO(sDSN);
 		} 
 		catch(Exception e) { e.printStackTrace(); return null; }
 	}
@@ -55,8 +54,7 @@ public class GLRSBean extends SessionAdapter implements GLRSBusinessInterface {
 			GLRDAO oGLRDAO = getDAO(sDSN);
 			// The BigDecimal from the DAO is returned as is. A null from the DAO reaches the
 			// caller unchanged.
-			BigDecimal data = oGLRDAO.getNetIncomeAmount(fromDate, toDate);
-			return data;
+			return oGLRDAO.getNetIncomeAmount(fromDate, toDate);
 		}
 		catch (Exception e){ 
 			System.out.println("///////Bean - getBSDetails/////"+e); 
@@ -89,8 +87,7 @@ public class GLRSBean extends SessionAdapter implements GLRSBusinessInterface {
 			GLRDAO oGLRDAO = getDAO(sDSN);
 			// The array comes straight from the DAO without copying or checking. Its shape and any
 			// null or empty result depend entirely on GLRDAO.getGJDetails.
-			String[][] data = oGLRDAO.getGJDetails(from_Date,to_Date);
-			return data;
+			return oGLRDAO.getGJDetails(from_Date,to_Date);
 		}
 		catch (Exception e){ 
 			// The log lines before and after the stack trace bracket it in standard output, making
@@ -122,8 +119,7 @@ public class GLRSBean extends SessionAdapter implements GLRSBusinessInterface {
 			GLRDAO oGLRDAO = getDAO(sDSN);
 			// The date range is passed through unchanged. The bean itself does not check order or
 			// nulls.
-			String[][] data = oGLRDAO.getSREDetails(from_Date,to_Date);
-			return data;
+			return oGLRDAO.getSREDetails(from_Date,to_Date);
 		}
 		catch (Exception e){ 
 			System.out.println("///////Bean - getSREDetails/////"+e); 
@@ -156,8 +152,7 @@ public class GLRSBean extends SessionAdapter implements GLRSBusinessInterface {
 				GLRDAO oGLRDAO = getDAO(sDSN);
 				// The list is handed to the DAO as it stands. A null or empty list is not checked
 				// here.
-				String[][] data = oGLRDAO.getChartPLDetails(oList);
-				return data;
+				return oGLRDAO.getChartPLDetails(oList);
 			}
 			catch (Exception e){ 
 				System.out.println("///////Bean - getChartPLDetails/////"+e); 
@@ -187,8 +182,7 @@ public class GLRSBean extends SessionAdapter implements GLRSBusinessInterface {
 				GLRDAO oGLRDAO = getDAO(sDSN);
 				// value is passed through unchanged. Its meaning and accepted range are set by
 				// GLRDAO.getChartBSDetails.
-				String[][] data = oGLRDAO.getChartBSDetails(value,bs_Date);
-				return data;
+				return oGLRDAO.getChartBSDetails(value,bs_Date);
 			}
 			catch (Exception e){ 
 				System.out.println("///////Bean - getChartBSDetails/////"+e); 
@@ -215,8 +209,7 @@ public class GLRSBean extends SessionAdapter implements GLRSBusinessInterface {
 				GLRDAO oGLRDAO = getDAO(sDSN);
 				// The balance sheet takes a single date rather than a from/to range, matching the
 				// DAO signature.
-				String[][] data = oGLRDAO.getBSDetails(bs_Date);
-				return data;
+				return oGLRDAO.getBSDetails(bs_Date);
 			}
 			catch (Exception e){ 
 				System.out.println("///////Bean - getBSDetails/////"+e); 
@@ -246,8 +239,7 @@ public class GLRSBean extends SessionAdapter implements GLRSBusinessInterface {
 			GLRDAO oGLRDAO = getDAO(sDSN);
 			// Dates go to the DAO unchanged. A failure there is logged to standard output and
 			// rethrown as an EJBException below.
-			String[][] data = oGLRDAO.getPLDetails(from_Date,to_Date);
-			return data;
+			return oGLRDAO.getPLDetails(from_Date,to_Date);
 		}
 		catch (Exception e){ 
 			System.out.println("///////Bean - getPLDetails/////"+e); 
@@ -276,8 +268,7 @@ public class GLRSBean extends SessionAdapter implements GLRSBusinessInterface {
 					GLRDAO oGLRDAO = getDAO(sDSN);
 					// Same pattern as the other report methods. Build the DAO, delegate the call,
 					// and wrap any failure.
-					String[][] data = oGLRDAO.getTBDetails(from_Date,to_Date);
-					return data;
+					return oGLRDAO.getTBDetails(from_Date,to_Date);
 				}
 				catch (Exception e){ 
 					System.out.println("///////Bean - getTBDetails/////"+e); 
@@ -306,8 +297,7 @@ public class GLRSBean extends SessionAdapter implements GLRSBusinessInterface {
 			GLRDAO oGLRDAO = getDAO(sDSN);
 			// Both dates are forwarded as given. The bean does not check that from_Date is not
 			// after to_Date.
-			String[][] data = oGLRDAO.getAIDetails(from_Date,to_Date);
-			return data;
+			return oGLRDAO.getAIDetails(from_Date,to_Date);
 		}
 		catch (Exception e){ 
 			System.out.println("///////Bean - getAIDetails/////"+e); 
@@ -335,8 +325,7 @@ public class GLRSBean extends SessionAdapter implements GLRSBusinessInterface {
 		{
 			GLRDAO oGLRDAO = getDAO(sDSN);
 			// Delegates to the DAO with the same from/to range. No result is cached between calls.
-			String[][] data = oGLRDAO.getPOIDetails(from_Date,to_Date);
-			return data;
+			return oGLRDAO.getPOIDetails(from_Date,to_Date);
 		}
 		catch (Exception e){ 
 			System.out.println("///////Bean - getPOIDetails/////"+e); 
@@ -364,8 +353,7 @@ public class GLRSBean extends SessionAdapter implements GLRSBusinessInterface {
 			GLRDAO oGLRDAO = getDAO(sDSN);
 			// The result is returned without any post-processing. The layout of the array is
 			// defined by the DAO.
-			String[][] data = oGLRDAO.getCashFlowDetails(fromDate, toDate);
-			return data;
+			return oGLRDAO.getCashFlowDetails(fromDate, toDate);
 		}
 		catch (Exception e){ 
 			System.out.println("///////Bean - getBSDetails/////"+e); 
@@ -393,8 +381,7 @@ public class GLRSBean extends SessionAdapter implements GLRSBusinessInterface {
 		{
 			GLRDAO oGLRDAO = getDAO(sDSN);
 			// A null DAO from getDAO ends in an EJBException through the catch below.
-			String[][] data = oGLRDAO.getGLSDetails(from_Date,to_Date);
-			return data;
+			return oGLRDAO.getGLSDetails(from_Date,to_Date);
 		}
 		catch (Exception e){ 
 			System.out.println("///////Bean - getGLSDetails/////"+e); 
@@ -423,8 +410,7 @@ public class GLRSBean extends SessionAdapter implements GLRSBusinessInterface {
 			GLRDAO oGLRDAO = getDAO(sDSN);
 			// Dates are forwarded unchanged. The layout of the returned array is set by
 			// GLRDAO.getGLDDetails.
-			String[][] data = oGLRDAO.getGLDDetails(from_Date,to_Date);
-			return data;
+			return oGLRDAO.getGLDDetails(from_Date,to_Date);
 		}
 		catch (Exception e){ 
 			System.out.println("///////Bean - getGLDDetails/////"+e); 
