@@ -22,7 +22,6 @@ public class ittaxHandler extends StateHandler {
      */
     public ListInterface perform(BaseEventInterface event) throws Exception
     {
-        ListInterface data;
  
         // Each case creates its own bean through the home. No bean is reused across calls or
         // cases.
@@ -50,8 +49,7 @@ public class ittaxHandler extends StateHandler {
                     ittax sq = sqHome.create();
                     // This is the only ittax read keyed by company alone. The other reads also
                     // need an employee or a date range.
-                    data = ((ittaxInterface)sq).select(sqEvent.getCompanyId());
-                    return data;
+                    return ((ittaxInterface)sq).select(sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -86,8 +84,7 @@ public class ittaxHandler extends StateHandler {
                     ittax sq = sqHome.create();
                     // Reads amounts for one employee within one company. Case 7 deletes by the
                     // same two keys.
-                    data = ((ittaxInterface)sq).select_amt(sqEvent.getempid(),sqEvent.getCompanyId());
-                    return data;
+                    return ((ittaxInterface)sq).select_amt(sqEvent.getempid(),sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -134,8 +131,7 @@ public class ittaxHandler extends StateHandler {
                     // getPFDate and getPFDate1 are passed as the two ends of a range, in that
                     // order, together with the employee. Case 10 deletes with the same four
                     // arguments, so what it removes matches what this case selects.
-                    data = ((ittaxInterface)sq).select_pf_amt(sqEvent.getEmp(),sqEvent.getPFDate(),sqEvent.getPFDate1(),sqEvent.getCompanyId());
-                    return data;
+                    return ((ittaxInterface)sq).select_pf_amt(sqEvent.getEmp(),sqEvent.getPFDate(),sqEvent.getPFDate1(),sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -157,8 +153,7 @@ public class ittaxHandler extends StateHandler {
               ittaxHome sqHome = EJBUtil.getittaxHome();
               ittax sq = sqHome.create();
               // Uses the same date range and company as case 9, but without an employee filter.
-              data = ((ittaxInterface)sq).select_pf_amt_emp(sqEvent.getPFDate(),sqEvent.getPFDate1(),sqEvent.getCompanyId());
-              return data;
+              return ((ittaxInterface)sq).select_pf_amt_emp(sqEvent.getPFDate(),sqEvent.getPFDate1(),sqEvent.getCompanyId());
             }catch(Exception e)
                 {
                     return null;
@@ -171,8 +166,7 @@ public class ittaxHandler extends StateHandler {
               ittax sq = sqHome.create();
               // Takes the same arguments as case 11 but calls a different bean method. Swapping
               // the two action numbers would silently change which query runs.
-              data = ((ittaxInterface)sq).select_pf_amt_india(sqEvent.getPFDate(),sqEvent.getPFDate1(),sqEvent.getCompanyId());
-              return data;
+              return ((ittaxInterface)sq).select_pf_amt_india(sqEvent.getPFDate(),sqEvent.getPFDate1(),sqEvent.getCompanyId());
             }catch(Exception e)
                 {
                     return null;

@@ -22,7 +22,6 @@ public class payaccountHandler extends StateHandler {
      */
     public ListInterface perform(BaseEventInterface event) throws Exception
     {
-        ListInterface data;
  
         switch (event.getActionType()) {
             case 1:
@@ -46,8 +45,7 @@ public class payaccountHandler extends StateHandler {
                     payaccount sq = sqHome.create();
                     // Counts by pay date and company. Despite the name, the count comes back as a
                     // ListInterface like every other read here.
-                    data = ((payaccountInterface)sq).getcount(sqEvent.getpaydate(),sqEvent.getCompanyId());
-                    return data;
+                    return ((payaccountInterface)sq).getcount(sqEvent.getpaydate(),sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -71,8 +69,7 @@ public class payaccountHandler extends StateHandler {
                     payaccount sq = sqHome.create();
                     // Reads dependants for one employee in a company. Case 5 deletes dependants
                     // but passes the whole event rather than these two keys.
-                    data = ((payaccountInterface)sq).select_empdepend(sqEvent.getempid(),sqEvent.getCompanyId());
-                    return data;
+                    return ((payaccountInterface)sq).select_empdepend(sqEvent.getempid(),sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -95,8 +92,7 @@ public class payaccountHandler extends StateHandler {
                     payaccountHome sqHome = EJBUtil.getpayaccountHome();
                     payaccount sq = sqHome.create();
                     // Selects by year and company only, with no employee filter.
-                    data = ((payaccountInterface)sq).selectall_form941(sqEvent.getyear(),sqEvent.getCompanyId());
-                    return data;
+                    return ((payaccountInterface)sq).selectall_form941(sqEvent.getyear(),sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -132,8 +128,7 @@ public class payaccountHandler extends StateHandler {
                     // Case 7 inserts, case 8 updates, case 9 reads and case 10 deletes the
                     // employee type. Only the read takes explicit keys; the other three pass the
                     // full event.
-                    data = ((payaccountInterface)sq).selectemptype(sqEvent.getempid(),sqEvent.getCompanyId());
-                    return data;
+                    return ((payaccountInterface)sq).selectemptype(sqEvent.getempid(),sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -168,8 +163,7 @@ public class payaccountHandler extends StateHandler {
                     payaccount sq = sqHome.create();
                     // Company prefix is inserted by case 11, read by case 12 and updated by case
                     // 15. There is no delete action for it.
-                    data = ((payaccountInterface)sq).selectcompanyprefix(sqEvent.getCompanyId());
-                    return data;
+                    return ((payaccountInterface)sq).selectcompanyprefix(sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -194,8 +188,7 @@ public class payaccountHandler extends StateHandler {
                     payaccount sq = sqHome.create();
                     // Company tax is inserted by case 13, read by case 14 and updated by case 16.
                     // Like the prefix, it has no delete action.
-                    data = ((payaccountInterface)sq).selectcompanytax(sqEvent.getCompanyId());
-                    return data;
+                    return ((payaccountInterface)sq).selectcompanytax(sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -229,8 +222,7 @@ public class payaccountHandler extends StateHandler {
                     payaccount sq = sqHome.create();
                     // The argument order here is company first, then employee. That is the reverse
                     // of the other employee reads in this class.
-                    data = ((payaccountInterface)sq).emp_freq_id_select(sqEvent.getCompanyId(),sqEvent.getempid());
-                    return data;
+                    return ((payaccountInterface)sq).emp_freq_id_select(sqEvent.getCompanyId(),sqEvent.getempid());
                 }catch(Exception e)
                 {
                     return null;

@@ -23,7 +23,6 @@ public class socsoHandler extends StateHandler {
      */
     public ListInterface perform(BaseEventInterface event) throws Exception
     {
-        ListInterface data;
  
         switch (event.getActionType()) {
             case 1:
@@ -33,8 +32,7 @@ public class socsoHandler extends StateHandler {
                     socso sq = sqHome.create();
                     // Looks up details for the wage band given by getstart_wage and getend_wage
                     // within a company.
-                    data = ((socsoInterface)sq).getsocsodetails( sqEvent.getstart_wage(),sqEvent.getend_wage(),sqEvent.getCompanyId());
-                    return data;
+                    return ((socsoInterface)sq).getsocsodetails( sqEvent.getstart_wage(),sqEvent.getend_wage(),sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -44,8 +42,7 @@ public class socsoHandler extends StateHandler {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
                     socso sq = sqHome.create();
-                    data = ((socsoInterface)sq).getsocsostart_end(sqEvent.getCompanyId());
-                    return data;
+                    return ((socsoInterface)sq).getsocsostart_end(sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -57,8 +54,7 @@ public class socsoHandler extends StateHandler {
                     socso sq = sqHome.create();
                     // Uses the getestart_wage and geteend_wage pair, not the getstart_wage and
                     // getend_wage pair used in case 1.
-                    data = ((socsoInterface)sq).getepf_residence(sqEvent.getestart_wage(),sqEvent.geteend_wage(),sqEvent.getCompanyId());
-                    return data;
+                    return ((socsoInterface)sq).getepf_residence(sqEvent.getestart_wage(),sqEvent.geteend_wage(),sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -68,8 +64,7 @@ public class socsoHandler extends StateHandler {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
                     socso sq = sqHome.create();
-                    data = ((socsoInterface)sq).getepf_nonresidence(sqEvent.getestart_wage(),sqEvent.geteend_wage(),sqEvent.getCompanyId());
-                    return data;
+                    return ((socsoInterface)sq).getepf_nonresidence(sqEvent.getestart_wage(),sqEvent.geteend_wage(),sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -105,8 +100,7 @@ public class socsoHandler extends StateHandler {
                     socso sq = sqHome.create();
                     // Takes the same four keys as case 8. This one calls getcount, while case 8
                     // returns the rows themselves.
-                    data = ((socsoInterface)sq).getcount(sqEvent.getempid(),sqEvent.getmonth(),sqEvent.getyear(),sqEvent.getCompanyId());
-                    return data;
+                    return ((socsoInterface)sq).getcount(sqEvent.getempid(),sqEvent.getmonth(),sqEvent.getyear(),sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -117,8 +111,7 @@ public class socsoHandler extends StateHandler {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
                     socso sq = sqHome.create();
-                    data = ((socsoInterface)sq).getbyempid(sqEvent.getempid(),sqEvent.getmonth(),sqEvent.getyear(),sqEvent.getCompanyId());
-                    return data;
+                    return ((socsoInterface)sq).getbyempid(sqEvent.getempid(),sqEvent.getmonth(),sqEvent.getyear(),sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -129,8 +122,7 @@ public class socsoHandler extends StateHandler {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
                     socso sq = sqHome.create();
-                    data = ((socsoInterface)sq).getbymonthandyear(sqEvent.getmonth(),sqEvent.getyear(),sqEvent.getCompanyId());
-                    return data;
+                    return ((socsoInterface)sq).getbymonthandyear(sqEvent.getmonth(),sqEvent.getyear(),sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -143,8 +135,7 @@ public class socsoHandler extends StateHandler {
                     socso sq = sqHome.create();
                     // Runs the count for a whole month across the company. Case 9 returns the
                     // matching rows.
-                    data = ((socsoInterface)sq).getcountbymonthandyear(sqEvent.getmonth(),sqEvent.getyear(),sqEvent.getCompanyId());
-                    return data;
+                    return ((socsoInterface)sq).getcountbymonthandyear(sqEvent.getmonth(),sqEvent.getyear(),sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -156,8 +147,7 @@ public class socsoHandler extends StateHandler {
                     socsoHome sqHome = EJBUtil.getsocsoHome();
                     socso sq = sqHome.create();
                     // Filters by year and company only, with no month or employee.
-                    data = ((socsoInterface)sq).getall(sqEvent.getyear(),sqEvent.getCompanyId());
-                    return data;
+                    return ((socsoInterface)sq).getall(sqEvent.getyear(),sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -182,8 +172,7 @@ public class socsoHandler extends StateHandler {
                     // Case 12 inserts deduction carry, case 13 reads it, and case 14 deletes it.
                     // Reads are keyed by employee, month, year and company, while insert and
                     // delete take the whole event.
-                    data = ((socsoInterface)sq).getdeductcarry(sqEvent.getempid(),sqEvent.getmonth(),sqEvent.getyear(),sqEvent.getCompanyId());
-                    return data;
+                    return ((socsoInterface)sq).getdeductcarry(sqEvent.getempid(),sqEvent.getmonth(),sqEvent.getyear(),sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -218,8 +207,7 @@ public class socsoHandler extends StateHandler {
                     socso sq = sqHome.create();
                     // Case 15 inserts and case 16 reads per employee. No delete action exists for
                     // empids.
-                    data = ((socsoInterface)sq).select_empids(sqEvent.getempid(),sqEvent.getCompanyId());
-                    return data;
+                    return ((socsoInterface)sq).select_empids(sqEvent.getempid(),sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -243,8 +231,7 @@ public class socsoHandler extends StateHandler {
                     socso sq = sqHome.create();
                     // The empus records form a set: case 17 inserts, case 18 reads one employee,
                     // case 19 deletes, case 20 lists all for the company, and case 21 counts them.
-                    data = ((socsoInterface)sq).select_empus(sqEvent.getempid(),sqEvent.getCompanyId());
-                    return data;
+                    return ((socsoInterface)sq).select_empus(sqEvent.getempid(),sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -266,8 +253,7 @@ public class socsoHandler extends StateHandler {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
                     socso sq = sqHome.create();
-                    data = ((socsoInterface)sq).selectall_empus(sqEvent.getCompanyId());
-                    return data;
+                    return ((socsoInterface)sq).selectall_empus(sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -278,8 +264,7 @@ public class socsoHandler extends StateHandler {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
                     socso sq = sqHome.create();
-                    data = ((socsoInterface)sq).selectcount_empus(sqEvent.getCompanyId());
-                    return data;
+                    return ((socsoInterface)sq).selectcount_empus(sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -292,8 +277,7 @@ public class socsoHandler extends StateHandler {
                     socso sq = sqHome.create();
                     // Cases 22, 23 and 24 each take only the company id, and each calls a
                     // different bean method.
-                    data = ((socsoInterface)sq).select_empbiweek(sqEvent.getCompanyId());
-                    return data;
+                    return ((socsoInterface)sq).select_empbiweek(sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -304,8 +288,7 @@ public class socsoHandler extends StateHandler {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
                     socso sq = sqHome.create();
-                    data = ((socsoInterface)sq).select_empmonth(sqEvent.getCompanyId());
-                    return data;
+                    return ((socsoInterface)sq).select_empmonth(sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;
@@ -316,8 +299,7 @@ public class socsoHandler extends StateHandler {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
                     socso sq = sqHome.create();
-                    data = ((socsoInterface)sq).item(sqEvent.getCompanyId());
-                    return data;
+                    return ((socsoInterface)sq).item(sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
                     return null;

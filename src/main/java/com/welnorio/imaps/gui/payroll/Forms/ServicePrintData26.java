@@ -188,8 +188,7 @@ public class ServicePrintData26 implements Printable {
         String desc = cadd;
         int start = 0, end = 0, length1 = 0, len = 0, d = 0;
 
-        String str = cadd;
-        StringTokenizer st = new StringTokenizer(str, " ");
+        StringTokenizer st = new StringTokenizer(cadd, " ");
         int tokenCount = st.countTokens();
         // Long addresses are wrapped word by word onto lines of about 60 characters
         if (desc.length() > 65) {
@@ -254,9 +253,7 @@ public class ServicePrintData26 implements Printable {
     public int getCenter(Graphics pr, String name) {
 
         FontMetrics fm = pr.getFontMetrics();
-        int center = (width - fm.stringWidth(name)) / 2;
-
-        return center;
+        return (width - fm.stringWidth(name)) / 2;
     }
 
     public int print(Graphics pr, PageFormat pf, int pageIndex) throws PrinterException {

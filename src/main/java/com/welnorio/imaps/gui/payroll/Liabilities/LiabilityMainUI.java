@@ -118,10 +118,8 @@ public class LiabilityMainUI extends JInternalFrame implements  ActionListener
 		public int getCenter(Graphics g, String str)
 		{
 			FontMetrics fm = g.getFontMetrics();
-			int n = 0;
 			// Centres within the fixed 700-unit page width set for the preview paper.
-			n = (width - (fm.stringWidth(str))) / 2;
-			return n;
+			return (width - (fm.stringWidth(str))) / 2;
 		}
 		
 		/**

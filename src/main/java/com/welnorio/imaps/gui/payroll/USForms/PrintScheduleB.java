@@ -118,8 +118,7 @@ public class PrintScheduleB implements Printable
 	public int getCenter(Graphics g,String name)
 	{
 		FontMetrics fm = g.getFontMetrics();
-		int centerx = (width - fm.stringWidth(name)) / 2;
-		return centerx;
+		return (width - fm.stringWidth(name)) / 2;
 		
 	}
 	

@@ -200,8 +200,7 @@ public class printbirthday implements Printable
 	  	{
 		FontMetrics fm  = g.getFontMetrics();
 		// Relies on width being set by print before this is called.
-		int startx =(width-fm.stringWidth(name))/2;
-		return startx;
+		return (width-fm.stringWidth(name))/2;
 	  	}
 
 		/**

@@ -219,9 +219,7 @@ public class ZakatDataBase
 			
 
 					// A non-numeric count string throws NumberFormatException to the caller.
-					int val=Integer.parseInt(getval);
-
-					return val;
+					return Integer.parseInt(getval);
 
 
 	}

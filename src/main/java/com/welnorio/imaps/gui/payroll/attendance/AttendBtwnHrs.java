@@ -33,11 +33,7 @@ public AttendBtwnHrs()
 }
 public AttendBtwnHrs(int eid,Date fromdate,Date todate)
 {
-	int empid=eid;
-	Date from=fromdate;
-	Date to=todate;
-
-	getAttendance(empid,from,to);
+	getAttendance(eid,fromdate,todate);
 }
 
 public static void main(String[] args)

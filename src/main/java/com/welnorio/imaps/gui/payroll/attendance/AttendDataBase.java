@@ -47,8 +47,7 @@ public class AttendDataBase
                // outside the try block, so this method does not return a default.
                String getval=list.get(0).toString();
                System.out.println("getval==="+getval);
-               int val=Integer.parseInt(getval);
-               return val;
+               return Integer.parseInt(getval);
 	  }
 
 	 /**

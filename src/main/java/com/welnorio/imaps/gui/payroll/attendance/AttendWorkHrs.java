@@ -38,11 +38,7 @@ public class AttendWorkHrs
     */
    public AttendWorkHrs(int eid,int mon,int year)
    {
-         int empid=eid;
-         int month=mon;
-         int year1=year;
-
-          getAttendance(empid,month,year1);
+          getAttendance(eid,mon,year);
    }
 
    public static void main(String a[])

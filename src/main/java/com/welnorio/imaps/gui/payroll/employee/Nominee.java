@@ -266,14 +266,12 @@ JPanel implements ActionListener,KeyListener
 			
 			public Class getColumnClass(int c)
 				{
-					Class clas=null;
 					try
 					{
 						// Column classes are read from row 0, so the Boolean values there make the
 						// table draw columns 4, 5 and 8 as check boxes. If the table has no rows,
 						// the lookup throws and the class becomes null.
-						clas=getValueAt(0,c).getClass();
-						return clas;
+						return getValueAt(0,c).getClass();
 					}
 					catch(Exception e)
 					{

@@ -268,8 +268,7 @@ public class W3 extends JDialog implements Printable {
 		int sw = fm.stringWidth(name);
 		// For example, a width of 612 and a string 100 wide give 256. width is set only inside
 		// print, so this is valid only while drawing.
-		int x = (width - sw) / 2;
-		return x;
+		return (width - sw) / 2;
 	}
 
 	public int print(Graphics g, PageFormat pf, int pageIndex) {

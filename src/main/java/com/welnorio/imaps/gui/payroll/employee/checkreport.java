@@ -387,8 +387,7 @@ public  checkreport(checkUI cUI)
 			FontMetrics fm = g.getFontMetrics();
 			// Centres text across the page width set by the last print call; it is zero before
 			// print runs.
-			int z = (width - fm.stringWidth(name)) / 2;
-			return z;
+			return (width - fm.stringWidth(name)) / 2;
 		}
 
 		public int print(Graphics g,PageFormat pf,int pageIndex)

@@ -473,9 +473,7 @@ return;
      {
        FontMetrics fm = g.getFontMetrics();
        int strwidth=fm.stringWidth(name);
-       int len = width-strwidth;
-
-       return len;
+       return width-strwidth;
      }
         /**
          * TotPage is only the "/n" shown in the page label; it does not affect what the Book
@@ -514,9 +512,7 @@ return;
      {
        FontMetrics fm = g.getFontMetrics();
        int strwidth=fm.stringWidth(name);
-       int len = (width-strwidth)/2;
-
-       return len;
+       return (width-strwidth)/2;
      }
 
 

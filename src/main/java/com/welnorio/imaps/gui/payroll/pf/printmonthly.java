@@ -119,8 +119,7 @@ public class printmonthly implements Printable
 		int cval = 190;
 		printcount++;
 		int pageIndex = pageNumber;
-		PageFormat pf = pageformat;
-		width = (int)pf.getWidth();
+		width = (int)pageformat.getWidth();
 		System.out.println("This is the print count=:"+printcount);
 		System.out.println("number of pages=:"+nop);
 		try

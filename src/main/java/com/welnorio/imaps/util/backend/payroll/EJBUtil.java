@@ -494,8 +494,7 @@ public static InitialContext getContext() throws javax.naming.NamingException{
 	props.put("java.naming.provider.url","jnp://localhost:1099");
 	// A new context is created on every call and is never cached in oHomeObject or assigned to the
 	// static ic.
-	InitialContext ic=new InitialContext(props);
-	return ic;
+	return new InitialContext(props);
 }
 
 public static synchronized EmpLeaveHome getEmployeeLeaveHome() throws javax.naming.NamingException{

@@ -62,8 +62,7 @@ public class UtilFunction {
 	*/
 	public static String getCurrentTime() {
 
-		String tm = new StringBuffer().append(cal.get(Calendar.HOUR_OF_DAY)).append(" : ").append(cal.get(Calendar.MINUTE)).append(" : ").append(cal.get(Calendar.SECOND)).toString();
-		return tm;
+		return new StringBuffer().append(cal.get(Calendar.HOUR_OF_DAY)).append(" : ").append(cal.get(Calendar.MINUTE)).append(" : ").append(cal.get(Calendar.SECOND)).toString();
 	}
 
 	public static boolean checkDates(Calendar fromdate, Calendar todate) {
@@ -104,13 +103,10 @@ public class UtilFunction {
 			fin.read(b);
 			fin.close();
 
-			String value = new String (b);
-
-			return value;
+			return new String (b);
 		} catch (Exception e) {
 
-			String value = null;
-			return value;
+			return null;
 		}
 	}
 
@@ -134,8 +130,7 @@ public class UtilFunction {
 	}
 
 	public static Timestamp getTimeStamp(Calendar assignedCal) {
-		Timestamp resultTime = new Timestamp(assignedCal.getTime().getTime());
-		return resultTime;
+		return new Timestamp(assignedCal.getTime().getTime());
 	}
 
 	/***
@@ -429,15 +424,13 @@ public class UtilFunction {
 		DecimalFormat amountdf = new DecimalFormat("##0.00000");
 		// Goes through double, so values beyond double precision are rounded before formatting to
 		// five decimals.
-		String format = amountdf.format(bigdecval.doubleValue());
-		return format;
+		return amountdf.format(bigdecval.doubleValue());
 
 	}
 
 	public static String standardAmountFormat(BigDecimal bigdecval) {
 		DecimalFormat stddf = new DecimalFormat("##0.00");
-		String format = stddf.format(bigdecval.doubleValue());
-		return format;
+		return stddf.format(bigdecval.doubleValue());
 
 	}
 
@@ -452,9 +445,7 @@ public class UtilFunction {
 
 		// Month stays zero-based and nothing is padded: 5 March 2024 09:07:03 gives "2024-2-5
 		// 9:7:3".
-		String cdate = new StringBuffer().append(tempyear).append("-").append(tempmonth).append("-").append(tempdate).append(" ").append(temphour).append(":").append(tempmint).append(":").append(tempsec).toString();
-
-		return cdate;
+		return new StringBuffer().append(tempyear).append("-").append(tempmonth).append("-").append(tempdate).append(" ").append(temphour).append(":").append(tempmint).append(":").append(tempsec).toString();
 	}
 
 	/**
@@ -632,13 +623,10 @@ public class UtilFunction {
 			fin.read(b);
 			fin.close();
 
-			String value = new String (b);
-
-			return value;
+			return new String (b);
 		} catch (Exception e) {
 
-			String value = null;
-			return value;
+			return null;
 		}
 	}
 	
@@ -652,8 +640,7 @@ public class UtilFunction {
 		}
 		String month = String.valueOf(calDate.get(Calendar.MONTH) + 1);
 		int year = calDate.get(Calendar.YEAR);
-		String cdate = new StringBuffer().append(stDate).append("/").append(month).append("/").append(year).toString();
-		return cdate;
+		return new StringBuffer().append(stDate).append("/").append(month).append("/").append(year).toString();
 	}
 
 	/***
@@ -702,22 +689,18 @@ public class UtilFunction {
 		int temphour = calDate.get(Calendar.HOUR_OF_DAY);
 		int tempmint = calDate.get(Calendar.MINUTE);
 		int tempsec = calDate.get(Calendar.SECOND);
-		String cdate = null;
 
 		if (format.equals("DD-MM-YYYY HH:MI:SS")) {
 
-			cdate = new StringBuffer().append(tempdate).append("-").append(tempmonth).append("-").append(tempyear).append(" ").append(temphour).append(":").append(tempmint).append(":").append(tempsec).toString();
-			return cdate;
+			return new StringBuffer().append(tempdate).append("-").append(tempmonth).append("-").append(tempyear).append(" ").append(temphour).append(":").append(tempmint).append(":").append(tempsec).toString();
 		} else if (format.equals("DD-MON-YYYY")) {
 
-			cdate = new StringBuffer().append(tempdate).append("-").append(tempmonth).append("-").append(tempyear).toString();
-			return cdate;
+			return new StringBuffer().append(tempdate).append("-").append(tempmonth).append("-").append(tempyear).toString();
 		} else if (format.equals("DD/MM/YYYY")) {
 
 			// Despite the format name, this writes dd-mon-yy with dashes, e.g. "5-feb-24" for a
 			// March date, because of the shift above.
-			cdate = new StringBuffer().append(tempdate).append("-").append(months[tempmonth].toLowerCase()).append("-").append(String.valueOf(tempyear).substring(2)).toString();
-			return cdate;
+			return new StringBuffer().append(tempdate).append("-").append(months[tempmonth].toLowerCase()).append("-").append(String.valueOf(tempyear).substring(2)).toString();
 		}
 
 		else {
@@ -728,16 +711,14 @@ public class UtilFunction {
 	public static String rateFormat(BigDecimal bigdecval) {
 
 		DecimalFormat ratedf = new DecimalFormat("##0.00000");
-		String format = ratedf.format(bigdecval.doubleValue());
-		return format;
+		return ratedf.format(bigdecval.doubleValue());
 
 	}
 
 	public static String moneyFormat(BigDecimal bigdecval) {
 
 		DecimalFormat moneydf = new DecimalFormat("##0.00");
-		String format = moneydf.format(bigdecval.doubleValue());
-		return format;
+		return moneydf.format(bigdecval.doubleValue());
 
 	}
 
@@ -838,15 +819,13 @@ public class UtilFunction {
 		int temphour = calDate.get(Calendar.HOUR_OF_DAY);
 		int tempmint = calDate.get(Calendar.MINUTE);
 		int tempsec = calDate.get(Calendar.SECOND);
-		String cdate = null;
 		ArrayList array = new ArrayList();
 
 		// Only "DD-MM-YYYY" is handled, giving e.g. "5-mar-2024"; the time fields and the list are
 		// not used.
 		if (format.equals("DD-MM-YYYY")) {
 
-			cdate = new StringBuffer().append(tempdate).append("-").append(months[tempmonth].toLowerCase()).append("-").append(tempyear).toString();
-			return cdate;
+			return new StringBuffer().append(tempdate).append("-").append(months[tempmonth].toLowerCase()).append("-").append(tempyear).toString();
 		}
 
 		return null;

@@ -32,8 +32,7 @@ public Hashtable getDepartmentDetails(String sDSN) throws RemoteException, Compa
 public String getDeptName(String sDSN,String sDept_Track_Id) throws RemoteException, CompanyPolicyDAOException
 {
 	CompanyPolicyDAO compDAO = DAOFactory.getInstance().getCompanyPolicyDAO(sDSN);
-	String sDeptName = compDAO.getDeptName(sDept_Track_Id);
-	return sDeptName;
+	return compDAO.getDeptName(sDept_Track_Id);
 
 }//end getDeptName
 } // end CompanyDepartmentModel

@@ -652,8 +652,7 @@ public FormCPModelList Select_Form940(int Year,String companyId)
 	{
 		try
         {
-            Connection conn=DBSynthesizer.getConnection(companyId);
-            return conn;
+            return DBSynthesizer.getConnection(companyId);
         }
         catch(Exception e)
         {

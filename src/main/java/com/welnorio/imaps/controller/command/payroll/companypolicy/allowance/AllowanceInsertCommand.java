@@ -24,8 +24,7 @@ public class AllowanceInsertCommand implements Command{
             Allowance oAllowance = oAllowanceHome.create();
             ((AllowanceBusinessInterface) oAllowance).insertAllow(oAllowanceModel.getDSN(),oAllowanceModel.getAllowId(), oAllowanceModel.getAllowName(),oAllowanceModel.getAllowType(),oAllowanceModel.getAllowStatus());
             // A CommandSuccess(true) is returned only when insertAllow finished without throwing.
-            CommandSuccess oCommandSuccess = new CommandSuccess(true);
-            return oCommandSuccess;
+            return new CommandSuccess(true);
         }catch(java.rmi.RemoteException re){
             throw new CommandException(re);
         }catch(javax.ejb.CreateException cr){

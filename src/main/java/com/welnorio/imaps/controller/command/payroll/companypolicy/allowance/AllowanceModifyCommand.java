@@ -24,8 +24,7 @@ public class AllowanceModifyCommand implements Command ,Serializable{
                 CompanyAllowanceHome oAllowanceHome = EJBUtil.getCompanyAllowanceHome();
                 Allowance oAllowance = oAllowanceHome.create();
                    ((AllowanceBusinessInterface) oAllowance).modifyAllow(this.oAllowanceModel.getDSN(), this.oAllowanceModel.getAllowId(), this.oAllowanceModel.getAllowName(), this.oAllowanceModel.getAllowType(), this.oAllowanceModel.getAllowStatus());
-                CommandSuccess oCommandSuccess = new CommandSuccess(true);
-                return oCommandSuccess;
+                return new CommandSuccess(true);
             
             } catch(java.rmi.RemoteException re){
                 throw new CommandException(re);

@@ -25,9 +25,7 @@ public class EmpAllowCommandBuilder {
 		  		// object that execute returned, not on the one passed in.
 		  		oEvc = (EmpAllowCommand)oProxy.callExecute(oEvc);
 			    
-		  		HashMap empAllowances = oEvc.getEmpAllowNameID();
-				    
-		  		return empAllowances;
+		  		return oEvc.getEmpAllowNameID();
 		  		
 		  	} catch(CommandException ce) {
 		  		ce.printStackTrace();
@@ -76,9 +74,7 @@ public class EmpAllowCommandBuilder {
 	    	    
 	      oEvc = (EmpAllowCommand)oProxy.callExecute(oEvc);
 		    
-	      HashMap empAllowances = oEvc.getEmpAllowances();
-		    
-	      return empAllowances;
+	      return oEvc.getEmpAllowances();
 	      
 	    } catch(CommandException ce) {
 	      ce.printStackTrace();
@@ -118,9 +114,7 @@ public class EmpAllowCommandBuilder {
 		      
 		      oEvc = (EmpAllowViewCommand)oProxy.callExecute(oEvc);
 		      
-		      EmpAllowDataModel oReturnedEmpAllowDataModel = oEvc.getModel();
-
-		      return oReturnedEmpAllowDataModel;
+		      return oEvc.getModel();
 		      
 		    } catch(CommandException ce) {
 		      ce.printStackTrace();

@@ -69,8 +69,7 @@ public class EmpDeductCommandBuilder
             // returned.
             EmpDeductCommand oEvc = new EmpDeductCommand(oEmpDeductDataModel);
             oEvc = (EmpDeductCommand) oProxy.callExecute(oEvc);
-            HashMap empDeductions = oEvc.getEmpDeductions();
-	    return empDeductions;
+            return oEvc.getEmpDeductions();
   
         }
 
@@ -97,8 +96,7 @@ public class EmpDeductCommandBuilder
 	        
 	            EmpDeductCommand oEvc = new EmpDeductCommand(oEmpDeductDataModel);
 	            oEvc = (EmpDeductCommand) oProxy.callExecute(oEvc);
-	            HashMap empDeductions = oEvc.getEmpDeductNameID();
-		    return empDeductions;
+	            return oEvc.getEmpDeductNameID();
 	  
 	        }
 
@@ -155,9 +153,7 @@ public class EmpDeductCommandBuilder
 
             // The caller gets a model that holds what the bean returned, not the builder's own
             // model.
-            EmpDeductDataModel oReturnedEmpDeductDataModel = oEvc.getModel();
-
-            return oReturnedEmpDeductDataModel;
+            return oEvc.getModel();
             
 
         }

@@ -27,8 +27,7 @@ public class EmpSalaryCommandBuilder
             EmpSalaryFrequencyCommand oSalfreq= new EmpSalaryFrequencyCommand(oEmpSalDataModel);
             // The proxy result is cast back to the command type so its stored result can be read.
             oSalfreq = (EmpSalaryFrequencyCommand)oProxy.callExecute(oSalfreq);
-            HashMap salfreq=oSalfreq.getSalaryFrequencies();
-            return salfreq;
+            return oSalfreq.getSalaryFrequencies();
         }catch(CommandException ce)
         {
             System.out.println(ce.toString());
@@ -109,8 +108,7 @@ public class EmpSalaryCommandBuilder
         {
             EmpSalaryViewCommand oEvc = new EmpSalaryViewCommand(oEmpSalDataModel);
             oEvc = (EmpSalaryViewCommand)oProxy.callExecute(oEvc);
-            EmpSalDataModel oReturnedEmpSalaryDataModel = oEvc.getModel();
-            return oReturnedEmpSalaryDataModel;
+            return oEvc.getModel();
         }catch(CommandException ce)
         {
             throw new ClientException(ce);

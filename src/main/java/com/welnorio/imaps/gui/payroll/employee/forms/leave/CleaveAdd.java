@@ -243,10 +243,8 @@ public class CleaveAdd extends JDialog implements ActionListener
 
   public String SqlDate( String TFdate )
   {
-    String value;
-    value = TFdate.substring(6)+"-"+TFdate.substring(3,5)
+    return TFdate.substring(6)+"-"+TFdate.substring(3,5)
       +"-"+TFdate.substring(0,2);
-    return value;
   }
 
   // **********************************************************************

@@ -266,8 +266,7 @@ public class LeaveFormModifyUI extends JDialog implements ActionListener {
            public String SqlDate(String sqldate){
 	      // The input must be exactly dd?mm?yyyy with single-character separators. A shorter or
 	      // empty string makes substring throw StringIndexOutOfBoundsException.
-	      String value=sqldate.substring(6)+"-"+sqldate.substring(3,5)+"-"+sqldate.substring(0,2);
-	      return value;
+	      return sqldate.substring(6)+"-"+sqldate.substring(3,5)+"-"+sqldate.substring(0,2);
 	    }
 	   /**
 	    * This returns true when edate is on or after the second-to-last element of the vector
