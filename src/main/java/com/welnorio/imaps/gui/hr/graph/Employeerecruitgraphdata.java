@@ -116,10 +116,8 @@ public class Employeerecruitgraphdata {
     public String changeformat(String str)  //returns the year part of a yyyy-mm-dd string
     {
         int pos;
-        String yr;
         pos=str.indexOf("-");
-        yr=str.substring(0,pos);
-        return yr;
+        return str.substring(0,pos);
     }
     
 }

@@ -58,8 +58,7 @@ public class Calender extends MyDialog implements MouseListener {
     
 
 	public String getYearText() {
-		String s = year_L.getText();
-		return s;
+		return year_L.getText();
 	}
 
 	void decreaseYearAction() {
@@ -173,8 +172,7 @@ public class Calender extends MyDialog implements MouseListener {
 	}
 
 	public String getMonthText() {
-		String s = month_L.getText();
-		return s;
+		return month_L.getText();
 	}
 
 	public void setMonthText(String month) {
@@ -197,8 +195,7 @@ public class Calender extends MyDialog implements MouseListener {
 		cal.set(cal.YEAR, getYearCal());
 		cal.set(cal.MONTH, getMonthCal());
 		cal.set(cal.DAY_OF_MONTH, 1);
-		int day = cal.get(cal.DAY_OF_WEEK);
-		return day;
+		return cal.get(cal.DAY_OF_WEEK);
 	}
 
 	public void mouseClicked(MouseEvent se) {
@@ -380,8 +377,7 @@ public class Calender extends MyDialog implements MouseListener {
 	public String getDate() {
 		int row_s = table.getSelectedRow();
 		int col_s = table.getSelectedColumn();
-		String selecdate = table.getValueAt(row_s, col_s).toString();
-		return selecdate;
+		return table.getValueAt(row_s, col_s).toString();
 	}
 
 	/**
@@ -492,8 +488,7 @@ public class Calender extends MyDialog implements MouseListener {
 	public int getTotalDays() {
 		calendar.set(Calendar.YEAR, getYearCal());
 		calendar.set(Calendar.MONTH, getMonthCal());
-		int max_days = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-		return max_days;
+		return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 	}
 
 	/**
@@ -505,8 +500,7 @@ public class Calender extends MyDialog implements MouseListener {
 		cal.set(cal.DAY_OF_MONTH, 1);
 		cal.set(cal.YEAR, year);
 		cal.set(cal.MONTH, month);
-		int max_days = cal.getActualMaximum(cal.DAY_OF_MONTH);
-		return max_days;
+		return cal.getActualMaximum(cal.DAY_OF_MONTH);
 	}
 
 	public void setYearText(String year) {

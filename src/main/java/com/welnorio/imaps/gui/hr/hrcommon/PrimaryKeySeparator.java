@@ -28,9 +28,7 @@ public final class PrimaryKeySeparator
         StringTokenizer st = new StringTokenizer(setString);
 
         // The separator is treated as a set of single characters, not as a whole string.
-        String nextToken = st.nextToken(setSeparator);
-
-        return nextToken;
+        return st.nextToken(setSeparator);
     }
     
     

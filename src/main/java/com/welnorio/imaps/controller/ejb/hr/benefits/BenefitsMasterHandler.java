@@ -29,7 +29,6 @@ public class BenefitsMasterHandler extends StateHandler {
          BenefitsMasterEvent eidEvent;
          BenefitsMasterHome eidHome;
          BenefitsMaster eid;
-         ListInterface listInterface=null;
          switch (actionType) {
             case 1: // insert
                // The cast assumes actions routed here always carry a BenefitsMasterEvent; any
@@ -43,16 +42,14 @@ public class BenefitsMasterHandler extends StateHandler {
                eidEvent = (BenefitsMasterEvent) event;
                eidHome = EJBUtil.getBenefitsMasterHome();
                eid = eidHome.create();
-               listInterface=((BenefitsMasterInterface)eid).getAllPrimaryKey(eidEvent.getCompanyId());
-               return listInterface;
+               return ((BenefitsMasterInterface)eid).getAllPrimaryKey(eidEvent.getCompanyId());
             case 3: // read
                eidEvent = (BenefitsMasterEvent) event;
                eidHome = EJBUtil.getBenefitsMasterHome();
                eid = eidHome.create();
                // A master row is keyed by plan id, plan type and company id together, and delete
                // uses the same three values.
-               listInterface=((BenefitsMasterInterface)eid).getAll(eidEvent.getPlanId(),eidEvent.getPlanType(),eidEvent.getCompanyId());
-               return listInterface;
+               return ((BenefitsMasterInterface)eid).getAll(eidEvent.getPlanId(),eidEvent.getPlanType(),eidEvent.getCompanyId());
             case 4: // update
                eidEvent = (BenefitsMasterEvent) event;
                eidHome = EJBUtil.getBenefitsMasterHome();
@@ -69,8 +66,7 @@ public class BenefitsMasterHandler extends StateHandler {
                eidEvent = (BenefitsMasterEvent) event;
                eidHome = EJBUtil.getBenefitsMasterHome();
                eid = eidHome.create();
-               listInterface=((BenefitsMasterInterface)eid).getAllElements(eidEvent.getCompanyId());
-               return listInterface;
+               return ((BenefitsMasterInterface)eid).getAllElements(eidEvent.getCompanyId());
          }
       } catch (Exception exp) {
          return null;

@@ -27,7 +27,6 @@ public class BenefitsMedicalHandler extends StateHandler {
          BenefitsMedicalEvent eidEvent;
          BenefitsMedicalHome eidHome;
          BenefitsMedical eid;
-         ListInterface listInterface=null;
          switch (actionType) {
             case 1: // insert
                // The cast assumes this handler only gets BenefitsMedicalEvent; a mismatch is
@@ -41,16 +40,14 @@ public class BenefitsMedicalHandler extends StateHandler {
                eidEvent = (BenefitsMedicalEvent) event;
                eidHome = EJBUtil.getBenefitsMedicalHome();
                eid = eidHome.create();
-               listInterface=((BenefitsMedicalInterface)eid).getAllPrimaryKey(eidEvent.getCompanyId());
-               return listInterface;
+               return ((BenefitsMedicalInterface)eid).getAllPrimaryKey(eidEvent.getCompanyId());
             case 3: // read
                eidEvent = (BenefitsMedicalEvent) event;
                eidHome = EJBUtil.getBenefitsMedicalHome();
                eid = eidHome.create();
                // Unlike the master handler, medical rows are keyed by plan id and company id only,
                // with no plan type; delete uses the same pair.
-               listInterface=((BenefitsMedicalInterface)eid).getAll(eidEvent.getPlanId(),eidEvent.getCompanyId());
-               return listInterface;
+               return ((BenefitsMedicalInterface)eid).getAll(eidEvent.getPlanId(),eidEvent.getCompanyId());
             case 4: // update
                eidEvent = (BenefitsMedicalEvent) event;
                eidHome = EJBUtil.getBenefitsMedicalHome();
@@ -67,8 +64,7 @@ public class BenefitsMedicalHandler extends StateHandler {
                eidEvent = (BenefitsMedicalEvent) event;
                eidHome = EJBUtil.getBenefitsMedicalHome();
                eid = eidHome.create();
-               listInterface=((BenefitsMedicalInterface)eid).getAllElements(eidEvent.getCompanyId());
-               return listInterface;
+               return ((BenefitsMedicalInterface)eid).getAllElements(eidEvent.getCompanyId());
          }
       } catch (Exception exp) {
          return null;

@@ -24,7 +24,6 @@ public class CarrierHandler extends StateHandler {
       int actionType = bei.getActionType();
       try {
          CarrierEvent event;
-         ListInterface listInterface=null;
          switch (actionType) {
             case 1: // insert carrier
                // Every case casts to CarrierEvent; a different event type throws
@@ -34,14 +33,12 @@ public class CarrierHandler extends StateHandler {
                break;
             case 2: // read all carrier primary keys
                event = (CarrierEvent) bei;
-               listInterface=EJBUtil.getCarrierHome().create().getAllPrimaryKey(event.getCompanyId());
-               return listInterface;
+               return EJBUtil.getCarrierHome().create().getAllPrimaryKey(event.getCompanyId());
             case 3: // read carrier
                event = (CarrierEvent) bei;
                // Carriers are addressed by carrier name within a company, and delete uses the same
                // pair.
-               listInterface=EJBUtil.getCarrierHome().create().getAll(event.getCarrierName(),event.getCompanyId());
-               return listInterface;
+               return EJBUtil.getCarrierHome().create().getAll(event.getCarrierName(),event.getCompanyId());
             case 4: // update carrier
                event = (CarrierEvent) bei;
                EJBUtil.getCarrierHome().create().updateEvent(event);
@@ -52,8 +49,7 @@ public class CarrierHandler extends StateHandler {
                break;
             case 6: // read all carrier elements
                event = (CarrierEvent) bei;
-               listInterface=EJBUtil.getCarrierHome().create().getAllElements(event.getCompanyId());
-               return listInterface;
+               return EJBUtil.getCarrierHome().create().getAllElements(event.getCompanyId());
             case 7: // insert contact
                event = (CarrierEvent) bei;
                // The methods with a 1 suffix act on contact records rather than carrier records.
@@ -61,13 +57,11 @@ public class CarrierHandler extends StateHandler {
                break;
             case 8: // read all contact primary keys
                event = (CarrierEvent) bei;
-               listInterface=EJBUtil.getCarrierHome().create().getAllPrimaryKey1(event.getCompanyId());
-               return listInterface;
+               return EJBUtil.getCarrierHome().create().getAllPrimaryKey1(event.getCompanyId());
             case 9: // read contact
                event = (CarrierEvent) bei;
                // Contacts are keyed by contact id plus company id.
-               listInterface=EJBUtil.getCarrierHome().create().getAll1(event.getContactId(),event.getCompanyId());
-               return listInterface;
+               return EJBUtil.getCarrierHome().create().getAll1(event.getContactId(),event.getCompanyId());
             case 10: // update contact
                event = (CarrierEvent) bei;
                EJBUtil.getCarrierHome().create().updateEvent1(event);
@@ -78,29 +72,23 @@ public class CarrierHandler extends StateHandler {
                break;
             case 12: // read all contact elements
                event = (CarrierEvent) bei;
-               listInterface=EJBUtil.getCarrierHome().create().getAllElements1(event.getCompanyId());
-               return listInterface;
+               return EJBUtil.getCarrierHome().create().getAllElements1(event.getCompanyId());
             // Codes 13 to 17 are filtered searches; every one is also scoped by company id.
             case 13: // read all by company name
                event = (CarrierEvent) bei;
-               listInterface=EJBUtil.getCarrierHome().create().getAllByCompanyName(event.getCompanyName(),event.getCompanyId());
-               return listInterface;
+               return EJBUtil.getCarrierHome().create().getAllByCompanyName(event.getCompanyName(),event.getCompanyId());
             case 14: // look up by zip code
                event = (CarrierEvent) bei;
-               listInterface=EJBUtil.getCarrierHome().create().getzipcode(event.getZip(),event.getCompanyId());
-               return listInterface;
+               return EJBUtil.getCarrierHome().create().getzipcode(event.getZip(),event.getCompanyId());
             case 15: // look up by phone number
                event = (CarrierEvent) bei;
-               listInterface=EJBUtil.getCarrierHome().create().getphoneno(event.getPhone(),event.getCompanyId());
-               return listInterface;
+               return EJBUtil.getCarrierHome().create().getphoneno(event.getPhone(),event.getCompanyId());
             case 16: // look up by contact zip code
                event = (CarrierEvent) bei;
-               listInterface=EJBUtil.getCarrierHome().create().getconZip(event.getContactZip(),event.getCompanyId());
-               return listInterface;
+               return EJBUtil.getCarrierHome().create().getconZip(event.getContactZip(),event.getCompanyId());
             case 17: // look up by contact name
                event = (CarrierEvent) bei;
-               listInterface=EJBUtil.getCarrierHome().create().getconName(event.getContactName(),event.getCompanyId());
-               return listInterface;
+               return EJBUtil.getCarrierHome().create().getconName(event.getContactName(),event.getCompanyId());
          }
          // Reached after any write case or an unhandled action code.
          return null;

@@ -23,7 +23,6 @@ public class DependentEnrollmentHandler extends StateHandler {
       int actionType = bei.getActionType();
       try {
          DependentEnrollmentEvent event;
-         ListInterface listInterface=null;
          switch (actionType) {
             case 1: // insert
                // The cast assumes a DependentEnrollmentEvent; anything else is caught and returns
@@ -33,14 +32,12 @@ public class DependentEnrollmentHandler extends StateHandler {
                break;
             case 2: // read all primary keys
                event = (DependentEnrollmentEvent) bei;
-               listInterface=EJBUtil.getDependentEnrollmentHome().create().getAllPrimaryKey(event.getCompanyId());
-               return listInterface;
+               return EJBUtil.getDependentEnrollmentHome().create().getAllPrimaryKey(event.getCompanyId());
             case 3: // read
                event = (DependentEnrollmentEvent) bei;
                // A dependent enrollment is identified by employee id, plan id, dependent and
                // company id; delete takes the same four values.
-               listInterface=EJBUtil.getDependentEnrollmentHome().create().getAll(event.getEmployeeId(),event.getPlanId(),event.getDependent(),event.getCompanyId());
-               return listInterface;
+               return EJBUtil.getDependentEnrollmentHome().create().getAll(event.getEmployeeId(),event.getPlanId(),event.getDependent(),event.getCompanyId());
             case 4: // update
                event = (DependentEnrollmentEvent) bei;
                EJBUtil.getDependentEnrollmentHome().create().updateEvent(event);
@@ -51,17 +48,14 @@ public class DependentEnrollmentHandler extends StateHandler {
                break;
             case 6: // read all elements
                event = (DependentEnrollmentEvent) bei;
-               listInterface=EJBUtil.getDependentEnrollmentHome().create().getAllElements(event.getCompanyId());
-               return listInterface;
+               return EJBUtil.getDependentEnrollmentHome().create().getAllElements(event.getCompanyId());
             case 7: // read all by employee
                event = (DependentEnrollmentEvent) bei;
-               listInterface=EJBUtil.getDependentEnrollmentHome().create().getAllByEmpId(event.getEmployeeId(),event.getCompanyId());
-               return listInterface;
+               return EJBUtil.getDependentEnrollmentHome().create().getAllByEmpId(event.getEmployeeId(),event.getCompanyId());
             case 8: // read all by plan
                event = (DependentEnrollmentEvent) bei;
                // The plan id is passed to getAllByEmpId as its first argument.
-               listInterface=EJBUtil.getDependentEnrollmentHome().create().getAllByEmpId(event.getPlanId(),event.getCompanyId());
-               return listInterface;
+               return EJBUtil.getDependentEnrollmentHome().create().getAllByEmpId(event.getPlanId(),event.getCompanyId());
          }
          return null;
       } catch (Exception exp) {

@@ -24,7 +24,6 @@ public class EnrollmentMedicalHandler extends StateHandler {
       int actionType = bei.getActionType();
       try {
          EnrollmentMedicalEvent event;
-         ListInterface listInterface=null;
          switch (actionType) {
             case 1: // insert
                // The cast requires an EnrollmentMedicalEvent; a mismatch ends in the catch and
@@ -34,14 +33,12 @@ public class EnrollmentMedicalHandler extends StateHandler {
                break;
             case 2: // read all primary keys
                event = (EnrollmentMedicalEvent) bei;
-               listInterface=EJBUtil.getEnrollmentMedicalHome().create().getAllPrimaryKey(event.getCompanyId());
-               return listInterface;
+               return EJBUtil.getEnrollmentMedicalHome().create().getAllPrimaryKey(event.getCompanyId());
             case 3: // read
                event = (EnrollmentMedicalEvent) bei;
                // A medical enrollment is keyed by employee id, plan id and company id, and delete
                // uses the same three values.
-               listInterface=EJBUtil.getEnrollmentMedicalHome().create().getAll(event.getEmployeeId(),event.getPlanId(),event.getCompanyId());
-               return listInterface;
+               return EJBUtil.getEnrollmentMedicalHome().create().getAll(event.getEmployeeId(),event.getPlanId(),event.getCompanyId());
             case 4: // update
                event = (EnrollmentMedicalEvent) bei;
                EJBUtil.getEnrollmentMedicalHome().create().updateEvent(event);
@@ -52,17 +49,14 @@ public class EnrollmentMedicalHandler extends StateHandler {
                break;
             case 6: // read all elements
                event = (EnrollmentMedicalEvent) bei;
-               listInterface=EJBUtil.getEnrollmentMedicalHome().create().getAllElements(event.getCompanyId());
-               return listInterface;
+               return EJBUtil.getEnrollmentMedicalHome().create().getAllElements(event.getCompanyId());
             case 7: // read all by employee
                event = (EnrollmentMedicalEvent) bei;
-               listInterface=EJBUtil.getEnrollmentMedicalHome().create().getAllByEmpId(event.getEmployeeId(),event.getCompanyId());
-               return listInterface;
+               return EJBUtil.getEnrollmentMedicalHome().create().getAllByEmpId(event.getEmployeeId(),event.getCompanyId());
             case 8: // read all by plan
                event = (EnrollmentMedicalEvent) bei;
                // The by-plan lookup is scoped to the company as well.
-               listInterface=EJBUtil.getEnrollmentMedicalHome().create().getAllByPlanId(event.getPlanId(),event.getCompanyId());
-               return listInterface;
+               return EJBUtil.getEnrollmentMedicalHome().create().getAllByPlanId(event.getPlanId(),event.getCompanyId());
          }
          return null;
       } catch (Exception exp) {

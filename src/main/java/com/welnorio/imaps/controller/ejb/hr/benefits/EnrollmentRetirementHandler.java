@@ -33,7 +33,6 @@ public class EnrollmentRetirementHandler extends StateHandler {
          EnrollmentRetirementEvent event;
          EnrollmentRetirementHome home;
          EnrollmentRetirement ent;
-         ListInterface listInterface=null;
          switch (actionType) {
             case 1: // insert
                // These numbered markers trace how far the insert got: cast, home lookup, create,
@@ -56,16 +55,14 @@ public class EnrollmentRetirementHandler extends StateHandler {
                event = (EnrollmentRetirementEvent) bei;
                home = EJBUtil.getEnrollmentRetirementHome();
                ent = home.create();
-               listInterface=ent.getAllPrimaryKey(event.getCompanyId());
-               return listInterface;
+               return ent.getAllPrimaryKey(event.getCompanyId());
             case 3: // read
                event = (EnrollmentRetirementEvent) bei;
                home = EJBUtil.getEnrollmentRetirementHome();
                ent = home.create();
                // Retirement enrollments are keyed by employee id, plan id and company id, and
                // delete uses the same three values.
-               listInterface=ent.getAll(event.getEmployeeId(),event.getPlanId(),event.getCompanyId());
-               return listInterface;
+               return ent.getAll(event.getEmployeeId(),event.getPlanId(),event.getCompanyId());
             case 4: // update
                event = (EnrollmentRetirementEvent) bei;
                home= EJBUtil.getEnrollmentRetirementHome();
@@ -82,21 +79,18 @@ public class EnrollmentRetirementHandler extends StateHandler {
                event = (EnrollmentRetirementEvent) bei;
                home = EJBUtil.getEnrollmentRetirementHome();
                ent = home.create();
-               listInterface=ent.getAllElements(event.getCompanyId());
-               return listInterface;
+               return ent.getAllElements(event.getCompanyId());
             case 7: // read all by employee
                event = (EnrollmentRetirementEvent) bei;
                home = EJBUtil.getEnrollmentRetirementHome();
                ent = home.create();
-               listInterface=ent.getAllByEmpId(event.getEmployeeId(),event.getCompanyId());
-               return listInterface;
+               return ent.getAllByEmpId(event.getEmployeeId(),event.getCompanyId());
             case 8: // read all by plan
                event = (EnrollmentRetirementEvent) bei;
                home = EJBUtil.getEnrollmentRetirementHome();
                ent = home.create();
                // This bean spells the method getAllByPlanid, with a lower-case i.
-               listInterface=ent.getAllByPlanid(event.getPlanId(),event.getCompanyId());
-               return listInterface;
+               return ent.getAllByPlanid(event.getPlanId(),event.getCompanyId());
          }
          return null;
       } catch (Exception exp) {

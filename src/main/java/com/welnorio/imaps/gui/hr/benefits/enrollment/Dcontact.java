@@ -1237,8 +1237,7 @@ public void getEmployeesList()
 public String changeplanid(String s)
 {
 	int pos = s.indexOf("*");
-	String temp = s.substring(0,pos);
-	return temp;
+	return s.substring(0,pos);
 }
 
 

@@ -81,8 +81,7 @@ public class InvestUI extends JDialog
 	public CheckValidation CV;
 
 	private IMAPSTextField makeTextField(int size, int length) {
-		IMAPSTextField textfield = new IMAPSTextField(size, length);
-		return textfield;
+		return new IMAPSTextField(size, length);
 	}
 
 	public void construct() {

@@ -536,8 +536,7 @@ dedDetP.setBorder(tb);
  }
  private IMAPSTextField makeTextField(int maxSize,int size)
 {
-	IMAPSTextField tField = new IMAPSTextField(maxSize,size);
-		return tField;
+	return new IMAPSTextField(maxSize,size);
 }
 	private final void getEmployees()
 	{

@@ -79,8 +79,7 @@ public class STIPrint {
      * float division infinite, and casting that to int gives Integer.MAX_VALUE.
      */
     public int rowstosplit(String data,int colidx){
-        int rowcount=(int) Math.ceil((float) data.length() / (float) charsincolumn(colidx));
-        return rowcount;
+        return (int) Math.ceil((float) data.length() / (float) charsincolumn(colidx));
     }
     /**
      * Copies the column arrays, sets the page layout, splits heading2ipp and then hands the

@@ -138,9 +138,7 @@ public class ImmSetDetMainUI extends JInternalFrame implements ActionListener {
 	 * Creates an IMAPSTextField with the given size and length
 	 -----------------------------------------------------------------------------*/
 	private IMAPSTextField makeTextField(int size, int length) {
-		IMAPSTextField textfield = new IMAPSTextField(size, length);
-
-		return textfield;
+		return new IMAPSTextField(size, length);
 	}
 
 	/**

@@ -87,8 +87,7 @@ public class PerResProBean extends SessionAdapter {
 		PerResProDAO prpDAO = new PerResProDAO();
 		// The list is returned as the DAO built it, so an empty result shows up as whatever list
 		// the DAO gives back.
-		PerResProModelList prplist = prpDAO.getAll(companyId);
-		return prplist;
+		return prpDAO.getAll(companyId);
 	}
 
 	/**
@@ -155,8 +154,7 @@ public class PerResProBean extends SessionAdapter {
 		// getAllElements and getAll take the same argument but call different DAO methods; keep
 		// them apart when editing.
 		PerResProDAO prpDAO = new PerResProDAO();
-		PerResProModelList prplist = prpDAO.getAllElements(companyId);
-		return prplist;
+		return prpDAO.getAllElements(companyId);
 	}
 
 	/**
@@ -178,8 +176,7 @@ public class PerResProBean extends SessionAdapter {
 			throws RemoteException, PerResProException {
 		PerResProDAO prpDAO = new PerResProDAO();
 		// The bean name getAllSSN maps to the DAO method getAllssn, so the two differ in case.
-		PerResProModelList prplist = prpDAO.getAllssn(ssn, companyId);
-		return prplist;
+		return prpDAO.getAllssn(ssn, companyId);
 	}
 
 	/**
@@ -200,8 +197,7 @@ public class PerResProBean extends SessionAdapter {
 			throws RemoteException, PerResProException {
 		PerResProDAO prpDAO = new PerResProDAO();
 		// The bean method getAllEmpName maps to the DAO method getempname.
-		PerResProModelList prplist = prpDAO.getempname(empname, companyId);
-		return prplist;
+		return prpDAO.getempname(empname, companyId);
 	}
 
 	//////////////////////////////////////////////////////////////////
@@ -245,8 +241,7 @@ public class PerResProBean extends SessionAdapter {
 	public PerResProModelList getAllI140(String companyId)
 			throws RemoteException, PerResProException {
 		PerResProDAO prpDAO = new PerResProDAO();
-		PerResProModelList prplist = prpDAO.getAllI140(companyId);
-		return prplist;
+		return prpDAO.getAllI140(companyId);
 	}
 
 	/**
@@ -305,8 +300,7 @@ public class PerResProBean extends SessionAdapter {
 	public PerResProModelList getAllElementsI140(String companyId)
 			throws RemoteException, PerResProException {
 		PerResProDAO prpDAO = new PerResProDAO();
-		PerResProModelList prplist = prpDAO.getAllElementsI140(companyId);
-		return prplist;
+		return prpDAO.getAllElementsI140(companyId);
 	}
 
 	/**
@@ -326,8 +320,7 @@ public class PerResProBean extends SessionAdapter {
 		PerResProDAO prpDAO = new PerResProDAO();
 		// The bean name uses SSNI140 and the DAO name uses the same spelling, unlike the base SSN
 		// lookup.
-		PerResProModelList prplist = prpDAO.getAllSSNI140(ssnI140, companyId);
-		return prplist;
+		return prpDAO.getAllSSNI140(ssnI140, companyId);
 	}
 
 	/**
@@ -346,9 +339,8 @@ public class PerResProBean extends SessionAdapter {
 			String companyId) throws RemoteException, PerResProException {
 		PerResProDAO prpDAO = new PerResProDAO();
 		// The DAO method name here starts with a lower-case "empname".
-		PerResProModelList prplist = prpDAO.getAllempnameI140(empnameI140,
+		return prpDAO.getAllempnameI140(empnameI140,
 				companyId);
-		return prplist;
 	}
 
 	/**
@@ -369,9 +361,8 @@ public class PerResProBean extends SessionAdapter {
 			String companyId) throws RemoteException, PerResProException {
 		PerResProDAO prpDAO = new PerResProDAO();
 		// The DAO method is spelled getAllResuldate; renaming either side breaks this call.
-		PerResProModelList prplist = prpDAO.getAllResuldate(resultDate,
+		return prpDAO.getAllResuldate(resultDate,
 				companyId);
-		return prplist;
 	}
 
 	//////////////////////////////////////////////////////////////////
@@ -414,8 +405,7 @@ public class PerResProBean extends SessionAdapter {
 	public PerResProModelList getAllI485(String companyId)
 			throws RemoteException, PerResProException {
 		PerResProDAO prpDAO = new PerResProDAO();
-		PerResProModelList prplist = prpDAO.getAllI485(companyId);
-		return prplist;
+		return prpDAO.getAllI485(companyId);
 	}
 
 	/**
@@ -474,8 +464,7 @@ public class PerResProBean extends SessionAdapter {
 	public PerResProModelList getAllSSNI485(String ssnI485, String companyId)
 			throws RemoteException, PerResProException {
 		PerResProDAO prpDAO = new PerResProDAO();
-		PerResProModelList prplist = prpDAO.getAllSSNI485(ssnI485, companyId);
-		return prplist;
+		return prpDAO.getAllSSNI485(ssnI485, companyId);
 	}
 
 	/**
@@ -493,9 +482,8 @@ public class PerResProBean extends SessionAdapter {
 	public PerResProModelList getAllEmpnameI485(String empnameI485,
 			String companyId) throws RemoteException, PerResProException {
 		PerResProDAO prpDAO = new PerResProDAO();
-		PerResProModelList prplist = prpDAO.getAllempnameI485(empnameI485,
+		return prpDAO.getAllempnameI485(empnameI485,
 				companyId);
-		return prplist;
 	}
 
 	//////////////////////////////////////////////////////////////////
@@ -541,8 +529,7 @@ public class PerResProBean extends SessionAdapter {
 		PerResProDAO prpDAO = new PerResProDAO();
 		// getAllPrimaryKey is grouped with NonUS, though nothing in its signature ties it to that
 		// set.
-		PerResProModelList prplist = prpDAO.getAllPrimaryKey(companyId);
-		return prplist;
+		return prpDAO.getAllPrimaryKey(companyId);
 	}
 
 	/**
@@ -567,9 +554,8 @@ public class PerResProBean extends SessionAdapter {
 		PerResProDAO prpDAO = new PerResProDAO();
 		// Arguments go to the DAO in the order companyId, empid, countryname, stages; swapping any
 		// two of them passes the wrong value.
-		PerResProModelList prplist = prpDAO.getAllNonUS(companyId, empid,
+		return prpDAO.getAllNonUS(companyId, empid,
 				countryname, stages);
-		return prplist;
 	}
 
 	/**
@@ -630,8 +616,7 @@ public class PerResProBean extends SessionAdapter {
 			throws RemoteException, PerResProException {
 
 		PerResProDAO prpDAO = new PerResProDAO();
-		PerResProModelList prplist = prpDAO.getAllCountryName(companyId);
-		return prplist;
+		return prpDAO.getAllCountryName(companyId);
 	}
 
 	/**
@@ -642,8 +627,7 @@ public class PerResProBean extends SessionAdapter {
 			throws RemoteException, PerResProException {
 
 		PerResProDAO prpDAO = new PerResProDAO();
-		PerResProModelList prplist = prpDAO.getAllElementsNonUS(companyId);
-		return prplist;
+		return prpDAO.getAllElementsNonUS(companyId);
 	}
 
 	/**
@@ -654,26 +638,23 @@ public class PerResProBean extends SessionAdapter {
 			String stageName) throws RemoteException, PerResProException {
 
 		PerResProDAO prpDAO = new PerResProDAO();
-		PerResProModelList prplist = prpDAO.getStages(companyId, empNameId,
+		return prpDAO.getStages(companyId, empNameId,
 				stageName);
-		return prplist;
 	}
 
 	public PerResProModelList getCountryNameByEmpId(String empNameId,
 			String companyId) throws RemoteException, PerResProException {
 
 		PerResProDAO prpDAO = new PerResProDAO();
-		PerResProModelList prplist = prpDAO.getCountryNameByEmpId(empNameId,
+		return prpDAO.getCountryNameByEmpId(empNameId,
 				companyId);
-		return prplist;
 	}
 
 	public PerResProModelList getEmpNameId(String companyId)
 			throws RemoteException, PerResProException {
 
 		PerResProDAO prpDAO = new PerResProDAO();
-		PerResProModelList prplist = prpDAO.getEmpNameId(companyId);
-		return prplist;
+		return prpDAO.getEmpNameId(companyId);
 	}
 
 	/**
@@ -683,8 +664,7 @@ public class PerResProBean extends SessionAdapter {
 			String companyId) throws RemoteException, PerResProException {
 
 		PerResProDAO prpDAO = new PerResProDAO();
-		PerResProModelList prplist = prpDAO.getaccrejdate(accrejdate, companyId);
-		return prplist;
+		return prpDAO.getaccrejdate(accrejdate, companyId);
 	}
 
 }

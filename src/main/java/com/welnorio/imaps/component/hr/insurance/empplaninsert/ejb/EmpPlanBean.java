@@ -59,9 +59,7 @@ public class EmpPlanBean extends SessionAdapter {
                   throws RemoteException, EmpPlanException {
         EmpPlanDAO prpDAO = new EmpPlanDAO();
         // The bean name getAllElements maps to the DAO method viewAllElements.
-        EmpPlanModelList empplanlist = prpDAO.viewAllElements(companyId);
-
-        return empplanlist;
+        return prpDAO.viewAllElements(companyId);
     }
 
     /**
@@ -97,8 +95,7 @@ public class EmpPlanBean extends SessionAdapter {
         EmpPlanDAO prpDAO = new EmpPlanDAO();
         // Both string arguments go to the DAO in the same order they arrive, whatever the
         // parameter names suggest.
-        EmpPlanModelList empplanlist = prpDAO.viewAllById(aModel, model1);
-        return empplanlist;
+        return prpDAO.viewAllById(aModel, model1);
     }
 
     /**
@@ -117,8 +114,7 @@ public class EmpPlanBean extends SessionAdapter {
         EmpPlanDAO prpDAO = new EmpPlanDAO();
         // getAllByEmployeeId maps to the DAO method viewAllByEmployeeId; the first argument is the
         // employee value, despite its name aModel.
-        EmpPlanModelList empplanlist = prpDAO.viewAllByEmployeeId(aModel, companyId);
-        return empplanlist;
+        return prpDAO.viewAllByEmployeeId(aModel, companyId);
     }
 
     /**
@@ -185,8 +181,7 @@ public class EmpPlanBean extends SessionAdapter {
         EmpPlanDAO prpDAO = new EmpPlanDAO();
         // The arguments go to the DAO in order; the interface names the third one model1, but the
         // bean treats it as companyId.
-        EmpPlanModelList empplanlist = prpDAO.viewAll(aModel, model, companyId);
-        return empplanlist;
+        return prpDAO.viewAll(aModel, model, companyId);
     }
 
     /**
@@ -205,8 +200,7 @@ public class EmpPlanBean extends SessionAdapter {
                                         EmpPlanException {
 
         EmpPlanDAO empDao = new EmpPlanDAO();
-        EmpPlanModelList empplanlist = empDao.getDistinctId(companyId);
-        return empplanlist;
+        return empDao.getDistinctId(companyId);
 
     }
 
@@ -226,8 +220,7 @@ public class EmpPlanBean extends SessionAdapter {
                                     EmpPlanException {
         EmpPlanDAO empDao = new EmpPlanDAO();
         // The bean name viewAllPK maps to the DAO method getAllPrimaryKey.
-        EmpPlanModelList empplanlist = empDao.getAllPrimaryKey(companyId);
-        return empplanlist;
+        return empDao.getAllPrimaryKey(companyId);
 
     }
 }

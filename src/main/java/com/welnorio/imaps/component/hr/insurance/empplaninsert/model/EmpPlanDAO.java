@@ -250,10 +250,8 @@ public void updateEmpPlan1(EmpPlanModel prpModel) throws EmpPlanException {
 	 */
 	private Connection getDBConnection(String companyId)
 									throws EmpPlanException {
-		Connection conn = null;
 		try {
-			conn = DBSynthesizer.getConnection(companyId);
-			return conn;
+			return DBSynthesizer.getConnection(companyId);
 		} catch (Exception e) { 
 		    e.printStackTrace();	     
 		    	throw new EmpPlanException("Database Connection Failed");

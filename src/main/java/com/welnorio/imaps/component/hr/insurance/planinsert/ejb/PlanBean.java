@@ -37,8 +37,7 @@ public class PlanBean extends SessionAdapter {
         RemoteException, PlanException {
 
         PlanDAO pDAO = new PlanDAO();
-        PlanModelList pModellist = pDAO.viewAllElements(companyId);
-        return pModellist;
+        return pDAO.viewAllElements(companyId);
     }
 
     public void updateEvent(PlanModel pModel) throws RemoteException,
@@ -86,16 +85,14 @@ public class PlanBean extends SessionAdapter {
                                        String companyId) throws RemoteException,
         PlanException {
         PlanDAO pDAO = new PlanDAO();
-        PlanModelList pModellist = pDAO.viewAllByDate(fromd, tod, companyId);
-        return pModellist;
+        return pDAO.viewAllByDate(fromd, tod, companyId);
     }
 
     public PlanModelList getAll(String policycode,
                                 String companyId) throws RemoteException,
         PlanException {
         PlanDAO pDAO = new PlanDAO();
-        PlanModelList pModellist = pDAO.viewAll(policycode, companyId);
-        return pModellist;
+        return pDAO.viewAll(policycode, companyId);
     }
 
     /**
@@ -106,15 +103,13 @@ public class PlanBean extends SessionAdapter {
         PlanException {
 
         PlanDAO pDAO = new PlanDAO();
-        PlanModelList pModellist = pDAO.getAllPrimaryKey(companyId);
-        return pModellist;
+        return pDAO.getAllPrimaryKey(companyId);
     }
 
     public PlanModelList viewPolicyCode(String companyId) throws RemoteException,
         PlanException {
         PlanDAO pDAO = new PlanDAO();
-        PlanModelList pModellist = pDAO.getPolicyCode(companyId);
-        return pModellist;
+        return pDAO.getPolicyCode(companyId);
     }
 
 }

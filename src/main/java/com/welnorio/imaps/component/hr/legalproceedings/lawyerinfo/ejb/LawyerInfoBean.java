@@ -51,19 +51,16 @@ public void insertEvent(LawyerInfoModel liModel)
 }
 /*
  * 'viewAllPK()' method is used to list all the LawyerInfoNo in LawyerInfoDetails database table.
- * @return liModelPK Instance
+ * @return LawyerInfoModelList Instance
  * @throws RemoteException is a Remote Exception
  * @throws LawyerInfoException is the Application Exception thrown by the methods of this class
  */
 public LawyerInfoModelList viewAllPK(String clientId)
 	throws RemoteException, LawyerInfoException
 {
-	// The null start is always replaced by what the DAO returns, so the caller gets that result
-	// unchanged, including a null one.
-	LawyerInfoModelList liModelPK = null;
+	// The caller gets what the DAO returns unchanged, including a null one.
 	LawyerInfoDAO lawyerinfoDAO = new LawyerInfoDAO();
-	liModelPK = lawyerinfoDAO.getAllPrimaryKey(clientId);
-	return liModelPK;
+	return lawyerinfoDAO.getAllPrimaryKey(clientId);
 }
 /*
  * This method is used to view the LawyerInfo Details.
@@ -72,12 +69,10 @@ public LawyerInfoModelList viewAllPK(String clientId)
 public LawyerInfoModelList getAll(String key, String value)
 throws RemoteException, LawyerInfoException
 {
-	LawyerInfoModelList liModel = null;
 	LawyerInfoDAO lawyerInfoDAO = new LawyerInfoDAO();
 	// The key and value are passed to the DAO unchecked; null or empty handling rests with
 	// viewAll.
-	liModel = lawyerInfoDAO.viewAll(key,value);
-	return liModel;
+	return lawyerInfoDAO.viewAll(key,value);
 }
 /**
  * This method is used to update LawyerInfo details.
@@ -122,8 +117,7 @@ throws RemoteException, LawyerInfoException
 {
 	LawyerInfoDAO lawyerinfoDAO = new LawyerInfoDAO();
 	// keyVal is passed on unchecked to the DAO.
-	LawyerInfoModelList liModel = lawyerinfoDAO.viewAllElements(keyVal);
-	return liModel;
+	return lawyerinfoDAO.viewAllElements(keyVal);
 
 }
 /**
@@ -138,11 +132,9 @@ throws RemoteException, LawyerInfoException
 public LawyerInfoModelList viewAllcity(String emp,String city  )
 throws RemoteException, LawyerInfoException
 {
-	LawyerInfoModelList liModel = null;
 	LawyerInfoDAO lawyerInfoDAO = new LawyerInfoDAO();
 	// The emp and city parameters keep their order in the DAO call.
-	liModel = lawyerInfoDAO.viewAllcity(emp,city);
-	return liModel;
+	return lawyerInfoDAO.viewAllcity(emp,city);
 }
 /**
  * This method is used to list the ViewBy Lawyerindex  LawyerInfoDetails.
@@ -156,11 +148,9 @@ throws RemoteException, LawyerInfoException
 public LawyerInfoModelList viewAllLawindex(String emp,String index  )
 throws RemoteException, LawyerInfoException
 {
-	LawyerInfoModelList liModel = null;
 	LawyerInfoDAO lawyerInfoDAO = new LawyerInfoDAO();
 	// The bean method name differs from the DAO method it calls, viewAllLaw.
-	liModel = lawyerInfoDAO.viewAllLaw(emp,index);
-	return liModel;
+	return lawyerInfoDAO.viewAllLaw(emp,index);
 }
 
 /**
@@ -175,12 +165,10 @@ throws RemoteException, LawyerInfoException
 public LawyerInfoModelList viewAllLawname(String emp,String index  )
 throws RemoteException, LawyerInfoException
 {
-	LawyerInfoModelList liModel = null;
 	LawyerInfoDAO lawyerInfoDAO = new LawyerInfoDAO();
 	// The name filter travels in the parameter called index and maps to the DAO method
 	// viewAllLname.
-	liModel = lawyerInfoDAO.viewAllLname(emp,index);
-	return liModel;
+	return lawyerInfoDAO.viewAllLname(emp,index);
 }
 
 /**
@@ -195,11 +183,9 @@ throws RemoteException, LawyerInfoException
 public LawyerInfoModelList viewAllLawstate(String emp,String index  )
 throws RemoteException, LawyerInfoException
 {
-	LawyerInfoModelList liModel = null;
 	LawyerInfoDAO lawyerInfoDAO = new LawyerInfoDAO();
 	// The state filter also arrives as index and goes to viewAllLstate.
-	liModel = lawyerInfoDAO.viewAllLstate(emp,index);
-	return liModel;
+	return lawyerInfoDAO.viewAllLstate(emp,index);
 }
 
 }

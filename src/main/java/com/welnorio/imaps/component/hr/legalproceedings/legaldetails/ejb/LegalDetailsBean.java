@@ -52,11 +52,9 @@ public class LegalDetailsBean extends SessionAdapter
 	public LegalDetailsModelList viewAllPK(String clientId)
 		throws RemoteException, LegalDetailsException
 	{
-		LegalDetailsModelList ldModelPK = null;
 		LegalDetailsDAO  legDetailsDAO = new LegalDetailsDAO();
-		// The DAO result replaces the null start and is returned as is, null included.
-		ldModelPK = legDetailsDAO.getAllPrimaryKey(clientId);
-		return ldModelPK;
+		// The DAO result is returned as is, null included.
+		return legDetailsDAO.getAllPrimaryKey(clientId);
 	}
 
 	/*
@@ -66,11 +64,9 @@ public class LegalDetailsBean extends SessionAdapter
 	public LegalDetailsModelList getAll(String keyName, String keyValue)
 	throws RemoteException, LegalDetailsException
 	{
-		LegalDetailsModelList ldModel = null;
 		LegalDetailsDAO legaldetDAO = new LegalDetailsDAO();
 		// keyName and keyValue go to the DAO unchecked.
-		ldModel = legaldetDAO.viewAll(keyName,keyValue);
-		return ldModel;
+		return legaldetDAO.viewAll(keyName,keyValue);
 	}
 
 	/**
@@ -115,8 +111,7 @@ public class LegalDetailsBean extends SessionAdapter
 	{
 		LegalDetailsDAO legaldetailsDAO = new LegalDetailsDAO();
 		// keyVal is forwarded as given.
-		LegalDetailsModelList ldModel = legaldetailsDAO.viewAllElements(keyVal);
-		return ldModel;
+		return legaldetailsDAO.viewAllElements(keyVal);
 	}
 
 		/**
@@ -130,11 +125,9 @@ public class LegalDetailsBean extends SessionAdapter
 		public LegalDetailsModelList viewByIndex(String emp,String index  )
 		throws RemoteException, LegalDetailsException
 		{
-			LegalDetailsModelList ldModel = null;
 			LegalDetailsDAO legaldetailDAO = new LegalDetailsDAO();
 			// Here the bean and DAO names match, unlike the other lookups.
-			ldModel = legaldetailDAO.viewByIndex(emp,index);
-			return ldModel;
+			return legaldetailDAO.viewByIndex(emp,index);
 		}
 
 		/**
@@ -148,11 +141,9 @@ public class LegalDetailsBean extends SessionAdapter
 		public LegalDetailsModelList getAllcourt(String emp,String court  )
 		throws RemoteException, LegalDetailsException
 		{
-			LegalDetailsModelList ldModel = null;
 			LegalDetailsDAO legaldetailsDAO = new LegalDetailsDAO();
 			// getAllcourt maps to the DAO method viewAllcourt.
-			ldModel = legaldetailsDAO.viewAllcourt(emp,court);
-			return ldModel;
+			return legaldetailsDAO.viewAllcourt(emp,court);
 		}
 		/**
 		 * This method is used to list the ViewbyOppenent LegalDetails.
@@ -166,11 +157,9 @@ public class LegalDetailsBean extends SessionAdapter
 		public LegalDetailsModelList getAllopponent(String emp,String oppenent  )
 		throws RemoteException, LegalDetailsException
 		{
-			LegalDetailsModelList ldModel = null;
 			LegalDetailsDAO legaldetailsDAO = new LegalDetailsDAO();
 			// getAllopponent maps to viewAllopponent, with emp first.
-			ldModel = legaldetailsDAO.viewAllopponent(emp,oppenent);
-			return ldModel;
+			return legaldetailsDAO.viewAllopponent(emp,oppenent);
 		}
 
 
@@ -186,11 +175,9 @@ public class LegalDetailsBean extends SessionAdapter
 		public LegalDetailsModelList getAllLawindex(String emp,String index  )
 		throws RemoteException, LegalDetailsException
 		{
-			LegalDetailsModelList ldModel = null;
 			LegalDetailsDAO lawyerInfoDAO = new LegalDetailsDAO();
 			// The DAO variable is called lawyerInfoDAO but holds a LegalDetailsDAO; the call goes
 			// to viewAllLindex.
-			ldModel = lawyerInfoDAO.viewAllLindex(emp,index);
-			return ldModel;
+			return lawyerInfoDAO.viewAllLindex(emp,index);
 		}
 }

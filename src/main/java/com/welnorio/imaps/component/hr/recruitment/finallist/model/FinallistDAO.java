@@ -939,7 +939,6 @@ public class FinallistDAO {
     	PreparedStatement psmt=null;
          FinallistModelList vec=null;
          ResultSet rs=null;
-         String connectionId=companyId;
 
          
          
@@ -947,7 +946,7 @@ public class FinallistDAO {
     	{
     	try 
     	{
-    		connection = DBSynthesizer.getConnection(connectionId);
+    		connection = DBSynthesizer.getConnection(companyId);
     		System.out.println("query for keys "+QueryAnalyzer.getSQLQuery("FINALLIST_VIEW_ALL_SELECTED_ELEMENT"));
     		logger.info("query for keys "+QueryAnalyzer.getSQLQuery("FINALLIST_VIEW_ALL_SELECTED_ELEMENT"));
     		

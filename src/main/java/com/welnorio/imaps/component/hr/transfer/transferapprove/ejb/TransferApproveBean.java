@@ -44,9 +44,7 @@ public class TransferApproveBean extends SessionAdapter {
 
 		TransferApproveDAO TransferApproveDAO = new TransferApproveDAO();
 
-		TransferApproveModelList models = TransferApproveDAO.getAllPrimaryKey(TransferApprovePK);
-
-		return models;
+		return TransferApproveDAO.getAllPrimaryKey(TransferApprovePK);
 	}
 
 	/**
@@ -57,8 +55,7 @@ public class TransferApproveBean extends SessionAdapter {
 			TransferApproveException {
 
 		TransferApproveDAO TransferApproveDAO = new TransferApproveDAO();
-		TransferApproveModelList models = TransferApproveDAO.getAll(CompanyPK, branchPK);
-		return models;
+		return TransferApproveDAO.getAll(CompanyPK, branchPK);
 	}
 
 	public void updateTransferApprove(TransferApproveModel model) throws RemoteException,
@@ -85,8 +82,7 @@ public class TransferApproveBean extends SessionAdapter {
 			TransferApproveException {
 
 		TransferApproveDAO TransferApproveDAO = new TransferApproveDAO();
-		TransferApproveModelList models = TransferApproveDAO.getAllElements(TransferApprovePK);
-		return models;
+		return TransferApproveDAO.getAllElements(TransferApprovePK);
 	}
 
 	/**
@@ -96,8 +92,7 @@ public class TransferApproveBean extends SessionAdapter {
 			throws RemoteException, TransferApproveException {
 		TransferApproveDAO TransferApproveDAO = new TransferApproveDAO();
 
-		TransferApproveModelList models = TransferApproveDAO.getAllapproveid(dept_id, companyId);
-		return models;
+		return TransferApproveDAO.getAllapproveid(dept_id, companyId);
 	}
 
 	/**
@@ -109,8 +104,6 @@ public class TransferApproveBean extends SessionAdapter {
 
 		TransferApproveDAO TransferApproveDAO = new TransferApproveDAO();
 
-		TransferApproveModelList models = TransferApproveDAO.getAllstatus(position_id, companyId);
-
-		return models;
+		return TransferApproveDAO.getAllstatus(position_id, companyId);
 	}
 }

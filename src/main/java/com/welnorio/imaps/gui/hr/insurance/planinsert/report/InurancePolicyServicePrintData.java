@@ -181,8 +181,7 @@ public class InurancePolicyServicePrintData implements Printable {
     public int getStringWidth(Graphics g, String string1) {
 
         FontMetrics fm = g.getFontMetrics();
-        int stringWidth = fm.stringWidth(string1);
-        return stringWidth;
+        return fm.stringWidth(string1);
     }
 
     InurancePolicyServicePrintData(int reporttype) {
@@ -215,8 +214,7 @@ public class InurancePolicyServicePrintData implements Printable {
      */
     public int getCenter(Graphics g, String string1) {
         FontMetrics fm = g.getFontMetrics();
-        int center = (width - fm.stringWidth(string1)) / 2;
-        return center;
+        return (width - fm.stringWidth(string1)) / 2;
     }
 
     /**

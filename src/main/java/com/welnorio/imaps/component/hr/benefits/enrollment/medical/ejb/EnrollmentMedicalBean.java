@@ -39,8 +39,7 @@ public class EnrollmentMedicalBean extends SessionAdapter
 	public EnrollmentMedicalModelList getAllPrimaryKey(String s)throws RemoteException,EnrollmentMedicalException
 	{
 		EnrollmentMedicalDAO emd = new EnrollmentMedicalDAO();
-		EnrollmentMedicalModelList emml = emd.getAllPrimaryKey(s);
-		return emml;
+		return emd.getAllPrimaryKey(s);
 	}
 	
 	/**
@@ -50,8 +49,7 @@ public class EnrollmentMedicalBean extends SessionAdapter
 	public EnrollmentMedicalModelList getAll(String s1,String s2,String s3)throws RemoteException,EnrollmentMedicalException
 	{
 		EnrollmentMedicalDAO emd = new EnrollmentMedicalDAO();
-		EnrollmentMedicalModelList emml = emd.getAll(s1,s2,s3);
-		return emml;
+		return emd.getAll(s1,s2,s3);
 	}
 	
 	public void updateEvent(EnrollmentMedicalModel emm)throws RemoteException,EnrollmentMedicalException
@@ -73,14 +71,12 @@ public class EnrollmentMedicalBean extends SessionAdapter
 	public EnrollmentMedicalModelList getAllElements(String s)throws RemoteException,EnrollmentMedicalException
 	{
 		EnrollmentMedicalDAO emd = new EnrollmentMedicalDAO();
-		EnrollmentMedicalModelList emml = emd.getAllElements(s);
-		return emml;
+		return emd.getAllElements(s);
 	}
 	public EnrollmentMedicalModelList getAllByEmpId(String s1, String s2)throws RemoteException, EnrollmentMedicalException
 	{
 		EnrollmentMedicalDAO emd = new EnrollmentMedicalDAO();
-		EnrollmentMedicalModelList emml = emd.getAllByEmpId(s1,s2);
-		return emml;
+		return emd.getAllByEmpId(s1,s2);
 	}
 	/**
 	 * The interface spells this getAllByPlanId, while the DAO method it calls is spelled
@@ -89,8 +85,7 @@ public class EnrollmentMedicalBean extends SessionAdapter
 	public EnrollmentMedicalModelList getAllByPlanId(String s1,String s2)throws RemoteException, EnrollmentMedicalException 
 	{
 		EnrollmentMedicalDAO emd = new EnrollmentMedicalDAO();
-		EnrollmentMedicalModelList emml = emd.getAllByPlanid(s1,s2);
-		return emml;
+		return emd.getAllByPlanid(s1,s2);
 	}
 	
 }

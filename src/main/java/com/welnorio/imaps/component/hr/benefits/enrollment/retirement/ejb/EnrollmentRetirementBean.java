@@ -42,8 +42,7 @@ public class EnrollmentRetirementBean extends SessionAdapter
 	public EnrollmentRetirementModelList getAllPrimaryKey(String s)throws RemoteException,EnrollmentRetirementException
 	{
 		EnrollmentRetirementDAO emd = new EnrollmentRetirementDAO();
-		EnrollmentRetirementModelList emml = emd.getAllPrimaryKey(s);
-		return emml;
+		return emd.getAllPrimaryKey(s);
 	}
 	
 	/**
@@ -52,8 +51,7 @@ public class EnrollmentRetirementBean extends SessionAdapter
 	public EnrollmentRetirementModelList getAll(String s1,String s2,String s3)throws RemoteException,EnrollmentRetirementException
 	{
 		EnrollmentRetirementDAO emd = new EnrollmentRetirementDAO();
-		EnrollmentRetirementModelList emml = emd.getAll(s1,s2,s3);
-		return emml;
+		return emd.getAll(s1,s2,s3);
 	}
 	
 	public void updateEvent(EnrollmentRetirementModel emm)throws RemoteException,EnrollmentRetirementException
@@ -74,14 +72,12 @@ public class EnrollmentRetirementBean extends SessionAdapter
 	public EnrollmentRetirementModelList getAllElements(String s)throws RemoteException,EnrollmentRetirementException
 	{
 		EnrollmentRetirementDAO emd = new EnrollmentRetirementDAO();
-		EnrollmentRetirementModelList emml = emd.getAllElements(s);
-		return emml;
+		return emd.getAllElements(s);
 	}
 	public EnrollmentRetirementModelList getAllByEmpId(String s1, String s2)throws RemoteException, EnrollmentRetirementException
 	{
 		EnrollmentRetirementDAO emd = new EnrollmentRetirementDAO();
-		EnrollmentRetirementModelList emml = emd.getAllByEmpId(s1,s2);
-		return emml;
+		return emd.getAllByEmpId(s1,s2);
 	}
 	/**
 	 * The bean method is spelled getAllByPlanid to match the interface, while the DAO method it
@@ -90,8 +86,7 @@ public class EnrollmentRetirementBean extends SessionAdapter
 	public EnrollmentRetirementModelList getAllByPlanid(String s1,String s2)throws RemoteException, EnrollmentRetirementException
 	{
 		EnrollmentRetirementDAO emd = new EnrollmentRetirementDAO();
-		EnrollmentRetirementModelList emml = emd.getAllByPlanId(s1,s2);
-		return emml;
+		return emd.getAllByPlanId(s1,s2);
 	}
 	
 	
