@@ -146,8 +146,7 @@ public  void drawOutline(Graphics2D g,PageFormat format,Graphics graph){
 public int getStringWidth(Graphics g,String str)
 {
 FontMetrics fm=g.getFontMetrics();
-int strwidth=fm.stringWidth(str);
-    return strwidth;
+return fm.stringWidth(str);
 }
 public IssueReportServicePrintData(){
 
@@ -162,8 +161,7 @@ public IssueReportServicePrintData(String[][] data,String[] column,String[] info
 public int getCenter(Graphics g,String str){
 FontMetrics fm=g.getFontMetrics();
 int strwidth=fm.stringWidth(str);
-int s=(width-fm.stringWidth(str))/2;
-return s;
+return (width-fm.stringWidth(str))/2;
 }
 
  /**

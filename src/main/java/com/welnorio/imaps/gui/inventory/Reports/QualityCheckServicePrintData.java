@@ -162,8 +162,7 @@ public int maximum(int q[]){
 public int getStringWidth(Graphics g,String str)
 {
 	FontMetrics fm=g.getFontMetrics();
-	int strwidth=fm.stringWidth(str);
-	return strwidth;
+	return fm.stringWidth(str);
 }
 QualityCheckServicePrintData(int reporttype)
 {
@@ -184,8 +183,7 @@ public int getCenter(Graphics g,String str)
 	FontMetrics fm=g.getFontMetrics();
 	int strwidth=fm.stringWidth(str);
 
-	int s =(width-(fm.stringWidth(str)))/2;
-	return s;
+	return (width-(fm.stringWidth(str)))/2;
 }
 /**
  * Returns PAGE_EXISTS (0) for every page index. printcount is shared across instances.
