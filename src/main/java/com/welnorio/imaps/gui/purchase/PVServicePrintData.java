@@ -60,8 +60,7 @@ public class PVServicePrintData implements Printable {
      */
     public int getStringWidth(Graphics g, String disp) {
         FontMetrics fm = g.getFontMetrics();
-        int x = fm.stringWidth(disp);
-        return x;
+        return fm.stringWidth(disp);
     }
 
     /**
@@ -93,8 +92,7 @@ public class PVServicePrintData implements Printable {
      */
     public int getCenter(Graphics g, String disp) {
         FontMetrics fm = g.getFontMetrics();
-        int x = (width - fm.stringWidth(disp)) / 2;
-        return x;
+        return (width - fm.stringWidth(disp)) / 2;
     }
 
     /**

@@ -153,8 +153,7 @@ public class PurchaseQuoteServicePrintData implements Printable {
 
     public int getStringWidth(Graphics g, String name) {
         FontMetrics fm = g.getFontMetrics();
-        int width = fm.stringWidth(name);
-        return width;
+        return fm.stringWidth(name);
     }
 
     PurchaseQuoteServicePrintData(int reporttype) {

@@ -188,8 +188,7 @@ public class InvoiceServicePrintData implements Printable
 	public int getStringWidth(Graphics g,String str)
 	  {
 	    FontMetrics fm = g.getFontMetrics();
-	    int wd=fm.stringWidth(str);
-	    return wd;
+	    return fm.stringWidth(str);
 	  }	
   public InvoiceServicePrintData(int reporttype) 
   {
@@ -238,8 +237,7 @@ public class InvoiceServicePrintData implements Printable
   	    int wd=fm.stringWidth(str);
   	    // Centers within the whole page width stored by drawOutline, so it depends on drawOutline
   	    // having run first.
-  	    int center=(width-wd)/2;
-  	    return center;
+  	    return (width-wd)/2;
   	  }
   /**
    * Every row must have an entry at colno. The unsorted copy great1 is kept because maximum
