@@ -113,8 +113,7 @@ public class Logger
     {
         // Returns a copy of this thread's context so that it can be given to another thread
         // through setContext.
-        Stack local = NDC.cloneStack();
-        return local;
+        return NDC.cloneStack();
     }
 
     /**
@@ -452,8 +451,7 @@ public class Logger
 
     public String popInfo()
     {
-        String info = NDC.pop();
-        return info;
+        return NDC.pop();
     }
 
     ////////////////////////////////////////////////////////////////////////////

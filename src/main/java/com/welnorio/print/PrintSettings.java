@@ -312,8 +312,7 @@ public class PrintSettings {
            style = Font.BOLD;
        else if(value[2].equals("italic"))
            style = Font.ITALIC;
-       Font f = new Font(value[1], style, Integer.parseInt(value[3]));
-       return f;
+       return new Font(value[1], style, Integer.parseInt(value[3]));
    }
    private static void retrieveProperties() {
         try {

@@ -123,8 +123,7 @@ public class EJBUtil implements Serializable{
 		try {
 				// After the first successful call for "QUALITY_CHECK" the same home object is
 				// returned every time.
-				qualitycheckHome qualitycheckhome = (qualitycheckHome)getContext("QUALITY_CHECK");
-				return qualitycheckhome;
+				return (qualitycheckHome)getContext("QUALITY_CHECK");
 
 		  }
 		
@@ -135,8 +134,7 @@ public class EJBUtil implements Serializable{
 	}
 	public static itemgroupHome getitemgroupHome() throws NamingException {
 		try {
-				itemgroupHome itemgrouphome = (itemgroupHome)getContext("ITEMGROUP");
-				return itemgrouphome;
+				return (itemgroupHome)getContext("ITEMGROUP");
 
 		  }
 		
@@ -147,8 +145,7 @@ public class EJBUtil implements Serializable{
 	}
 	public static RequisitionHome getRequisitionHome() throws NamingException {
 		try {
-				RequisitionHome reqhome = (RequisitionHome)getContext("REQUISITION");
-				return reqhome;
+				return (RequisitionHome)getContext("REQUISITION");
 
 		  }
 		
@@ -159,8 +156,7 @@ public class EJBUtil implements Serializable{
 	}  
 	public static adjustmentHome getadjustmentHome() throws NamingException {
 		try {
-				adjustmentHome adjustmenthome = (adjustmentHome)getContext("ADJUSTMENT");
-				return adjustmenthome;
+				return (adjustmentHome)getContext("ADJUSTMENT");
 
 		  }
 		
@@ -171,8 +167,7 @@ public class EJBUtil implements Serializable{
 	}
 	public static EngineeringHome getEngineeringHome() throws NamingException {
 		try {
-				EngineeringHome Engineeringhome = (EngineeringHome)getContext("ECO");
-				return Engineeringhome;
+				return (EngineeringHome)getContext("ECO");
 
 		  }
 		
@@ -183,8 +178,7 @@ public class EJBUtil implements Serializable{
 	}
 	public static salesorderHome getsalesorderHome() throws NamingException {
 		try {
-				salesorderHome salesorderhome = (salesorderHome)getContext("SALESORDER");
-				return salesorderhome;
+				return (salesorderHome)getContext("SALESORDER");
 
 		  }
 		
@@ -213,8 +207,7 @@ public class EJBUtil implements Serializable{
 	}
 	public static goodsreceiveHome getgoodsreceiveHome() throws NamingException {
 		try {
-				goodsreceiveHome goodsreceivehome = (goodsreceiveHome)getContext("GOODS_RECEIVE");
-				return goodsreceivehome;
+				return (goodsreceiveHome)getContext("GOODS_RECEIVE");
 
 		  }
 		
@@ -389,8 +382,7 @@ public class EJBUtil implements Serializable{
 	 */
 	public static usermanagementHome getusermanagementHome() throws NamingException {
 		try {
-		  usermanagementHome usermanagementhome = (usermanagementHome)getContext("USER_MANAGEMENT");
-		  return usermanagementhome;
+		  return (usermanagementHome)getContext("USER_MANAGEMENT");
 		}
 		
 		catch( NamingException ne) {
@@ -402,8 +394,7 @@ public class EJBUtil implements Serializable{
 
 	public static SupplierHome getSupplierHome() throws NamingException {
 		try {
-		  SupplierHome supplierhome = (SupplierHome)getContext("SUPPLIER");
-		  return supplierhome;
+		  return (SupplierHome)getContext("SUPPLIER");
 
 		}
 		
@@ -416,8 +407,7 @@ public class EJBUtil implements Serializable{
 
 	public static ItemHome getItemHome() throws NamingException {
 		try {
-				ItemHome itemhome = (ItemHome)getContext("ITEM");
-				return itemhome;
+				return (ItemHome)getContext("ITEM");
 
 		  }
 		
@@ -429,8 +419,7 @@ public class EJBUtil implements Serializable{
 
 	public static DepartmentHome getDepartmentHome() throws NamingException {
 		try {
-				DepartmentHome dephome = (DepartmentHome)getContext("DEPARTMENT");
-				return dephome;
+				return (DepartmentHome)getContext("DEPARTMENT");
 
 		  }
 		
@@ -442,8 +431,7 @@ public class EJBUtil implements Serializable{
 
 	public static purchaseorderHome getpurchaseorderHome() throws NamingException {
 		try {
-				purchaseorderHome purchaseorderhome = (purchaseorderHome)getContext("PURCHASEORDER");
-				return purchaseorderhome;
+				return (purchaseorderHome)getContext("PURCHASEORDER");
 
 		  }
 		
@@ -455,8 +443,7 @@ public class EJBUtil implements Serializable{
 
 	public static ItemBalanceHome getItemBalanceHome() throws NamingException {
 		try {
-				ItemBalanceHome ibhome = (ItemBalanceHome)getContext("ITEM_BALANCE");
-				return ibhome;
+				return (ItemBalanceHome)getContext("ITEM_BALANCE");
 
 		  }
 		
@@ -467,8 +454,7 @@ public class EJBUtil implements Serializable{
 	}
 	public static mpsHome getmpsHome() throws NamingException {
 		try {
-				mpsHome mpshome = (mpsHome)getContext("MPS");
-				return mpshome;
+				return (mpsHome)getContext("MPS");
 
 		  }
 		
@@ -483,8 +469,7 @@ public class EJBUtil implements Serializable{
 		 */
 		public static runmpsHome getrunmpsHome() throws NamingException {
 		try {
-				runmpsHome runmpshome = (runmpsHome)getContext("RUNMPS");
-				return runmpshome;
+				return (runmpsHome)getContext("RUNMPS");
 
 		  }
 		
@@ -677,8 +662,7 @@ public class EJBUtil implements Serializable{
 
 	public static CrmHome getCrmHome() throws NamingException {
 		try {
-				CrmHome crmhome = (CrmHome)getContext("CRM");
-				return crmhome;
+				return (CrmHome)getContext("CRM");
 
 		  }
 		
@@ -693,8 +677,7 @@ public class EJBUtil implements Serializable{
 	 */
 	public static PosRetailHome getposretailHome() throws NamingException {
 		try {
-				PosRetailHome damhom = (PosRetailHome)getContext("posretail");
-				return damhom;
+				return (PosRetailHome)getContext("posretail");
 
 		  }
 		
@@ -705,8 +688,7 @@ public class EJBUtil implements Serializable{
 	}
 	public static PriceHome getPriceHome() throws NamingException{
 		try {
-				PriceHome prhome = (PriceHome)getContext("PRICE");
-				return prhome;
+				return (PriceHome)getContext("PRICE");
 
 		  }
 		
@@ -719,8 +701,7 @@ public class EJBUtil implements Serializable{
 	
 	public static IssueHome getIssueHome() throws NamingException {
 		try {
-				IssueHome isshome = (IssueHome)getContext("ISSUE");
-				return isshome;
+				return (IssueHome)getContext("ISSUE");
 
 		  }
 		
@@ -732,8 +713,7 @@ public class EJBUtil implements Serializable{
 
 	public static ManufacturingHome getManufacturingHome() throws NamingException {
 		try {
-				ManufacturingHome ibhome = (ManufacturingHome)getContext("MANUFACTURING");
-				return ibhome;
+				return (ManufacturingHome)getContext("MANUFACTURING");
 
 		  }
 		
@@ -746,8 +726,7 @@ public class EJBUtil implements Serializable{
 
 	public static DeliveryOrderHome getDeliveryOrderHome() throws NamingException{
 		try {
-				DeliveryOrderHome delorderhome = (DeliveryOrderHome)getContext("DELIVERYORDER");
-				return delorderhome;
+				return (DeliveryOrderHome)getContext("DELIVERYORDER");
 
 		  }
 		
@@ -759,8 +738,7 @@ public class EJBUtil implements Serializable{
 
 	public static TransferHome getTransferHome() throws NamingException {
 		try {
-				TransferHome transferhome = (TransferHome)getContext("TRANSFER");
-				return transferhome;
+				return (TransferHome)getContext("TRANSFER");
 
 		  }
 		
@@ -909,8 +887,7 @@ public class EJBUtil implements Serializable{
 
 	public static CreditCardHome getcreditcardHome() throws NamingException {
 		try {
-				CreditCardHome damhom = (CreditCardHome)getContext("creditcard");
-				return damhom;
+				return (CreditCardHome)getContext("creditcard");
 
 		  }
 		
@@ -921,8 +898,7 @@ public class EJBUtil implements Serializable{
 	}
 	public static stocktakeHome getstocktakeHome() throws NamingException {
 		try {
-				stocktakeHome stocktakehome = (stocktakeHome)getContext("STOCKTAKE");
-				return stocktakehome;
+				return (stocktakeHome)getContext("STOCKTAKE");
 
 		  }
 		
@@ -934,8 +910,7 @@ public class EJBUtil implements Serializable{
 
 	public static UomHome getUomHome() throws NamingException {
 		try {
-		  UomHome uomhome = (UomHome)getContext("UOM");
-		  return uomhome;
+		  return (UomHome)getContext("UOM");
 
 		}
 		
@@ -947,8 +922,7 @@ public class EJBUtil implements Serializable{
 
 	public static CustomerHome getCustomerHome() throws NamingException {
 		try {
-				CustomerHome customerhome = (CustomerHome)getContext("CUSTOMER");
-				return customerhome;
+				return (CustomerHome)getContext("CUSTOMER");
 
 		  }
 		
@@ -960,8 +934,7 @@ public class EJBUtil implements Serializable{
 
 	public static purchasequoteHome getpurchasequoteHome() throws NamingException {
 		try {
-				purchasequoteHome purchasequotehome = (purchasequoteHome)getContext("PURCHASEQUOTE");
-				return purchasequotehome;
+				return (purchasequoteHome)getContext("PURCHASEQUOTE");
 
 		  }
 		
@@ -973,8 +946,7 @@ public class EJBUtil implements Serializable{
 
 	public static SalesQuoteHome getSalesQuoteHome() throws NamingException {
 		try {
-				SalesQuoteHome salesquotehome = (SalesQuoteHome)getContext("SALESQUOTE");
-				return salesquotehome;
+				return (SalesQuoteHome)getContext("SALESQUOTE");
 
 		  }
 		
@@ -985,8 +957,7 @@ public class EJBUtil implements Serializable{
 	}
 	public static OpeningBalanceHome getOpeningBalanceHome() throws NamingException {
 		try {
-				OpeningBalanceHome OpeningBalancehome = (OpeningBalanceHome)getContext("OPENINGBALANCE");
-				return OpeningBalancehome;
+				return (OpeningBalanceHome)getContext("OPENINGBALANCE");
 
 		  }
 		
@@ -1106,8 +1077,7 @@ public class EJBUtil implements Serializable{
 	 */
 	public static BOMHome getBOMHome() throws NamingException {
 		try {
-				BOMHome bomhome = (BOMHome)getContext("BOM");
-				return bomhome;
+				return (BOMHome)getContext("BOM");
 
 		  }
 		

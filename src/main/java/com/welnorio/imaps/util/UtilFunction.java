@@ -62,9 +62,8 @@ public class UtilFunction{
 	public static String getCurrentTime() {
 
 		Calendar Cal = Calendar.getInstance();
-		String tm = Cal.get(Calendar.HOUR_OF_DAY) + " : "
+		return Cal.get(Calendar.HOUR_OF_DAY) + " : "
 				+ Cal.get(Calendar.MINUTE) + " : " + Cal.get(Calendar.SECOND);
-		return tm;
 	}
 
     /**
@@ -134,8 +133,7 @@ public class UtilFunction{
 	    fin.read(b);                 //read buffer once
 	    fin.close();                  //close the file
 		// The bytes are decoded with the platform default charset.
-		String value =new String(b);
-		return value;
+		return new String(b);
 		}
 		catch(Exception e){
 			
@@ -671,13 +669,9 @@ public class UtilFunction{
 		int tempmint = CalDate.get(CalDate.MINUTE);
 		int tempsec = CalDate.get(CalDate.SECOND);
 	
-		String cdate="";
-
 		// The month stays zero-based and nothing is padded. Month index 2, day 7, 9:05:03 gives
 		// "<year>-2-7 9:5:3".
-		cdate = tempyear+"-"+tempmonth+"-"+tempdate+" "+temphour+":"+tempmint+":"+tempsec;
-		
-		return cdate;
+		return tempyear+"-"+tempmonth+"-"+tempdate+" "+temphour+":"+tempmint+":"+tempsec;
 	}
 
 	 /** This Method converts the sql Date into a Calendar
@@ -720,8 +714,7 @@ public class UtilFunction{
 	    byte[] b = new byte[size];             //create a byte buffer
 	    fin.read(b);                 //read buffer once
 	    fin.close();                  //close the file
-		String value =new String(b);
-		return value;
+		return new String(b);
 		}
 		catch(Exception e){
 			return null;
@@ -745,9 +738,7 @@ public class UtilFunction{
 		String month = String.valueOf(CalDate.get(Calendar.MONTH)+1);
 		int year = CalDate.get(Calendar.YEAR);
 
-		String cdate="";
-		cdate = StDate+"/"+month+"/"+year;
-		return cdate;
+		return StDate+"/"+month+"/"+year;
 	}
 
 	/** This Method parses a "dd/mm/yyyy" Date into a Calander object

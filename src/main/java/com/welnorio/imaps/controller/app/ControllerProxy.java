@@ -44,10 +44,8 @@ public class ControllerProxy extends NullObject {
 			if (btc == null) {
 				throw new AbstractEventException("BTC IS NULL");
 			}
-			ListInterface li = ((BusinessControllerInterface) btc)
+			return ((BusinessControllerInterface) btc)
 					.handleEvent(base);
-
-			return li;
 		} catch (Exception e) {
 
 			logger.error("Error on accessing Controler Proxy Handle event");

@@ -32,8 +32,7 @@ public class CommonBorder
     public TitledBorder getEtchedTitledBorder(String sTitle)
    {
         EtchedBorder bb = new EtchedBorder(EtchedBorder.RAISED);
-        TitledBorder tb = new TitledBorder(bb,sTitle);
-        return tb;
+        return new TitledBorder(bb,sTitle);
    }
 
 }

@@ -53,8 +53,7 @@ public class CompDetails
     public ImageIcon selectLogo()
     {
         CompDataBase compobj = new CompDataBase();
-        ImageIcon img = compobj.selectlogo();
-        return img;
+        return compobj.selectlogo();
     }
 
 }

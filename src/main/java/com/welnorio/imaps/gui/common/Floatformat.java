@@ -85,8 +85,7 @@ public class Floatformat
 		 NumberFormat nf = NumberFormat.getInstance();
 		 nf.setMinimumFractionDigits(2);
 		 nf.setMaximumFractionDigits(2);
-		 String s = nf.format(dValue);
-		 return s;
+		 return nf.format(dValue);
 	 }
 	
 	

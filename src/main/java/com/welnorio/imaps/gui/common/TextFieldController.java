@@ -348,8 +348,7 @@ public class TextFieldController extends JTextField implements KeyListener {
      * filtering document.
      */
     protected Document createDefaultModel() {
-        DateDocument document = new DateDocument(this);
-        return document;
+        return new DateDocument(this);
     }
 
     public void keyReleased(KeyEvent keyEvent) {
