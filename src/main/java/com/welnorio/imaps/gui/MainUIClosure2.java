@@ -18,7 +18,7 @@ class MainUIClosure2 extends WindowAdapter {
             "Are you Sure to exit erp flex System", "Confirmation",
             JOptionPane.YES_NO_OPTION);
 
-        if (choice == 0) {
+        if (choice == JOptionPane.YES_OPTION) {
             Login login = new Login();
             mainUI.dispose();
         }

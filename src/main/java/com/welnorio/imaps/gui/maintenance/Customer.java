@@ -466,7 +466,7 @@ public void callDeleteAction(CustomerUI cui,String customerid) {
                                          "Are you sure you want delete Customer "
                                          + customerid, "Confirmation",
                                          JOptionPane.YES_NO_OPTION);
-   if (i == 0) {
+   if (i == JOptionPane.YES_OPTION) {
       CustomerEvent event = new CustomerEvent(3);
       event.setCompanyId("imaps");
       event.setId(customerid);

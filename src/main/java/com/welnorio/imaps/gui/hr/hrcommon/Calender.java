@@ -278,7 +278,7 @@ public class Calender extends MyDialog implements MouseListener {
 				setMonthText(months[date_Arr[0]]);
 			} catch (Exception e) {
 				System.out.println(e);
-				JOptionPane.showMessageDialog(null, "Ilegal Date Format", "Alert", 2);
+				JOptionPane.showMessageDialog(null, "Ilegal Date Format", "Alert", JOptionPane.WARNING_MESSAGE);
 
 			}
 			c.setLayout(new BorderLayout());

@@ -637,10 +637,10 @@ public class SendMail extends JInternalFrame implements ActionListener
 					int confirm=JOptionPane.showConfirmDialog(SendMail.this,"Mail is without subject.Select YES to send as such or NO to add");
 					switch(confirm)
 					{
-						case 0:break;
-						case 1:subject="<No subject>";
+						case JOptionPane.YES_OPTION:break;
+						case JOptionPane.NO_OPTION:subject="<No subject>";
 								break;
-						case 2:subjectTF.requestFocus();
+						case JOptionPane.CANCEL_OPTION:subjectTF.requestFocus();
 								throw new Exception();
 					}
 		

@@ -380,7 +380,7 @@ public class InvestUI extends JDialog
 			int i = JOptionPane.showConfirmDialog(this,
 					"Are You Sure to Delete the Fund Id from this Investment?",
 					"Deletion Confirmation ", JOptionPane.YES_NO_OPTION);
-			if (i == 0) {
+			if (i == JOptionPane.YES_OPTION) {
 				// only the first list entry is checked
 				int j = 0;
 				if (j < dlm.size()) {

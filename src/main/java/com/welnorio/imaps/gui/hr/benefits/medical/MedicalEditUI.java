@@ -688,7 +688,7 @@ public class MedicalEditUI extends JDialog implements ActionListener {
 			updateMedicalIntial();
 			updateTpaFee();
 			if(saveFailed) {
-				JOptionPane.showMessageDialog(this,"Medical Benefit Plan Details could not be saved completely","Alert/Error Message",2);
+				JOptionPane.showMessageDialog(this,"Medical Benefit Plan Details could not be saved completely","Alert/Error Message",JOptionPane.WARNING_MESSAGE);
 				return;
 			}
 			updateBPMaster();
@@ -732,7 +732,7 @@ public class MedicalEditUI extends JDialog implements ActionListener {
 		
 		dflag = 0;
 		if(new ServerCheck().CheckServer().equals("DisConnected")) {
-			JOptionPane.showMessageDialog(this,"Check with the Database Connectivity","Alert/Error Message",2);	
+			JOptionPane.showMessageDialog(this,"Check with the Database Connectivity","Alert/Error Message",JOptionPane.WARNING_MESSAGE);	
 			return;
 		}
 		System.out.println("inside the delete action1");
@@ -777,11 +777,11 @@ public class MedicalEditUI extends JDialog implements ActionListener {
 						
 				} 
 				else
-					JOptionPane.showMessageDialog(this,"You are Not authorised To Delete Medical Plan Details","Alert/Error Message",2);
+					JOptionPane.showMessageDialog(this,"You are Not authorised To Delete Medical Plan Details","Alert/Error Message",JOptionPane.WARNING_MESSAGE);
 
 			} 
 			else
-				JOptionPane.showMessageDialog(this,"You are Not authorised To Delete Medical Plan Details","Alert/Error Message",2);
+				JOptionPane.showMessageDialog(this,"You are Not authorised To Delete Medical Plan Details","Alert/Error Message",JOptionPane.WARNING_MESSAGE);
 		}
 	}
 	public void deleteBPmaster(String StrplanID){
@@ -1015,14 +1015,14 @@ public boolean CheckAdminDet(){
 		return false;
 	}	
 	if( caUI.yesRB.isSelected() && (caUI.text.getText()).equals("")) {
-			JOptionPane.showMessageDialog(this,"Enter the Amount","Alert/Error Message",2);	
+			JOptionPane.showMessageDialog(this,"Enter the Amount","Alert/Error Message",JOptionPane.WARNING_MESSAGE);	
 			caUI.text.requestFocus();
 			return false;
 		}
 	// "Select" is the placeholder item that getCarrierName puts first in the list, so choosing it
 	// counts as no carrier.
 	if(crname.equals("Select")) {
-		JOptionPane.showMessageDialog(this,"Select the CarrierName","Alert/Error Message",2);	
+		JOptionPane.showMessageDialog(this,"Select the CarrierName","Alert/Error Message",JOptionPane.WARNING_MESSAGE);	
 		return false;
 	}			
 		return true;
@@ -1031,7 +1031,7 @@ public boolean CheckAdminDet(){
 		
 		// A TPA must be chosen only when the TPA option is set to yes.
 		if( tpUI.yesRB.isSelected() && (tpUI.tpaCB.getSelectedItem().toString()).equals("Select")){
-			JOptionPane.showMessageDialog(this,"Select the TPA Id","Alert/Error Message",2);
+			JOptionPane.showMessageDialog(this,"Select the TPA Id","Alert/Error Message",JOptionPane.WARNING_MESSAGE);
 			return false;
 		}	
 		return true;
@@ -1043,12 +1043,12 @@ public boolean CheckAdminDet(){
 	public boolean CheckPlan(){	
 		if( plUI.yesRB.isSelected()) {
 			if(plUI.emp_t.getText().equals("")) {
-				JOptionPane.showMessageDialog(this,"Enter the fees for employee","Alert/Error Message",2);
+				JOptionPane.showMessageDialog(this,"Enter the fees for employee","Alert/Error Message",JOptionPane.WARNING_MESSAGE);
 				plUI.emp_t.requestFocus();
 				return false;
 			}
 		else if(!plUI.employeeRB.isSelected() && !plUI.employerRB.isSelected()) {
-			JOptionPane.showMessageDialog(this,"Select Employee/Employer RadioButton","Alert/Error Message",2);
+			JOptionPane.showMessageDialog(this,"Select Employee/Employer RadioButton","Alert/Error Message",JOptionPane.WARNING_MESSAGE);
 			return false;
 		}
 		}
@@ -1064,26 +1064,26 @@ public boolean CheckAdminDet(){
 		String hours_s = elUI.hours_t.getText().toString();
 		
 		if( elUI.yesRB1.isSelected() && (elUI.minyear_t.getText()).equals("")) {
-			JOptionPane.showMessageDialog(this,"Enter the Minimum age","Alert/Error Message",2);
+			JOptionPane.showMessageDialog(this,"Enter the Minimum age","Alert/Error Message",JOptionPane.WARNING_MESSAGE);
 			elUI.minyear_t.requestFocus();
 			return false;
 		}	
 		
 		if(elUI.yesRB2.isSelected() && (elUI.maxyear_t.getText()).equals("")) {
-			JOptionPane.showMessageDialog(this,"Enter the Maximum age","Alert/Error Message",2);
+			JOptionPane.showMessageDialog(this,"Enter the Maximum age","Alert/Error Message",JOptionPane.WARNING_MESSAGE);
 			elUI.maxyear_t.requestFocus();
 			return false;
 		}
 		if( elUI.yesRB4.isSelected() ){
 			if((elUI.hours_t.getText()).equals("")) {
-				JOptionPane.showMessageDialog(this,"Enter the Hours/week","Alert/Error Message",2);
+				JOptionPane.showMessageDialog(this,"Enter the Hours/week","Alert/Error Message",JOptionPane.WARNING_MESSAGE);
 				elUI.hours_t.requestFocus();
 				return false;
 			}
 			else {
 				// 168 is the number of hours in a week (7 × 24).
 				if(Integer.parseInt(hours_s)>168) {
-					JOptionPane.showMessageDialog(this,"Hours/week should not be greater than 168","Alert/Error Message",2);
+					JOptionPane.showMessageDialog(this,"Hours/week should not be greater than 168","Alert/Error Message",JOptionPane.WARNING_MESSAGE);
 					elUI.hours_t.requestFocus();
 					return false;
 				}

@@ -1001,7 +1001,7 @@ public class ImmSetDetMainUI extends JInternalFrame implements ActionListener {
 						}
 						if (stage.trim().length() == 0) {
 							JOptionPane.showMessageDialog(this,
-									" Stage should not be null ", " error ", -1);
+									" Stage should not be null ", " error ", JOptionPane.PLAIN_MESSAGE);
 						}
 						if (flag == 0 && (stage != null && stage.trim().length() != 0)) 
 						{

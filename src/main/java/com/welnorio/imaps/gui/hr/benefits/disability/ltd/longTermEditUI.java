@@ -1202,14 +1202,14 @@ public boolean CheckCarrier(){
         }
         if(caUI.yesRB.isSelected() && caUI.text.getText().equals(""))
         {
-             JOptionPane.showMessageDialog(this, "Enter the Amount", "Alert/Error Message", 2);
+             JOptionPane.showMessageDialog(this, "Enter the Amount", "Alert/Error Message", JOptionPane.WARNING_MESSAGE);
               caUI.text.requestFocus();
               return false;
 
         }
         if(CarrierId_s.equals("Select"))
         {
-            JOptionPane.showMessageDialog(this, "Select the CarrierName", "Alert/Error Message", 2);
+            JOptionPane.showMessageDialog(this, "Select the CarrierName", "Alert/Error Message", JOptionPane.WARNING_MESSAGE);
              return false;
         }
 
@@ -1224,7 +1224,7 @@ public boolean CheckTpa(){
 
      if(tpUI.yesRB.isSelected() && tpUI.tpaCB.getSelectedItem().toString().equals("Select"))
      {
-         JOptionPane.showMessageDialog(this, "Select the TPA Id", "Alert/Error Message", 2);
+         JOptionPane.showMessageDialog(this, "Select the TPA Id", "Alert/Error Message", JOptionPane.WARNING_MESSAGE);
         return false;
      }
      return true;
@@ -1240,14 +1240,14 @@ public boolean CheckPlan(){
     if(plUI.yesRB.isSelected()){
         if(plUI.emp_t.getText().equals(""))
         {
-             JOptionPane.showMessageDialog(this, "Enter the fees for employee", "Alert/Error Message", 2);
+             JOptionPane.showMessageDialog(this, "Enter the fees for employee", "Alert/Error Message", JOptionPane.WARNING_MESSAGE);
             plUI.emp_t.requestFocus();
             return false;
         }
 
         if(!plUI.employeeRB.isSelected() && !plUI.employerRB.isSelected())
         {
-             JOptionPane.showMessageDialog(this, "Select Employee/Employer RadioButton", "Alert/Error Message", 2);
+             JOptionPane.showMessageDialog(this, "Select Employee/Employer RadioButton", "Alert/Error Message", JOptionPane.WARNING_MESSAGE);
             return false;
         }
     }
@@ -1267,14 +1267,14 @@ public boolean CheckEligible(){
 
     if(elUI.yesRB1.isSelected() && elUI.minyear_t.getText().equals(""))
     {
-        JOptionPane.showMessageDialog(this,"Enter the Minimum age","Alert/Error Message",2);
+        JOptionPane.showMessageDialog(this,"Enter the Minimum age","Alert/Error Message",JOptionPane.WARNING_MESSAGE);
         elUI.minyear_t.requestFocus();
         return false;
     }
 
     if(elUI.yesRB2.isSelected() && elUI.maxyear_t.getText().equals(""))
     {
-        JOptionPane.showMessageDialog(this,"Enter the Maximum age","Alert/Error Message",2);
+        JOptionPane.showMessageDialog(this,"Enter the Maximum age","Alert/Error Message",JOptionPane.WARNING_MESSAGE);
         elUI.maxyear_t.requestFocus();
         return false;
     }
@@ -1283,7 +1283,7 @@ public boolean CheckEligible(){
     {
       if(elUI.hours_t.getText().equals(""))
       {
-           JOptionPane.showMessageDialog(this,"Enter the Hours/week","Alert/Error Message",2);
+           JOptionPane.showMessageDialog(this,"Enter the Hours/week","Alert/Error Message",JOptionPane.WARNING_MESSAGE);
            elUI.hours_t.requestFocus();
            return false;
        }
@@ -1292,7 +1292,7 @@ public boolean CheckEligible(){
         // figure.
         if(Integer.parseInt(minHrsWeek_s) > 168)
         {
-            JOptionPane.showMessageDialog(this, "Hours/week should not be greater than 168", "Alert/Error Message", 2);
+            JOptionPane.showMessageDialog(this, "Hours/week should not be greater than 168", "Alert/Error Message", JOptionPane.WARNING_MESSAGE);
         elUI.hours_t.requestFocus();
         return false;
         }
@@ -1326,20 +1326,20 @@ public boolean CheckCoverage(){
     {
           if(volUI.bAmtTF.getText().equals("") )
           {
-          JOptionPane.showMessageDialog(this,"Enter the Benefit Amount","Alert/Error Message",2);
+          JOptionPane.showMessageDialog(this,"Enter the Benefit Amount","Alert/Error Message",JOptionPane.WARNING_MESSAGE);
           volUI.bAmtTF.requestFocus();
           return false;
             }
 
           if(volUI.durCB.getSelectedIndex() == 0)
           {
-              JOptionPane.showMessageDialog(this,"Select the duration","Alert/Error Message",2);
+              JOptionPane.showMessageDialog(this,"Select the duration","Alert/Error Message",JOptionPane.WARNING_MESSAGE);
          volUI.durCB.requestFocus();
          return false;
           }
           if(volUI.perTF.getText().equals("") )
           {
-          JOptionPane.showMessageDialog(this,"Enter the % of Covered pay","Alert/Error Message",2);
+          JOptionPane.showMessageDialog(this,"Enter the % of Covered pay","Alert/Error Message",JOptionPane.WARNING_MESSAGE);
           volUI.perTF.requestFocus();
           return false;
             }
@@ -1359,7 +1359,7 @@ if(conTypeUI.noRB.isSelected()){
     if(conTypeUI.empRB1.isSelected()==false && conTypeUI.empRB2.isSelected()==false &&
             conTypeUI.empRB3.isSelected()==false && conTypeUI.rateTabRB.isSelected()==false)
     {
-        JOptionPane.showMessageDialog(this, "Select any one of the  options", "Alert/Error Message", 2);
+        JOptionPane.showMessageDialog(this, "Select any one of the  options", "Alert/Error Message", JOptionPane.WARNING_MESSAGE);
         return false;
 
     }
@@ -1368,7 +1368,7 @@ if(conTypeUI.noRB.isSelected()){
 if(conTypeUI.empRB2.isSelected() && conTypeUI.empperAmtTF.getText().length() == 0 )
     {
         {
-            JOptionPane.showMessageDialog(this, "Enter the Premium Percentage", "Alert/Error Message", 2);
+            JOptionPane.showMessageDialog(this, "Enter the Premium Percentage", "Alert/Error Message", JOptionPane.WARNING_MESSAGE);
             conTypeUI.empperAmtTF.requestFocus();
             return false;
 
@@ -1378,7 +1378,7 @@ if(conTypeUI.empRB2.isSelected() && conTypeUI.empperAmtTF.getText().length() == 
 if(conTypeUI.empRB3.isSelected() && conTypeUI.empfixedAmtTF.getText().length() == 0 )
     {
         {
-            JOptionPane.showMessageDialog(this, "Enter the Employee Contribution Amount", "Alert/Error Message", 2);
+            JOptionPane.showMessageDialog(this, "Enter the Employee Contribution Amount", "Alert/Error Message", JOptionPane.WARNING_MESSAGE);
             conTypeUI.empfixedAmtTF.requestFocus();
             return false;
 
@@ -1421,14 +1421,14 @@ public boolean CheckCont(){
     String ct9 = conUI.employeercontT4.getText();
 
     if(age1.length()==0){
-        JOptionPane.showMessageDialog(null, "Enter valuable Age", "Alert/Error Message", 2);
+        JOptionPane.showMessageDialog(null, "Enter valuable Age", "Alert/Error Message", JOptionPane.WARNING_MESSAGE);
         return false;
     }else if(age2.length()==0){
-        JOptionPane.showMessageDialog(null, "Enter valuable Age", "Alert/Error Message", 2);
+        JOptionPane.showMessageDialog(null, "Enter valuable Age", "Alert/Error Message", JOptionPane.WARNING_MESSAGE);
         return false;
     }
     else if(Amt.length()==0){
-         JOptionPane.showMessageDialog(null, "Enter valuable Amount", "Alert/Error Message", 2);
+         JOptionPane.showMessageDialog(null, "Enter valuable Amount", "Alert/Error Message", JOptionPane.WARNING_MESSAGE);
         return false;
     }
 
@@ -2059,7 +2059,7 @@ public void deleteaction() {
 
        if(new ServerCheck().CheckServer().equals("DisConnected"))
           {
-              JOptionPane.showMessageDialog(null,"Check with the Database Connectivity","Alert/Error Message",2);
+              JOptionPane.showMessageDialog(null,"Check with the Database Connectivity","Alert/Error Message",JOptionPane.WARNING_MESSAGE);
                return ;
           }
         System.out.println("inside the delete action1");
@@ -2103,12 +2103,12 @@ public void deleteaction() {
             }
             else
             {
-                JOptionPane.showMessageDialog(this,"You are Not authorised To Delete Medical Plan Details","Alert/Error Message",2);
+                JOptionPane.showMessageDialog(this,"You are Not authorised To Delete Medical Plan Details","Alert/Error Message",JOptionPane.WARNING_MESSAGE);
             }
         }
         else
         {
-            JOptionPane.showMessageDialog(this,"You are Not authorised To Delete Medical Plan Details","Alert/Error Message",2);
+            JOptionPane.showMessageDialog(this,"You are Not authorised To Delete Medical Plan Details","Alert/Error Message",JOptionPane.WARNING_MESSAGE);
         }
 }
 
