@@ -26,8 +26,8 @@ public class PreviewRequisitionServicePrintData implements Printable {
 	private static final Font FONT1 = new Font("Times new roman", Font.BOLD,20);
 	private static final Font FONT5 = new Font("Verdana",Font.BOLD, 25);
 	private static final Font FONT2 = new Font("Times new roman", Font.BOLD, 14);
-	private static final Font FONT3 = new Font("Times new roman", 0, 14);
-	private static final Font FONT4 = new Font("Times new roman", 0, 12);
+	private static final Font FONT3 = new Font("Times new roman", Font.PLAIN, 14);
+	private static final Font FONT4 = new Font("Times new roman", Font.PLAIN, 12);
 	private static final Font FONT7 = new Font("Times new roman", Font.BOLD, 57);
 	private static final Color color = new Color(0, 0, 145);
 	private static final Color tan = new Color(0, 0, 145);

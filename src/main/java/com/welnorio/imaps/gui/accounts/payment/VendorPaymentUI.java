@@ -148,7 +148,7 @@ public class VendorPaymentUI extends JInternalFrame implements ActionListener,Ta
         panel.setBounds(10,0,550,25);
         panel.setLayout(new BoxLayout(panel,BoxLayout.X_AXIS));
         title_L=new JLabel("Vendor Payments");
-        title_L.setFont(new java.awt.Font("Verdana", 1,14));
+        title_L.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD,14));
         panel.add(title_L);
         // accList[0] is read below, so at least one cheque account must exist or the constructor
         // throws.
@@ -352,7 +352,7 @@ public class VendorPaymentUI extends JInternalFrame implements ActionListener,Ta
 				  public java.awt.Component getTableCellRendererComponent(
 							JTable table,Object value,boolean isSelected,boolean hasFocus,
 								int row,int col){
-							 Font f=new java.awt.Font("verdana", 1,11);
+							 Font f=new java.awt.Font("verdana", java.awt.Font.BOLD,11);
                              setText((value==null) ? "" : value.toString());
 							 // Columns from index 2 onward hold amounts, so they are drawn
 							 // right-aligned in bold red. The purchase number and date are drawn

@@ -1604,7 +1604,7 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
         close_Button = new LabelButtonimg("Close", new ImageIcon("./images/close.gif"));
         help_Button = new LabelButtonimg("Help", new ImageIcon("./images/help.gif"));
 
-        body_Panel.setFont(new Font("Dialog", 0, 11));
+        body_Panel.setFont(new Font("Dialog", Font.PLAIN, 11));
         body_Panel.setBackground(new Color(204, 204, 204));
         body_Panel.setForeground(Color.black);
         
@@ -1636,7 +1636,7 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
         // its current values, so every component gets the same insets and weights.
         gc.insets = new Insets(20, 35, 20, 35);
         gc.gridwidth = 1;
-        footer_Panel.setFont(new Font("Dialog", 0, 11));
+        footer_Panel.setFont(new Font("Dialog", Font.PLAIN, 11));
         footer_Panel.setName("panel2");
         footer_Panel.setBackground(new Color(204, 204, 204));
         footer_Panel.setForeground(Color.black);
@@ -1767,7 +1767,7 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
         // at the bottom of the frame. footer_Panel itself is not placed in the content pane here.
         getContentPane().add(new ComponentPanel(buttons), BorderLayout.SOUTH);
 
-        header_Panel.setFont(new Font("Dialog", 0, 11));
+        header_Panel.setFont(new Font("Dialog", Font.PLAIN, 11));
         header_Panel.setName("panel3");
         header_Panel.setBackground(new Color(204, 204, 204));
         header_Panel.setForeground(Color.black);

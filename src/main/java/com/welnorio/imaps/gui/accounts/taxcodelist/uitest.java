@@ -74,7 +74,7 @@ public class uitest extends MyDialog
 		p1.setBounds(10,0,330,25);
 		p1.setLayout(new BoxLayout(p1,BoxLayout.X_AXIS));
             	title_L = new JLabel("Select from List");
-	        title_L.setFont(new Font ("Verdana",1,14));
+	        title_L.setFont(new Font ("Verdana",Font.BOLD,14));
 		p1.add(title_L);
 		LookFor lf  = new LookFor();
 

@@ -165,7 +165,7 @@ public class TransactionJournal
 		p5.setLayout(new BoxLayout(p5,BoxLayout.X_AXIS));
 
 		title_L = new JLabel("Transaction Journal");
-		title_L.setFont(new Font ("Verdana",1,14));
+		title_L.setFont(new Font ("Verdana",Font.BOLD,14));
 		p5.add(title_L);
 
 		gc.gridx=0; gc.gridy=0;

@@ -486,7 +486,7 @@ public class Printable1 implements Printable {
              g.drawString("Enter your Employer Identification Number",Xaxis+17,  Yaxis+15);
              g.drawString(EmpFedId, Xaxis+17,  Yaxis+25);
 
-             g.setFont(new Font("Verdana", 1, 10));
+             g.setFont(new Font("Verdana", Font.BOLD, 10));
              g.drawString("Enter the amount of ",  Xaxis+250,Yaxis + 20);
              g.drawString("your payment",   Xaxis+250,Yaxis + 28);
 
@@ -495,7 +495,7 @@ public class Printable1 implements Printable {
 
 
            
-             g.setFont(new Font("Verdana", 1, 10));
+             g.setFont(new Font("Verdana", Font.BOLD, 10));
              g.drawLine(Xaxis, Yaxis+30, 650, Yaxis+30);
              g.drawLine(650, Yaxis+30, 650, Yaxis);
 
@@ -523,7 +523,7 @@ public class Printable1 implements Printable {
              g.setFont(FONT3);
             g.drawString("BAA", Xaxis , Yaxis+85);
 
-             g.setFont(new Font("Verdana", 1, 6));
+             g.setFont(new Font("Verdana", Font.BOLD, 6));
               g.drawString("Page 1",getCenter(g,"Page 1")-20 , Yaxis+100);
 
         } catch (Exception e) {

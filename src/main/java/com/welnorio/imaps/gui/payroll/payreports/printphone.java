@@ -25,10 +25,10 @@ import javax.swing.ImageIcon;
  */
 public class printphone implements Printable
 {
-    private static final Font FONT3 = new Font("Times new roman", 0 , 13);
-    private static final Font FONT4 = new Font("Times new roman", 1 , 13);
-    private static final Font FONT5 = new Font("Times new roman", 0 , 11);
-    private static final Font FONT7 = new Font("Times new roman", 1 , 20);
+    private static final Font FONT3 = new Font("Times new roman", Font.PLAIN , 13);
+    private static final Font FONT4 = new Font("Times new roman", Font.BOLD , 13);
+    private static final Font FONT5 = new Font("Times new roman", Font.PLAIN , 11);
+    private static final Font FONT7 = new Font("Times new roman", Font.BOLD , 20);
     Font f1 = new Font("verdana", Font.BOLD,14);
     Font f2 = new Font("verdana", Font.BOLD,20);
     Font f3  = new Font("Times new roman", Font.BOLD,14);

@@ -206,7 +206,7 @@ boolean itemChanged=false;
           {
             // Without any combo change f is null; Verdana plain at size 10 is used, matching the
             // first entries of the font lists.
-            Font font=new Font("Verdana",0,10);
+            Font font=new Font("Verdana",Font.PLAIN,10);
             preview.alter(back,fore,font);
           }
           else

@@ -154,7 +154,7 @@ public class USConsolidatedManualPayLookandFeel  extends JDialog {
                 // default white background and black foreground, so the colours the preview had
                 // before are not kept.
                 if(!itemChanged) {
-                    Font font=new Font("Verdana",0,10);
+                    Font font=new Font("Verdana",Font.PLAIN,10);
                     preview.alter(back,fore,font);
                  }
                  else preview.alter(back,fore,f);

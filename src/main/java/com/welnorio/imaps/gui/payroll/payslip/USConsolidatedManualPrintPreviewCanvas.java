@@ -130,8 +130,8 @@ class USConsolidatedManualPrintPreviewCanvas extends javax.swing.JPanel {
 	String smonsal = "";
 	double carryval = 0;
 
-	Font font = new Font("Verdana", 0, 10);
-	Font fonthead = new Font("Verdana", 0, 20);
+	Font font = new Font("Verdana", Font.PLAIN, 10);
+	Font fonthead = new Font("Verdana", Font.PLAIN, 20);
 	Graphics2D g2 = null;
 	Rectangle2D page = null;
 	Color back = Color.white;

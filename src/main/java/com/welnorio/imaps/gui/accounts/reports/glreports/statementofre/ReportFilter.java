@@ -52,7 +52,7 @@ public class ReportFilter  extends JDialog implements ActionListener
         this.setSize(400, 180 + 30);
         this.setLocation(300,200);
         AccName_L = new JLabel(label);
-        AccName_L.setFont(new java.awt.Font("Verdana", 1, 14));
+        AccName_L.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 14));
         AccName_L.setBounds(180,5,275,20);
         labelPanel = new JPanel();
         labelPanel.setLayout(new BoxLayout(labelPanel, BoxLayout.X_AXIS));
