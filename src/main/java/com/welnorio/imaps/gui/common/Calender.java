@@ -138,8 +138,8 @@ public class Calender extends MyDialog implements MouseListener{
 		      this.table.addKeyListener(new KeyAdapter() {
 		        public void keyPressed(KeyEvent keyevent) {
 		          // Key code 10 is Enter and 27 is Escape.
-		          if (keyevent.getKeyCode() == 10) actionHandler(); else
-		          if (keyevent.getKeyCode() == 27) {
+		          if (keyevent.getKeyCode() == KeyEvent.VK_ENTER) actionHandler(); else
+		          if (keyevent.getKeyCode() == KeyEvent.VK_ESCAPE) {
 		            Calender.this.dispose();
 		            System.gc();
 		          }
@@ -152,7 +152,7 @@ public class Calender extends MyDialog implements MouseListener{
 		      contentPane.add(scrollpane, BorderLayout.CENTER);
 		      addKeyListener(new KeyAdapter() {
 			        public void keyPressed(KeyEvent keyevent) {
-			          if (keyevent.getKeyCode() == 27)
+			          if (keyevent.getKeyCode() == KeyEvent.VK_ESCAPE)
 			          Calender.this.dispose();
 			        }
 			      });

@@ -331,7 +331,7 @@ int curlength=0;
 	int code=ke.getKeyCode();
 	// Key code 38 is the up arrow and 43 is '+'. Code 40 is the down arrow and 45 is '-'. Code 10
 	// is Enter.
-	if (code==38||keychar==43)
+	if (code==KeyEvent.VK_UP||keychar==43)
 	{
 		// Calendar.add keeps the day valid for the new month, so the day and year fields are
 		// refreshed as well. For example, Jan 31 plus one month gives the last day of February.
@@ -342,7 +342,7 @@ int curlength=0;
 		yearfield.setText(getCalendarYear());
             return;
 	}
-	else if (code==40||keychar==45)
+	else if (code==KeyEvent.VK_DOWN||keychar==45)
 	{
 		
 		getCalendar();
@@ -352,7 +352,7 @@ int curlength=0;
 		yearfield.setText(getCalendarYear());
             return;
 	}
-	else if (code==10)
+	else if (code==KeyEvent.VK_ENTER)
 	{
 	// On Enter the text is padded first and then all three fields are pushed into the calendar.
 	// Focus then moves on.
@@ -394,7 +394,7 @@ int curlength=0;
 		checker(ke,2);
 		int keychar=ke.getKeyChar();
 		int code=ke.getKeyCode();
-		if (code==38||keychar==43)
+		if (code==KeyEvent.VK_UP||keychar==43)
 		{
 			// Stepping the day can cross a month or year boundary, so all three fields are
 			// rewritten from the calendar.
@@ -405,7 +405,7 @@ int curlength=0;
 			yearfield.setText(getCalendarYear());
             return;
 		}
-		else if (code==40||keychar==45)
+		else if (code==KeyEvent.VK_DOWN||keychar==45)
 		{
 			getCalendar();
 			calendar.add(calendar.DATE,-1);
@@ -414,7 +414,7 @@ int curlength=0;
 			yearfield.setText(getCalendarYear());
             return;
 		}
-		else if (code==10)
+		else if (code==KeyEvent.VK_ENTER)
 		{
 		curlength=datefield.getText().trim().length();
             addLeadingZeros(curlength,2,datefield);
@@ -452,7 +452,7 @@ yearfield.addKeyListener(new KeyAdapter(){
         		int code=ke.getKeyCode();
         		// Years allow up to four characters, whereas the day and month fields allow two.
         		checker(ke,4);
-        		if (code==38||keychar==43)
+        		if (code==KeyEvent.VK_UP||keychar==43)
         		{
         			getCalendar();
         			calendar.add(calendar.YEAR,1);
@@ -461,7 +461,7 @@ yearfield.addKeyListener(new KeyAdapter(){
         			yearfield.setText(getCalendarYear());
                     return;
         		}
-        		else if (code==40||keychar==45)
+        		else if (code==KeyEvent.VK_DOWN||keychar==45)
         		{
         			getCalendar();
         			calendar.add(calendar.YEAR,-1);
@@ -470,7 +470,7 @@ yearfield.addKeyListener(new KeyAdapter(){
         			yearfield.setText(getCalendarYear());
                     return;
         		}
-        		else if (code==10)
+        		else if (code==KeyEvent.VK_ENTER)
         		{
                 curlength=yearfield.getText().trim().length();
                     addLeadingZeros(curlength,4,yearfield);

@@ -552,14 +552,14 @@ public class TextFieldController extends JTextField implements KeyListener {
 
         public void keyPressed(KeyEvent ke) {
             // Key code 10 is Enter.
-            if (ke.getKeyCode() == 10)
+            if (ke.getKeyCode() == KeyEvent.VK_ENTER)
                 controller.createMessages();
             if (ke.getKeyCode() == KeyEvent.VK_INSERT) {
                 controller.setCurrentDate();
             }//end if
 
             // Code 16 is Shift, so Shift followed by Delete clears the field.
-            if ((previous) == 16)
+            if ((previous) == KeyEvent.VK_SHIFT)
                 if (ke.getKeyCode() == KeyEvent.VK_DELETE)
                     controller.setText("");
             if (controller.datecomponent) {

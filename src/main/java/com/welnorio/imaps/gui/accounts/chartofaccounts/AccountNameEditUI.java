@@ -281,7 +281,7 @@ public class AccountNameEditUI extends JDialog implements ItemListener,ActionLis
 					public void keyPressed(KeyEvent ke){
 						// Key code 10 is Enter; the balance is only recalculated when Enter is
 						// pressed.
-						if(ke.getKeyCode()==10){
+						if(ke.getKeyCode()==KeyEvent.VK_ENTER){
 							
 							// For an account that may not change its opening balance the field
 							// is reset to the last accepted value and a message is shown.

@@ -139,7 +139,7 @@ public class MyButton extends JButton {
 
 		public void keyPressed(KeyEvent me) {
 			// Only Enter (10) and Space (32) give press feedback.
-			if (me.getKeyCode() != 10 && me.getKeyCode() != 32) {
+			if (me.getKeyCode() != KeyEvent.VK_ENTER && me.getKeyCode() != KeyEvent.VK_SPACE) {
 				return;
 			} else {
 				button.setBorder(button.bbl);

@@ -324,7 +324,7 @@ public class GJournalUI extends JInternalFrame implements ActionListener,
 				colcount = oTable.getColumnCount();
 				// Key code 10 is Enter. Enter in the account column adds a row when on the last
 				// row and always opens a new account picker, closing any earlier one.
-				if (selectedCol == 0 && e.getKeyCode() == 10) {
+				if (selectedCol == 0 && e.getKeyCode() == KeyEvent.VK_ENTER) {
 					if ((row + 1) == rowcount) {
 						Object[][] data = {};
 						data = new Object[0][columnHeads.length];
@@ -344,7 +344,7 @@ public class GJournalUI extends JInternalFrame implements ActionListener,
 				}
 
 				selectedRow = 1;
-				if (col == 3 && e.getKeyCode() == 10) {
+				if (col == 3 && e.getKeyCode() == KeyEvent.VK_ENTER) {
 					if (oTable.getValueAt(row, col - 3) != null) {
 						if ((row + 1) == rowcount) {
 							Object[][] data = {};
@@ -357,7 +357,7 @@ public class GJournalUI extends JInternalFrame implements ActionListener,
 				if (selectedCol == 2 || selectedCol == 3) {
 					// Key code 9 is Tab. Enter or Tab on a filled amount in the last row appends a
 					// blank row. Enter also moves back to the account column.
-					if (e.getKeyCode() == 10 || e.getKeyCode() == 9) {
+					if (e.getKeyCode() == KeyEvent.VK_ENTER || e.getKeyCode() == KeyEvent.VK_TAB) {
 						if (oTable.getValueAt(row, col) != null) {
 
 							if (selectedCol == 2) {
@@ -376,7 +376,7 @@ public class GJournalUI extends JInternalFrame implements ActionListener,
 							}
 						}
 
-						if (e.getKeyCode() == 10) {
+						if (e.getKeyCode() == KeyEvent.VK_ENTER) {
 							oTable.changeSelection(row, 0, false, false);
 						}
 					}

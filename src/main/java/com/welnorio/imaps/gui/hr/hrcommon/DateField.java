@@ -345,7 +345,7 @@ public class DateField extends JComponent {
 				int code = ke.getKeyCode();
 				// 38 and 40 are the Up and Down key codes, 43 and 45 are '+' and '-', and 10 is
 				// Enter.
-				if (code == 38 || keychar == 43) {
+				if (code == KeyEvent.VK_UP || keychar == 43) {
 					// Calendar.add also moves the year and clamps the day, e.g. Jan 31 + 1 month
 					// -> end of February. That is why all three fields are refreshed.
 					getCalendar();
@@ -357,7 +357,7 @@ public class DateField extends JComponent {
 
 					yearfield.setText(getCalendarYear());
 
-				} else if (code == 40 || keychar == 45) {
+				} else if (code == KeyEvent.VK_DOWN || keychar == 45) {
 					getCalendar();
 					calendar.add(Calendar.MONTH, -1);
 
@@ -367,7 +367,7 @@ public class DateField extends JComponent {
 					datefield.setText(getCalendarDate());
 
 					yearfield.setText(getCalendarYear());
-				} else if (code == 10) {
+				} else if (code == KeyEvent.VK_ENTER) {
 					// Enter pads the field, copies all fields into the calendar, then moves focus
 					// on.
 					int length = monthfield.getText().trim().length();
@@ -397,7 +397,7 @@ public class DateField extends JComponent {
 
 				int code = ke.getKeyCode();
 
-				if (code == 38 || keychar == 43) {
+				if (code == KeyEvent.VK_UP || keychar == 43) {
 					// Rolls over month and year, e.g. Dec 31 + 1 day -> Jan 1 of the next year.
 					getCalendar();
 					calendar.add(Calendar.DATE, 1);
@@ -407,7 +407,7 @@ public class DateField extends JComponent {
 					datefield.setText(getCalendarDate());
 					yearfield.setText(getCalendarYear());
 
-				} else if (code == 40 || keychar == 45) {
+				} else if (code == KeyEvent.VK_DOWN || keychar == 45) {
 					getCalendar();
 					calendar.add(Calendar.DATE, -1);
 
@@ -416,7 +416,7 @@ public class DateField extends JComponent {
 					datefield.setText(getCalendarDate());
 					yearfield.setText(getCalendarYear());
 
-				} else if (code == 10) {
+				} else if (code == KeyEvent.VK_ENTER) {
 					int length = datefield.getText().trim().length();
 					addLeadingZeros(length, 2, datefield);
 					calendar.set(Calendar.DATE, getDateText());
@@ -446,7 +446,7 @@ public class DateField extends JComponent {
 
 				int code = ke.getKeyCode();
 				checker(ke, 4);
-				if (code == 38 || keychar == 43) {
+				if (code == KeyEvent.VK_UP || keychar == 43) {
 					// Feb 29 + 1 year becomes Feb 28.
 					getCalendar();
 					calendar.add(Calendar.YEAR, 1);
@@ -457,7 +457,7 @@ public class DateField extends JComponent {
 
 					yearfield.setText(getCalendarYear());
 
-				} else if (code == 40 || keychar == 45) {
+				} else if (code == KeyEvent.VK_DOWN || keychar == 45) {
 					getCalendar();
 					calendar.add(Calendar.YEAR, -1);
 					monthfield
@@ -469,7 +469,7 @@ public class DateField extends JComponent {
 
 					yearfield.setText(getCalendarYear());
 
-				} else if (code == 10) {
+				} else if (code == KeyEvent.VK_ENTER) {
 					int length = yearfield.getText().trim().length();
 					addLeadingZeros(length, 4, yearfield);
 					calendar.set(Calendar.DATE, getDateText());

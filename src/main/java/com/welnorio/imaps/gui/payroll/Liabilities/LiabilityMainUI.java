@@ -25,6 +25,7 @@ import java.awt.Graphics2D;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
 import java.awt.print.Book;
 import java.awt.print.PageFormat;
 import java.awt.print.Paper;
@@ -480,12 +481,12 @@ public class LiabilityMainUI extends JInternalFrame implements  ActionListener
 		mailBut.addActionListener(this);
 		helpBut.addActionListener(this);
 		
-		clearBut.setMnemonic(67);
-		listBut.setMnemonic(76);
-		previewBut.setMnemonic(87);
-		closeBut.setMnemonic(65);
-		mailBut.setMnemonic(77);
-		helpBut.setMnemonic(80);
+		clearBut.setMnemonic(KeyEvent.VK_C);
+		listBut.setMnemonic(KeyEvent.VK_L);
+		previewBut.setMnemonic(KeyEvent.VK_W);
+		closeBut.setMnemonic(KeyEvent.VK_A);
+		mailBut.setMnemonic(KeyEvent.VK_M);
+		helpBut.setMnemonic(KeyEvent.VK_P);
 
 		clearBut.setToolTipText("Clear the Payroll Liabilities report");
 		listBut.setToolTipText("List the Payroll Liabilities report");

@@ -20,7 +20,7 @@ class MonthlyAttendanceClosure extends KeyAdapter
 	{
 		owner.codekey = e.getKeyCode();
 		// 27 is the key code for Escape.
-		if(owner.codekey == 27)
+		if(owner.codekey == KeyEvent.VK_ESCAPE)
 		{
 			owner.dispose();
 		}

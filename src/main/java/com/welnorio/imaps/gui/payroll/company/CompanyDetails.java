@@ -191,13 +191,13 @@ public class CompanyDetails extends JInternalFrame implements KeyListener, Actio
 
 		helpB.setFont(font.getFont());
 
-		newB.setMnemonic(67);
+		newB.setMnemonic(KeyEvent.VK_C);
 
-		saveB.setMnemonic(79);
+		saveB.setMnemonic(KeyEvent.VK_O);
 
-		closeB.setMnemonic(65);
+		closeB.setMnemonic(KeyEvent.VK_A);
 
-		helpB.setMnemonic(80);
+		helpB.setMnemonic(KeyEvent.VK_P);
 
 		newB.setToolTipText("To Create new Company details");
 

@@ -14,12 +14,12 @@ class EmployeeClosure2 extends KeyAdapter {
     public void keyPressed(KeyEvent ke) {
         // The last key code is stored on the Employee for other code to read.
         employee.codekey = ke.getKeyCode();
-        if (employee.codekey == 27) {
+        if (employee.codekey == KeyEvent.VK_ESCAPE) {
             employee.dispose();
         }
         // 65 to 90 are the key codes of the letters A to Z, so the search starts from the typed
         // letter.
-        if (employee.codekey >= 65 && employee.codekey <= 90) {
+        if (employee.codekey >= KeyEvent.VK_A && employee.codekey <= KeyEvent.VK_Z) {
             employee.es =  new easysearch(ke.getKeyCode(), employee.actemplistmodel, employee.actempJL);
         }
     }

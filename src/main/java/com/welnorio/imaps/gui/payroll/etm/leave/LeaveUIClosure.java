@@ -21,7 +21,7 @@ class LeaveUIClosure extends KeyAdapter
     public void keyPressed(KeyEvent ke){
 	    leaveUI.codekey=ke.getKeyCode();
 	    // Escape closes the dialog
-	    if(leaveUI.codekey   == 27){
+	    if(leaveUI.codekey   == KeyEvent.VK_ESCAPE){
 		    leaveUI.dispose();
 	    }
 	    // Each letter key builds a new easysearch from the pressed key, replacing the previous
