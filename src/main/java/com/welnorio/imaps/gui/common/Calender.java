@@ -124,7 +124,7 @@ public class Calender extends MyDialog implements MouseListener{
 		      this.table.setCellSelectionEnabled(true);
 		      this.table.setShowGrid(false);
 		      // 4 is JTable.AUTO_RESIZE_ALL_COLUMNS.
-		      this.table.setAutoResizeMode(4);
+		      this.table.setAutoResizeMode(JTable.AUTO_RESIZE_ALL_COLUMNS);
 		      JTableHeader columnName = this.table.getTableHeader();
 		      columnName.setReorderingAllowed(false);
 		      columnName.setResizingAllowed(false);

@@ -132,7 +132,7 @@ public class AssetsPane extends MyPanel implements MouseListener
                             	table.setRowHeight(20);
                                	JTableHeader headers=table.getTableHeader();
                                	headers.setReorderingAllowed(false);
-                      	         table.setAutoResizeMode(0);
+                      	         table.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
                                	table.setBounds(screenDim.width-20,115,screenDim.width-210,screenDim.height-465);
 	                        	for (int i = 0; i < columnHeader.length; i++) 
                               	{

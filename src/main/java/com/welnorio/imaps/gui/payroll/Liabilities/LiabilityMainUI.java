@@ -49,6 +49,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSeparator;
 import javax.swing.JTable;
+import javax.swing.ListSelectionModel;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.TableColumn;
@@ -521,8 +522,8 @@ public class LiabilityMainUI extends JInternalFrame implements  ActionListener
 		scrollPanel = new JScrollPane(table);
 		table.setSelectionBackground(new Color( 233, 251, 252));
 		table.setSelectionForeground(new Color( 50, 22 ,32));
-		table.setSelectionMode(0);
-		table.setAutoResizeMode(0);
+		table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+		table.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		table.getTableHeader().setReorderingAllowed(false);
 		dr = new DefaultTableCellRenderer();
 		dr.setHorizontalAlignment(0);

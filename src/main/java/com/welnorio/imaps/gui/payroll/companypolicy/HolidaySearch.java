@@ -48,6 +48,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JSeparator;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.ListSelectionModel;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.JTableHeader;
@@ -250,7 +251,7 @@ public class HolidaySearch extends JInternalFrame implements ActionListener
 			stm.setDataVector(row_data1,columnNames1);
 			item = new HolidaySearchClosure(this, row_data1, columnNames1);
 			listTable = new JTable(stm);
-			listTable.setSelectionMode(0);
+			listTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 			for(int i=0;i<columnNames1.length;i++)
 			{
 				coloumn = listTable.getColumnModel().getColumn(i);
@@ -280,7 +281,7 @@ public class HolidaySearch extends JInternalFrame implements ActionListener
 			header.setReorderingAllowed(false);
 			listTable.getTableHeader().setFont(labfont.getFont());
          	header.setResizingAllowed(true);
-         	listTable.setAutoResizeMode(0);
+         	listTable.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 
 	     int r1 = 22;
 	     int r2 = 32;

@@ -52,6 +52,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JSeparator;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
 import javax.swing.border.TitledBorder;
 import javax.swing.table.DefaultTableCellRenderer;
@@ -157,7 +158,7 @@ public class designation extends JInternalFrame implements ActionListener
 		    table.setSelectionBackground(new Color(233,251,252));
 		    table.setSelectionForeground(new Color(50,22,32));
 		    // Mode 0 is single selection, so delete always works on one row.
-		    table.setSelectionMode(0);
+		    table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		    dr = new DefaultTableCellRenderer();
 			dr.setHorizontalAlignment(SwingConstants.CENTER);
 			column = table.getColumnModel().getColumn(0);

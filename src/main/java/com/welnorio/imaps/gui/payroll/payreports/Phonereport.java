@@ -38,6 +38,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSeparator;
 import javax.swing.JTable;
+import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.DefaultTableModel;
@@ -418,7 +419,7 @@ public class Phonereport extends JInternalFrame implements ActionListener
 		table.setSelectionForeground(new Color(50,22,32));
 		// Zero is single selection, so the preview and mail actions each see at most one selected
 		// row.
-		table.setSelectionMode(0); 
+		table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION); 
 	    table.setAutoResizeMode(table.AUTO_RESIZE_OFF);  
 	    table.getTableHeader().setReorderingAllowed(false);
 		dr = new DefaultTableCellRenderer();

@@ -228,7 +228,7 @@ ActionListener{
 		table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		// 0 is AUTO_RESIZE_OFF, so the fixed column widths below hold and the scroll pane scrolls
 		// sideways if needed.
-		table.setAutoResizeMode(0);
+		table.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		JTableHeader tHeader = table.getTableHeader();
 		tHeader.setReorderingAllowed(false);
 
