@@ -120,7 +120,7 @@ public class contactinfo extends JPanel
             JPanel p1 =new JPanel ();
             // Axis 0 is BoxLayout.X_AXIS, so p1 lays out left to right; axis 1, used for the outer
             // panels, is Y_AXIS.
-            p1.setLayout(new BoxLayout(p1,0));
+            p1.setLayout(new BoxLayout(p1,BoxLayout.X_AXIS));
             p1.add(Box.createRigidArea(new Dimension( 5,0)));
             p1.add(regnoL);
             p1.add(Box.createRigidArea(new Dimension( 10,0)));
@@ -133,7 +133,7 @@ public class contactinfo extends JPanel
             p1.add(Box.createRigidArea(new Dimension( 0,0)));
             
             JPanel p2 =new JPanel ();
-            p2.setLayout(new BoxLayout(p2,0));
+            p2.setLayout(new BoxLayout(p2,BoxLayout.X_AXIS));
             p2.add(Box.createRigidArea(new Dimension( 5,0)));
             p2.add(nameL);
             p2.add(Box.createRigidArea(new Dimension( 30,0)));
@@ -141,7 +141,7 @@ public class contactinfo extends JPanel
             p2.add(Box.createRigidArea(new Dimension( 5,0)));
             
             JPanel panelLeft = new JPanel();
-            panelLeft.setLayout(new BoxLayout(panelLeft,1));
+            panelLeft.setLayout(new BoxLayout(panelLeft,BoxLayout.Y_AXIS));
             panelLeft.add(p1);
             panelLeft.add(Box.createRigidArea(new Dimension ( 20, 10)));
             panelLeft.add(p2);            
@@ -149,7 +149,7 @@ public class contactinfo extends JPanel
             panelLeft.setBorder(tl1);            
             
             JPanel p3 =new JPanel ();
-            p3.setLayout(new BoxLayout(p3,0));
+            p3.setLayout(new BoxLayout(p3,BoxLayout.X_AXIS));
             p3.add(Box.createRigidArea(new Dimension( 5,0)));
             p3.add(areaL);
             // The gaps after each label differ (45, 67, 61, 45, 64, 55) so the text fields start
@@ -164,7 +164,7 @@ public class contactinfo extends JPanel
             
       
             JPanel p4 =new JPanel ();
-            p4.setLayout(new BoxLayout(p4,0));
+            p4.setLayout(new BoxLayout(p4,BoxLayout.X_AXIS));
             p4.add(Box.createRigidArea(new Dimension( 5,0)));
             p4.add(cityL);
             p4.add(Box.createRigidArea(new Dimension( 67,0)));
@@ -176,7 +176,7 @@ public class contactinfo extends JPanel
             p4.add(Box.createRigidArea(new Dimension( 5,0)));
              
             JPanel p5 =new JPanel ();
-            p5.setLayout(new BoxLayout(p5,0));
+            p5.setLayout(new BoxLayout(p5,BoxLayout.X_AXIS));
             p5.add(Box.createRigidArea(new Dimension( 5,0)));
             p5.add(stateL);
             p5.add(Box.createRigidArea(new Dimension( 61,0)));
@@ -186,7 +186,7 @@ public class contactinfo extends JPanel
             p5.add(Box.createRigidArea(new Dimension( 310,0)));
               
             JPanel panelMiddle = new JPanel();
-            panelMiddle.setLayout(new BoxLayout(panelMiddle,1));
+            panelMiddle.setLayout(new BoxLayout(panelMiddle,BoxLayout.Y_AXIS));
             panelMiddle.add(p3);
             panelMiddle.add(Box.createRigidArea(new Dimension (0,10)));
             panelMiddle.add(p4);
@@ -198,7 +198,7 @@ public class contactinfo extends JPanel
             panelMiddle.add(Box.createRigidArea(new Dimension (0,10)));
             
             JPanel p7 =new JPanel ();
-            p7.setLayout(new BoxLayout(p7,0));
+            p7.setLayout(new BoxLayout(p7,BoxLayout.X_AXIS));
             p7.add(Box.createRigidArea(new Dimension( 5,0)));
             p7.add(phoneno1L);
             p7.add(Box.createRigidArea(new Dimension( 45,0)));
@@ -210,7 +210,7 @@ public class contactinfo extends JPanel
             p7.add(Box.createRigidArea(new Dimension( 5,0)));
              
             JPanel p8 =new JPanel ();
-            p8.setLayout(new BoxLayout(p8,0));
+            p8.setLayout(new BoxLayout(p8,BoxLayout.X_AXIS));
             p8.add(Box.createRigidArea(new Dimension( 5,0)));
             p8.add(phoneno2L);
             p8.add(Box.createRigidArea(new Dimension( 45,0)));
@@ -223,7 +223,7 @@ public class contactinfo extends JPanel
              
             
             JPanel p9 =new JPanel ();
-            p9.setLayout(new BoxLayout(p9,0));
+            p9.setLayout(new BoxLayout(p9,BoxLayout.X_AXIS));
             p9.add(Box.createRigidArea(new Dimension( 5,0)));
             p9.add(webL);
             p9.add(Box.createRigidArea(new Dimension( 5,0)));
@@ -233,7 +233,7 @@ public class contactinfo extends JPanel
            
       
             JPanel panelRight = new JPanel ();
-            panelRight.setLayout(new BoxLayout(panelRight,1));
+            panelRight.setLayout(new BoxLayout(panelRight,BoxLayout.Y_AXIS));
             panelRight.add(p7);
             panelRight.add(Box.createRigidArea(new Dimension (0,10)));
             panelRight.add(p8);
@@ -245,16 +245,16 @@ public class contactinfo extends JPanel
            
            
             JPanel g1 = new JPanel();
-            g1.setLayout(new BoxLayout(g1,1));
+            g1.setLayout(new BoxLayout(g1,BoxLayout.Y_AXIS));
             g1.add(emptyL);
             g1.add(Box.createRigidArea(new Dimension (0,10)));
       
             // lt receives no children and is never added to the form.
             JPanel lt = new JPanel();
-            lt.setLayout(new BoxLayout(lt,1));
+            lt.setLayout(new BoxLayout(lt,BoxLayout.Y_AXIS));
            
             JPanel master = new JPanel();
-            master.setLayout(new BoxLayout(master,1));
+            master.setLayout(new BoxLayout(master,BoxLayout.Y_AXIS));
             master.add(Box.createRigidArea(new Dimension (0,8)));
             master.add(panelLeft);
             master.add(Box.createRigidArea(new Dimension (0,8)));

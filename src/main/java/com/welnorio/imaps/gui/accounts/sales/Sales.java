@@ -106,7 +106,7 @@ private SaveReccTransaction oSaveReccTransaction;
 		jp.setBounds(0,0,640,500);
 		MyPanel panel=new MyPanel();
 		panel.setBounds(10,0,550,25);
-		panel.setLayout(new BoxLayout(panel,0));
+		panel.setLayout(new BoxLayout(panel,BoxLayout.X_AXIS));
 		title_L=new JLabel("Sales");
 		title_L.setFont(new Font("Verdana",Font.BOLD,14));
 		panel.add(title_L);

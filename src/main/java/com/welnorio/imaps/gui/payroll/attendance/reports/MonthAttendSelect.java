@@ -380,7 +380,7 @@ public class MonthAttendSelect extends JInternalFrame implements ActionListener 
 	setTableColWidth(i,40);
 
 	JPanel labelPanel = new JPanel();
-    labelPanel.setLayout(new BoxLayout(labelPanel,0));
+    labelPanel.setLayout(new BoxLayout(labelPanel,BoxLayout.X_AXIS));
     labelPanel.add(reportLB);
     labelPanel.add(Box.createRigidArea(new Dimension(455,0)));
 
@@ -417,7 +417,7 @@ public class MonthAttendSelect extends JInternalFrame implements ActionListener 
 
 
 	JPanel p2 = new JPanel();
-    p2.setLayout(new BoxLayout(p2,0));
+    p2.setLayout(new BoxLayout(p2,BoxLayout.X_AXIS));
     p2.add(monthL);
     p2.add(Box.createRigidArea(new Dimension(5,0)));
     p2.add(monthCB);
@@ -431,7 +431,7 @@ public class MonthAttendSelect extends JInternalFrame implements ActionListener 
     p2.add(selectCB);
 
     JPanel reportPanel = new JPanel();
-    reportPanel.setLayout(new BoxLayout(reportPanel,1));
+    reportPanel.setLayout(new BoxLayout(reportPanel,BoxLayout.Y_AXIS));
     reportPanel.add(labelPanel);
     reportPanel.add(Box.createRigidArea(new Dimension(0,5)));
     reportPanel.add(buttonPanel);
