@@ -283,8 +283,8 @@ public class HolidaySearch extends JInternalFrame implements ActionListener
          	header.setResizingAllowed(true);
          	listTable.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 
-	     int r1 = 22;
-	     int r2 = 32;
+	     int r1 = JScrollPane.VERTICAL_SCROLLBAR_ALWAYS;
+	     int r2 = JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS;
 	    	table1 = new JTable(row_data1,columnNames1);
 	    	
 			

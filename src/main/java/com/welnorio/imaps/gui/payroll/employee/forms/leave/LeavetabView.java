@@ -198,8 +198,8 @@ public class LeavetabView extends JDialog implements ActionListener
 
         table = new JTable(model);
 
-		int ver= 20;
-		int hor= 30;
+		int ver= JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED;
+		int hor= JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED;
 		
 
 		// The raw 20 and 30 are the ScrollPaneConstants values for always showing the vertical and
