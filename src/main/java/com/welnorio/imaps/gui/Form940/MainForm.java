@@ -47,6 +47,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JSeparator;
+import javax.swing.SwingConstants;
 
 public class MainForm extends JInternalFrame implements ActionListener
 {
@@ -166,19 +167,19 @@ public class MainForm extends JInternalFrame implements ActionListener
     PreviousB.setToolTipText("Click To View The Previous Page");
     PreviewB.setToolTipText("Click To get the Preview");
 
-    line1 = new JSeparator(0);
+    line1 = new JSeparator(SwingConstants.HORIZONTAL);
     line1.setPreferredSize(new Dimension(620,2));
 
-    line2 = new JSeparator(0);
+    line2 = new JSeparator(SwingConstants.HORIZONTAL);
     line2.setPreferredSize(new Dimension(620,2));
 
-    sep1 = new JSeparator(1);
+    sep1 = new JSeparator(SwingConstants.VERTICAL);
     sep1.setPreferredSize(new Dimension(5,20));
-    sep2 = new JSeparator(1);
+    sep2 = new JSeparator(SwingConstants.VERTICAL);
     sep2.setPreferredSize(new Dimension(5,20));
-    sep3 = new JSeparator(1);
+    sep3 = new JSeparator(SwingConstants.VERTICAL);
     sep3.setPreferredSize(new Dimension(5,20));
-    sep4 = new JSeparator(1);
+    sep4 = new JSeparator(SwingConstants.VERTICAL);
     sep4.setPreferredSize(new Dimension(5,23));
 
     ButtonPanel = new JPanel(); 

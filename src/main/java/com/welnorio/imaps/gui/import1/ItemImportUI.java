@@ -38,6 +38,7 @@ import javax.swing.JRadioButton;
 import javax.swing.JSeparator;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
+import javax.swing.SwingConstants;
 import javax.swing.UIManager;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
@@ -181,7 +182,7 @@ public class ItemImportUI extends JInternalFrame implements ActionListener{
 		close.setMnemonic('C');
 		line = new JSeparator();
 		line.setPreferredSize(new Dimension(screenDim.width-mw,3));
-		sep = new JSeparator(1);
+		sep = new JSeparator(SwingConstants.VERTICAL);
 		sep.setPreferredSize(new Dimension(5,20));
 		JPanel but1 = new  JPanel();
 		but1.setLayout(new  FlowLayout(FlowLayout.LEFT	));

@@ -31,6 +31,7 @@ import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSeparator;
+import javax.swing.SwingConstants;
 import javax.swing.UIManager;
 
 /**
@@ -113,7 +114,7 @@ int mw;
 line = new JSeparator();
 	line.setPreferredSize(new Dimension(screenDim.width-mw,3));
 	
-sep = new JSeparator(1);
+sep = new JSeparator(SwingConstants.VERTICAL);
 	sep.setPreferredSize(new Dimension(5,20));
 	
 JPanel buttonpanel = new JPanel();	

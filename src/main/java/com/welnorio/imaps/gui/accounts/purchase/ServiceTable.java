@@ -35,6 +35,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSeparator;
 import javax.swing.JTable;
+import javax.swing.SwingConstants;
 import javax.swing.UIManager;
 import javax.swing.border.EtchedBorder;
 import javax.swing.table.DefaultTableModel;
@@ -175,14 +176,14 @@ public class ServiceTable extends MyDialog implements ActionListener, MouseListe
 		cancel_B.setMnemonic('C');
 		cancel_B.setToolTipText("Close Recurring Save Details");
 		cancel_B.addActionListener(this);
-		sep1=new JSeparator(1);
+		sep1=new JSeparator(SwingConstants.VERTICAL);
 		sep1.setPreferredSize(new Dimension(4,20));
 
 		edit_B = new LabelButtonimg("Edit", new ImageIcon("./images/edit.gif"));
 		edit_B.setActionCommand("Edit");
 		edit_B.setMnemonic('E');
 		edit_B.addActionListener(this);
-		sep2=new JSeparator(1);
+		sep2=new JSeparator(SwingConstants.VERTICAL);
 		sep2.setPreferredSize(new Dimension(4,20));
 
 		delete_B = new LabelButtonimg("Delete", new ImageIcon("./images/delete.gif"));
@@ -190,7 +191,7 @@ public class ServiceTable extends MyDialog implements ActionListener, MouseListe
 		delete_B.setMnemonic('D');
 		delete_B.setToolTipText("Delete Recurring Save Details");
 		delete_B.addActionListener(this);
-		sep3=new JSeparator(1);
+		sep3=new JSeparator(SwingConstants.VERTICAL);
 		sep3.setPreferredSize(new Dimension(4,20));
 
 		butt.add(sep3);

@@ -50,6 +50,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JSeparator;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.TableColumn;
@@ -540,25 +541,25 @@ public class LiabilityMainUI extends JInternalFrame implements  ActionListener
 		jp.add(reportLB);
 		jp.add(Box.createRigidArea(new Dimension( screenDim.width - 345, 0)));
 
-		line1 = new JSeparator(0);
+		line1 = new JSeparator(SwingConstants.HORIZONTAL);
 		line1.setPreferredSize(new Dimension(screenDim.width - 165, 3));
 		
-		line2 = new JSeparator(0);
+		line2 = new JSeparator(SwingConstants.HORIZONTAL);
 		line2.setPreferredSize(new Dimension(screenDim.width - 165, 3));
 		
-		sep1 = new JSeparator(1);
+		sep1 = new JSeparator(SwingConstants.VERTICAL);
 		sep1.setPreferredSize(new Dimension(5, 20));
 		
-		sep2 = new JSeparator(1);
+		sep2 = new JSeparator(SwingConstants.VERTICAL);
 		sep2.setPreferredSize(new Dimension(5, 20));
 		
-		sep3 = new JSeparator(1);
+		sep3 = new JSeparator(SwingConstants.VERTICAL);
 		sep3.setPreferredSize(new Dimension(5, 20));
 		
-		sep4 = new JSeparator(1);
+		sep4 = new JSeparator(SwingConstants.VERTICAL);
 		sep4.setPreferredSize(new Dimension(5, 20));
 		
-		sep5 = new JSeparator(1);
+		sep5 = new JSeparator(SwingConstants.VERTICAL);
 		sep5.setPreferredSize(new Dimension(5, 20));
 		
 		JPanel butP = new JPanel();
