@@ -43,7 +43,7 @@ public class DateField extends JComponent {
   JButton down_BT;
 
   public DateField() {
-    this.setLayout(new FlowLayout(1, 0, 0));
+    this.setLayout(new FlowLayout(FlowLayout.CENTER, 0, 0));
     initComponents();
     setCurrentDate();
     setCurrentMonth();

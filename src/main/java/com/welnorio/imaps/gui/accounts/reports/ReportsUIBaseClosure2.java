@@ -5,6 +5,7 @@ import java.awt.Component;
 import java.awt.Font;
 
 import javax.swing.JTable;
+import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableCellRenderer;
 
 /*
@@ -30,7 +31,7 @@ class ReportsUIBaseClosure2 extends DefaultTableCellRenderer
             // left-aligned in black. The values 4 and 2 are SwingConstants.RIGHT and LEFT.
             if(col == outer.getColumn1(col,colPosWidth))
             {  
-            this.setHorizontalAlignment(4);
+            this.setHorizontalAlignment(SwingConstants.RIGHT);
             this.setForeground(Color.red);
             this.setFont(bold_F);
            
@@ -38,7 +39,7 @@ class ReportsUIBaseClosure2 extends DefaultTableCellRenderer
             else
             {
             this.setForeground(Color.black);
-            this.setHorizontalAlignment(2);
+            this.setHorizontalAlignment(SwingConstants.LEFT);
             this.setFont(bold_F);    
             }
             return this;

@@ -527,7 +527,7 @@ public class LiabilityMainUI extends JInternalFrame implements  ActionListener
 		table.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		table.getTableHeader().setReorderingAllowed(false);
 		dr = new DefaultTableCellRenderer();
-		dr.setHorizontalAlignment(0);
+		dr.setHorizontalAlignment(SwingConstants.CENTER);
 		column = table.getColumnModel().getColumn(0);
 		column.setCellRenderer(dr);
 		setTableColWidth(0, (screenDim.width / 2) - 90);

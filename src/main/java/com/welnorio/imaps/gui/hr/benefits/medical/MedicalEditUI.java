@@ -273,7 +273,7 @@ public class MedicalEditUI extends JDialog implements ActionListener {
 	  	    System.out.println("after super@@@7");
 	  	    
 	  	    JPanel chooseP = new JPanel();
-		    chooseP.setLayout(new FlowLayout(1));
+		    chooseP.setLayout(new FlowLayout(FlowLayout.CENTER));
 		    
 		  	chooseP.add(backB);
 		  	chooseP.add(sep);
