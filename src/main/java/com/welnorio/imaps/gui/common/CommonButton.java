@@ -15,8 +15,8 @@ import javax.swing.border.Border;
 
 public class CommonButton extends JButton
 {
-    BevelBorder bbr = new BevelBorder(0);
-    BevelBorder bbl = new BevelBorder(1);
+    BevelBorder bbr = new BevelBorder(BevelBorder.RAISED);
+    BevelBorder bbl = new BevelBorder(BevelBorder.LOWERED);
     Border LBRenter = BorderFactory.createLineBorder(Color.blue);
     Border LBRexit = BorderFactory.createLineBorder(Color.black);
     CommonFont F = new CommonFont();

@@ -262,7 +262,7 @@ public class contactinfo extends JPanel
             master.add(Box.createRigidArea(new Dimension (0,8)));
             master.add(panelRight);
             master.add(Box.createRigidArea(new Dimension (0,10)));
-            master.setBorder(new EtchedBorder(1));
+            master.setBorder(new EtchedBorder(EtchedBorder.LOWERED));
             
            	// The master panel goes in grid cell (0,0) spanning one cell, with no insets, anchored
            	// west and not filled, so extra space in this panel stays empty to its right.

@@ -148,7 +148,7 @@ public class AssetsPane extends MyPanel implements MouseListener
                                     	 column.setPreferredWidth(colWidth[i]);
                                	}
                                 JScrollPane scrollpane = new JScrollPane(table);
-                                scrollpane.setBorder(new BevelBorder(1));
+                                scrollpane.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		               scrollpane.setPreferredSize(new Dimension(565,250));
 				gc.gridx=0;gc.gridy=0;
 

@@ -314,8 +314,8 @@ public contactinfo(int width,int height)
 	messageL.setBounds(x1,y3,200,21);
 	
 	
-	EtchedBorder bor = new EtchedBorder( 1 );
-	EtchedBorder eb = new EtchedBorder( 1);
+	EtchedBorder bor = new EtchedBorder( EtchedBorder.LOWERED );
+	EtchedBorder eb = new EtchedBorder( EtchedBorder.LOWERED);
 	TitledBorder tb = new TitledBorder(eb, "Final List Details");
 	
 	JPanel detailsP = new JPanel();
