@@ -38,9 +38,9 @@ public class PrintPageFormat {
 
 		// Orientation 0 is PageFormat.LANDSCAPE and 1 is PageFormat.PORTRAIT.
 		if (PrintSettings.isLandscape())
-			this.pf.setOrientation(0);
+			this.pf.setOrientation(PageFormat.LANDSCAPE);
 		else {
-			this.pf.setOrientation(1);
+			this.pf.setOrientation(PageFormat.PORTRAIT);
 		}
 
 		double widthMargin = PrintSettings.getLeftMargin()

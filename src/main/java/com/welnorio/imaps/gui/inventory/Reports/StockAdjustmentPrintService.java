@@ -69,7 +69,7 @@ public class StockAdjustmentPrintService extends JDialog{
         PrinterJob pj = PrinterJob.getPrinterJob();
         PageFormat pf = pj.defaultPage();
         // 1 is PageFormat.PORTRAIT.
-        pf.setOrientation(1);
+        pf.setOrientation(PageFormat.PORTRAIT);
 
         Book bk = new Book();
         int datalength = data.length;

@@ -375,11 +375,11 @@ public  class DataPrinter
 
 			// Orientation 1 is PageFormat.PORTRAIT and 0 is LANDSCAPE; the box around the first
 			// title line is sized slightly differently for each.
-			if(pf.getOrientation()==1)
+			if(pf.getOrientation()==PageFormat.PORTRAIT)
 			{
 				g.drawRect((new Double(getRight(g,heading2[0]))).intValue()-12,(tempPos-Title_font.getSize())+2,fm.stringWidth(heading2[0])+10,Title_font.getSize()+6);
 			}
-			else if(pf.getOrientation()==0)
+			else if(pf.getOrientation()==PageFormat.LANDSCAPE)
 			{
 				g.drawRect((new Double(getRight(g,heading2[0]))).intValue()-14,(tempPos-Title_font.getSize())+2,fm.stringWidth(heading2[0])+14,Title_font.getSize()+6);
 			}
