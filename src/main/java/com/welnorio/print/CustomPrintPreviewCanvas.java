@@ -149,7 +149,7 @@ if(currentpage < CustomPrintPreviewDialog.totalpages)
       }
       BigDecimal bd = new BigDecimal(scales);
       // Rounding mode 5 is ROUND_HALF_DOWN, keeping five decimal places.
-      bd = bd.setScale(5, 5);
+      bd = bd.setScale(5, BigDecimal.ROUND_HALF_DOWN);
       scales = bd.doubleValue();
 
       scale = scales;

@@ -210,7 +210,7 @@ public void actionPerformed(ActionEvent evt)
 	    BigDecimal bd = new BigDecimal(canvas.scales);
 	    // setScale(5,5) keeps five decimals with rounding mode 5 (ROUND_HALF_DOWN), so repeated
 	    // 0.25 steps compare exactly against scale instead of drifting by binary error.
-	    bd = bd.setScale(5,5);
+	    bd = bd.setScale(5,BigDecimal.ROUND_HALF_DOWN);
 	    canvas.scales = bd.doubleValue();
 
 	    zoomin.setEnabled(true);
@@ -451,7 +451,7 @@ private void setHStatusBarValues()
     // Scales is rounded to five decimals before the comparison, so a value such as 1.2500000001
     // still counts as 1.25 when checked against scale + 1.
     BigDecimal bd = new BigDecimal(canvas.scales);
-    bd = bd.setScale(5,5);
+    bd = bd.setScale(5,BigDecimal.ROUND_HALF_DOWN);
     canvas.scales = bd.doubleValue();
 
     // Zoom-in allows at most four 0.25 steps above scale; with scale 1.0 the steps are 1.25, 1.5,

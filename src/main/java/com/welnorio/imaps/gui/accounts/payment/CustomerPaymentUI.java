@@ -432,7 +432,7 @@ public class CustomerPaymentUI extends JInternalFrame implements ActionListener,
 		String amount=""; 	
 			
 				BigDecimal total = new BigDecimal("0.00");
-		   		total.setScale(2,2);		
+		   		total.setScale(2,BigDecimal.ROUND_CEILING);		
 		   	
 			   	for(int i=0;i<table.getRowCount();i++)
 			   	{

@@ -505,7 +505,7 @@ public class purchases extends JInternalFrame implements ActionListener{
 										// discount percent as the table takes it: 5 at 20 with
 										// discount 10 give 90.
 										taxable_amt = (unit_cost[i].multiply(new BigDecimal(quantity[i].intValue())));
-										taxable_amt = taxable_amt.subtract(taxable_amt.multiply(disc_rate[i]).divide(new BigDecimal("100"),2,4));
+										taxable_amt = taxable_amt.subtract(taxable_amt.multiply(disc_rate[i]).divide(new BigDecimal("100"),2,BigDecimal.ROUND_HALF_UP));
 
 										// The tax code table is fetched again for every row.
 										Object  tax_code[][] = EJBUtil.getTaxCodeSessionHome().create().getData(sDSN);
@@ -535,7 +535,7 @@ public class purchases extends JInternalFrame implements ActionListener{
 										// Tax = taxable times rate / 100, rounded to 2 places half
 										// up (mode 4): 90 at 5 gives 4.50; 33.33 at 7.5 gives
 										// 2.49975, stored as 2.50.
-										BigDecimal tax_amt = (taxable_amt.multiply(taxRate)).divide(new BigDecimal("100"),2,4);
+										BigDecimal tax_amt = (taxable_amt.multiply(taxRate)).divide(new BigDecimal("100"),2,BigDecimal.ROUND_HALF_UP);
 
 										gst[i] = new GSTTAX(v_id,new Integer(purchase_id),transactionDate,vendor_name,income_account[i],taxRate,new BigDecimal("0.00"),new BigDecimal("0.00"),tax_amt,line_total[i]);
 									}
@@ -601,7 +601,7 @@ public class purchases extends JInternalFrame implements ActionListener{
 										BigDecimal taxRate = new BigDecimal(taxrate);
 										// For services, professional and miscellaneous purchases
 										// the tax is on the amount column, with no discount.
-										BigDecimal tax_amt = (amount[i].multiply(taxRate)).divide(new BigDecimal("100"),2,4);
+										BigDecimal tax_amt = (amount[i].multiply(taxRate)).divide(new BigDecimal("100"),2,BigDecimal.ROUND_HALF_UP);
 
 										gst[i] = new GSTTAX(v_id,new Integer(purchase_id),transactionDate,vendor_name,tax_code[i],taxRate,new BigDecimal("0.00"),new BigDecimal("0.00"),tax_amt,net_amount[i]);
 									}
@@ -679,7 +679,7 @@ public class purchases extends JInternalFrame implements ActionListener{
 										System.out.println("taxrate ="+taxrate);
 
 										BigDecimal taxRate = new BigDecimal(taxrate);
-										BigDecimal tax_amt = (amount[i].multiply(taxRate)).divide(new BigDecimal("100"),2,4);
+										BigDecimal tax_amt = (amount[i].multiply(taxRate)).divide(new BigDecimal("100"),2,BigDecimal.ROUND_HALF_UP);
 										gst[i] = new GSTTAX(v_id,new Integer(purchase_id),transactionDate,vendor_name,tax_code[i],taxRate,new BigDecimal("0.00"),new BigDecimal("0.00"),tax_amt,net_amount[i]);
 									}
 								}
@@ -753,7 +753,7 @@ public class purchases extends JInternalFrame implements ActionListener{
 										System.out.println("taxrate ="+taxrate);
 
 										BigDecimal taxRate = new BigDecimal(taxrate);
-										BigDecimal tax_amt = (amount[i].multiply(taxRate)).divide(new BigDecimal("100"),2,4);
+										BigDecimal tax_amt = (amount[i].multiply(taxRate)).divide(new BigDecimal("100"),2,BigDecimal.ROUND_HALF_UP);
 										gst[i] = new GSTTAX(v_id,new Integer(purchase_id),transactionDate,vendor_name,tax_code[i],taxRate,new BigDecimal("0.00"),new BigDecimal("0.00"),tax_amt,net_amount[i]);
 									}
 								}

@@ -627,7 +627,7 @@ private SaveReccTransaction oSaveReccTransaction;
 			// Taxable amount is the line, shipped times price less the discount percent as the
 			// table takes it. For example, 2 at 100 with discount 10 give 200 - 20 = 180.
 			amt = price[k].multiply(new BigDecimal(shipped[k].intValue()));
-                        amt2 = amt.subtract(amt.multiply(DiscIttPercent[k]).divide(new BigDecimal("100"),2,4));
+                        amt2 = amt.subtract(amt.multiply(DiscIttPercent[k]).divide(new BigDecimal("100"),2,BigDecimal.ROUND_HALF_UP));
                       	// The tax code table is fetched again for every line. Column 0 is the code
                       	// and column 3 is the rate.
                       	Object[][] resultSet=EJBUtil.getTaxCodeSessionHome().create().getData(sDSN);
@@ -654,7 +654,7 @@ private SaveReccTransaction oSaveReccTransaction;
                         // Mode 4 is BigDecimal.ROUND_HALF_UP. For example, 180 at rate 7 gives
                         // 1260 / 100 = 12.60, and 33.33 at rate 5 gives 1.6665, which rounds to
                         // 1.67.
-                        amt3 = (amt2.multiply(taxrate)).divide(new BigDecimal("100"),2,4);
+                        amt3 = (amt2.multiply(taxrate)).divide(new BigDecimal("100"),2,BigDecimal.ROUND_HALF_UP);
                      	gstarray[k] = new GSTTAX(v_id,new Integer(invno),date,customername,
                      		taxcode[k],taxrate,amt3,total[k],new BigDecimal("0.00"),new BigDecimal("0.00"));
                         }
@@ -731,7 +731,7 @@ private SaveReccTransaction oSaveReccTransaction;
                         	System.out.println("taxrate ="+taxpercent);
                         	BigDecimal taxrate = new BigDecimal(taxpercent);
 				// Same formula as item sales: 250.00 at rate 8 gives 20.00.
-				BigDecimal amt3 = (amt[k].multiply(taxrate)).divide(new BigDecimal("100"),2,4);
+				BigDecimal amt3 = (amt[k].multiply(taxrate)).divide(new BigDecimal("100"),2,BigDecimal.ROUND_HALF_UP);
                                 gstarray[k] = new GSTTAX(v_id,new Integer(invno),date,customername,
                                         	taxcode[k],taxrate,amt3,NetAmount[k],new BigDecimal("0.00"),new BigDecimal("0.00"));
 			       }
@@ -826,7 +826,7 @@ private SaveReccTransaction oSaveReccTransaction;
                         taxpercent = taxpercent.substring(0,taxpercent.length()-1);
                         System.out.println("taxrate ="+taxpercent);
                         BigDecimal taxrate = new BigDecimal(taxpercent);
-                        BigDecimal amt3 = (amount[k].multiply(taxrate)).divide(new BigDecimal("100"),2,4);
+                        BigDecimal amt3 = (amount[k].multiply(taxrate)).divide(new BigDecimal("100"),2,BigDecimal.ROUND_HALF_UP);
                                 gstarray[k] = new GSTTAX(v_id,new Integer(invno),date,customername,
 			        taxcode[k],taxrate,amt3,NetAmount[k],new BigDecimal("0.00"),new BigDecimal("0.00"));
                       }
@@ -917,7 +917,7 @@ private SaveReccTransaction oSaveReccTransaction;
                         	taxpercent = taxpercent.substring(0,taxpercent.length()-1);
 	                        System.out.println("taxrate ="+taxpercent);
         	                BigDecimal taxrate = new BigDecimal(taxpercent);
-                	        BigDecimal amt3 = (amount[k].multiply(taxrate)).divide(new BigDecimal("100"),2,4);
+                	        BigDecimal amt3 = (amount[k].multiply(taxrate)).divide(new BigDecimal("100"),2,BigDecimal.ROUND_HALF_UP);
                                 gstarray[k] = new GSTTAX(v_id,new Integer(invno),date,customername,
 				taxcode[k],taxrate,amt3,NetAmount[k],new BigDecimal("0.00"),new BigDecimal("0.00"));
                       			}

@@ -109,43 +109,43 @@ public class Print941 implements  Printable
             // Going through String.valueOf keeps the decimal text of the double, for example 0.1
             // becomes "0.1" rather than the long binary expansion the BigDecimal(double)
             // constructor would give.
-            b1=new BigDecimal(String.valueOf(twage));b1=b1.setScale(2,4);
+            b1=new BigDecimal(String.valueOf(twage));b1=b1.setScale(2,BigDecimal.ROUND_HALF_UP);
             taxwage=Double.parseDouble(vv.elementAt(8).toString());
-            b2=new BigDecimal(String.valueOf(taxwage));b2=b2.setScale(2,4);
+            b2=new BigDecimal(String.valueOf(taxwage));b2=b2.setScale(2,BigDecimal.ROUND_HALF_UP);
             swage=Double.parseDouble(vv.elementAt(9).toString());
-            b3=new BigDecimal(String.valueOf(swage));b3=b3.setScale(2,4);
+            b3=new BigDecimal(String.valueOf(swage));b3=b3.setScale(2,BigDecimal.ROUND_HALF_UP);
             stips=Double.parseDouble(vv.elementAt(10).toString());
             medicare=Double.parseDouble(vv.elementAt(11).toString());
-            b4=new BigDecimal(String.valueOf(medicare));b4=b4.setScale(2,4);
+            b4=new BigDecimal(String.valueOf(medicare));b4=b4.setScale(2,BigDecimal.ROUND_HALF_UP);
             total=Double.parseDouble(vv.elementAt(12).toString());
-            b5=new BigDecimal(String.valueOf(total));b5=b5.setScale(2,4);
+            b5=new BigDecimal(String.valueOf(total));b5=b5.setScale(2,BigDecimal.ROUND_HALF_UP);
             check=Integer.parseInt(vv.elementAt(13).toString());
             
             ttax=Double.parseDouble(vv.elementAt(14).toString());
-            b6=new BigDecimal(String.valueOf(ttax));b6=b6.setScale(2,4);
+            b6=new BigDecimal(String.valueOf(ttax));b6=b6.setScale(2,BigDecimal.ROUND_HALF_UP);
             eic=Double.parseDouble(vv.elementAt(15).toString());
             nettax=Double.parseDouble(vv.elementAt(16).toString());
-            b7=new BigDecimal(String.valueOf(nettax));b7=b7.setScale(2,4);
+            b7=new BigDecimal(String.valueOf(nettax));b7=b7.setScale(2,BigDecimal.ROUND_HALF_UP);
             deposit=Double.parseDouble(vv.elementAt(17).toString());
             balance=Double.parseDouble(vv.elementAt(18).toString());
-            b8=new BigDecimal(String.valueOf(balance));b8=b8.setScale(2,4);
+            b8=new BigDecimal(String.valueOf(balance));b8=b8.setScale(2,BigDecimal.ROUND_HALF_UP);
             overpay=Double.parseDouble(vv.elementAt(19).toString());
             apply=Integer.parseInt(vv.elementAt(20).toString());
             refund=Integer.parseInt(vv.elementAt(21).toString());
             semi=Integer.parseInt(vv.elementAt(22).toString());
             month=Integer.parseInt(vv.elementAt(23).toString());
             first=Double.parseDouble(vv.elementAt(24).toString());
-            b9=new BigDecimal(String.valueOf(first));b9=b9.setScale(2,4);
+            b9=new BigDecimal(String.valueOf(first));b9=b9.setScale(2,BigDecimal.ROUND_HALF_UP);
             second=Double.parseDouble(vv.elementAt(25).toString());
-            b10=new BigDecimal(String.valueOf(second));b10=b10.setScale(2,4);
+            b10=new BigDecimal(String.valueOf(second));b10=b10.setScale(2,BigDecimal.ROUND_HALF_UP);
             third=Double.parseDouble(vv.elementAt(26).toString());
-            b11=new BigDecimal(String.valueOf(third));b11=b11.setScale(2,4);
+            b11=new BigDecimal(String.valueOf(third));b11=b11.setScale(2,BigDecimal.ROUND_HALF_UP);
             Final=Double.parseDouble(vv.elementAt(27).toString());
-            b12=new BigDecimal(String.valueOf(Final));b12=b12.setScale(2,4);
+            b12=new BigDecimal(String.valueOf(Final));b12=b12.setScale(2,BigDecimal.ROUND_HALF_UP);
             tliability=Double.parseDouble(vv.elementAt(28).toString());
-            b13=new BigDecimal(String.valueOf(tliability));b13=b13.setScale(2,4);
+            b13=new BigDecimal(String.valueOf(tliability));b13=b13.setScale(2,BigDecimal.ROUND_HALF_UP);
             finalnet=Double.parseDouble(vv.elementAt(29).toString());
-            b14=new BigDecimal(String.valueOf(finalnet));b14=b14.setScale(2,4);
+            b14=new BigDecimal(String.valueOf(finalnet));b14=b14.setScale(2,BigDecimal.ROUND_HALF_UP);
             	
             }
 			}

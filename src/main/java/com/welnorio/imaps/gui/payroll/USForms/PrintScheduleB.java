@@ -82,7 +82,7 @@ public class PrintScheduleB implements Printable
 					// Going through String.valueOf keeps the double's printed digits. setScale(2,
 					// 4) uses rounding mode 4, which is ROUND_HALF_UP, so 12.345 becomes "12.35".
 					b1= new BigDecimal(String.valueOf(fedamount));
-					b1 = b1.setScale(2 , 4);
+					b1 = b1.setScale(2 , BigDecimal.ROUND_HALF_UP);
 					if(mon==month)
 					{
 						one=true;
@@ -233,7 +233,7 @@ public class PrintScheduleB implements Printable
 									st = new StringTokenizer(entry,"-");
 									fedamount = Double.parseDouble(st.nextToken());
 									sb= new BigDecimal(String.valueOf(fedamount));
-									sb = sb.setScale(2 , 4);
+									sb = sb.setScale(2 , BigDecimal.ROUND_HALF_UP);
 									String amountText = String.valueOf(sb);
 									// Splits the rounded amount, for example "12.35", into whole
 									// dollars (12) drawn at x+5 and cents ("35") drawn at x+65.
@@ -305,7 +305,7 @@ public class PrintScheduleB implements Printable
 							st = new StringTokenizer(entry,"-");
 							fedamount = Double.parseDouble(st.nextToken());
 							sb= new BigDecimal(String.valueOf(fedamount));
-							sb = sb.setScale(2 , 4);
+							sb = sb.setScale(2 , BigDecimal.ROUND_HALF_UP);
 							String amountText = String.valueOf(sb);
 							st1 = new StringTokenizer(amountText,".");
 							int fedamount1=Integer.parseInt(st1.nextToken());
@@ -355,7 +355,7 @@ public class PrintScheduleB implements Printable
 				
 				System.out.println("TOTAL "+total);
 				b3= new BigDecimal(String.valueOf(total));
-				b3 = b3.setScale(2 , 4);
+				b3 = b3.setScale(2 , BigDecimal.ROUND_HALF_UP);
 				System.out.println("TOTAL FIRST "+b3);
 					g.drawLine(x1-23, 175, x1-23, 315);
 				g.drawString("A Total tax liability for first month of quarter. . . . . . . . . . . . . . . . . . . . . . . . . ",50,325);
@@ -395,7 +395,7 @@ public class PrintScheduleB implements Printable
 								st = new StringTokenizer(entry,"-");
 								fedamount = Double.parseDouble(st.nextToken());
 								sb= new BigDecimal(String.valueOf(fedamount));
-								sb = sb.setScale(2 , 4);
+								sb = sb.setScale(2 , BigDecimal.ROUND_HALF_UP);
 								String amountText = String.valueOf(sb);
 								st1 = new StringTokenizer(amountText,".");
 								int fedamount1=Integer.parseInt(st1.nextToken());
@@ -456,7 +456,7 @@ public class PrintScheduleB implements Printable
 								st = new StringTokenizer(entry,"-");
 								fedamount = Double.parseDouble(st.nextToken());
 								sb= new BigDecimal(String.valueOf(fedamount));
-								sb = sb.setScale(2 , 4);
+								sb = sb.setScale(2 , BigDecimal.ROUND_HALF_UP);
 								String amountText = String.valueOf(sb);
 								st1 = new StringTokenizer(amountText,".");
 								int fedamount1=Integer.parseInt(st1.nextToken());
@@ -505,7 +505,7 @@ public class PrintScheduleB implements Printable
 					
 					System.out.println("TOTAL "+total1);
 					b4= new BigDecimal(String.valueOf(total1));
-					b4 = b4.setScale(2 , 4);
+					b4 = b4.setScale(2 , BigDecimal.ROUND_HALF_UP);
 					System.out.println("TOTAL SECOND "+b4);
 					
 					g.drawLine(xx1-23, 345, xx1-23,485);
@@ -544,7 +544,7 @@ public class PrintScheduleB implements Printable
 							st = new StringTokenizer(entry,"-");
 							fedamount = Double.parseDouble(st.nextToken());
 							sb= new BigDecimal(String.valueOf(fedamount));
-							sb = sb.setScale(2 , 4);
+							sb = sb.setScale(2 , BigDecimal.ROUND_HALF_UP);
 							String amountText = String.valueOf(sb);
 							st1 = new StringTokenizer(amountText,".");
 							int fedamount1=Integer.parseInt(st1.nextToken());
@@ -605,7 +605,7 @@ public class PrintScheduleB implements Printable
 								st = new StringTokenizer(entry,"-");
 								fedamount = Double.parseDouble(st.nextToken());
 								sb= new BigDecimal(String.valueOf(fedamount));
-								sb = sb.setScale(2 , 4);
+								sb = sb.setScale(2 , BigDecimal.ROUND_HALF_UP);
 								String amountText = String.valueOf(sb);
 								st1 = new StringTokenizer(amountText,".");
 								int fedamount1=Integer.parseInt(st1.nextToken());
@@ -659,7 +659,7 @@ public class PrintScheduleB implements Printable
 					// two decimals, while line C at 609 prints the raw double without rounding.
 					double finalvalue = total+total1+total2;
 					b1= new BigDecimal(String.valueOf(finalvalue));
-					b1 = b1.setScale(2 , 4);
+					b1 = b1.setScale(2 , BigDecimal.ROUND_HALF_UP);
 					
 					g.drawString("C Total tax liability for third month of quarter. . . . . . . . . . . . . . . . . . . . . . . . . ",50,665);
 					g.drawString(String.valueOf(total2),510,665);

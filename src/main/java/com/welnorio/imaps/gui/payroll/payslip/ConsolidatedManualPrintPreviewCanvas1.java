@@ -252,7 +252,7 @@ class ConsolidatedManualPrintPreviewCanvas1 extends JPanel {
                 // up to two decimals; for 1000.004 the result is 1000.01, and the total is summed
                 // from the rounded values.
                 BigDecimal bigearn = new BigDecimal(Float.toString(fEarnAllowanceValues[i]));
-                bigearn = bigearn.setScale(2, 2);
+                bigearn = bigearn.setScale(2, BigDecimal.ROUND_CEILING);
                 fEarnAllowanceValues[i] = bigearn.floatValue();
                 fTotalEarnAllowance = fTotalEarnAllowance + fEarnAllowanceValues[i];
             }
@@ -269,13 +269,13 @@ class ConsolidatedManualPrintPreviewCanvas1 extends JPanel {
             dLoanValue = new double[sLoanNames.length];
             for (int i = 0; i < dLoanAmount.length; i++) {
                 BigDecimal bigloan = BigDecimal.valueOf(dLoanAmount[i]).add(BigDecimal.valueOf(dLoanDueAmount[i]));
-                bigloan = bigloan.setScale(2, 2);
+                bigloan = bigloan.setScale(2, BigDecimal.ROUND_CEILING);
                 dLoanValue[i] = bigloan.doubleValue();
                 dTotalLoan = dTotalLoan + dLoanValue[i];
             }
             // Deductions and loans are combined and the sum is rounded up to two decimals.
             BigDecimal bigBasic = BigDecimal.valueOf(dTotalLoan).add(new BigDecimal(Float.toString(fTotalDeduction)));
-            bigBasic = bigBasic.setScale(2, 2);
+            bigBasic = bigBasic.setScale(2, BigDecimal.ROUND_CEILING);
             dTotalDeduct = bigBasic.doubleValue();
             fScaleBasic = oPaySlipModel.getBasicPay();
 			fGROSS =fTotalAllowance+fScaleBasic;  
@@ -322,7 +322,7 @@ class ConsolidatedManualPrintPreviewCanvas1 extends JPanel {
             // Net pay is rounded up to two decimals; a zero or negative net is stored as the
             // string "0".
             BigDecimal bignet = new BigDecimal(Float.toString(fNET));
-            bignet = bignet.setScale(2, 2);
+            bignet = bignet.setScale(2, BigDecimal.ROUND_CEILING);
             fNET = bignet.floatValue();
             
        	 	if(fNET>0){
@@ -423,7 +423,7 @@ class ConsolidatedManualPrintPreviewCanvas1 extends JPanel {
 			    			  // The rounded value is only logged; the list keeps the unrounded
 			    			  // total.
 			    			  BigDecimal bigTot = new BigDecimal(s1.getTotal());
-						  		bigTot = bigTot.setScale(2, 2);
+						  		bigTot = bigTot.setScale(2, BigDecimal.ROUND_CEILING);
 			    			  list1.add(Double.toString(s1.getTotal()));
 			    			  System.out.println("Total    "+list1);
 			    			  System.out.println("Total    "+list1.get(0));

@@ -230,11 +230,11 @@ class USConsolidatedManualPrintPreviewCanvas extends javax.swing.JPanel {
 					// Rounding mode 1 is ROUND_DOWN, so figures are truncated to one decimal
 					// place, not rounded; for example 12.37 prints as 12.3. The same call is used
 					// for every amount on the page.
-					bAllow = bAllow.setScale(1, 1);
+					bAllow = bAllow.setScale(1, BigDecimal.ROUND_DOWN);
 					g2.drawString(sAllowanceNames[ii], 320, (row + jj));
 
 					BigDecimal bEarnAllow = new BigDecimal(new Float(fEarnAllowanceValues[ii]).toString());
-					bEarnAllow = bEarnAllow.setScale(1, 1);
+					bEarnAllow = bEarnAllow.setScale(1, BigDecimal.ROUND_DOWN);
 					g2.drawString(bEarnAllow.toString(), (col + 380), (row + jj));
 
 					jj = jj + 15;
@@ -253,7 +253,7 @@ class USConsolidatedManualPrintPreviewCanvas extends javax.swing.JPanel {
 
 				g2.drawString("Balance Deduction", 540, 285);
 				BigDecimal tcd = new BigDecimal(Double.toString(carryval));
-				tcd = tcd.setScale(1, 1);
+				tcd = tcd.setScale(1, BigDecimal.ROUND_DOWN);
 				g2.drawString(tcd.toString(), 660, 285);
 
 				if (sCountry.equals("Singapore")) {
@@ -264,7 +264,7 @@ class USConsolidatedManualPrintPreviewCanvas extends javax.swing.JPanel {
 					if(socsocheck==1){
 						g2.drawString("SOCSO", 540, 310);
 						BigDecimal bsoc = new BigDecimal(ssocso);
-						bsoc = bsoc.setScale(1, 1);						
+						bsoc = bsoc.setScale(1, BigDecimal.ROUND_DOWN);						
 						g2.drawString(bsoc.toString(), 660, 310);
 						row = 330;
 					}
@@ -284,7 +284,7 @@ class USConsolidatedManualPrintPreviewCanvas extends javax.swing.JPanel {
 					// times the worked hours. This matches how fTotalDeduction is summed; for
 					// example 0.5 x 160 h prints as 80.0.
 					BigDecimal bDeduct = new BigDecimal(new Float(fDeductionValues[i] * ftothours).toString());
-					bDeduct = bDeduct.setScale(1, 1);
+					bDeduct = bDeduct.setScale(1, BigDecimal.ROUND_DOWN);
 					g2.drawString(bDeduct.toString(), (col + 120), (row + j));
 					j += 15;
 
@@ -300,7 +300,7 @@ class USConsolidatedManualPrintPreviewCanvas extends javax.swing.JPanel {
 						g2.drawString(sLoanNames[i], col, (row + j));
 						BigDecimal bLoan = new BigDecimal(
 								new Double(dLoanValue[i]).toString());
-						bLoan = bLoan.setScale(1, 1);
+						bLoan = bLoan.setScale(1, BigDecimal.ROUND_DOWN);
 						g2.drawString(bLoan.toString(), (col + 120), (row + j));
 
 						j += 15;
@@ -324,37 +324,37 @@ class USConsolidatedManualPrintPreviewCanvas extends javax.swing.JPanel {
 				}
 
 				BigDecimal bRBasic = new BigDecimal(new Float(fScaleBasic).toString());
-				bRBasic = bRBasic.setScale(1, 1);
+				bRBasic = bRBasic.setScale(1, BigDecimal.ROUND_DOWN);
 				g2.drawString("BASIC", 320, 285);
 				BigDecimal bEarnBasic = new BigDecimal(new Float(fEarnBasic).toString());
-				bEarnBasic = bEarnBasic.setScale(1, 1);
+				bEarnBasic = bEarnBasic.setScale(1, BigDecimal.ROUND_DOWN);
 				g2.drawString(bEarnBasic.toString(), 460, 285);
 				g2.drawString("OT Amount", 320, 300);
 				BigDecimal bOt = new BigDecimal(new Float(fOt).toString());
-				bOt = bOt.setScale(1, 1);
+				bOt = bOt.setScale(1, BigDecimal.ROUND_DOWN);
 				g2.drawString(bOt.toString(), 460, 300);
 				g2.drawString("GROSS", 80, 400);
 				BigDecimal bGross = new BigDecimal(new Float(fGROSS).toString());
-				bGross = bGross.setScale(1, 1);
+				bGross = bGross.setScale(1, BigDecimal.ROUND_DOWN);
 				g2.drawString(bGross.toString(), 220, 400);
 				g2.drawString("Total Earnings", 320, 400);
 				BigDecimal te = new BigDecimal(new Float(fTotalEarn).toString());
-				te = te.setScale(1, 1);
+				te = te.setScale(1, BigDecimal.ROUND_DOWN);
 				g2.drawString(te.toString(), 460, 400);
 				g2.drawString("Total Deduction", 540, 400);
 				// temp is the total deduction after the SOCSO amount and the carried-over balance
 				// from the previous month have been added.
 				BigDecimal td = new BigDecimal(new Float(temp).toString());
-				td = td.setScale(1, 1);
+				td = td.setScale(1, BigDecimal.ROUND_DOWN);
 				g2.drawString(td.toString(), 660, 400);
 				g2.drawLine(0, 410, 800, 410);
 				g2.drawString("TaxablePay", 80, 425);
 				BigDecimal bTaxableNet = new BigDecimal(new Float(fTaxableNET).toString());
-				bTaxableNet = bTaxableNet.setScale(1, 1);
+				bTaxableNet = bTaxableNet.setScale(1, BigDecimal.ROUND_DOWN);
 				g2.drawString(CurrRep + " " + bTaxableNet.toString(), 200, 425);
 				g2.drawString("Fedral IncomeTax", 320, 425);
 				BigDecimal bTax = new BigDecimal(new Float(fTax).toString());
-				bTax = bTax.setScale(1, 1);
+				bTax = bTax.setScale(1, BigDecimal.ROUND_DOWN);
 				g2.drawString(CurrRep + " " + bTax.toString(), 460, 425);
 
 				g2.drawString(sState + " StateTax", 540, 425);
@@ -366,7 +366,7 @@ class USConsolidatedManualPrintPreviewCanvas extends javax.swing.JPanel {
 				if (fNET > 0) {
 					g2.drawString("NetPay", 80, 470);
 					BigDecimal bNet = new BigDecimal(new Float(fNET).toString());
-					bNet = bNet.setScale(1, 1);
+					bNet = bNet.setScale(1, BigDecimal.ROUND_DOWN);
 					g2.drawString(CurrRep + " " + bNet.toString(), 200, 470);
 
 					g2.drawString("Amount in words:", 80, 490);

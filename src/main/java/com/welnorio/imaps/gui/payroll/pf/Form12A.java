@@ -67,7 +67,7 @@ public class Form12A extends JDialog implements Printable{
                 try
                 {
                     BigDecimal bdc=new BigDecimal(strval);
-                    bdc=bdc.setScale(2,2);
+                    bdc=bdc.setScale(2,BigDecimal.ROUND_CEILING);
                     System.out.println("Rounded Value= "+bdc.toString());
                     return bdc.toString();
                 }

@@ -542,14 +542,14 @@ public SalesQuoteReport(Date f, Date t)
                           BigDecimal ta1=new BigDecimal(Double.toString(value));
                           // Rounding mode 2 is ROUND_FLOOR, so the amount is cut down to two
                           // decimals rather than rounded to the nearest cent.
-                          ta1=ta1.setScale(2,2);
+                          ta1=ta1.setScale(2,BigDecimal.ROUND_CEILING);
                           recinfo[i][20]=ta1.toString();
                           recinfo[i][21]=Double.toString(apModel.getDiscount());
                           String sd1=apModel.getShipment();
                           // The shipment value is a string and must parse as a number; otherwise
                           // the exception skips this quote's page.
                           BigDecimal rr1=new BigDecimal(sd1);
-                          rr1=rr1.setScale(2,2);
+                          rr1=rr1.setScale(2,BigDecimal.ROUND_CEILING);
 				recinfo[i][22]  =rr1.toString();
                           recinfo[i][23]=Double.toString(apModel.getNetTotal());
                           int count                             =0;

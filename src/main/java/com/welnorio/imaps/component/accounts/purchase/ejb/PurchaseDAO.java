@@ -116,8 +116,8 @@ public class PurchaseDAO {
 					 // uses scale 30, then setScale(2, 0) rounds away from zero. A zero total
 					 // makes divide throw, and the catch logs it.
 					 for(int i=0;i<data.length-1;i++){
-						  purchaseAmount = (new BigDecimal(data[i][1].toString())).divide(new BigDecimal(data[(data.length-1)][1].toString()),30,0).multiply(new BigDecimal(100.0));
-						 perpurchaseAmount =  purchaseAmount.setScale(2,0);
+						  purchaseAmount = (new BigDecimal(data[i][1].toString())).divide(new BigDecimal(data[(data.length-1)][1].toString()),30,BigDecimal.ROUND_UP).multiply(new BigDecimal(100.0));
+						 perpurchaseAmount =  purchaseAmount.setScale(2,BigDecimal.ROUND_UP);
 						String percentage = perpurchaseAmount.toString() + "%";
 						data[i][2] = percentage;
 						}
@@ -191,9 +191,9 @@ public class PurchaseDAO {
 					 // Shares are each amount over the total row. The same rounding and zero-total
 					 // rules apply as in the all-vendor analysis.
 					 for(int i=0;i<data.length-1;i++){
-						  purchaseAmount = (new BigDecimal(data[i][1].toString())).divide(new BigDecimal(data[(data.length-1)][1].toString()),30,0).multiply(new BigDecimal(100.0));
+						  purchaseAmount = (new BigDecimal(data[i][1].toString())).divide(new BigDecimal(data[(data.length-1)][1].toString()),30,BigDecimal.ROUND_UP).multiply(new BigDecimal(100.0));
 						   
-						 perpurchaseAmount =  purchaseAmount.setScale(2,0);
+						 perpurchaseAmount =  purchaseAmount.setScale(2,BigDecimal.ROUND_UP);
 						   
 						String percentage = perpurchaseAmount.toString() + "%";
 						
