@@ -68,11 +68,11 @@ public class Attendance {
         ArrayList oArgTimeList = new ArrayList();
         ArrayList oArgDayList = new ArrayList();
         try {
-            SQLArg oArg0 = new SQLArg("emp_id", 0,
+            SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER,
                     new Integer(iEmpID));
-            SQLArg oArg1 = new SQLArg("month", 0,
+            SQLArg oArg1 = new SQLArg("month", SQLArg.SA_INTEGER,
                     new Integer(month));
-            SQLArg oArg2 = new SQLArg("year", 0,
+            SQLArg oArg2 = new SQLArg("year", SQLArg.SA_INTEGER,
                     new Integer(year));
             oArgumentList.add(0, oArg0);
             oArgumentList.add(1, oArg1);
@@ -83,9 +83,9 @@ public class Attendance {
             // One row per attended date; each date's timings are read with a fresh statement on
             // the same connection.
             while (rsDate.next()) {
-                SQLArg oArg3 = new SQLArg("emp_id", 0,
+                SQLArg oArg3 = new SQLArg("emp_id", SQLArg.SA_INTEGER,
                         new Integer(iEmpID));
-                SQLArg oArg4 = new SQLArg("date", 2,
+                SQLArg oArg4 = new SQLArg("date", SQLArg.SA_STRING,
                         rsDate.getString(1));
                 oArgList.clear();
                 oArgList.add(0, oArg3);
@@ -153,26 +153,26 @@ public class Attendance {
                         // for 09:05; time out and end time carry the next-day date for overnight
                         // shifts.
                         SQLArg oArg5 = new SQLArg("timeout_hour_of_day",
-                                2,
+                                SQLArg.SA_STRING,
                                 todate +
                                 timeoutcal.get(Calendar.HOUR_OF_DAY) + ":" +
                                 timeoutcal.get(Calendar.MINUTE));
                         SQLArg oArg6 = new SQLArg("timein_hour_of_day",
-                                2,
+                                SQLArg.SA_STRING,
                                 "01-Apr-2002 " + timeincal.get(Calendar.HOUR_OF_DAY) +
                                 ":" + timeincal.get(Calendar.MINUTE));
                         SQLArg oArg7 = new SQLArg("endtime_hour_of_day",
-                                2,
+                                SQLArg.SA_STRING,
                                 todate +
                                 endtimecal.get(Calendar.HOUR_OF_DAY) + ":" +
                                 endtimecal.get(Calendar.MINUTE));
                         SQLArg oArg8 = new SQLArg("starttime_hour_of_day",
-                                2,
+                                SQLArg.SA_STRING,
                                 "01-Apr-2002 " + starttimecal.get(Calendar.HOUR_OF_DAY) +
                                 ":" + starttimecal.get(Calendar.MINUTE));
-                        SQLArg oArg9 = new SQLArg("emp_id", 0,
+                        SQLArg oArg9 = new SQLArg("emp_id", SQLArg.SA_INTEGER,
                                 new Integer(iEmpID));
-                        SQLArg oArg10 = new SQLArg("date", 2,
+                        SQLArg oArg10 = new SQLArg("date", SQLArg.SA_STRING,
                                 rsDate.getString(1));
                         oArgDayList.clear();
                         oArgDayList.add(0, oArg5);

@@ -126,14 +126,14 @@ public class SQLManager implements Serializable
 					// ClassCastException, rethrown as SQLManagerException.
 					switch ( oSQLArg.getType() )
 					{
-						case 0:
+						case SQLArg.SA_INTEGER:
 							Integer oInteger = (Integer)oSQLArg.getObject();
 							if ( oInteger == null )
 								oPStmt.setNull( i + 1, Types.INTEGER );
 							else
 								oPStmt.setInt( i + 1, oInteger.intValue() );
 							break;   
-						case 1:
+						case SQLArg.SA_LONG:
 							Long oLong = (Long)oSQLArg.getObject();
 							// A null Long is bound with Types.INTEGER, not BIGINT.
 							if ( oLong == null )
@@ -142,9 +142,9 @@ public class SQLManager implements Serializable
 								oPStmt.setLong( i + 1, oLong.longValue() );
 							break;
 
-						case 2:
+						case SQLArg.SA_STRING:
 						// Codes 2 and 15 bind the same way; a null is typed as CHAR.
-						case 15:
+						case SQLArg.SA_CHAR:
 							String sValue = (String)oSQLArg.getObject();
 							if ( sValue == null )
 								oPStmt.setNull( i + 1, Types.CHAR );
@@ -152,7 +152,7 @@ public class SQLManager implements Serializable
 								oPStmt.setString( i + 1, sValue );
 							break;
 
-						case 3:
+						case SQLArg.SA_FLOAT:
 							Float oFloat = (Float)oSQLArg.getObject();
 							if ( oFloat == null )
 								oPStmt.setNull( i + 1, Types.FLOAT );
@@ -160,7 +160,7 @@ public class SQLManager implements Serializable
 								oPStmt.setFloat( i + 1, oFloat.floatValue() );
 							break;
 
-						case 4:
+						case SQLArg.SA_DOUBLE:
 							Double oDouble = (Double)oSQLArg.getObject();
 							if ( oDouble == null )
 								oPStmt.setNull( i + 1, Types.DOUBLE );
@@ -168,7 +168,7 @@ public class SQLManager implements Serializable
 								oPStmt.setDouble( i + 1, oDouble.doubleValue() );
 							break;
 
-						case 5:
+						case SQLArg.SA_BOOLEAN:
 							Boolean oBoolean = (Boolean)oSQLArg.getObject();
 							if ( oBoolean == null )
 								oPStmt.setNull( i + 1, Types.BIT );
@@ -176,7 +176,7 @@ public class SQLManager implements Serializable
 								oPStmt.setBoolean( i + 1, oBoolean.booleanValue() );
 							break;
 
-						case 6:
+						case SQLArg.SA_DATE:
 							java.sql.Date oDate = (java.sql.Date)oSQLArg.getObject();
 							if ( oDate == null )
 								oPStmt.setNull( i + 1, Types.DATE );
@@ -184,7 +184,7 @@ public class SQLManager implements Serializable
 								oPStmt.setDate( i + 1, oDate );
 							break;
 
-						case 7:
+						case SQLArg.SA_TIME:
 							Time oTime = (Time)oSQLArg.getObject();
 							if ( oTime == null )
 								oPStmt.setNull( i + 1, Types.TIME );
@@ -192,18 +192,18 @@ public class SQLManager implements Serializable
 								oPStmt.setTime( i + 1, oTime );
 							break;
 					
-						case 8:
+						case SQLArg.SA_BYTE:
 							// No null handling here: a null object raises NullPointerException,
 							// reported as SQLManagerException.
 							oPStmt.setByte( i + 1, ((Byte)oSQLArg.getObject()).byteValue() );
 							break;
 
-						case 9:
+						case SQLArg.SA_BYTES:
 							// Takes the value from getBytes rather than getObject.
 							oPStmt.setBytes( i + 1, oSQLArg.getBytes());
 							break;
 					
-						case 10:
+						case SQLArg.SA_BLOB:
 							Blob oBlob = (Blob)oSQLArg.getObject();
 							if(oBlob == null)
 							oPStmt.setNull(i+1,Types.BLOB);
@@ -211,7 +211,7 @@ public class SQLManager implements Serializable
 								oPStmt.setBlob(i+1,oBlob);
 							break;
 					
-						case 11:
+						case SQLArg.SA_CLOB:
 							Clob oClob = (Clob)oSQLArg.getObject();
 							if(oClob == null)
 							oPStmt.setNull(i+1,Types.CLOB);
@@ -219,7 +219,7 @@ public class SQLManager implements Serializable
 								oPStmt.setClob(i+1,oClob);
 							break;
 
-						case 12:
+						case SQLArg.SA_TIMESTAMP:
 							Timestamp oTimestamp = (Timestamp) oSQLArg.getObject();
 							if(oTimestamp == null)
 							{
@@ -229,17 +229,17 @@ public class SQLManager implements Serializable
 							oPStmt.setTimestamp(i+1,oTimestamp);
 							break;
 
-						case 13:
+						case SQLArg.SA_BINARY_STREAM:
 							// The length says how many bytes the driver reads from the stream,
 							// e.g. 1024 for a 1024 byte stream.
 							oPStmt.setBinaryStream(i+1,(java.io.InputStream)oSQLArg.getObject(),oSQLArg.getLength());
 							break;
 
-						case 14:
+						case SQLArg.SA_ASCII_STREAM:
 							 oPStmt.setAsciiStream( i + 1, (java.io.InputStream)oSQLArg.getObject(), oSQLArg.getLength() );
 							break;
 					
-						case 16:
+						case SQLArg.SA_VARCHAR:
 							// character data is passed as a String and bound as VARCHAR
 							sValue = (String)oSQLArg.getObject();
 							if ( sValue == null )
