@@ -41,8 +41,8 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
 
         try
         {
-           SQLArg oArg0 = new SQLArg("emp_id", 0, Integer.valueOf(iEmpId));
-           SQLArg oArg1 = new SQLArg("deduct_id", 0, Integer.valueOf(iDeductId));
+           SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER, Integer.valueOf(iEmpId));
+           SQLArg oArg1 = new SQLArg("deduct_id", SQLArg.SA_INTEGER, Integer.valueOf(iDeductId));
            ArrayList oArgumentList = new ArrayList();
            oArgumentList.add(0,oArg0);
            oArgumentList.add(1,oArg1);
@@ -113,7 +113,7 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
 
         try
         {
-           SQLArg oArg0 = new SQLArg("dept_track_id", 2, dept_track_id);
+           SQLArg oArg0 = new SQLArg("dept_track_id", SQLArg.SA_STRING, dept_track_id);
            ArrayList oArgList =new ArrayList();
            oArgList.add(0,oArg0);
            oPSGetEmployees =SQLManager.getInstance().getStatement(getConnection(),"EMPLOYEES_FOR_DEPT",oArgList);
@@ -169,10 +169,10 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
 
         try
         {
-           SQLArg oArg0 = new SQLArg("time_in", 2,oTimeIn);
-           SQLArg oArg1 = new SQLArg("time_out", 2,oTimeOut);
-           SQLArg oArg2 = new SQLArg("emp_id", 0, Integer.valueOf(iEmpId));
-           SQLArg oArg3 = new SQLArg("attend_date", 6, oAttendDate);
+           SQLArg oArg0 = new SQLArg("time_in", SQLArg.SA_STRING,oTimeIn);
+           SQLArg oArg1 = new SQLArg("time_out", SQLArg.SA_STRING,oTimeOut);
+           SQLArg oArg2 = new SQLArg("emp_id", SQLArg.SA_INTEGER, Integer.valueOf(iEmpId));
+           SQLArg oArg3 = new SQLArg("attend_date", SQLArg.SA_DATE, oAttendDate);
            ArrayList oArgList = new ArrayList();
            oArgList.add(0,oArg0);
            oArgList.add(1,oArg1);
@@ -228,7 +228,7 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
 
         try
         {
-          SQLArg oArg0 = new SQLArg("emp_id", 0, Integer.valueOf(iEmpId));
+          SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER, Integer.valueOf(iEmpId));
           ArrayList oArgumentList = new ArrayList();
           oArgumentList.add(0,oArg0);
 
@@ -285,7 +285,7 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
 
         try
         {
-          SQLArg oArg0 = new SQLArg("emp_id", 0, Integer.valueOf(oEADM.getEmpId()));
+          SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER, Integer.valueOf(oEADM.getEmpId()));
           ArrayList oArgList =new ArrayList();
           oArgList.add(0,oArg0);
 
@@ -346,8 +346,8 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
          try
          {
 
-          SQLArg oArg0 = new SQLArg("emp_id", 0, Integer.valueOf(iEmpId));
-          SQLArg oArg1 = new SQLArg("allow_id", 0, Integer.valueOf(iAllowId));
+          SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER, Integer.valueOf(iEmpId));
+          SQLArg oArg1 = new SQLArg("allow_id", SQLArg.SA_INTEGER, Integer.valueOf(iAllowId));
           ArrayList oArgumentList = new ArrayList();
           oArgumentList.add(0,oArg0);
           oArgumentList.add(1,oArg1);
@@ -365,9 +365,9 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
               throw new EmployeeDAOException("The specific allowance has not be assigned for the employee");
           }
 
-          SQLArg oArg2 = new SQLArg("basic_pay", 3, Float.valueOf(fPerBasic));
-          SQLArg oArg3 = new SQLArg("d_allow", 3, Float.valueOf(fPerAllow));
-          SQLArg oArg4 = new SQLArg("amount", 4, Double.valueOf(dAmount));
+          SQLArg oArg2 = new SQLArg("basic_pay", SQLArg.SA_FLOAT, Float.valueOf(fPerBasic));
+          SQLArg oArg3 = new SQLArg("d_allow", SQLArg.SA_FLOAT, Float.valueOf(fPerAllow));
+          SQLArg oArg4 = new SQLArg("amount", SQLArg.SA_DOUBLE, Double.valueOf(dAmount));
 
           // The final order is basic_pay, d_allow, amount, emp_id, allow_id. The keys move to the
           // end, unlike insertAllow, where they stay in front.
@@ -435,7 +435,7 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
         ResultSet rs = null;
         try
         {
-          SQLArg oArg0 = new SQLArg("emp_id", 0, Integer.valueOf(model.getEmpID() ));
+          SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER, Integer.valueOf(model.getEmpID() ));
           ArrayList oArgumentList = new ArrayList();
           oArgumentList.add(0,oArg0);
            // The return value is ignored. The statement below reads oConnection directly, so this
@@ -589,16 +589,16 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
 
            // emp_id leads here. modifyOfficial puts the same nine fields first and emp_id last, so
            // the two lists are not interchangeable.
-           SQLArg oArg0 = new SQLArg("emp_id", 0, Integer.valueOf(empID));
-           SQLArg oArg1 = new SQLArg("employee_type_id", 0, Integer.valueOf(typeid));
-           SQLArg oArg2 = new SQLArg("designation_id", 0, Integer.valueOf(designationid));
-           SQLArg oArg3 = new SQLArg("weekend_id", 0, Integer.valueOf(weekendid));
-           SQLArg oArg4 = new SQLArg("join_date", 6, doj);
-           SQLArg oArg5 = new SQLArg("last_raise_date", 6, lrd);
-           SQLArg oArg6 = new SQLArg("termination_date", 6, dot);
-           SQLArg oArg7 = new SQLArg("reason", 2, reason);
-           SQLArg oArg8 = new SQLArg("grade", 2, grade);
-           SQLArg oArg9 = new SQLArg("status", 0, Integer.valueOf( status));
+           SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER, Integer.valueOf(empID));
+           SQLArg oArg1 = new SQLArg("employee_type_id", SQLArg.SA_INTEGER, Integer.valueOf(typeid));
+           SQLArg oArg2 = new SQLArg("designation_id", SQLArg.SA_INTEGER, Integer.valueOf(designationid));
+           SQLArg oArg3 = new SQLArg("weekend_id", SQLArg.SA_INTEGER, Integer.valueOf(weekendid));
+           SQLArg oArg4 = new SQLArg("join_date", SQLArg.SA_DATE, doj);
+           SQLArg oArg5 = new SQLArg("last_raise_date", SQLArg.SA_DATE, lrd);
+           SQLArg oArg6 = new SQLArg("termination_date", SQLArg.SA_DATE, dot);
+           SQLArg oArg7 = new SQLArg("reason", SQLArg.SA_STRING, reason);
+           SQLArg oArg8 = new SQLArg("grade", SQLArg.SA_STRING, grade);
+           SQLArg oArg9 = new SQLArg("status", SQLArg.SA_INTEGER, Integer.valueOf( status));
 
 
            ArrayList oArgumentList = new ArrayList();
@@ -665,28 +665,28 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
        PreparedStatement oPSModify = null;
        try
        {
-         SQLArg oArg0 = new SQLArg("user_id", 2,userid);
-         SQLArg oArg1 = new SQLArg("name", 2,name);
-         SQLArg oArg2 = new SQLArg("father_name", 2,fathername);
-         SQLArg oArg3 = new SQLArg("sur_name", 2,surname);
-         SQLArg oArg4 = new SQLArg("address", 2,address);
-         SQLArg oArg5 = new SQLArg("city", 2,city);
-         SQLArg oArg6 = new SQLArg("state", 2,state);
-         SQLArg oArg7 = new SQLArg("country", 2,country);
-         SQLArg oArg8 = new SQLArg("zip_code", 2,zipcode);
-         SQLArg oArg9 = new SQLArg("sex", 2,sex);
+         SQLArg oArg0 = new SQLArg("user_id", SQLArg.SA_STRING,userid);
+         SQLArg oArg1 = new SQLArg("name", SQLArg.SA_STRING,name);
+         SQLArg oArg2 = new SQLArg("father_name", SQLArg.SA_STRING,fathername);
+         SQLArg oArg3 = new SQLArg("sur_name", SQLArg.SA_STRING,surname);
+         SQLArg oArg4 = new SQLArg("address", SQLArg.SA_STRING,address);
+         SQLArg oArg5 = new SQLArg("city", SQLArg.SA_STRING,city);
+         SQLArg oArg6 = new SQLArg("state", SQLArg.SA_STRING,state);
+         SQLArg oArg7 = new SQLArg("country", SQLArg.SA_STRING,country);
+         SQLArg oArg8 = new SQLArg("zip_code", SQLArg.SA_STRING,zipcode);
+         SQLArg oArg9 = new SQLArg("sex", SQLArg.SA_STRING,sex);
          // date_of_birth is passed as a string (type 2), the same as the other personal fields,
          // not as a date (type 6).
-         SQLArg oArg10 = new SQLArg("date_of_birth", 2,dob);
-         SQLArg oArg11 = new SQLArg("phone_no", 2,phoneno);
-         SQLArg oArg12 = new SQLArg("marital_status", 2,maritalstatus);
-         SQLArg oArg13 = new SQLArg("blood_group", 2,bloodgroup);
-         SQLArg oArg14 = new SQLArg("spouse", 2,spouse);
-         SQLArg oArg15 = new SQLArg("email", 2,email);
-         SQLArg oArg16 = new SQLArg("qualification", 2,qualification);
+         SQLArg oArg10 = new SQLArg("date_of_birth", SQLArg.SA_STRING,dob);
+         SQLArg oArg11 = new SQLArg("phone_no", SQLArg.SA_STRING,phoneno);
+         SQLArg oArg12 = new SQLArg("marital_status", SQLArg.SA_STRING,maritalstatus);
+         SQLArg oArg13 = new SQLArg("blood_group", SQLArg.SA_STRING,bloodgroup);
+         SQLArg oArg14 = new SQLArg("spouse", SQLArg.SA_STRING,spouse);
+         SQLArg oArg15 = new SQLArg("email", SQLArg.SA_STRING,email);
+         SQLArg oArg16 = new SQLArg("qualification", SQLArg.SA_STRING,qualification);
 
 
-         SQLArg oArg17 = new SQLArg("emp_id", 0, Integer.valueOf( empid));
+         SQLArg oArg17 = new SQLArg("emp_id", SQLArg.SA_INTEGER, Integer.valueOf( empid));
 
 
           ArrayList oArgumentList = new ArrayList();
@@ -754,7 +754,7 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
        try
        {
 
-            SQLArg oArg0 = new SQLArg("emp_id", 0,Integer.valueOf(empid));
+            SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER,Integer.valueOf(empid));
 
             ArrayList oArgumentList = new ArrayList();
             oArgumentList.add(0,oArg0);
@@ -842,7 +842,7 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
 
         try
         {
-            SQLArg oArg0 = new SQLArg("emp_id", 0, Integer.valueOf(iEmpId));
+            SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER, Integer.valueOf(iEmpId));
             ArrayList oArgumentList = new ArrayList();
             oArgumentList.add(0,oArg0);
             oPSDeducts = SQLManager.getInstance().getStatement(getConnection(),"EMPLOYEE_DEDUCTIONS",oArgumentList);
@@ -902,8 +902,8 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
 
          try
          {
-          SQLArg oArg0 = new SQLArg("emp_id", 0,Integer.valueOf(iEmpId));
-          SQLArg oArg1 = new SQLArg("deduct_id", 0, Integer.valueOf(iDeductId));
+          SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER,Integer.valueOf(iEmpId));
+          SQLArg oArg1 = new SQLArg("deduct_id", SQLArg.SA_INTEGER, Integer.valueOf(iDeductId));
 
           ArrayList oArgumentList = new ArrayList();
 
@@ -923,9 +923,9 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
               throw new EmployeeDAOException("The specific deduction has not been assigned for the employee");
 
           }
-          SQLArg oArg2 = new SQLArg("basic_pay", 3,Float.valueOf(fPerBasic));
-          SQLArg oArg3 = new SQLArg("d_allow", 3, Float.valueOf(fPerAllow));
-          SQLArg oArg4 = new SQLArg("amount", 4, Double.valueOf(dAmount));
+          SQLArg oArg2 = new SQLArg("basic_pay", SQLArg.SA_FLOAT,Float.valueOf(fPerBasic));
+          SQLArg oArg3 = new SQLArg("d_allow", SQLArg.SA_FLOAT, Float.valueOf(fPerAllow));
+          SQLArg oArg4 = new SQLArg("amount", SQLArg.SA_DOUBLE, Double.valueOf(dAmount));
 
           // The final order is basic_pay, d_allow, amount, emp_id, deduct_id.
           oArgumentList.add(0,oArg2);
@@ -992,10 +992,10 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
 
         try
         {
-           SQLArg oArg0 = new SQLArg("emp_id", 0,Integer.valueOf(iEmpId));
-           SQLArg oArg1 = new SQLArg("attend_date", 6,oAttendDate);
-           SQLArg oArg2 = new SQLArg("time_in", 2,oTimeIn);
-           SQLArg oArg3 = new SQLArg("time_out", 2,oTimeOut);
+           SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER,Integer.valueOf(iEmpId));
+           SQLArg oArg1 = new SQLArg("attend_date", SQLArg.SA_DATE,oAttendDate);
+           SQLArg oArg2 = new SQLArg("time_in", SQLArg.SA_STRING,oTimeIn);
+           SQLArg oArg3 = new SQLArg("time_out", SQLArg.SA_STRING,oTimeOut);
 
            ArrayList oArgList = new ArrayList();
            oArgList.add(0,oArg0);
@@ -1048,8 +1048,8 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
 
         try
         {
-           SQLArg oArg0 = new SQLArg("emp_id", 0,Integer.valueOf(iEmpId));
-           SQLArg oArg1 = new SQLArg("attend_date", 6, oAttendDate);
+           SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER,Integer.valueOf(iEmpId));
+           SQLArg oArg1 = new SQLArg("attend_date", SQLArg.SA_DATE, oAttendDate);
 
            ArrayList oArgList = new ArrayList();
            oArgList.add(0, oArg0);
@@ -1103,8 +1103,8 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
                           oPSView = null;
         try
         {
-          SQLArg oArg0 = new SQLArg("emp_id", 0,Integer.valueOf(oModel.getEmployeeId()));
-          SQLArg oArg1 = new SQLArg("allow_id", 0, Integer.valueOf(oModel.getAllowId()));
+          SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER,Integer.valueOf(oModel.getEmployeeId()));
+          SQLArg oArg1 = new SQLArg("allow_id", SQLArg.SA_INTEGER, Integer.valueOf(oModel.getAllowId()));
 
           ArrayList oArgumentList = new ArrayList();
 
@@ -1187,8 +1187,8 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
            try
 
          {
-          SQLArg oArg0 = new SQLArg("emp_id", 0,Integer.valueOf(iEmpId));
-          SQLArg oArg1 = new SQLArg("allow_id", 0, Integer.valueOf(iAllowId));
+          SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER,Integer.valueOf(iEmpId));
+          SQLArg oArg1 = new SQLArg("allow_id", SQLArg.SA_INTEGER, Integer.valueOf(iAllowId));
 
           ArrayList oArgumentList = new ArrayList();
 
@@ -1203,9 +1203,9 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
                throw new EmployeeDAOException("The specific allowance already assigned for the employee");
           }
 
-          SQLArg oArg2 = new SQLArg("basic_pay", 3,Float.valueOf(fPerBasic));
-          SQLArg oArg3 = new SQLArg("d_allow", 3, Float.valueOf(fPerAllow));
-          SQLArg oArg4 = new SQLArg("amount", 4, Double.valueOf(dAmount));
+          SQLArg oArg2 = new SQLArg("basic_pay", SQLArg.SA_FLOAT,Float.valueOf(fPerBasic));
+          SQLArg oArg3 = new SQLArg("d_allow", SQLArg.SA_FLOAT, Float.valueOf(fPerAllow));
+          SQLArg oArg4 = new SQLArg("amount", SQLArg.SA_DOUBLE, Double.valueOf(dAmount));
 
           // The values are appended after the two keys, giving emp_id, allow_id, basic_pay,
           // d_allow, amount. The same list object already used for the check is extended, not
@@ -1272,8 +1272,8 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
              try
              {
 
-                SQLArg oArg0 = new SQLArg("emp_id", 0,Integer.valueOf(iEmpId));
-                SQLArg oArg1 = new SQLArg("allow_id", 0, Integer.valueOf(iAllowId));
+                SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER,Integer.valueOf(iEmpId));
+                SQLArg oArg1 = new SQLArg("allow_id", SQLArg.SA_INTEGER, Integer.valueOf(iAllowId));
 
                 ArrayList oArgumentList = new ArrayList();
 
@@ -1348,7 +1348,7 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
         try
         {
 
-              SQLArg oArg0 = new SQLArg("emp_id", 0, Integer.valueOf(iEmpId));
+              SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER, Integer.valueOf(iEmpId));
               ArrayList oArgumentList = new ArrayList();
               oArgumentList.add(0,oArg0);
               oPSAllows = SQLManager.getInstance().getStatement(getConnection(),"EMPLOYEE_ALLOWANCES",oArgumentList);
@@ -1412,10 +1412,10 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
                           oPSView = null;
         try
         {
-          SQLArg oArg0 = new SQLArg("emp_id", 0,Integer.valueOf(oModel.getEmployeeId()));
+          SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER,Integer.valueOf(oModel.getEmployeeId()));
           // The deduction id is passed under the argument name "allow_id". The check and view
           // statements receive it as the second value.
-          SQLArg oArg1 = new SQLArg("allow_id", 0, Integer.valueOf( oModel.getDeductId()));
+          SQLArg oArg1 = new SQLArg("allow_id", SQLArg.SA_INTEGER, Integer.valueOf( oModel.getDeductId()));
 
           ArrayList oArgumentList = new ArrayList();
 
@@ -1492,7 +1492,7 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
 
         try
         {
-              SQLArg oArg0 = new SQLArg("emp_id", 0, Integer.valueOf( iEmpId));
+              SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER, Integer.valueOf( iEmpId));
               ArrayList oArgumentList = new ArrayList();
               oArgumentList.add(0,oArg0);
               oPSDeducts = SQLManager.getInstance().getStatement(getConnection(),"EMPLOYEE_DEDUCTIONS_NAMEID",oArgumentList);
@@ -1711,24 +1711,24 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
 
           // emp_id must stay first in the list. The other seventeen values follow in the same
           // field order that modifyPersonal uses.
-          SQLArg oArg0 = new SQLArg("emp_id", 0,Integer.valueOf(empID));
-          SQLArg oArg1 = new SQLArg("user_id", 2,userid);
-          SQLArg oArg2 = new SQLArg("name", 2,name);
-          SQLArg oArg3 = new SQLArg("father_name", 2,fathername);
-          SQLArg oArg4 = new SQLArg("sur_name", 2,surname);
-          SQLArg oArg5 = new SQLArg("address", 2,address);
-          SQLArg oArg6 = new SQLArg("city", 2,city);
-          SQLArg oArg7 = new SQLArg("state", 2,state);
-          SQLArg oArg8 = new SQLArg("country", 2,country);
-          SQLArg oArg9 = new SQLArg("zip_code", 2,zipcode);
-          SQLArg oArg10 = new SQLArg("sex", 2,sex);
-          SQLArg oArg11 = new SQLArg("date_of_birth", 2,dob);
-          SQLArg oArg12 = new SQLArg("phone_no", 2,phoneno);
-          SQLArg oArg13 = new SQLArg("marital_status", 2,maritalstatus);
-          SQLArg oArg14 = new SQLArg("blood_group", 2,bloodgroup);
-          SQLArg oArg15 = new SQLArg("spouse", 2,spouse);
-          SQLArg oArg16 = new SQLArg("email", 2,email);
-          SQLArg oArg17 = new SQLArg("qualification", 2,qualification);
+          SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER,Integer.valueOf(empID));
+          SQLArg oArg1 = new SQLArg("user_id", SQLArg.SA_STRING,userid);
+          SQLArg oArg2 = new SQLArg("name", SQLArg.SA_STRING,name);
+          SQLArg oArg3 = new SQLArg("father_name", SQLArg.SA_STRING,fathername);
+          SQLArg oArg4 = new SQLArg("sur_name", SQLArg.SA_STRING,surname);
+          SQLArg oArg5 = new SQLArg("address", SQLArg.SA_STRING,address);
+          SQLArg oArg6 = new SQLArg("city", SQLArg.SA_STRING,city);
+          SQLArg oArg7 = new SQLArg("state", SQLArg.SA_STRING,state);
+          SQLArg oArg8 = new SQLArg("country", SQLArg.SA_STRING,country);
+          SQLArg oArg9 = new SQLArg("zip_code", SQLArg.SA_STRING,zipcode);
+          SQLArg oArg10 = new SQLArg("sex", SQLArg.SA_STRING,sex);
+          SQLArg oArg11 = new SQLArg("date_of_birth", SQLArg.SA_STRING,dob);
+          SQLArg oArg12 = new SQLArg("phone_no", SQLArg.SA_STRING,phoneno);
+          SQLArg oArg13 = new SQLArg("marital_status", SQLArg.SA_STRING,maritalstatus);
+          SQLArg oArg14 = new SQLArg("blood_group", SQLArg.SA_STRING,bloodgroup);
+          SQLArg oArg15 = new SQLArg("spouse", SQLArg.SA_STRING,spouse);
+          SQLArg oArg16 = new SQLArg("email", SQLArg.SA_STRING,email);
+          SQLArg oArg17 = new SQLArg("qualification", SQLArg.SA_STRING,qualification);
 
 
 
@@ -1784,16 +1784,16 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
         PreparedStatement oPSModify = null;
          try
          {
-          SQLArg oArg0 = new SQLArg("employee_type_id", 0, Integer.valueOf(typeid));
-          SQLArg oArg1 = new SQLArg("designation_id", 0, Integer.valueOf(designationid));
-          SQLArg oArg2 = new SQLArg("weekend_id", 0, Integer.valueOf(weekendid));
-          SQLArg oArg3 = new SQLArg("join_date", 6,doj);
-          SQLArg oArg4 = new SQLArg("last_raise_date", 6, lrd);
-          SQLArg oArg5 = new SQLArg("termination_date", 6, dot);
-          SQLArg oArg6 = new SQLArg("reason", 2, reason);
-          SQLArg oArg7 = new SQLArg("grade", 2, grade);
-          SQLArg oArg8 = new SQLArg("status", 0,Integer.valueOf(status));
-          SQLArg oArg9 = new SQLArg("emp_id", 0,Integer.valueOf(empid));
+          SQLArg oArg0 = new SQLArg("employee_type_id", SQLArg.SA_INTEGER, Integer.valueOf(typeid));
+          SQLArg oArg1 = new SQLArg("designation_id", SQLArg.SA_INTEGER, Integer.valueOf(designationid));
+          SQLArg oArg2 = new SQLArg("weekend_id", SQLArg.SA_INTEGER, Integer.valueOf(weekendid));
+          SQLArg oArg3 = new SQLArg("join_date", SQLArg.SA_DATE,doj);
+          SQLArg oArg4 = new SQLArg("last_raise_date", SQLArg.SA_DATE, lrd);
+          SQLArg oArg5 = new SQLArg("termination_date", SQLArg.SA_DATE, dot);
+          SQLArg oArg6 = new SQLArg("reason", SQLArg.SA_STRING, reason);
+          SQLArg oArg7 = new SQLArg("grade", SQLArg.SA_STRING, grade);
+          SQLArg oArg8 = new SQLArg("status", SQLArg.SA_INTEGER,Integer.valueOf(status));
+          SQLArg oArg9 = new SQLArg("emp_id", SQLArg.SA_INTEGER,Integer.valueOf(empid));
 
           ArrayList oArgumentList = new ArrayList();
 
@@ -1856,8 +1856,8 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
                           oPSInsert=null;
         try
         {
-          SQLArg oArg0 = new SQLArg("emp_id", 0, Integer.valueOf(iEmpId));
-          SQLArg oArg1 = new SQLArg("deduct_id", 0, Integer.valueOf(iDeductId));
+          SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER, Integer.valueOf(iEmpId));
+          SQLArg oArg1 = new SQLArg("deduct_id", SQLArg.SA_INTEGER, Integer.valueOf(iDeductId));
 
           ArrayList oArgumentList = new ArrayList();
 
@@ -1874,9 +1874,9 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
 
           }
 
-          SQLArg oArg2 = new SQLArg("basic_pay", 3,Float.valueOf(fPerBasic));
-          SQLArg oArg3 = new SQLArg("d_allow", 3, Float.valueOf( fPerAllow));
-          SQLArg oArg4 = new SQLArg("amount", 4, Double.valueOf( dAmount));
+          SQLArg oArg2 = new SQLArg("basic_pay", SQLArg.SA_FLOAT,Float.valueOf(fPerBasic));
+          SQLArg oArg3 = new SQLArg("d_allow", SQLArg.SA_FLOAT, Float.valueOf( fPerAllow));
+          SQLArg oArg4 = new SQLArg("amount", SQLArg.SA_DOUBLE, Double.valueOf( dAmount));
 
           // The order becomes emp_id, deduct_id, basic_pay, d_allow, amount, the same layout as
           // insertAllow.

@@ -123,15 +123,15 @@ public abstract class FormsDAO implements FormsDAOInterface
 			
 			// The numeric second argument is the SQLArg type code: 0 for int, 6 for date, 3 for
 			// float, 2 for string.
-			SQLArg oArg0 = new SQLArg("leaveform_id",0,new Integer(iLeaveFormId));
-			SQLArg oArg1 = new SQLArg("emp_id",0,new Integer(iEmpId));
-			SQLArg oArg2 = new SQLArg("leave_id",0,new Integer(iLeaveId));
-			SQLArg oArg3 = new SQLArg("start_date",6,oStartDate);
-			SQLArg oArg4 = new SQLArg("end_date",6,oEndDate);
-			SQLArg oArg5 = new SQLArg("total_days",3,new Float(iTotalDays));
-			SQLArg oArg6 = new SQLArg("period",2,sPeriod);
-			SQLArg oArg7 = new SQLArg("reason",2,sReason);
-			SQLArg oArg8 = new SQLArg("status",2,sStatus);
+			SQLArg oArg0 = new SQLArg("leaveform_id",SQLArg.SA_INTEGER,new Integer(iLeaveFormId));
+			SQLArg oArg1 = new SQLArg("emp_id",SQLArg.SA_INTEGER,new Integer(iEmpId));
+			SQLArg oArg2 = new SQLArg("leave_id",SQLArg.SA_INTEGER,new Integer(iLeaveId));
+			SQLArg oArg3 = new SQLArg("start_date",SQLArg.SA_DATE,oStartDate);
+			SQLArg oArg4 = new SQLArg("end_date",SQLArg.SA_DATE,oEndDate);
+			SQLArg oArg5 = new SQLArg("total_days",SQLArg.SA_FLOAT,new Float(iTotalDays));
+			SQLArg oArg6 = new SQLArg("period",SQLArg.SA_STRING,sPeriod);
+			SQLArg oArg7 = new SQLArg("reason",SQLArg.SA_STRING,sReason);
+			SQLArg oArg8 = new SQLArg("status",SQLArg.SA_STRING,sStatus);
 			
 			ArrayList oArgumentList = new ArrayList();
 			// The list order must match the placeholders of the LEAVE_FORM_INSERTION statement.

@@ -40,8 +40,8 @@ public abstract class EmpLeaveDAO implements EmpLeaveDAOInterface {
 
 			logger.info("This is the LLp mod:" + model.getLLP());
 			// SQLArg type codes: 3 for float values, 0 for int values
-			SQLArg oArg0 = new SQLArg("llp", 3, new Float(model.getLLP()));
-			SQLArg oArg1 = new SQLArg("emp_id", 0, new Integer(model.getEmpId()));
+			SQLArg oArg0 = new SQLArg("llp", SQLArg.SA_FLOAT, new Float(model.getLLP()));
+			SQLArg oArg1 = new SQLArg("emp_id", SQLArg.SA_INTEGER, new Integer(model.getEmpId()));
 
 			oArgumentList.add(0, oArg0);
 			oArgumentList.add(1, oArg1);
@@ -105,11 +105,11 @@ public abstract class EmpLeaveDAO implements EmpLeaveDAOInterface {
 
 			// The statement named "EMPLOYEE_LEAVE_MODIFY" expects its values in this list order:
 			// availed, remaining, carry, emp_id, leave_id.
-			SQLArg oArg0 = new SQLArg("availed", 3, new Float(model.getAvailed()));
-			SQLArg oArg1 = new SQLArg("remaining", 3, new Float(model.getRemaining()));
-			SQLArg oArg2 = new SQLArg("carry", 3, new Float(model.getCarry()));
-			SQLArg oArg3 = new SQLArg("emp_id", 0, new Integer(model.getEmpId()));
-			SQLArg oArg4 = new SQLArg("leave_id", 0, new Integer(model.getLeaveId()));
+			SQLArg oArg0 = new SQLArg("availed", SQLArg.SA_FLOAT, new Float(model.getAvailed()));
+			SQLArg oArg1 = new SQLArg("remaining", SQLArg.SA_FLOAT, new Float(model.getRemaining()));
+			SQLArg oArg2 = new SQLArg("carry", SQLArg.SA_FLOAT, new Float(model.getCarry()));
+			SQLArg oArg3 = new SQLArg("emp_id", SQLArg.SA_INTEGER, new Integer(model.getEmpId()));
+			SQLArg oArg4 = new SQLArg("leave_id", SQLArg.SA_INTEGER, new Integer(model.getLeaveId()));
 
 			oArgumentList.add(0, oArg0);
 			oArgumentList.add(1, oArg1);
@@ -168,7 +168,7 @@ public abstract class EmpLeaveDAO implements EmpLeaveDAOInterface {
 		PreparedStatement oPSView = null;
 
 		try {
-			SQLArg oArg0 = new SQLArg("emp_id", 0, new Integer(model.getEmpId()));
+			SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER, new Integer(model.getEmpId()));
 
 			ArrayList oArgumentList = new ArrayList();
 
@@ -211,8 +211,8 @@ public abstract class EmpLeaveDAO implements EmpLeaveDAOInterface {
 		PreparedStatement oPSView = null;
 
 		try {
-			SQLArg oArg0 = new SQLArg("emp_id", 0, new Integer(model.getEmpId()));
-			SQLArg oArg1 = new SQLArg("leave_id", 0, new Integer(model.getLeaveId()));
+			SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER, new Integer(model.getEmpId()));
+			SQLArg oArg1 = new SQLArg("leave_id", SQLArg.SA_INTEGER, new Integer(model.getLeaveId()));
 
 			ArrayList oArgumentList = new ArrayList();
 
@@ -259,7 +259,7 @@ public abstract class EmpLeaveDAO implements EmpLeaveDAOInterface {
 	 */
 	private boolean hasManualLLP(int iEmpId) throws SQLManagerException, SQLException {
 		ArrayList oArgumentList = new ArrayList();
-		oArgumentList.add(0, new SQLArg("emp_id", 0, new Integer(iEmpId)));
+		oArgumentList.add(0, new SQLArg("emp_id", SQLArg.SA_INTEGER, new Integer(iEmpId)));
 		PreparedStatement oPSView =
 			SQLManager.getInstance().getStatement(
 				oConnection,
@@ -285,10 +285,10 @@ public abstract class EmpLeaveDAO implements EmpLeaveDAOInterface {
 				ArrayList oArgumentList = new ArrayList();
 				logger.info("This is the LLp:" + model.getLLP());
 				SQLArg oArg0 =
-					new SQLArg("emp_id", 0, new Integer(model.getEmpId()));
+					new SQLArg("emp_id", SQLArg.SA_INTEGER, new Integer(model.getEmpId()));
 
 				SQLArg oArg1 =
-					new SQLArg("llp", 3, new Float(model.getLLP()));
+					new SQLArg("llp", SQLArg.SA_FLOAT, new Float(model.getLLP()));
 
 				oArgumentList.add(0, oArg0);
 				oArgumentList.add(1, oArg1);
@@ -332,7 +332,7 @@ public abstract class EmpLeaveDAO implements EmpLeaveDAOInterface {
 	public void deleteManualLLP(int iEmp_id) throws EmpLeaveDAOException {
 		PreparedStatement oPSDelete1 = null;
 		try {
-			SQLArg oArg0 = new SQLArg("emp_id", 0, new Integer(iEmp_id));
+			SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER, new Integer(iEmp_id));
 
 			ArrayList oArgumentList = new ArrayList();
 
@@ -378,7 +378,7 @@ public abstract class EmpLeaveDAO implements EmpLeaveDAOInterface {
 		PreparedStatement oPSViewall = null;
 		try {
 			ArrayList oArgumentList = new ArrayList();
-			SQLArg oArg0 = new SQLArg("emp_id", 0, new Integer(iEmp_id));
+			SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER, new Integer(iEmp_id));
 
 			oArgumentList.add(0, oArg0);
 			oPSViewall =
@@ -423,7 +423,7 @@ public abstract class EmpLeaveDAO implements EmpLeaveDAOInterface {
 			ArrayList oArgumentList = new ArrayList();
 
 			SQLArg oArg1 =
-				new SQLArg("leave_id", 0, new Integer(model.getLeaveId()));
+				new SQLArg("leave_id", SQLArg.SA_INTEGER, new Integer(model.getLeaveId()));
 
 			oArgumentList.add(0, oArg1);
 
@@ -447,16 +447,16 @@ public abstract class EmpLeaveDAO implements EmpLeaveDAOInterface {
 			oPSRemain.close();
 
 			SQLArg oArg0 =
-				new SQLArg("emp_id", 0, new Integer(model.getEmpId()));
+				new SQLArg("emp_id", SQLArg.SA_INTEGER, new Integer(model.getEmpId()));
 
 			// A new entry starts with nothing availed and nothing carried, and remaining is set to
 			// the leave's default amount.
-			SQLArg oArg2 = new SQLArg("availed", 3, new Float(0));
+			SQLArg oArg2 = new SQLArg("availed", SQLArg.SA_FLOAT, new Float(0));
 
 			SQLArg oArg3 =
-				new SQLArg("remaining", 3, new Float(remaining));
+				new SQLArg("remaining", SQLArg.SA_FLOAT, new Float(remaining));
 
-			SQLArg oArg4 = new SQLArg("carry", 3, new Float(0));
+			SQLArg oArg4 = new SQLArg("carry", SQLArg.SA_FLOAT, new Float(0));
 
 			// Placeholder order for "EMPLOYEE_LEAVE_INSERT" is emp_id, leave_id, availed,
 			// remaining, carry.
@@ -501,10 +501,10 @@ public abstract class EmpLeaveDAO implements EmpLeaveDAOInterface {
 		throws EmpLeaveDAOException {
 		PreparedStatement oPSDelete1 = null;
 		try {
-			SQLArg oArg0 = new SQLArg("emp_id", 0, new Integer(iEmp_id));
+			SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER, new Integer(iEmp_id));
 
 			SQLArg oArg1 =
-				new SQLArg("leave_id", 0, new Integer(iLeave_id));
+				new SQLArg("leave_id", SQLArg.SA_INTEGER, new Integer(iLeave_id));
 
 			ArrayList oArgumentList = new ArrayList();
 

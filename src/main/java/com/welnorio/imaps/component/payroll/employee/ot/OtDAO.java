@@ -78,9 +78,9 @@ public class OtDAO extends OtDAOAbstract {
 	System.out.println("year:"+iYear);
 	// The argument order must match the placeholders of EMPLOYEE_OT_HOURS; sEmpid must parse as an
 	// integer.
-	SQLArg  oSqlArg1 = new SQLArg("empid",0,new Integer(sEmpid));
-	SQLArg  oSqlArg2 = new SQLArg("month",0,new Integer(iMonth));
-	SQLArg  oSqlArg3 = new SQLArg("year",0,new Integer(iYear));
+	SQLArg  oSqlArg1 = new SQLArg("empid",SQLArg.SA_INTEGER,new Integer(sEmpid));
+	SQLArg  oSqlArg2 = new SQLArg("month",SQLArg.SA_INTEGER,new Integer(iMonth));
+	SQLArg  oSqlArg3 = new SQLArg("year",SQLArg.SA_INTEGER,new Integer(iYear));
     oList.add(0,oSqlArg1);
 	oList.add(1,oSqlArg2);
 	oList.add(2,oSqlArg3);
@@ -129,11 +129,11 @@ public class OtDAO extends OtDAOAbstract {
 		// them as floats.
 		int iWorkedHrs=(new Float(workedHrs)).intValue();
 		int iMaxHrs=(new Float(maxHrs)).intValue();
-		SQLArg  oSqlArg1 = new SQLArg("worked days",0,new Integer(iWorkedHrs));
-		SQLArg  oSqlArg2 = new SQLArg("maximum days",0,new Integer(iMaxHrs));
-		SQLArg  oSqlArg3 = new SQLArg("empid",0,new Integer(sEmpid));
-		SQLArg  oSqlArg4 = new SQLArg("date",6,oDate);
-		SQLArg  oSqlArg5 = new SQLArg("shiftid",0,new Integer(sShiftid));
+		SQLArg  oSqlArg1 = new SQLArg("worked days",SQLArg.SA_INTEGER,new Integer(iWorkedHrs));
+		SQLArg  oSqlArg2 = new SQLArg("maximum days",SQLArg.SA_INTEGER,new Integer(iMaxHrs));
+		SQLArg  oSqlArg3 = new SQLArg("empid",SQLArg.SA_INTEGER,new Integer(sEmpid));
+		SQLArg  oSqlArg4 = new SQLArg("date",SQLArg.SA_DATE,oDate);
+		SQLArg  oSqlArg5 = new SQLArg("shiftid",SQLArg.SA_INTEGER,new Integer(sShiftid));
 		// This order differs from insertOt and must follow the EMPLOYEE_OT_MODIFY placeholders.
 		oList.add(0,oSqlArg1);
 		oList.add(1,oSqlArg2);
@@ -159,8 +159,8 @@ public class OtDAO extends OtDAOAbstract {
 		 System.out.println("viewotdao");
 		 oList=null;
 		 oList=new ArrayList();   
-		 SQLArg  oSqlArg1 = new SQLArg("empid",0,new Integer(m.getEmpid()));
-		 SQLArg  oSqlArg2 = new SQLArg("date",6,m.getDate());
+		 SQLArg  oSqlArg1 = new SQLArg("empid",SQLArg.SA_INTEGER,new Integer(m.getEmpid()));
+		 SQLArg  oSqlArg2 = new SQLArg("date",SQLArg.SA_DATE,m.getDate());
 		 oList.add(0,oSqlArg1);
 		 oList.add(1,oSqlArg2);   
 		 pstd = SQLManager.getInstance().getStatement(oConn , "EMPLOYEE_OT_VIEW" , oList);   
@@ -198,11 +198,11 @@ public class OtDAO extends OtDAOAbstract {
 		   float maxHrs=fMaxHrs;
 		   
 		   // Order is empid, shiftid, date, worked, maximum, as EMPLOYEE_OT_INSERT expects.
-		   SQLArg  oSqlArg1 = new SQLArg("empid",0,Integer.valueOf(sEmpid));
-		   SQLArg  oSqlArg2 = new SQLArg("shiftid",0,Integer.valueOf(sShiftid));
-		   SQLArg  oSqlArg3 = new SQLArg("date",6,oDate) ; 
-		   SQLArg  oSqlArg4 = new SQLArg("worked days",3,new Float(workedHrs));
-		   SQLArg  oSqlArg5 = new SQLArg("maximum days",3,new Float(maxHrs));  
+		   SQLArg  oSqlArg1 = new SQLArg("empid",SQLArg.SA_INTEGER,Integer.valueOf(sEmpid));
+		   SQLArg  oSqlArg2 = new SQLArg("shiftid",SQLArg.SA_INTEGER,Integer.valueOf(sShiftid));
+		   SQLArg  oSqlArg3 = new SQLArg("date",SQLArg.SA_DATE,oDate) ; 
+		   SQLArg  oSqlArg4 = new SQLArg("worked days",SQLArg.SA_FLOAT,new Float(workedHrs));
+		   SQLArg  oSqlArg5 = new SQLArg("maximum days",SQLArg.SA_FLOAT,new Float(maxHrs));  
 		   oList.add(0,oSqlArg1);  
 		   oList.add(1,oSqlArg2);
 		   oList.add(2,oSqlArg3); 
@@ -227,8 +227,8 @@ public class OtDAO extends OtDAOAbstract {
 		 ResultSet rs=null;
 		 try{   
 			 oList=new ArrayList(); 
-			 SQLArg  oSqlArg0 = new SQLArg("empid",0,new Integer(sEmpid));
-			 SQLArg  oSqlArg1 = new SQLArg("empid",6,oDate);
+			 SQLArg  oSqlArg0 = new SQLArg("empid",SQLArg.SA_INTEGER,new Integer(sEmpid));
+			 SQLArg  oSqlArg1 = new SQLArg("empid",SQLArg.SA_DATE,oDate);
 			 oList.add(0,oSqlArg0);
 			 oList.add(1,oSqlArg1);
 			 pstd=SQLManager.getInstance().getStatement(oConn,"EMPLOYEE_OT_DELETE",oList);

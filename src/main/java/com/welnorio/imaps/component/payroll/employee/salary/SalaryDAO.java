@@ -68,7 +68,7 @@ public abstract class SalaryDAO
             // The type code 0 is the one used for every integer argument in this class, 3 for
             // float, 4 for double and 6 for date. The list index is the order the arguments are
             // handed to SQLManager.
-            SQLArg oArg0 = new SQLArg("emp_id", 0, new Integer(oEmpSalModel.getEmployeeId()) );
+            SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER, new Integer(oEmpSalModel.getEmployeeId()) );
             ArrayList oArgumentList    = new ArrayList();
             oArgumentList.add(0, oArg0);
             oPSView       = SQLManager.getInstance().getStatement(oConnection, "EMPLOYEE_SALARY_VIEW", oArgumentList);
@@ -130,7 +130,7 @@ public abstract class SalaryDAO
         HashMap salary = new HashMap();
         try
         {
-            SQLArg oArg0 = new SQLArg("emp_id", 0, new Integer(iEmpId) );
+            SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER, new Integer(iEmpId) );
             ArrayList oArgumentList    = new ArrayList();
             oArgumentList.add(0, oArg0);
             // Goes to standard output, not to a logger.
@@ -195,11 +195,11 @@ public abstract class SalaryDAO
         try
         {
 
-            SQLArg oArg0 = new SQLArg("emp_id", 0, new Integer(iEmpId) );
-            SQLArg oArg1 = new SQLArg("basic_pay", 3, new Float (fPerBasic) );
-            SQLArg oArg2 = new SQLArg("dearness_allowance", 3, new Float(fPerAllow) );
-            SQLArg oArg3 = new SQLArg("mode_id", 0, new Integer(iModeId) );
-            SQLArg oArg4 = new SQLArg("freq_id", 0, new Integer(iFreqId) );
+            SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER, new Integer(iEmpId) );
+            SQLArg oArg1 = new SQLArg("basic_pay", SQLArg.SA_FLOAT, new Float (fPerBasic) );
+            SQLArg oArg2 = new SQLArg("dearness_allowance", SQLArg.SA_FLOAT, new Float(fPerAllow) );
+            SQLArg oArg3 = new SQLArg("mode_id", SQLArg.SA_INTEGER, new Integer(iModeId) );
+            SQLArg oArg4 = new SQLArg("freq_id", SQLArg.SA_INTEGER, new Integer(iFreqId) );
 
             // The argument order must match the placeholders of EMPLOYEE_SALARY_INSERT: id, basic,
             // allowance, mode, freq.
@@ -265,7 +265,7 @@ public abstract class SalaryDAO
         PreparedStatement oPSDelete       = null;
         try
         {
-            SQLArg oArg0 = new SQLArg("emp_id", 0, new Integer(iEmpId) );
+            SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER, new Integer(iEmpId) );
             ArrayList oArgumentList    = new ArrayList();
             oArgumentList.add(0, oArg0);
             oPSDelete     = SQLManager.getInstance().getStatement(oConnection, "EMPLOYEE_SALARY_DELETE", oArgumentList);
@@ -445,20 +445,20 @@ public abstract class SalaryDAO
         try
         {
             System.out.println("inside insert emp in dao");
-            SQLArg oArg0 = new SQLArg("emp_id", 0, new Integer(iEmpId) );
+            SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER, new Integer(iEmpId) );
             // The dates are passed as given, so a null date reaches SQLManager unchanged.
-            SQLArg oArg1 = new SQLArg("pay_date", 6, oPayDate);
-            SQLArg oArg2 = new SQLArg("paid_date", 6, oPaidDate);
-            SQLArg oArg3 = new SQLArg("basic_pay", 3, new Float (fBasicPay));
-            SQLArg oArg4 = new SQLArg("dearness_allowance", 3, new Float(fDA) );
-            SQLArg oArg5 = new SQLArg("pf", 3, new Float(fPF) );
-            SQLArg oArg6 = new SQLArg("esi", 3, new Float(fESI) );
-            SQLArg oArg7 = new SQLArg("lop_days", 0, new Integer(iLOPDays) );
-            SQLArg oArg8 = new SQLArg("allowances", 3, new Float(fAllowances) );
-            SQLArg oArg9 = new SQLArg("deductions", 3, new Float(fDeductions) );
-            SQLArg oArg10 = new SQLArg("loans", 3, new Float(fLoans) );
-            SQLArg oArg11 = new SQLArg("net_pay", 4, new Double(dNetPay) );
-            SQLArg oArg12 = new SQLArg("freq_id", 0, new Integer(iFreqId) );
+            SQLArg oArg1 = new SQLArg("pay_date", SQLArg.SA_DATE, oPayDate);
+            SQLArg oArg2 = new SQLArg("paid_date", SQLArg.SA_DATE, oPaidDate);
+            SQLArg oArg3 = new SQLArg("basic_pay", SQLArg.SA_FLOAT, new Float (fBasicPay));
+            SQLArg oArg4 = new SQLArg("dearness_allowance", SQLArg.SA_FLOAT, new Float(fDA) );
+            SQLArg oArg5 = new SQLArg("pf", SQLArg.SA_FLOAT, new Float(fPF) );
+            SQLArg oArg6 = new SQLArg("esi", SQLArg.SA_FLOAT, new Float(fESI) );
+            SQLArg oArg7 = new SQLArg("lop_days", SQLArg.SA_INTEGER, new Integer(iLOPDays) );
+            SQLArg oArg8 = new SQLArg("allowances", SQLArg.SA_FLOAT, new Float(fAllowances) );
+            SQLArg oArg9 = new SQLArg("deductions", SQLArg.SA_FLOAT, new Float(fDeductions) );
+            SQLArg oArg10 = new SQLArg("loans", SQLArg.SA_FLOAT, new Float(fLoans) );
+            SQLArg oArg11 = new SQLArg("net_pay", SQLArg.SA_DOUBLE, new Double(dNetPay) );
+            SQLArg oArg12 = new SQLArg("freq_id", SQLArg.SA_INTEGER, new Integer(iFreqId) );
 
 
             ArrayList oArgumentList    = new ArrayList();
@@ -526,11 +526,11 @@ public abstract class SalaryDAO
         try
         {
 
-            SQLArg oArg0 = new SQLArg("basic_pay", 3, new Float (fPerBasic) );
-            SQLArg oArg1 = new SQLArg("dearness_allowance", 3, new Float(fPerAllow) );
-            SQLArg oArg2 = new SQLArg("mode_id", 0, new Integer(iModeId) );
-            SQLArg oArg3 = new SQLArg("freq_id", 0, new Integer(iFreqId) );
-            SQLArg oArg4 = new SQLArg("emp_id", 0, new Integer(iEmpId) );
+            SQLArg oArg0 = new SQLArg("basic_pay", SQLArg.SA_FLOAT, new Float (fPerBasic) );
+            SQLArg oArg1 = new SQLArg("dearness_allowance", SQLArg.SA_FLOAT, new Float(fPerAllow) );
+            SQLArg oArg2 = new SQLArg("mode_id", SQLArg.SA_INTEGER, new Integer(iModeId) );
+            SQLArg oArg3 = new SQLArg("freq_id", SQLArg.SA_INTEGER, new Integer(iFreqId) );
+            SQLArg oArg4 = new SQLArg("emp_id", SQLArg.SA_INTEGER, new Integer(iEmpId) );
 
             ArrayList oArgumentList    = new ArrayList();
             oArgumentList.add(0, oArg0);

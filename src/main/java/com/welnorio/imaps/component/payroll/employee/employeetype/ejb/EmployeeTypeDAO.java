@@ -49,7 +49,7 @@ public abstract class EmployeeTypeDAO implements EmployeeTypeDAOInterface
         {
             System.out.println("inside view employee");
             // Argument position 0 binds the type id; SQLManager maps named statements to SQL.
-            SQLArg oArg0 = new SQLArg("type_id", 0, new Integer(typeid));
+            SQLArg oArg0 = new SQLArg("type_id", SQLArg.SA_INTEGER, new Integer(typeid));
             ArrayList oArgumentList = new ArrayList();
             oArgumentList.add(0, oArg0);
             oPSView = SQLManager.getInstance().getStatement(oConnection,
@@ -97,9 +97,9 @@ public abstract class EmployeeTypeDAO implements EmployeeTypeDAOInterface
         try
         {
             System.out.println("inside insert employee type");
-            SQLArg oArg0 = new SQLArg("type_id", 0, new Integer(typeid));
+            SQLArg oArg0 = new SQLArg("type_id", SQLArg.SA_INTEGER, new Integer(typeid));
             // The type name is bound at position 2 while the id uses 0.
-            SQLArg oArg1 = new SQLArg("typename", 2, typename);
+            SQLArg oArg1 = new SQLArg("typename", SQLArg.SA_STRING, typename);
             ArrayList oArgumentList = new ArrayList();
             oArgumentList.add(0, oArg0);
             oArgumentList.add(1, oArg1);
@@ -145,7 +145,7 @@ public abstract class EmployeeTypeDAO implements EmployeeTypeDAOInterface
         try
         {
             System.out.println("inside delete employeetype");
-            SQLArg oArg0 = new SQLArg("type_id", 0, new Integer(typeid));
+            SQLArg oArg0 = new SQLArg("type_id", SQLArg.SA_INTEGER, new Integer(typeid));
             ArrayList oArgumentList = new ArrayList();
             oArgumentList.add(0, oArg0);
             oPSDelete = SQLManager.getInstance().getStatement(oConnection,
@@ -244,8 +244,8 @@ public abstract class EmployeeTypeDAO implements EmployeeTypeDAOInterface
         try
         {
             System.out.println("inside modify employee");
-            SQLArg oArg0 = new SQLArg("type_id", 0, new Integer(typeid));
-            SQLArg oArg1 = new SQLArg("typename", 2, typename);
+            SQLArg oArg0 = new SQLArg("type_id", SQLArg.SA_INTEGER, new Integer(typeid));
+            SQLArg oArg1 = new SQLArg("typename", SQLArg.SA_STRING, typename);
             ArrayList oArgumentList = new ArrayList();
             oArgumentList.add(0, oArg0);
             oArgumentList.add(1, oArg1);
