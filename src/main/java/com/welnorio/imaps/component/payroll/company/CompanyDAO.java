@@ -71,28 +71,28 @@ abstract public class CompanyDAO implements CompanyDAOInterface {
          ArrayList oArgumentList = new ArrayList();
          // Argument order must match the placeholder order in the COMPANY_UPDATE statement held by
          // SQLManager; here company_id comes first and cmp_track_id last, unlike the insert.
-         SQLArg oArg0 = new SQLArg("company_id",2,model.getCompanyId() );
-         SQLArg oArg1 = new SQLArg("cmp_type",2,model.getType() );
-         SQLArg oArg2  = new SQLArg("name",2,model.getName());
-         SQLArg oArg3 = new SQLArg("address",2,model.getAddress());
-         SQLArg oArg4  = new SQLArg("city",2,model.getCity());
-         SQLArg oArg5  = new SQLArg("state",2,model.getState());
-         SQLArg oArg6  = new SQLArg("country",2,model.getCountry());
-         SQLArg oArg7  = new SQLArg("zip_code",2, model.getZipCode());
-         SQLArg oArg8  = new SQLArg("currency",2, model.getCurrency());
-         SQLArg oArg9 = new SQLArg("currency_rep",2, model.getCurrencyRep());
-         SQLArg oArg10 = new SQLArg("small_currency",2, model.getSmallCurrency() );
-         SQLArg oArg11 = new SQLArg("legal_name",2, model.getLegalName());
-         SQLArg oArg12 = new SQLArg("registration_no",2,model.getRegistrationNo());
-         SQLArg oArg13  = new SQLArg("phone",2,model.getPhone());
-         SQLArg oArg14  = new SQLArg("fax",2,model.getFax());
-         SQLArg oArg15  = new SQLArg("email",2, model.getEmail());
-         SQLArg oArg16  = new SQLArg("website",2, model.getWebsite());
-         SQLArg oArg17  = new SQLArg("start_date", 6, model.getStartDate());
-         SQLArg oArg18  = new SQLArg("dsn_name",2, model.getDsnName());
+         SQLArg oArg0 = new SQLArg("company_id",SQLArg.SA_STRING,model.getCompanyId() );
+         SQLArg oArg1 = new SQLArg("cmp_type",SQLArg.SA_STRING,model.getType() );
+         SQLArg oArg2  = new SQLArg("name",SQLArg.SA_STRING,model.getName());
+         SQLArg oArg3 = new SQLArg("address",SQLArg.SA_STRING,model.getAddress());
+         SQLArg oArg4  = new SQLArg("city",SQLArg.SA_STRING,model.getCity());
+         SQLArg oArg5  = new SQLArg("state",SQLArg.SA_STRING,model.getState());
+         SQLArg oArg6  = new SQLArg("country",SQLArg.SA_STRING,model.getCountry());
+         SQLArg oArg7  = new SQLArg("zip_code",SQLArg.SA_STRING, model.getZipCode());
+         SQLArg oArg8  = new SQLArg("currency",SQLArg.SA_STRING, model.getCurrency());
+         SQLArg oArg9 = new SQLArg("currency_rep",SQLArg.SA_STRING, model.getCurrencyRep());
+         SQLArg oArg10 = new SQLArg("small_currency",SQLArg.SA_STRING, model.getSmallCurrency() );
+         SQLArg oArg11 = new SQLArg("legal_name",SQLArg.SA_STRING, model.getLegalName());
+         SQLArg oArg12 = new SQLArg("registration_no",SQLArg.SA_STRING,model.getRegistrationNo());
+         SQLArg oArg13  = new SQLArg("phone",SQLArg.SA_STRING,model.getPhone());
+         SQLArg oArg14  = new SQLArg("fax",SQLArg.SA_STRING,model.getFax());
+         SQLArg oArg15  = new SQLArg("email",SQLArg.SA_STRING, model.getEmail());
+         SQLArg oArg16  = new SQLArg("website",SQLArg.SA_STRING, model.getWebsite());
+         SQLArg oArg17  = new SQLArg("start_date", SQLArg.SA_DATE, model.getStartDate());
+         SQLArg oArg18  = new SQLArg("dsn_name",SQLArg.SA_STRING, model.getDsnName());
          // The row to update is chosen by cmp_track_id, so the model must already carry the
          // tracking id, as set by insertCompany or viewCompany.
-         SQLArg oArg19  = new SQLArg("cmp_track_id",0, new Integer(model.getCmpTrackId()));
+         SQLArg oArg19  = new SQLArg("cmp_track_id",SQLArg.SA_INTEGER, new Integer(model.getCmpTrackId()));
          oArgumentList.add(0 ,oArg0);
          oArgumentList.add(1 ,oArg1);
          oArgumentList.add(2, oArg2);
@@ -121,13 +121,13 @@ abstract public class CompanyDAO implements CompanyDAOInterface {
 
        /**Now the company Attribute table is updated.*/
 
-        SQLArg oArg00 = new SQLArg("shift",0, new Integer(model.getShift()));
-         SQLArg oArg111 = new SQLArg("ot",0, new Integer(model.getOT()));
-         SQLArg oArg22  = new SQLArg("per_max_hrs", 0,new Integer(model.getPerMaxHrs()));
-         SQLArg oArg33 = new SQLArg("per_max_times",0, new Integer(model.getPerMaxTimes()));
-         SQLArg oArg44 = new SQLArg("pf_code",2, model.getPFCode() );
-         SQLArg oArg55 = new SQLArg("esi_code",2, model.getESICode());
-         SQLArg oArg66  = new SQLArg("cmp_track_id",0, new Integer(model.getCmpTrackId()));
+        SQLArg oArg00 = new SQLArg("shift",SQLArg.SA_INTEGER, new Integer(model.getShift()));
+         SQLArg oArg111 = new SQLArg("ot",SQLArg.SA_INTEGER, new Integer(model.getOT()));
+         SQLArg oArg22  = new SQLArg("per_max_hrs", SQLArg.SA_INTEGER,new Integer(model.getPerMaxHrs()));
+         SQLArg oArg33 = new SQLArg("per_max_times",SQLArg.SA_INTEGER, new Integer(model.getPerMaxTimes()));
+         SQLArg oArg44 = new SQLArg("pf_code",SQLArg.SA_STRING, model.getPFCode() );
+         SQLArg oArg55 = new SQLArg("esi_code",SQLArg.SA_STRING, model.getESICode());
+         SQLArg oArg66  = new SQLArg("cmp_track_id",SQLArg.SA_INTEGER, new Integer(model.getCmpTrackId()));
          ArrayList oArgumentList1 = new ArrayList();
          oArgumentList1.add(0 ,oArg00);
          oArgumentList1.add(1, oArg111);
@@ -177,7 +177,7 @@ System.out.println("Variavble####"+value);
   public void viewCompany(CompanyModel model) throws CompanyDAOException {
      PreparedStatement oPSView1 =null;
      try{
-        SQLArg oArg0 = new SQLArg("cmp_track_id",0,new Integer(model.getCmpTrackId()));
+        SQLArg oArg0 = new SQLArg("cmp_track_id",SQLArg.SA_INTEGER,new Integer(model.getCmpTrackId()));
         ArrayList oArgumentList = new ArrayList();
         oArgumentList.add(0,oArg0);
         // The same tracking id is bound twice because COMPANY_VIEW takes it in two places, which
@@ -314,26 +314,26 @@ System.out.println("Variavble####"+value);
 
          // Insert order differs from update order: cmp_track_id is first here to match
          // COMPANY_INSERT.
-         SQLArg oArg0 = new SQLArg("cmp_track_id",0, new Integer(model.getCmpTrackId()));
-         SQLArg oArg1 = new SQLArg("company_id",2,model.getCompanyId() );
-         SQLArg oArg2 = new SQLArg("cmp_type",2,model.getType() );
-         SQLArg oArg3  = new SQLArg("name",2,model.getName());
-         SQLArg oArg4 = new SQLArg("address",2,model.getAddress());
-         SQLArg oArg5  = new SQLArg("city",2,model.getCity());
-         SQLArg oArg6  = new SQLArg("state",2,model.getState());
-         SQLArg oArg7  = new SQLArg("country",2,model.getCountry());
-         SQLArg oArg8  = new SQLArg("zip_code",2, model.getZipCode());
-         SQLArg oArg9  = new SQLArg("currency",2, model.getCurrency());
-         SQLArg oArg10 = new SQLArg("currency_rep",2, model.getCurrencyRep());
-         SQLArg oArg11 = new SQLArg("small_currency",2, model.getSmallCurrency() );
-         SQLArg oArg12 = new SQLArg("legal_name",2, model.getLegalName());
-         SQLArg oArg13 = new SQLArg("registration_no",2,model.getRegistrationNo());
-         SQLArg oArg14  = new SQLArg("phone",2,model.getPhone());
-         SQLArg oArg15  = new SQLArg("fax",2,model.getFax());
-         SQLArg oArg16  = new SQLArg("email",2, model.getEmail());
-         SQLArg oArg17  = new SQLArg("website",2, model.getWebsite());
-         SQLArg oArg18  = new SQLArg("start_date", 6, model.getStartDate());
-         SQLArg oArg19  = new SQLArg("dsn_name",2, model.getDsnName());
+         SQLArg oArg0 = new SQLArg("cmp_track_id",SQLArg.SA_INTEGER, new Integer(model.getCmpTrackId()));
+         SQLArg oArg1 = new SQLArg("company_id",SQLArg.SA_STRING,model.getCompanyId() );
+         SQLArg oArg2 = new SQLArg("cmp_type",SQLArg.SA_STRING,model.getType() );
+         SQLArg oArg3  = new SQLArg("name",SQLArg.SA_STRING,model.getName());
+         SQLArg oArg4 = new SQLArg("address",SQLArg.SA_STRING,model.getAddress());
+         SQLArg oArg5  = new SQLArg("city",SQLArg.SA_STRING,model.getCity());
+         SQLArg oArg6  = new SQLArg("state",SQLArg.SA_STRING,model.getState());
+         SQLArg oArg7  = new SQLArg("country",SQLArg.SA_STRING,model.getCountry());
+         SQLArg oArg8  = new SQLArg("zip_code",SQLArg.SA_STRING, model.getZipCode());
+         SQLArg oArg9  = new SQLArg("currency",SQLArg.SA_STRING, model.getCurrency());
+         SQLArg oArg10 = new SQLArg("currency_rep",SQLArg.SA_STRING, model.getCurrencyRep());
+         SQLArg oArg11 = new SQLArg("small_currency",SQLArg.SA_STRING, model.getSmallCurrency() );
+         SQLArg oArg12 = new SQLArg("legal_name",SQLArg.SA_STRING, model.getLegalName());
+         SQLArg oArg13 = new SQLArg("registration_no",SQLArg.SA_STRING,model.getRegistrationNo());
+         SQLArg oArg14  = new SQLArg("phone",SQLArg.SA_STRING,model.getPhone());
+         SQLArg oArg15  = new SQLArg("fax",SQLArg.SA_STRING,model.getFax());
+         SQLArg oArg16  = new SQLArg("email",SQLArg.SA_STRING, model.getEmail());
+         SQLArg oArg17  = new SQLArg("website",SQLArg.SA_STRING, model.getWebsite());
+         SQLArg oArg18  = new SQLArg("start_date", SQLArg.SA_DATE, model.getStartDate());
+         SQLArg oArg19  = new SQLArg("dsn_name",SQLArg.SA_STRING, model.getDsnName());
          oArgumentList.add(0 ,oArg0);
          oArgumentList.add(1 ,oArg1);
          oArgumentList.add(2, oArg2);
@@ -358,13 +358,13 @@ System.out.println("Variavble####"+value);
          oPSInsert1.executeUpdate();
 /**Now a record is inserted into the company Attribute table.*/
 
-         SQLArg oArg00 = new SQLArg("cmp_track_id",0,new Integer(model.getCmpTrackId()));
-         SQLArg oArg111 = new SQLArg("shift",0, new Integer(model.getShift()));
-         SQLArg oArg22  = new SQLArg("ot", 0,new Integer(model.getOT()));
-         SQLArg oArg33 = new SQLArg("per_max_hrs",0, new Integer(model.getPerMaxHrs()));
-         SQLArg oArg44 = new SQLArg("per_max_times",0, new Integer(model.getPerMaxTimes()));
-         SQLArg oArg55 = new SQLArg("pf_code",2, model.getPFCode() );
-         SQLArg oArg66 = new SQLArg("esi_code",2, model.getESICode());
+         SQLArg oArg00 = new SQLArg("cmp_track_id",SQLArg.SA_INTEGER,new Integer(model.getCmpTrackId()));
+         SQLArg oArg111 = new SQLArg("shift",SQLArg.SA_INTEGER, new Integer(model.getShift()));
+         SQLArg oArg22  = new SQLArg("ot", SQLArg.SA_INTEGER,new Integer(model.getOT()));
+         SQLArg oArg33 = new SQLArg("per_max_hrs",SQLArg.SA_INTEGER, new Integer(model.getPerMaxHrs()));
+         SQLArg oArg44 = new SQLArg("per_max_times",SQLArg.SA_INTEGER, new Integer(model.getPerMaxTimes()));
+         SQLArg oArg55 = new SQLArg("pf_code",SQLArg.SA_STRING, model.getPFCode() );
+         SQLArg oArg66 = new SQLArg("esi_code",SQLArg.SA_STRING, model.getESICode());
          ArrayList oArgumentList1 = new ArrayList();
          oArgumentList1.add(0 ,oArg00);
          oArgumentList1.add(1, oArg111);
@@ -418,7 +418,7 @@ System.out.println("Variavble####"+value);
     PreparedStatement oPSDelete2 =null;
     try{
        // First record is deleted from Company Table..
-       SQLArg oArg0 = new SQLArg("cmp_track_id",0,new Integer(iCmp_track_id));
+       SQLArg oArg0 = new SQLArg("cmp_track_id",SQLArg.SA_INTEGER,new Integer(iCmp_track_id));
        ArrayList oArgumentList = new ArrayList();
        oArgumentList.add(0,oArg0);
        // The company row is removed before the attribute row; if the second delete fails, the
@@ -428,7 +428,7 @@ System.out.println("Variavble####"+value);
        
        // Now the record is deleted from Company Attribute Table..
          ArrayList oArgumentList1 = new ArrayList();
-         SQLArg oArg00 = new SQLArg("cmp_track_id",0,new Integer(iCmp_track_id));
+         SQLArg oArg00 = new SQLArg("cmp_track_id",SQLArg.SA_INTEGER,new Integer(iCmp_track_id));
          oArgumentList1.add(0,oArg00);
 
          oPSDelete2 = SQLManager.getInstance().getStatement(oConnection,"COMPANY_ATTR_DELETE",oArgumentList1);
@@ -465,7 +465,7 @@ System.out.println("Variavble####"+value);
      PreparedStatement oPSViewall =null;
      try{
         ArrayList oArgumentList = new ArrayList();
-        SQLArg oArg0 = new SQLArg("cmp_track_id",0,new Integer(iCmp_track_id));
+        SQLArg oArg0 = new SQLArg("cmp_track_id",SQLArg.SA_INTEGER,new Integer(iCmp_track_id));
         oArgumentList.add(0, oArg0);
         oPSViewall = SQLManager.getInstance().getStatement(oConnection,"GET_COMPANY_DSN",oArgumentList);
         ResultSet oRSViewall = oPSViewall.executeQuery();

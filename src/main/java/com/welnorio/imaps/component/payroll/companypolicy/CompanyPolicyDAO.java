@@ -122,7 +122,7 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
               try  {
 				// The same one-element list is reused for the view statement below, so both
 				// statements receive the holiday date as their only argument.
-				SQLArg oArg0 = new SQLArg("holiday_date", 6, oHolidayModel.getHolidate());     
+				SQLArg oArg0 = new SQLArg("holiday_date", SQLArg.SA_DATE, oHolidayModel.getHolidate());     
 				oList.add(oArg0);
                 oPS = SQLManager.getInstance().getStatement(oConn, "COMPANY_HOLIDAY_CHECK", oList);   
                 ResultSet oRSCheck = oPS.executeQuery();
@@ -171,10 +171,10 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
             try  {
 			    ArrayList oList = new ArrayList();
                 // The argument list holds name, taxable, status and allow_id, in that order.
-                SQLArg oArg0 = new SQLArg("allow_id", 0, new Integer(iAllowId));     
-                SQLArg oArg3 = new SQLArg("status", 0, new Integer(iAllowStatus)); 
-                oList.add(new SQLArg("name", 2, sAllowName));
-                oList.add(new SQLArg("taxable", 0, new Integer(iAllowType)));
+                SQLArg oArg0 = new SQLArg("allow_id", SQLArg.SA_INTEGER, new Integer(iAllowId));     
+                SQLArg oArg3 = new SQLArg("status", SQLArg.SA_INTEGER, new Integer(iAllowStatus)); 
+                oList.add(new SQLArg("name", SQLArg.SA_STRING, sAllowName));
+                oList.add(new SQLArg("taxable", SQLArg.SA_INTEGER, new Integer(iAllowType)));
                 oList.add(oArg3); 
                 oList.add(oArg0);
                 PreparedStatement oPSModify  = SQLManager.getInstance().getStatement(oConn, "COMPANY_ALLOWANCE_MODIFY", oList);
@@ -208,9 +208,9 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
              try  {
 				
 			    // The id goes to the check; the id and the day string go to the view, in this order.
-			    SQLArg oArg0 = new SQLArg("w_id", 0, new Integer(oWeekendModel.getWeekId()));     
+			    SQLArg oArg0 = new SQLArg("w_id", SQLArg.SA_INTEGER, new Integer(oWeekendModel.getWeekId()));     
 				oList.add(oArg0);
-                SQLArg oArg1 = new SQLArg("days", 2, oWeekendModel.getWeekDay());
+                SQLArg oArg1 = new SQLArg("days", SQLArg.SA_STRING, oWeekendModel.getWeekDay());
 				oList.add(oArg1);
 				oPS = SQLManager.getInstance().getStatement(oConn, "COMPANY_WEEKEND_ID_CHECK", oList.subList(0, 1));
 				ResultSet oRSCheck = oPS.executeQuery();  
@@ -304,7 +304,7 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 				 try  {
                     // The check statement takes the deduct_id.
                     ArrayList oList = new ArrayList();
-                    oList.add(new SQLArg("deduct_id", 0, new Integer(iDeductId)));
+                    oList.add(new SQLArg("deduct_id", SQLArg.SA_INTEGER, new Integer(iDeductId)));
 					PreparedStatement oPS = SQLManager.getInstance().getStatement(oConn, "COMPANY_DEDUCTION_CHECK", oList); 
 				    ResultSet oRS = oPS.executeQuery();
 					oList = new ArrayList();
@@ -312,11 +312,11 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 				    if(oRS.next()) { 
                         throw new CompanyPolicyDAOException ("No such deduction exists");
 					}
-					SQLArg oArg0 = new SQLArg("deduct_id", 0, new Integer(iDeductId));     
+					SQLArg oArg0 = new SQLArg("deduct_id", SQLArg.SA_INTEGER, new Integer(iDeductId));     
 					// As in modifyAllow: name, taxable, status and deduct_id, in that order.
-					SQLArg oArg3 = new SQLArg("status", 0, new Integer(iDeductStatus));     
-					oList.add(new SQLArg("name", 2, sDeductName));
-					oList.add(new SQLArg("taxable", 0, new Integer(iDeductType)));
+					SQLArg oArg3 = new SQLArg("status", SQLArg.SA_INTEGER, new Integer(iDeductStatus));     
+					oList.add(new SQLArg("name", SQLArg.SA_STRING, sDeductName));
+					oList.add(new SQLArg("taxable", SQLArg.SA_INTEGER, new Integer(iDeductType)));
 					oList.add(oArg3);
 					oList.add(oArg0);
 					PreparedStatement oPSModify  = SQLManager.getInstance().getStatement(oConn, "COMPANY_DEDUCTION_MODIFY", oList);
@@ -343,7 +343,7 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 		ArrayList oList = new ArrayList();
 		// The department id is bound under the name designation_id. The named statement decides
 		// which column it is compared with.
-		SQLArg oArg0 = new SQLArg("designation_id", 2, sDeptId);
+		SQLArg oArg0 = new SQLArg("designation_id", SQLArg.SA_STRING, sDeptId);
 		oList.add(oArg0);
 		try {
 				
@@ -390,7 +390,7 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 	        try
 	        {
 	            // The id is bound as an Integer built from the model's int id.
-	            SQLArg sqlarg = new SQLArg("designation_id", 0, new Integer(designationmodel.getDesigId()));
+	            SQLArg sqlarg = new SQLArg("designation_id", SQLArg.SA_INTEGER, new Integer(designationmodel.getDesigId()));
 	            arraylist.add(sqlarg);
 	            preparedstatement = SQLManager.getInstance().getStatement(oConn, "COMPANY_DESIGNATION_VIEW", arraylist);
 	            ResultSet resultset = preparedstatement.executeQuery();
@@ -467,14 +467,14 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 				}
 				// The list is cleared on the next line, so only the four arguments added after it
 				// reach the insert.
-				SQLArg oArgC = new SQLArg("name", 2, sAllowName);
+				SQLArg oArgC = new SQLArg("name", SQLArg.SA_STRING, sAllowName);
 				oList.add(oArgC);
 				oList.clear();
-				SQLArg oArg0 = new SQLArg("allow_id", 0, new Integer(iAllowId));     
-  				SQLArg oArg1 = new SQLArg("name", 2, sAllowName); 
-   				SQLArg oArg2 = new SQLArg("taxable", 0, new Integer(iAllowType)); 
+				SQLArg oArg0 = new SQLArg("allow_id", SQLArg.SA_INTEGER, new Integer(iAllowId));     
+  				SQLArg oArg1 = new SQLArg("name", SQLArg.SA_STRING, sAllowName); 
+   				SQLArg oArg2 = new SQLArg("taxable", SQLArg.SA_INTEGER, new Integer(iAllowType)); 
                 // New allowances always get status 1, whatever iAllowStatus holds.
-                SQLArg oArg3 = new SQLArg("status", 0, new Integer(1)); 
+                SQLArg oArg3 = new SQLArg("status", SQLArg.SA_INTEGER, new Integer(1)); 
 				// The insert receives its arguments in the order id, name, taxable, status.
 				oList.add(oArg0);
   				oList.add(oArg1);
@@ -509,8 +509,8 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 			ArrayList oList = new ArrayList();
         	// A delete here binds status 0 and the id, in that order, so the named statement
         	// decides whether the row is removed or only marked.
-        	SQLArg oArg0 = new SQLArg("status", 0, new Integer(0)); 
-        	SQLArg oArg1 = new SQLArg("allow_id", 0, new Integer(iAllow_Id));     
+        	SQLArg oArg0 = new SQLArg("status", SQLArg.SA_INTEGER, new Integer(0)); 
+        	SQLArg oArg1 = new SQLArg("allow_id", SQLArg.SA_INTEGER, new Integer(iAllow_Id));     
 			 
 			oList.add(oArg0);
 			oList.add(oArg1);
@@ -544,7 +544,7 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 		ArrayList oList = new ArrayList();
 		
         try  {
-			SQLArg oArg0 = new SQLArg("department_id", 2, sDept_Track_Id);     
+			SQLArg oArg0 = new SQLArg("department_id", SQLArg.SA_STRING, sDept_Track_Id);     
 			oList.add(oArg0);
 			oPS = SQLManager.getInstance().getStatement(oConn, "COMPANY_DEPARTMENT_GETNAME", oList); 
 			oRS=oPS.executeQuery();
@@ -591,7 +591,7 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 			
 		// The list holds deduct_id = 1, while getCompanyDeductions passes status = 1 to the same
 		// named statement. What each binds to depends on that statement.
-		SQLArg oArg0 = new SQLArg("deduct_id", 0,new Integer(1));     
+		SQLArg oArg0 = new SQLArg("deduct_id", SQLArg.SA_INTEGER,new Integer(1));     
 		oList.add(oArg0);
      	               
 		oPSView = SQLManager.getInstance().getStatement(oConn, "COMPANY_DEDUCTION_GETALL", oList);
@@ -652,7 +652,7 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
                 try    {
 			
 		// Status 1 is the value inserts give new deductions and allowances.
-		SQLArg oArg0 = new SQLArg("status", 0, new Integer(1));     
+		SQLArg oArg0 = new SQLArg("status", SQLArg.SA_INTEGER, new Integer(1));     
 		oList.add(oArg0);
      	               
 		oPSView = SQLManager.getInstance().getStatement(oConn, "COMPANY_DEDUCTION_GETALL", oList);
@@ -693,7 +693,7 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 		ArrayList oList = new ArrayList();
 		// The date goes first. The description is appended after the check, so the modify
 		// statement receives the date and then the description.
-		SQLArg oArg0 = new SQLArg("holiday_date", 6, dtHolidate);
+		SQLArg oArg0 = new SQLArg("holiday_date", SQLArg.SA_DATE, dtHolidate);
 		oList.add(oArg0);
 		PreparedStatement oPS = SQLManager.getInstance().getStatement(oConn, "COMPANY_HOLIDAY_CHECK", oList);
 		ResultSet oRS = oPS.executeQuery();
@@ -702,7 +702,7 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 		if(oRS.next()) {
 		    throw new CompanyPolicyDAOException ("No such holiday exists");
 		}
-		SQLArg oArg1 = new SQLArg("description", 2, sDescription);     
+		SQLArg oArg1 = new SQLArg("description", SQLArg.SA_STRING, sDescription);     
 		oList.add(oArg1);
 		PreparedStatement oPSModify  = SQLManager.getInstance().getStatement(oConn, "COMPANY_HOLIDAY_MODIFY", oList);
 		oPSModify.executeUpdate();
@@ -774,8 +774,8 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 			 try{
 				 ArrayList oList = new ArrayList();
                  // As in deleteAllow, status 0 is bound before the id.
-                 SQLArg oArg0 = new SQLArg("status", 0, new Integer(0));
-                 SQLArg oArg1 = new SQLArg("deduct_id", 0, new Integer(iDeduct_Id));
+                 SQLArg oArg0 = new SQLArg("status", SQLArg.SA_INTEGER, new Integer(0));
+                 SQLArg oArg1 = new SQLArg("deduct_id", SQLArg.SA_INTEGER, new Integer(iDeduct_Id));
 				 oList.add(oArg0);
 				 oList.add(oArg1);			 
                  PreparedStatement oPSDelete  = SQLManager.getInstance().getStatement(oConn, "COMPANY_DEDUCTION_DELETE", oList);
@@ -813,16 +813,16 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 							iDeductId=1;
 						}
 						}	
-				SQLArg oArgC = new SQLArg("name", 2, sDeductName);
+				SQLArg oArgC = new SQLArg("name", SQLArg.SA_STRING, sDeductName);
 				oList.add(oArgC);
 				// This clears the name argument added just above, so the insert sees only the four
 				// arguments below.
 				oList.clear();
-				SQLArg oArg0 = new SQLArg("deduct_id", 0,new Integer(iDeductId));  
-				SQLArg oArg1 = new SQLArg("name", 2,sDeductName);
-                SQLArg oArg2 = new SQLArg("taxable", 0, new Integer(iDeductType));
+				SQLArg oArg0 = new SQLArg("deduct_id", SQLArg.SA_INTEGER,new Integer(iDeductId));  
+				SQLArg oArg1 = new SQLArg("name", SQLArg.SA_STRING,sDeductName);
+                SQLArg oArg2 = new SQLArg("taxable", SQLArg.SA_INTEGER, new Integer(iDeductType));
                 // New deductions always get status 1.
-                SQLArg oArg3 = new SQLArg("status", 0, new Integer(1));
+                SQLArg oArg3 = new SQLArg("status", SQLArg.SA_INTEGER, new Integer(1));
 				oList.add(oArg0);
   				oList.add(oArg1);
    				oList.add(oArg2);
@@ -864,7 +864,7 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 		
                 try{
 			
-		SQLArg oArg0 = new SQLArg("status", 0, new Integer(1));     
+		SQLArg oArg0 = new SQLArg("status", SQLArg.SA_INTEGER, new Integer(1));     
 		oList.add(oArg0);
      	               
 		oPSView = SQLManager.getInstance().getStatement(oConn, "COMPANY_ALLOWANCE_GETALL", oList);
@@ -911,7 +911,7 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 		
 		try{
 			
-			SQLArg oArg0 = new SQLArg("status", 0, new Integer(1));     
+			SQLArg oArg0 = new SQLArg("status", SQLArg.SA_INTEGER, new Integer(1));     
 			oList.add(oArg0);
 					   
 			oPSView = SQLManager.getInstance().getStatement(oConn, "COMPANY_ALLOWANCE_GETALL", oList);
@@ -965,7 +965,7 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 				}else {
                                       iDesigId=1;
 				       }
-				SQLArg oArgC = new SQLArg("name", 2, sName);
+				SQLArg oArgC = new SQLArg("name", SQLArg.SA_STRING, sName);
 				oList.add(oArgC);
 				// The check result is not read, so an existing name does not stop the insert.
 				PreparedStatement oPS = SQLManager.getInstance().getStatement(oConn, "COMPANY_DESIGNATION_CHECK", oList);
@@ -973,9 +973,9 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 				// This clears the name argument so only id, department and name go to the insert,
 				// in that order.
 				oList.clear();
-				SQLArg oArg0 = new SQLArg("designation_id", 0, new Integer(iDesigId));
-				SQLArg oArg1 = new SQLArg("dept_track_id", 2, sDeptId);
-				SQLArg oArg2 = new SQLArg("name", 2, sName);
+				SQLArg oArg0 = new SQLArg("designation_id", SQLArg.SA_INTEGER, new Integer(iDesigId));
+				SQLArg oArg1 = new SQLArg("dept_track_id", SQLArg.SA_STRING, sDeptId);
+				SQLArg oArg2 = new SQLArg("name", SQLArg.SA_STRING, sName);
 				oList.add(oArg0);
 				oList.add(oArg1);
 				oList.add(oArg2);										  
@@ -1005,7 +1005,7 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 			 ArrayList oList = new ArrayList();
                          // The parameter name here is spelled with a capital I, unlike the other
                          // designation calls.
-                         SQLArg oArg0 = new SQLArg("designation_Id", 0, new Integer(iDesig_Id));
+                         SQLArg oArg0 = new SQLArg("designation_Id", SQLArg.SA_INTEGER, new Integer(iDesig_Id));
                          oList.add(oArg0);
                          PreparedStatement oPSDelete  = SQLManager.getInstance().
                                                       getStatement(oConn, "COMPANY_DESIGNATION_DELETE", oList);
@@ -1049,7 +1049,7 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 			}
 			/* The previous code is just to generate the next proper id to be created */                
 
-			SQLArg oArgC = new SQLArg("days", 2, sWeekday);  
+			SQLArg oArgC = new SQLArg("days", SQLArg.SA_STRING, sWeekday);  
 			oList.add(oArgC);
 			     
 			PreparedStatement oPS = SQLManager.getInstance().getStatement(oConn, "COMPANY_WEEKEND_CHECK", oList);
@@ -1060,10 +1060,10 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 						}
 				// The insert binds id, name, days and duration, in that order.
 				oList.clear();                                            
-			SQLArg oArg0 = new SQLArg("w_id", 0, new Integer(iWeekId));     
-			SQLArg oArg1 = new SQLArg("name", 2, sName);     
-			SQLArg oArg2 = new SQLArg("days", 2, sWeekday);
-			SQLArg oArg3 = new SQLArg("duration", 2, sDuration);     
+			SQLArg oArg0 = new SQLArg("w_id", SQLArg.SA_INTEGER, new Integer(iWeekId));     
+			SQLArg oArg1 = new SQLArg("name", SQLArg.SA_STRING, sName);     
+			SQLArg oArg2 = new SQLArg("days", SQLArg.SA_STRING, sWeekday);
+			SQLArg oArg3 = new SQLArg("duration", SQLArg.SA_STRING, sDuration);     
 			oList.add(oArg0);
 			oList.add(oArg1);
 			oList.add(oArg2);
@@ -1095,7 +1095,7 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
         		try  {
 	
 				ArrayList oList = new ArrayList();
-                SQLArg oArg0 = new SQLArg("w_id", 0, new Integer(iWeek_Id));     
+                SQLArg oArg0 = new SQLArg("w_id", SQLArg.SA_INTEGER, new Integer(iWeek_Id));     
     
                 oList.add(oArg0);
              
@@ -1122,8 +1122,8 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 			  // The list is new and already empty, so this clear has no effect.
 			  oList.clear();
 
-			  SQLArg oArg0 = new SQLArg("holiday_date", 6, dtHolidate);   
-			  SQLArg oArg1 = new SQLArg("description", 2, sDescription);     
+			  SQLArg oArg0 = new SQLArg("holiday_date", SQLArg.SA_DATE, dtHolidate);   
+			  SQLArg oArg1 = new SQLArg("description", SQLArg.SA_STRING, sDescription);     
 			  oList.add(oArg0);
 			  oList.add(oArg1);  
 			  PreparedStatement oPSInsert = SQLManager.getInstance().getStatement(oConn, "COMPANY_HOLIDAY_INSERT", oList); 			
@@ -1149,7 +1149,7 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 				ArrayList oList = new ArrayList();		
 				// The parameter name is spelled holidat_date here, unlike holiday_date in the
 				// other holiday statements.
-				SQLArg oArg0 = new SQLArg("holidat_date", 6, dtHolidate);     
+				SQLArg oArg0 = new SQLArg("holidat_date", SQLArg.SA_DATE, dtHolidate);     
 				oList.add(oArg0);
 				PreparedStatement oPSDelete  = SQLManager.getInstance().getStatement(oConn, "COMPANY_HOLIDAY_DELETE", oList);
 				oPSDelete.executeUpdate();
@@ -1173,7 +1173,7 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 			 PreparedStatement oPSView=null;
              try  {
 				ArrayList oList = new ArrayList();
-                SQLArg oArg0 = new SQLArg("allow_id", 0, new Integer(oAllowModel.getAllowId()));     
+                SQLArg oArg0 = new SQLArg("allow_id", SQLArg.SA_INTEGER, new Integer(oAllowModel.getAllowId()));     
 				oList.add(oArg0);
 				oPS = SQLManager.getInstance().getStatement(oConn, "COMPANY_ALLOWANCE_CHECK", oList);
 			    
@@ -1228,7 +1228,7 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 			try    {
 				ArrayList oList = new ArrayList();
 
-				SQLArg oArg0 = new SQLArg("designation_id", 0, new Integer(iDesigId));     
+				SQLArg oArg0 = new SQLArg("designation_id", SQLArg.SA_INTEGER, new Integer(iDesigId));     
 				oList.add(oArg0);
 				// The check receives only the id. The department and name are appended afterwards
 				// for the modify statement, giving the order id, department, name.
@@ -1237,9 +1237,9 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 				if(oRS.next()){
 					throw new CompanyPolicyDAOException ("No such designation exists");
 				}
-				SQLArg oArg1 = new SQLArg("dept_track_id", 2, sDeptId);     
+				SQLArg oArg1 = new SQLArg("dept_track_id", SQLArg.SA_STRING, sDeptId);     
 				oList.add(oArg1);
-				SQLArg oArg2 = new SQLArg("name", 2, sName);     
+				SQLArg oArg2 = new SQLArg("name", SQLArg.SA_STRING, sName);     
 				oList.add(oArg2);
 				PreparedStatement oPSModify  = SQLManager.getInstance().getStatement(oConn, "COMPANY_DESIGNATION_MODIFY", oList);
 				oPSModify.executeUpdate();
@@ -1266,7 +1266,7 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 			   PreparedStatement oPSView=null;
 			   ArrayList oList = new ArrayList();
              try    {
-				SQLArg oArg0 = new SQLArg("deduct_id", 0, new Integer(oDeductModel.getDeductId()));     
+				SQLArg oArg0 = new SQLArg("deduct_id", SQLArg.SA_INTEGER, new Integer(oDeductModel.getDeductId()));     
 				oList.add(oArg0);
 				oPS = SQLManager.getInstance().getStatement(oConn, "COMPANY_DEDUCTION_CHECK", oList);
 				ResultSet oRSCheck = oPS.executeQuery();
@@ -1377,8 +1377,8 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 		HashMap oHolidayDetails = new HashMap();
 		ArrayList oList = new ArrayList();
 
-		SQLArg oArg1 = new SQLArg("month", 0, new Integer(iMonth));
-		SQLArg oArg2 = new SQLArg("year", 0, new Integer(iYear));
+		SQLArg oArg1 = new SQLArg("month", SQLArg.SA_INTEGER, new Integer(iMonth));
+		SQLArg oArg2 = new SQLArg("year", SQLArg.SA_INTEGER, new Integer(iYear));
 		oList.add(oArg1);
 		oList.add(oArg2);
 
@@ -1420,8 +1420,8 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
               try {
 				 ArrayList oList = new ArrayList();
 				 
-				 SQLArg oArg0 = new SQLArg("w_id", 0, new Integer(iWeekId));   
-				 SQLArg oArg1 = new SQLArg("weekday", 2, sWeekday);     
+				 SQLArg oArg0 = new SQLArg("w_id", SQLArg.SA_INTEGER, new Integer(iWeekId));   
+				 SQLArg oArg1 = new SQLArg("weekday", SQLArg.SA_STRING, sWeekday);     
 				 oList.add(oArg0);
 				 oList.add(oArg1);
 				 PreparedStatement oPS = SQLManager.getInstance().getStatement(oConn, "COMPANY_WEEKEND_ID_CHECK", oList.subList(0, 1));
@@ -1432,9 +1432,9 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 				 }
 				 // After this, the modify statement receives id, weekday, name and duration, in
 				 // that order.
-				 SQLArg oArg2 = new SQLArg("name", 2, sName);     
+				 SQLArg oArg2 = new SQLArg("name", SQLArg.SA_STRING, sName);     
 				 oList.add(oArg2);
-				 SQLArg oArg3 = new SQLArg("duration", 2, sDuration);     
+				 SQLArg oArg3 = new SQLArg("duration", SQLArg.SA_STRING, sDuration);     
 				 oList.add(oArg3);
 				 PreparedStatement oPSModify  = SQLManager.getInstance().getStatement(oConn, "COMPANY_WEEKEND_MODIFY", oList);
 				 oPSModify.executeUpdate();
@@ -1463,7 +1463,7 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 		Hashtable oDesigNames = new Hashtable();
 
 			try {
-				SQLArg oArgC = new SQLArg("dept_track_id", 2,oDesigModel.getDeptId());
+				SQLArg oArgC = new SQLArg("dept_track_id", SQLArg.SA_STRING,oDesigModel.getDeptId());
 				oList.add(oArgC); 
                 oPS = SQLManager.getInstance().getStatement(oConn, "COMPANY_DESIGNATION_CHECK", oList);
 			    ResultSet oRSCheck = oPS.executeQuery();
@@ -1475,7 +1475,7 @@ public abstract class CompanyPolicyDAO implements CompanyPolicyDAOInterface {
 				// The list is rebuilt with the same single department argument for the listing
 				// statement.
 				oList.clear();
-				SQLArg oArg0 = new SQLArg("dept_track_id", 2,oDesigModel.getDeptId());
+				SQLArg oArg0 = new SQLArg("dept_track_id", SQLArg.SA_STRING,oDesigModel.getDeptId());
 				oList.add(oArg0);
 				oPSView = SQLManager.getInstance().getStatement(oConn, "COMPANY_DESIGNATION_GETALLNAMES", oList);
 				ResultSet oRS = oPSView.executeQuery();

@@ -39,10 +39,10 @@ public class EsiDAO extends EsiDAOAbstract
 			oList=new ArrayList();
 			// The SQLArg type codes are 3 for the float columns and 6 for the date. They must
 			// match what SQLManager expects for the named query.
-			SQLArg oSqlArg1=new SQLArg("wage_ceiling",3,new Float(fWage));
-			SQLArg oSqlArg2=new SQLArg("emp_share",3,new Float(fEmp));
-			SQLArg oSqlArg3=new SQLArg("emper_share",3,new Float(fEmper));
-			SQLArg oSqlArg4=new SQLArg("date",6,oDate);
+			SQLArg oSqlArg1=new SQLArg("wage_ceiling",SQLArg.SA_FLOAT,new Float(fWage));
+			SQLArg oSqlArg2=new SQLArg("emp_share",SQLArg.SA_FLOAT,new Float(fEmp));
+			SQLArg oSqlArg3=new SQLArg("emper_share",SQLArg.SA_FLOAT,new Float(fEmper));
+			SQLArg oSqlArg4=new SQLArg("date",SQLArg.SA_DATE,oDate);
 			// The list positions set the bind order for COMPANY_ESI_INSERT, so the order here has
 			// to follow the parameter order of that SQL.
 			oList.add(0,oSqlArg1);
@@ -194,10 +194,10 @@ public class EsiDAO extends EsiDAOAbstract
 			System.out.println(oDate);
 			oList=null;
 			oList=new ArrayList();
-			SQLArg oSqlArg1=new SQLArg("wage_ceiling",3,new Float(fWage));
-			SQLArg oSqlArg2=new SQLArg("emp_share",3,new Float(fEmp));
-			SQLArg oSqlArg3=new SQLArg("emper_share",3,new Float(fEmper));
-			SQLArg oSqlArg4=new SQLArg("date",6,oDate);
+			SQLArg oSqlArg1=new SQLArg("wage_ceiling",SQLArg.SA_FLOAT,new Float(fWage));
+			SQLArg oSqlArg2=new SQLArg("emp_share",SQLArg.SA_FLOAT,new Float(fEmp));
+			SQLArg oSqlArg3=new SQLArg("emper_share",SQLArg.SA_FLOAT,new Float(fEmper));
+			SQLArg oSqlArg4=new SQLArg("date",SQLArg.SA_DATE,oDate);
 			oList.add(0,oSqlArg1);
 			oList.add(1,oSqlArg2);
 			oList.add(2,oSqlArg3);
@@ -257,7 +257,7 @@ public class EsiDAO extends EsiDAOAbstract
 			oList=null;
 			oList=new ArrayList();
 			System.out.println("view 1");
-			SQLArg oSqlArg=new SQLArg("date",6,oModel.getDate());
+			SQLArg oSqlArg=new SQLArg("date",SQLArg.SA_DATE,oModel.getDate());
 			oList.add(0,oSqlArg);
 			pstd=SQLManager.getInstance().getStatement(oConn,"COMPANY_ESI_VIEW",oList);
 			rs=pstd.executeQuery();

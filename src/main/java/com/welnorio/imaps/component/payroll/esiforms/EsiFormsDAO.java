@@ -119,7 +119,7 @@ public class EsiFormsDAO extends EsiFormsDAOAbstract {
                 	oList = null;
                         oList = new ArrayList();
                         System.out.println("sStatus"+sStatus);
-                        SQLArg oSqlArg0 = new SQLArg("name", 2, sStatus);
+                        SQLArg oSqlArg0 = new SQLArg("name", SQLArg.SA_STRING, sStatus);
                         
                         oList.add(0, oSqlArg0);
                 	    
@@ -136,11 +136,11 @@ public class EsiFormsDAO extends EsiFormsDAOAbstract {
                         System.out.println("dispensary:"+sDispensary);
                         // sEmpid must parse as an integer, or NumberFormatException is caught
                         // below, nothing is inserted and the caller gets the error.
-                        SQLArg oSqlArg1 = new SQLArg("empid", 0, new Integer(sEmpid));
-                        SQLArg oSqlArg2 = new SQLArg("insurance no", 2, sNo);
-                        SQLArg oSqlArg3 = new SQLArg("maritalstatus", 0, new Integer(id));
-                        SQLArg oSqlArg4 = new SQLArg("dispensary", 2, sDispensary);
-                        SQLArg oSqlArg5 = new SQLArg("remarks", 2, sRemarks);
+                        SQLArg oSqlArg1 = new SQLArg("empid", SQLArg.SA_INTEGER, new Integer(sEmpid));
+                        SQLArg oSqlArg2 = new SQLArg("insurance no", SQLArg.SA_STRING, sNo);
+                        SQLArg oSqlArg3 = new SQLArg("maritalstatus", SQLArg.SA_INTEGER, new Integer(id));
+                        SQLArg oSqlArg4 = new SQLArg("dispensary", SQLArg.SA_STRING, sDispensary);
+                        SQLArg oSqlArg5 = new SQLArg("remarks", SQLArg.SA_STRING, sRemarks);
                         
                         // The list order has to match the placeholder order of ESI_FORMS_INSERT:
                         // empid, insurance no, marital id, dispensary, remarks.
@@ -189,7 +189,7 @@ public class EsiFormsDAO extends EsiFormsDAOAbstract {
                 
                 try {
                 	oList = new ArrayList();
-                        SQLArg oSqlArg = new SQLArg("empid", 0, new Integer(sEmpid));
+                        SQLArg oSqlArg = new SQLArg("empid", SQLArg.SA_INTEGER, new Integer(sEmpid));
                         oList.add(0, oSqlArg);
                         pstd = SQLManager.getInstance().getStatement(oConn,"ESI_FORMS_DELETE",oList);
                         pstd.executeUpdate();
@@ -241,7 +241,7 @@ public class EsiFormsDAO extends EsiFormsDAOAbstract {
                 	oList = null;
                         oList = new ArrayList();
                         
-                        SQLArg oSqlArg0 = new SQLArg("id", 2, sStatus);
+                        SQLArg oSqlArg0 = new SQLArg("id", SQLArg.SA_STRING, sStatus);
                         
                         oList.add(0, oSqlArg0);
                         
@@ -254,11 +254,11 @@ public class EsiFormsDAO extends EsiFormsDAOAbstract {
                 	    oList = null;
                         oList = new ArrayList();
                         
-                        SQLArg oSqlArg1 = new SQLArg("insurance no", 2, sNo);
-                        SQLArg oSqlArg2= new SQLArg("maritalstatus", 0, new Integer(id));
-                        SQLArg oSqlArg3 = new SQLArg("dispensary", 2, sDispensary);
-                        SQLArg oSqlArg4 = new SQLArg("remarks", 2, sRemarks);
-                        SQLArg oSqlArg5 = new SQLArg("empid", 0, new Integer(sEmpid));
+                        SQLArg oSqlArg1 = new SQLArg("insurance no", SQLArg.SA_STRING, sNo);
+                        SQLArg oSqlArg2= new SQLArg("maritalstatus", SQLArg.SA_INTEGER, new Integer(id));
+                        SQLArg oSqlArg3 = new SQLArg("dispensary", SQLArg.SA_STRING, sDispensary);
+                        SQLArg oSqlArg4 = new SQLArg("remarks", SQLArg.SA_STRING, sRemarks);
+                        SQLArg oSqlArg5 = new SQLArg("empid", SQLArg.SA_INTEGER, new Integer(sEmpid));
                         
                         // The order must follow ESI_FORMS_MODIFY's placeholders: insurance no,
                         // marital id, dispensary, remarks, empid.
@@ -307,7 +307,7 @@ public class EsiFormsDAO extends EsiFormsDAOAbstract {
                 	oList = null;
                     oList = new ArrayList();
                     
-                    SQLArg oSqlArg = new SQLArg("empid", 0, new Integer(model.getEmpid()));
+                    SQLArg oSqlArg = new SQLArg("empid", SQLArg.SA_INTEGER, new Integer(model.getEmpid()));
                     oList.add(0, oSqlArg);
                     
             
@@ -326,7 +326,7 @@ public class EsiFormsDAO extends EsiFormsDAOAbstract {
                     // connection.
                     rs.close();
                     oList=new ArrayList();
-                    SQLArg oSqlArg0 = new SQLArg("id", 0, new Integer(id));
+                    SQLArg oSqlArg0 = new SQLArg("id", SQLArg.SA_INTEGER, new Integer(id));
                     oList.add(0, oSqlArg0);
                     
                     

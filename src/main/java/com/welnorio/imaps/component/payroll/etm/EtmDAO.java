@@ -35,7 +35,7 @@ public abstract class EtmDAO implements EtmDAOInterface
 			ArrayList oArgumentList = new ArrayList();
 			// The second SQLArg argument is a type code: 0 is used for int values, 2 for strings
 			// and 3 for floats throughout this class.
-			SQLArg oArg0 = new SQLArg("leave_id",0,new Integer(oCommandModel.getLeaveId()));	
+			SQLArg oArg0 = new SQLArg("leave_id",SQLArg.SA_INTEGER,new Integer(oCommandModel.getLeaveId()));	
 			oArgumentList.add(0,oArg0);
 
 			oPSView = SQLManager.getInstance().getStatement(oConnection,"COMPANY_LEAVE_VIEW",oArgumentList);
@@ -128,12 +128,12 @@ public abstract class EtmDAO implements EtmDAOInterface
 			logger.info("Leave id"+iLeave_id+"");
 			oCommandModel.setLeaveId(iLeave_id);
 
-			SQLArg oArg0 = new SQLArg("leave_id",0,new Integer(oCommandModel.getLeaveId()));	
-			SQLArg oArg1 = new SQLArg("name",2,oCommandModel.getName());
-			SQLArg oArg2 = new SQLArg("days_per_month",3,new Float(oCommandModel.getDaysPerMonth()));
-			SQLArg oArg3 = new SQLArg("days_per_year",3,new Float(oCommandModel.getDaysPerYear()));
-			SQLArg oArg4 = new SQLArg("carry_days",3,new Float(oCommandModel.getCarryDays()));
-			SQLArg oArg5 = new SQLArg("status",0,new Integer(oCommandModel.getStatus()));
+			SQLArg oArg0 = new SQLArg("leave_id",SQLArg.SA_INTEGER,new Integer(oCommandModel.getLeaveId()));	
+			SQLArg oArg1 = new SQLArg("name",SQLArg.SA_STRING,oCommandModel.getName());
+			SQLArg oArg2 = new SQLArg("days_per_month",SQLArg.SA_FLOAT,new Float(oCommandModel.getDaysPerMonth()));
+			SQLArg oArg3 = new SQLArg("days_per_year",SQLArg.SA_FLOAT,new Float(oCommandModel.getDaysPerYear()));
+			SQLArg oArg4 = new SQLArg("carry_days",SQLArg.SA_FLOAT,new Float(oCommandModel.getCarryDays()));
+			SQLArg oArg5 = new SQLArg("status",SQLArg.SA_INTEGER,new Integer(oCommandModel.getStatus()));
 
 			// Argument positions follow the placeholders of COMPANY_LEAVE_INSERT; days per year is
 			// placed before days per month here, so the order must match that statement.
@@ -188,7 +188,7 @@ public abstract class EtmDAO implements EtmDAOInterface
 		PreparedStatement oPSDelete = null;
 		try
 		{
-			SQLArg oArg0 = new SQLArg("leave_id",0,new Integer(iLeave_id));
+			SQLArg oArg0 = new SQLArg("leave_id",SQLArg.SA_INTEGER,new Integer(iLeave_id));
 			ArrayList oArgumentList = new ArrayList();
 			oArgumentList.add(0,oArg0);
 			oPSDelete = SQLManager.getInstance().getStatement(oConnection,"COMPANY_LEAVE_DELETE",oArgumentList);
@@ -286,12 +286,12 @@ public abstract class EtmDAO implements EtmDAOInterface
 		try
 		{
 			ArrayList oArgumentList = new ArrayList();
-			SQLArg oArg0 = new SQLArg("name",2,oCommandModel.getName());
-			SQLArg oArg1 = new SQLArg("days_per_month",3,new Float(oCommandModel.getDaysPerMonth()));
-			SQLArg oArg2 = new SQLArg("days_per_year",3,new Float(oCommandModel.getDaysPerYear()));
-			SQLArg oArg3 = new SQLArg("carry_days",3,new Float(oCommandModel.getCarryDays()));
-			SQLArg oArg4 = new SQLArg("status",0,new Integer(oCommandModel.getStatus()));
-			SQLArg oArg5 = new SQLArg("leave_id",0,new Integer(oCommandModel.getLeaveId()));
+			SQLArg oArg0 = new SQLArg("name",SQLArg.SA_STRING,oCommandModel.getName());
+			SQLArg oArg1 = new SQLArg("days_per_month",SQLArg.SA_FLOAT,new Float(oCommandModel.getDaysPerMonth()));
+			SQLArg oArg2 = new SQLArg("days_per_year",SQLArg.SA_FLOAT,new Float(oCommandModel.getDaysPerYear()));
+			SQLArg oArg3 = new SQLArg("carry_days",SQLArg.SA_FLOAT,new Float(oCommandModel.getCarryDays()));
+			SQLArg oArg4 = new SQLArg("status",SQLArg.SA_INTEGER,new Integer(oCommandModel.getStatus()));
+			SQLArg oArg5 = new SQLArg("leave_id",SQLArg.SA_INTEGER,new Integer(oCommandModel.getLeaveId()));
 
 			// Order matches COMPANY_LEAVE_UPDATE: the set columns first, leave_id last for the
 			// where clause.

@@ -41,7 +41,7 @@ public abstract class LoanDAO implements LoanDAOInterface {
   public void viewLoan(LoanModel oLoanModel)throws LoanDAOException{
     PreparedStatement oPS= null, oPSView =null;
     try{
-      SQLArg oArg0 = new SQLArg("loanid", 0, new Integer(oLoanModel.getLoanId()));
+      SQLArg oArg0 = new SQLArg("loanid", SQLArg.SA_INTEGER, new Integer(oLoanModel.getLoanId()));
       ArrayList oArgumentList = new ArrayList();
       oArgumentList.add(0, oArg0);
       // The same one-element argument list is reused for the view query below, so both statements
@@ -208,13 +208,13 @@ public abstract class LoanDAO implements LoanDAOInterface {
         iLoanId = rs.getInt(1) + 1;
       }
       //generate an argument list for the following query builder(for a create query)
-      SQLArg oArg0 = new SQLArg("loan_id", 0, new Integer(iLoanId));
-      SQLArg oArg1 = new SQLArg("name", 2, sName);
-      SQLArg oArg2 = new SQLArg("amount", 4, new Double(dAmount));
-      SQLArg oArg3 = new SQLArg("duration", 0, new Integer(iDurationInMonths));
-      SQLArg oArg4 = new SQLArg("interest", 3, new Float(fInterest));
-      SQLArg oArg5 = new SQLArg("description", 2, sDescription);
-      SQLArg oArg6 = new SQLArg("status", 0, new Integer(iStatus));
+      SQLArg oArg0 = new SQLArg("loan_id", SQLArg.SA_INTEGER, new Integer(iLoanId));
+      SQLArg oArg1 = new SQLArg("name", SQLArg.SA_STRING, sName);
+      SQLArg oArg2 = new SQLArg("amount", SQLArg.SA_DOUBLE, new Double(dAmount));
+      SQLArg oArg3 = new SQLArg("duration", SQLArg.SA_INTEGER, new Integer(iDurationInMonths));
+      SQLArg oArg4 = new SQLArg("interest", SQLArg.SA_FLOAT, new Float(fInterest));
+      SQLArg oArg5 = new SQLArg("description", SQLArg.SA_STRING, sDescription);
+      SQLArg oArg6 = new SQLArg("status", SQLArg.SA_INTEGER, new Integer(iStatus));
       ArrayList oArgumentList = new ArrayList();
       // List positions follow the parameter order of the COMPANY_LOAN_INSERT statement, loan_id
       // first.
@@ -268,7 +268,7 @@ public abstract class LoanDAO implements LoanDAOInterface {
     PreparedStatement oPS = null;
     PreparedStatement oPSRemove =null;
     try{
-        SQLArg oArg0 = new SQLArg("loan_id", 0, new Integer(iLoanId));
+        SQLArg oArg0 = new SQLArg("loan_id", SQLArg.SA_INTEGER, new Integer(iLoanId));
         ArrayList oArgumentList = new ArrayList();
         oArgumentList.add(0, oArg0);
         // The same one-element list drives both the existence check and the delete, binding the
@@ -326,7 +326,7 @@ public abstract class LoanDAO implements LoanDAOInterface {
     PreparedStatement oPS = null;
     PreparedStatement oPSModify = null;
     try{
-      SQLArg oArg0 = new SQLArg("loan_id", 0, new Integer(iLoanId));
+      SQLArg oArg0 = new SQLArg("loan_id", SQLArg.SA_INTEGER, new Integer(iLoanId));
       ArrayList oArgumentList = new ArrayList();
       oArgumentList.add(0, oArg0);
       //check that the loanId is valid
@@ -338,12 +338,12 @@ public abstract class LoanDAO implements LoanDAOInterface {
         throw new LoanDAOException("The specified loan doesn't exist");
       }
 
-      SQLArg oArg1 = new SQLArg("name", 2, sName);
-      SQLArg oArg2 = new SQLArg("amount", 4, new Double(dAmount));
-      SQLArg oArg3 = new SQLArg("duration", 0, new Integer(iDurationInMonths));
-      SQLArg oArg4 = new SQLArg("interest", 3, new Float(fInterest));
-      SQLArg oArg5 = new SQLArg("description", 2, sDescription);
-      SQLArg oArg6 = new SQLArg("status", 0, new Integer(iStatus));
+      SQLArg oArg1 = new SQLArg("name", SQLArg.SA_STRING, sName);
+      SQLArg oArg2 = new SQLArg("amount", SQLArg.SA_DOUBLE, new Double(dAmount));
+      SQLArg oArg3 = new SQLArg("duration", SQLArg.SA_INTEGER, new Integer(iDurationInMonths));
+      SQLArg oArg4 = new SQLArg("interest", SQLArg.SA_FLOAT, new Float(fInterest));
+      SQLArg oArg5 = new SQLArg("description", SQLArg.SA_STRING, sDescription);
+      SQLArg oArg6 = new SQLArg("status", SQLArg.SA_INTEGER, new Integer(iStatus));
 
       //populate the ArrayList, with the values
       oArgumentList.add(0, oArg1);

@@ -41,13 +41,13 @@ public void insert(ShiftModel model) throws ShiftDAOException
 		// The id is set on the model before the arguments are built, so arguments and callers see
 		// the new id.
 		model.setShiftId(iShiftId);
-		SQLArg oArg0			=	new SQLArg("shift_id",		0	,new Integer(model.getShiftId()));
-		SQLArg oArg1			=	new SQLArg("name",			2		,model.getName());
-		SQLArg oArg2			=	new SQLArg("start_time",	2		,model.getStartTime());
-		SQLArg oArg3			=	new SQLArg("end_time",		2		,model.getEndTime());
-		SQLArg oArg4			=	new SQLArg("break_from",	6		,model.getBreakFrom());
-		SQLArg oArg5			=	new SQLArg("break_to",		6		,model.getBreakTo());
-		SQLArg oArg6			=	new SQLArg("grace_period",	0	,new Integer(model.getGracePeriod()));
+		SQLArg oArg0			=	new SQLArg("shift_id",		SQLArg.SA_INTEGER	,new Integer(model.getShiftId()));
+		SQLArg oArg1			=	new SQLArg("name",			SQLArg.SA_STRING		,model.getName());
+		SQLArg oArg2			=	new SQLArg("start_time",	SQLArg.SA_STRING		,model.getStartTime());
+		SQLArg oArg3			=	new SQLArg("end_time",		SQLArg.SA_STRING		,model.getEndTime());
+		SQLArg oArg4			=	new SQLArg("break_from",	SQLArg.SA_DATE		,model.getBreakFrom());
+		SQLArg oArg5			=	new SQLArg("break_to",		SQLArg.SA_DATE		,model.getBreakTo());
+		SQLArg oArg6			=	new SQLArg("grace_period",	SQLArg.SA_INTEGER	,new Integer(model.getGracePeriod()));
 		ArrayList oArgumentList = new ArrayList();
 		// List order must follow the placeholders in the SHIFT_INSERT statement.
 		oArgumentList.add(0		,oArg0);

@@ -108,8 +108,8 @@ public abstract class ShiftDAO implements ShiftDAOInterface
 		{
 			// The second argument to SQLArg is a type code: in this file 0 goes with Integer
 			// values, 2 with strings and 6 with dates.
-			SQLArg oArg0=new SQLArg("emp_id",0,new Integer(oAllocatorModel.getEmployeeId()));
-			SQLArg oArg1=new SQLArg("ref_date",6,oAllocatorModel.getDate());
+			SQLArg oArg0=new SQLArg("emp_id",SQLArg.SA_INTEGER,new Integer(oAllocatorModel.getEmployeeId()));
+			SQLArg oArg1=new SQLArg("ref_date",SQLArg.SA_DATE,oAllocatorModel.getDate());
 			ArrayList oArgumentList=new ArrayList();
 			oArgumentList.add(0,oArg0);
 			oArgumentList.add(1,oArg1);
@@ -168,8 +168,8 @@ public abstract class ShiftDAO implements ShiftDAOInterface
 		PreparedStatement oPSInsert=null;
 		try
 		{
-			SQLArg oArg10=new SQLArg("rotation_id",0,new Integer(iRotationId));
-			SQLArg oArg11=new SQLArg("name",2,sName);
+			SQLArg oArg10=new SQLArg("rotation_id",SQLArg.SA_INTEGER,new Integer(iRotationId));
+			SQLArg oArg11=new SQLArg("name",SQLArg.SA_STRING,sName);
 			ArrayList oArgumentList=new ArrayList();
 			oArgumentList.add(0,oArg10);
 			oArgumentList.add(1,oArg11);
@@ -195,7 +195,7 @@ public abstract class ShiftDAO implements ShiftDAOInterface
 		PreparedStatement oPSDelete=null;
 		try
 		{
-			SQLArg oArg30=new SQLArg("rotation_id",0,new Integer(iRotationId));
+			SQLArg oArg30=new SQLArg("rotation_id",SQLArg.SA_INTEGER,new Integer(iRotationId));
 			ArrayList oArgumentList=new ArrayList();
 			oArgumentList.add(0,oArg30);
 			oPSDelete=SQLManager.getInstance().getStatement(oConnection,"ROTATOR_DELETE",oArgumentList);
@@ -218,10 +218,10 @@ public abstract class ShiftDAO implements ShiftDAOInterface
 		PreparedStatement oPSInsert=null;
 		try
 		{
-			SQLArg oArg20=new SQLArg("rotation_id",0,new Integer(iRotationId));
-			SQLArg oArg21=new SQLArg("shift_order",0,new Integer(iShiftOrder));
-			SQLArg oArg22=new SQLArg("period",0,new Integer(iPeriod));
-			SQLArg oArg23=new SQLArg("shift_id",0,new Integer(iShiftId));
+			SQLArg oArg20=new SQLArg("rotation_id",SQLArg.SA_INTEGER,new Integer(iRotationId));
+			SQLArg oArg21=new SQLArg("shift_order",SQLArg.SA_INTEGER,new Integer(iShiftOrder));
+			SQLArg oArg22=new SQLArg("period",SQLArg.SA_INTEGER,new Integer(iPeriod));
+			SQLArg oArg23=new SQLArg("shift_id",SQLArg.SA_INTEGER,new Integer(iShiftId));
 			ArrayList oArgumentList=new ArrayList();
 			oArgumentList.add(0,oArg20);
 			oArgumentList.add(1,oArg21);
@@ -250,7 +250,7 @@ public abstract class ShiftDAO implements ShiftDAOInterface
 		PreparedStatement oPSDelete=null;
 		try
 		{
-			SQLArg oArg40=new SQLArg("rotation_id",0,new Integer(iRotationId));
+			SQLArg oArg40=new SQLArg("rotation_id",SQLArg.SA_INTEGER,new Integer(iRotationId));
 			ArrayList oArgumentList=new ArrayList();
 			oArgumentList.add(0,oArg40);
 			oPSDelete=SQLManager.getInstance().getStatement(oConnection,"SHIFTROTATOR_DELETE",oArgumentList);
@@ -279,13 +279,13 @@ public abstract class ShiftDAO implements ShiftDAOInterface
 		{
 			// The seven arguments must stay in this order, with shift_id last, to match the
 			// placeholders of SHIFT_UPDATE.
-			SQLArg oArg0=new SQLArg("name",2,oShiftModel.getName());
-			SQLArg oArg1=new SQLArg("start_time",2,oShiftModel.getStartTime());
-			SQLArg oArg2=new SQLArg("end_time",2,oShiftModel.getEndTime());
-			SQLArg oArg3=new SQLArg("break_from",6,oShiftModel.getBreakFrom());
-			SQLArg oArg4=new SQLArg("break_to",6,oShiftModel.getBreakTo());
-			SQLArg oArg5=new SQLArg("grace_period",0,new Integer(oShiftModel.getGracePeriod()));
-			SQLArg oArg6=new SQLArg("shift_id",0,new Integer(oShiftModel.getShiftId()));
+			SQLArg oArg0=new SQLArg("name",SQLArg.SA_STRING,oShiftModel.getName());
+			SQLArg oArg1=new SQLArg("start_time",SQLArg.SA_STRING,oShiftModel.getStartTime());
+			SQLArg oArg2=new SQLArg("end_time",SQLArg.SA_STRING,oShiftModel.getEndTime());
+			SQLArg oArg3=new SQLArg("break_from",SQLArg.SA_DATE,oShiftModel.getBreakFrom());
+			SQLArg oArg4=new SQLArg("break_to",SQLArg.SA_DATE,oShiftModel.getBreakTo());
+			SQLArg oArg5=new SQLArg("grace_period",SQLArg.SA_INTEGER,new Integer(oShiftModel.getGracePeriod()));
+			SQLArg oArg6=new SQLArg("shift_id",SQLArg.SA_INTEGER,new Integer(oShiftModel.getShiftId()));
 			ArrayList oArgumentList=new ArrayList();
 			oArgumentList.add(0,oArg0);
 			oArgumentList.add(1,oArg1);
@@ -355,11 +355,11 @@ public abstract class ShiftDAO implements ShiftDAOInterface
 				iSId=rs.getInt(1)+1;
 			oStatement.close();
 			rs.close();
-			SQLArg oArg0=new SQLArg("s_id",0,new Integer(iSId));
-			SQLArg oArg1=new SQLArg("emp_id",0,new Integer(iEmployeeId));
-			SQLArg oArg2=new SQLArg("start_date",6,dStartDate);
-			SQLArg oArg3=new SQLArg("ref_date",6,dRefDate);
-			SQLArg oArg4=new SQLArg("rotation_id",0,new Integer(iRotationId));
+			SQLArg oArg0=new SQLArg("s_id",SQLArg.SA_INTEGER,new Integer(iSId));
+			SQLArg oArg1=new SQLArg("emp_id",SQLArg.SA_INTEGER,new Integer(iEmployeeId));
+			SQLArg oArg2=new SQLArg("start_date",SQLArg.SA_DATE,dStartDate);
+			SQLArg oArg3=new SQLArg("ref_date",SQLArg.SA_DATE,dRefDate);
+			SQLArg oArg4=new SQLArg("rotation_id",SQLArg.SA_INTEGER,new Integer(iRotationId));
 			ArrayList oArgumentList=new ArrayList();
 			oArgumentList.add(0,oArg0);
 			oArgumentList.add(1,oArg1);
@@ -441,7 +441,7 @@ public abstract class ShiftDAO implements ShiftDAOInterface
 		PreparedStatement oPSDelete=null;
 		try
 		{
-			SQLArg oArg0=new SQLArg("shift_id",0,new Integer(oShiftModel.getShiftId()));
+			SQLArg oArg0=new SQLArg("shift_id",SQLArg.SA_INTEGER,new Integer(oShiftModel.getShiftId()));
 			ArrayList oArgumentList=new ArrayList();
 			oArgumentList.add(0,oArg0);
 			oPSDelete=SQLManager.getInstance().getStatement(oConnection,"SHIFT_DELETE",oArgumentList);
@@ -491,7 +491,7 @@ public abstract class ShiftDAO implements ShiftDAOInterface
 		ResultSet oRSView=null;
 		try
 		{
-			SQLArg oArg0=new SQLArg("shift_id",0,new Integer(oShiftModel.getShiftId()));
+			SQLArg oArg0=new SQLArg("shift_id",SQLArg.SA_INTEGER,new Integer(oShiftModel.getShiftId()));
 			ArrayList oArgumentList=new ArrayList();
 			oArgumentList.add(0,oArg0);
 			oPSView=SQLManager.getInstance().getStatement(oConnection,"SHIFT_VIEW",oArgumentList);

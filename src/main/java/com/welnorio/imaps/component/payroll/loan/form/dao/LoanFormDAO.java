@@ -112,12 +112,12 @@ public class LoanFormDAO implements LoanFormDAOInterface{
         try {
         	
         	//Set OurArguments
-        	SQLArg oArg0 = new SQLArg("amount_paid",4,new Double(model.getAmountPaid()));
-            SQLArg oArg1 = new SQLArg("install_complete",0,new Integer(model.getInstallCompleted()));
-            SQLArg oArg2 = new SQLArg("last_paid",4,new Double(model.getLastPaid()));
-        	SQLArg oArg3 = new SQLArg("chec",0,new Integer(model.getChec()));
-        	SQLArg oArg4 = new SQLArg("status",2,model.getStatus());
-        	SQLArg oArg5 = new SQLArg("loan_form_id",0,new Integer(model.getLoanFormId()));
+        	SQLArg oArg0 = new SQLArg("amount_paid",SQLArg.SA_DOUBLE,new Double(model.getAmountPaid()));
+            SQLArg oArg1 = new SQLArg("install_complete",SQLArg.SA_INTEGER,new Integer(model.getInstallCompleted()));
+            SQLArg oArg2 = new SQLArg("last_paid",SQLArg.SA_DOUBLE,new Double(model.getLastPaid()));
+        	SQLArg oArg3 = new SQLArg("chec",SQLArg.SA_INTEGER,new Integer(model.getChec()));
+        	SQLArg oArg4 = new SQLArg("status",SQLArg.SA_STRING,model.getStatus());
+        	SQLArg oArg5 = new SQLArg("loan_form_id",SQLArg.SA_INTEGER,new Integer(model.getLoanFormId()));
                                 
             // Set Every Argument into the ArrayList oArgumentList
         	ArrayList oArgumentList = new ArrayList();
@@ -190,9 +190,9 @@ public class LoanFormDAO implements LoanFormDAOInterface{
         // unchanged and no error is raised.
         try {
         	//Set the Arguments
-        	SQLArg oArg0 = new SQLArg("emp_id",0,new Integer(model.getEmpId()));
-        	SQLArg oArg1 =new  SQLArg("status",2,model.getStatus());
-        	SQLArg oArg2 = new SQLArg("loan_id",0,new Integer(model.getLoanId()));
+        	SQLArg oArg0 = new SQLArg("emp_id",SQLArg.SA_INTEGER,new Integer(model.getEmpId()));
+        	SQLArg oArg1 =new  SQLArg("status",SQLArg.SA_STRING,model.getStatus());
+        	SQLArg oArg2 = new SQLArg("loan_id",SQLArg.SA_INTEGER,new Integer(model.getLoanId()));
             
         	//Set this Argument to an ArrayList
         	ArrayList oArgumentList = new ArrayList();
@@ -305,16 +305,16 @@ public class LoanFormDAO implements LoanFormDAOInterface{
 			model.setChec(intoInt(new java.sql.Date(calendar.getTime().getTime())));
 			
         	// Set the Arguments
-        	SQLArg oArg0 = new SQLArg("loan_form_id",0,new Integer(model.getLoanFormId()));
-            SQLArg oArg1 = new SQLArg("emp_id",0,new Integer(model.getEmpId()));
-            SQLArg oArg2 = new SQLArg("loan_id",0,new Integer(model.getLoanId()));
-            SQLArg oArg3 = new SQLArg("amount",4,new Double(model.getAmount()));
-            SQLArg oArg4 = new SQLArg("duration",0,new Integer(model.getDuration()));
-            SQLArg oArg5 = new SQLArg("amount_paid",4,new Double(model.getAmountPaid()));
-            SQLArg oArg6 = new SQLArg("install_complete",0,new Integer(model.getInstallCompleted()));
-            SQLArg oArg7 = new SQLArg("last_paid",4,new Double(model.getLastPaid()));
-            SQLArg oArg8 = new SQLArg("chec",0,new Integer(model.getChec()));
-            SQLArg oArg9 = new SQLArg("status",2,model.getStatus());
+        	SQLArg oArg0 = new SQLArg("loan_form_id",SQLArg.SA_INTEGER,new Integer(model.getLoanFormId()));
+            SQLArg oArg1 = new SQLArg("emp_id",SQLArg.SA_INTEGER,new Integer(model.getEmpId()));
+            SQLArg oArg2 = new SQLArg("loan_id",SQLArg.SA_INTEGER,new Integer(model.getLoanId()));
+            SQLArg oArg3 = new SQLArg("amount",SQLArg.SA_DOUBLE,new Double(model.getAmount()));
+            SQLArg oArg4 = new SQLArg("duration",SQLArg.SA_INTEGER,new Integer(model.getDuration()));
+            SQLArg oArg5 = new SQLArg("amount_paid",SQLArg.SA_DOUBLE,new Double(model.getAmountPaid()));
+            SQLArg oArg6 = new SQLArg("install_complete",SQLArg.SA_INTEGER,new Integer(model.getInstallCompleted()));
+            SQLArg oArg7 = new SQLArg("last_paid",SQLArg.SA_DOUBLE,new Double(model.getLastPaid()));
+            SQLArg oArg8 = new SQLArg("chec",SQLArg.SA_INTEGER,new Integer(model.getChec()));
+            SQLArg oArg9 = new SQLArg("status",SQLArg.SA_STRING,model.getStatus());
                         
             // Set this Argument to an ArrayList
         	ArrayList oArgumentList = new ArrayList();
@@ -473,7 +473,7 @@ public class LoanFormDAO implements LoanFormDAOInterface{
         
         try {
         	//Set the Arguments
-        	SQLArg oArg0 = new SQLArg("emp_id",0,new Integer(iEmployeeId));
+        	SQLArg oArg0 = new SQLArg("emp_id",SQLArg.SA_INTEGER,new Integer(iEmployeeId));
                     
             // Set this Argument to an ArrayList
             ArrayList oArgumentList = new ArrayList();
@@ -640,7 +640,7 @@ public class LoanFormDAO implements LoanFormDAOInterface{
         
         try {
         	//Set the Arguments
-        	SQLArg oArg0 = new SQLArg("emp_id",0,new Integer(iEmployeeId));
+        	SQLArg oArg0 = new SQLArg("emp_id",SQLArg.SA_INTEGER,new Integer(iEmployeeId));
                     
         	//Set this Argument to an ArrayList
         	ArrayList oArgumentList = new ArrayList();
