@@ -487,7 +487,7 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
                                 otmodel.setEmpid(empid);
                                 otmodel.setDate(java.sql.Date.valueOf(dateis));
                                 otmodel.setCompanyid(DSNProvider.getDSN());
-                                otmodel.setOperation(3);
+                                otmodel.setOperation(OtCommandModel.OT_DELETE);
                                 new OtCommandBuilder(otmodel).delete();
                                 System.out.println("ot deleted");
                             } catch (Exception ex) {
@@ -502,7 +502,7 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
                                 otmodel.setMaxHrs(0.0f);
                                 otmodel.setWorkedHrs(new Double(dTot).floatValue());
                                 otmodel.setCompanyid(DSNProvider.getDSN());
-                                otmodel.setOperation(0);
+                                otmodel.setOperation(OtCommandModel.OT_INSERT);
                                 new OtCommandBuilder(otmodel).insert();
                                 System.out.println("ot inserted");
                             } catch (Exception ex) {
@@ -518,7 +518,7 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
                                 otmodel.setEmpid(empid);
                                 otmodel.setDate(java.sql.Date.valueOf(dateis));
                                 otmodel.setCompanyid(DSNProvider.getDSN());
-                                otmodel.setOperation(3);
+                                otmodel.setOperation(OtCommandModel.OT_DELETE);
                                 new OtCommandBuilder(otmodel).delete();
                                 System.out.println("ot deleted");
                             } catch (Exception ex) {

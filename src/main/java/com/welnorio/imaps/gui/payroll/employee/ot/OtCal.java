@@ -27,7 +27,7 @@ public class OtCal {
 		   esihome.setMonth(month);
 		   esihome.setYear(year);
 		   // Operation 6 is the request passed to the builder for this lookup.
-		   esihome.setOperation(6);
+		   esihome.setOperation(OtCommandModel.EMPLOYEE_OT);
 		   // The builder returns a model, which replaces the one sent.
 		   esihome=new OtCommandBuilder(esihome).getOt();
 		   return esihome.getWorkedHrs();

@@ -26,19 +26,19 @@ public class ShiftCommand implements Command {
             // Codes match ShiftModel's SHIFT_INSERT to SHIFT_REPORT (0 to 4). Any other value
             // falls through the switch, calls no bean method and still returns this.
             switch(model.getOperation()) {
-            case 0:
+            case ShiftModel.SHIFT_INSERT:
                 ((ShiftBusinessInterface)shift).insert(model);
                 break;
-            case 1:
+            case ShiftModel.SHIFT_UPDATE:
                 ((ShiftBusinessInterface)shift).update(model);
                 break;
-            case 2:
+            case ShiftModel.SHIFT_VIEW:
                 ((ShiftBusinessInterface)shift).view(model);
                 break;
-            case 3:
+            case ShiftModel.SHIFT_DELETE:
                 ((ShiftBusinessInterface)shift).delete(model);
                 break;
-            case 4:
+            case ShiftModel.SHIFT_REPORT:
                 ((ShiftBusinessInterface)shift).report(model);
                 break;
             }
