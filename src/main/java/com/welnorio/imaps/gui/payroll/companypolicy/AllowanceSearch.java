@@ -876,7 +876,7 @@ public class AllowanceSearch extends JInternalFrame implements ActionListener {
             boolean isAscent;
 
             // A renderer state of 1 sorts ascending; any other state sorts descending.
-            if (1 == renderer.getState(col)) {
+            if (SortButtonRenderer.DOWN == renderer.getState(col)) {
 
                 isAscent = true;
 

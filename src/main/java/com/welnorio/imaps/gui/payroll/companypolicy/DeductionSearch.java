@@ -754,7 +754,7 @@ renderer)
       
        boolean isAscent;
         // A renderer state of 1 means ascending; every other state sorts descending.
-        if (1 == renderer.getState(col)) 
+        if (SortButtonRenderer.DOWN == renderer.getState(col)) 
 {
             isAscent = true;
         } 

@@ -40,7 +40,7 @@ class HeaderListener extends MouseAdapter
 
         // Sort ascending when the renderer reports state 1 for the column.
                 boolean isAscent;
-        if(1 == renderer.getState(col))
+        if(SortButtonRenderer.DOWN == renderer.getState(col))
         {
             isAscent = true;
         }

@@ -974,7 +974,7 @@ public class HolidaySearch extends JInternalFrame implements ActionListener
 		header.getTable().getCellEditor().stopCellEditing();
 		// Toggle ascending/descending for next pass
 		boolean isAscent;
-		if (1 == renderer.getState(col))
+		if (SortButtonRenderer.DOWN == renderer.getState(col))
 		isAscent = true;
 		else
 		isAscent = false;

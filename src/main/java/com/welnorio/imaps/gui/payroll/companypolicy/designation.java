@@ -1036,7 +1036,7 @@ public class designation extends JInternalFrame implements ActionListener
 	    	header.getTable().getCellEditor().stopCellEditing();
 	    }
 	    boolean isAscent;
-	    if (1 == renderer.getState(col))
+	    if (SortButtonRenderer.DOWN == renderer.getState(col))
 	    {
 		    isAscent = true;
 	    }

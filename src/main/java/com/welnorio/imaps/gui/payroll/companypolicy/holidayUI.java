@@ -1350,7 +1350,7 @@ public class holidayUI extends JInternalFrame implements ActionListener {
         boolean isAscent;
 
         // Renderer state 1 means ascending; every other state sorts descending.
-        if (1 == renderer.getState(col)) {
+        if (SortButtonRenderer.DOWN == renderer.getState(col)) {
 
             isAscent = true;
 
