@@ -166,9 +166,9 @@ public class PrintLayout {
 	 * Any value other than 0 or 1 returns the centre list.
 	 */
 	protected ArrayList getHeaderAt(int align) {
-		if (align == 0)
+		if (align == LEFT_ALIGN)
 			return this.lheader;
-		if (align == 1) {
+		if (align == RIGHT_ALIGN) {
 			return this.rheader;
 		}
 
@@ -176,9 +176,9 @@ public class PrintLayout {
 	}
 
 	protected ArrayList getFooterAt(int align) {
-		if (align == 0)
+		if (align == LEFT_ALIGN)
 			return this.lfooter;
-		if (align == 1) {
+		if (align == RIGHT_ALIGN) {
 			return this.rfooter;
 		}
 
@@ -201,22 +201,22 @@ public class PrintLayout {
 	 * Throws on any alignment other than 0, 1 or 2.
 	 */
 	public void addHeader(String text, int alignval) throws PrintException {
-		if (alignval == 1)
+		if (alignval == RIGHT_ALIGN)
 			this.rheader.add(text);
-		else if (alignval == 0)
+		else if (alignval == LEFT_ALIGN)
 			this.lheader.add(text);
-		else if (alignval == 2)
+		else if (alignval == CENTER_ALIGN)
 			this.cheader.add(text);
 		else
 			throw new PrintException("addHeader(): Header Align value mismatch");
 	}
 
 	public void addFooter(String text, int alignval) throws PrintException {
-		if (alignval == 1)
+		if (alignval == RIGHT_ALIGN)
 			this.rfooter.add(text);
-		else if (alignval == 0)
+		else if (alignval == LEFT_ALIGN)
 			this.lfooter.add(text);
-		else if (alignval == 2)
+		else if (alignval == CENTER_ALIGN)
 			this.cfooter.add(text);
 		else
 			throw new PrintException("addFooter(): Footer Align value mismatch");

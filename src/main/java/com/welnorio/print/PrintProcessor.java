@@ -140,9 +140,9 @@ public class PrintProcessor {
         Font font = PrintSettings.getHeaderFont();
         double width = paperWidth;
         int divide = 0;
-        ArrayList lheader = printObj.getHeaderAt(0);
-        ArrayList rheader = printObj.getHeaderAt(1);
-        ArrayList cheader = printObj.getHeaderAt(2);
+        ArrayList lheader = printObj.getHeaderAt(PrintLayout.LEFT_ALIGN);
+        ArrayList rheader = printObj.getHeaderAt(PrintLayout.RIGHT_ALIGN);
+        ArrayList cheader = printObj.getHeaderAt(PrintLayout.CENTER_ALIGN);
 
         if (lheader.size() != 0)
             divide++;
@@ -180,9 +180,9 @@ public class PrintProcessor {
 
         double width = paperWidth;
         Font font = PrintSettings.getFooterFont();
-        ArrayList rfooter = printObj.getFooterAt(1);
-        ArrayList lfooter = printObj.getFooterAt(0);
-        ArrayList cfooter = printObj.getFooterAt(2);
+        ArrayList rfooter = printObj.getFooterAt(PrintLayout.RIGHT_ALIGN);
+        ArrayList lfooter = printObj.getFooterAt(PrintLayout.LEFT_ALIGN);
+        ArrayList cfooter = printObj.getFooterAt(PrintLayout.CENTER_ALIGN);
         int divide = 0;
 
         if (lfooter.size() != 0)
