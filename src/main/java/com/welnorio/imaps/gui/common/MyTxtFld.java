@@ -72,7 +72,7 @@ public class MyTxtFld extends JTextField implements KeyListener {
 								 condn = (zeroCk1 && numberCondn);	 
 								 break;
 					case 'a' :
-					case '~' : condn = initCondn;
+					case DEFAULT_CHAR : condn = initCondn;
 							 break;
 					// An unknown type only builds a ThrowException; the key is then accepted since
 					// condn stays true.
