@@ -37,13 +37,13 @@ public class MyTxtArea extends JTextArea{
 		super();
 
 		//set the bounds, if arguments are passed for the same
-		if( xStart != -1 )
+		if( xStart != NULL_INT )
 			setBounds( xStart, yStart, xLen, yLen );
 	
 		setEditable( editable );
 
 		// A length of -1 keeps the default document with no limit.
-		if( length != -1)
+		if( length != NULL_INT)
 			setDocument( new TextDocument(this, length) );
 
 		setLineWrap( true );
