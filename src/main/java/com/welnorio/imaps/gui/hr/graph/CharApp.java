@@ -84,7 +84,7 @@ public class CharApp extends Frame implements ActionListener, ChartListener, Mou
 		l.addItem(xAxisLabel + " Vs " + yAxisLabel, new FillStyle(Color.orange));
 		l.background = new FillStyle(Color.lightGray);
 		Title title = new Title(displayTitle);
-		Axis XAxis = new Axis(0, new Scale()), YAxis = new Axis(1, new Scale());
+		Axis XAxis = new Axis(Axis.HORIZONTAL, new Scale()), YAxis = new Axis(Axis.VERTICAL, new Scale());
 		XAxis.tickAtBase = false;
 		XAxis.scale.min = 0;
 		// Range 0 to 7 with a step of 1 gives seven category slots, one per label.
@@ -140,7 +140,7 @@ public class CharApp extends Frame implements ActionListener, ChartListener, Mou
 		l.border = new LineStyle((float) 0.2, Color.black, 1);
 		l.addItem(xAxisLabel + " Vs " + yAxisLabel, new FillStyle(Color.cyan));
 		Title title = new Title(displayTitle);
-		Axis XAxis = new Axis(0, new Scale()), YAxis = new Axis(1, new Scale());
+		Axis XAxis = new Axis(Axis.HORIZONTAL, new Scale()), YAxis = new Axis(Axis.VERTICAL, new Scale());
 		XAxis.tickAtBase = true;
 		XAxis.scale.min = -3;
 		XAxis.scale.max = 7;
@@ -345,7 +345,7 @@ public class CharApp extends Frame implements ActionListener, ChartListener, Mou
 		l.border = new LineStyle((float) 0.2, Color.black, 1);
 		l.addItem(yAxisLabel + " Vs " + xAxisLabel, new LineStyle((float) 0.2, Color.red, 1));
 		Title title = new Title(displayTitle);
-		Axis XAxis = new Axis(0, new Scale()), YAxis = new Axis(1, new Scale());
+		Axis XAxis = new Axis(Axis.HORIZONTAL, new Scale()), YAxis = new Axis(Axis.VERTICAL, new Scale());
 		XAxis.tickAtBase = true;
 		XAxis.scale.min = 0;
 		// getScale must run before the next two lines, because it is what sets minValue and
@@ -547,8 +547,8 @@ public class CharApp extends Frame implements ActionListener, ChartListener, Mou
 		l.addItem(xAxisLabel + " Vs " + yAxisLabel, new FillStyle(Color.orange));
 		l.background = new FillStyle(Color.lightGray);
 		Title title = new Title(displayTitle);
-		Axis XAxis = new Axis(0, new Scale()), YAxis = new Axis(1, new Scale()),
-				Y2Axis = new Axis(1, new Scale());
+		Axis XAxis = new Axis(Axis.HORIZONTAL, new Scale()), YAxis = new Axis(Axis.VERTICAL, new Scale()),
+				Y2Axis = new Axis(Axis.VERTICAL, new Scale());
 		XAxis.tickAtBase = false;
 		XAxis.scale.min = 0;
 		XAxis.scale.max = 7;

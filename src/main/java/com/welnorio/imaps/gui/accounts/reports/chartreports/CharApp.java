@@ -224,8 +224,8 @@ static{app=new CharApp();};
     l.addItem(yAxisLabel+" Vs "+xAxisLabel, new LineStyle((float) 0.2,
     Color.red, 1));
     Title title = new Title(displayTitle);
-    Axis XAxis = new Axis(0, new Scale());
-    Axis YAxis = new Axis(1, new Scale());
+    Axis XAxis = new Axis(Axis.HORIZONTAL, new Scale());
+    Axis YAxis = new Axis(Axis.VERTICAL, new Scale());
     XAxis.tickAtBase = true;
     XAxis.scale.min = 0;
     // getScale must run before the next two lines, because they read the static extremes it
@@ -314,8 +314,8 @@ static{app=new CharApp();};
     l.border = new LineStyle((float)0.2, Color.black, 1);
     l.addItem(xAxisLabel+" Vs "+yAxisLabel, new FillStyle(Color.cyan));
     Title title = new Title(displayTitle);
-   Axis XAxis = new Axis(0, new Scale());
-    Axis YAxis = new Axis(1, new Scale());
+   Axis XAxis = new Axis(Axis.HORIZONTAL, new Scale());
+    Axis YAxis = new Axis(Axis.VERTICAL, new Scale());
     XAxis.tickAtBase = true;
       XAxis.scale.min = -3;
     XAxis.scale.max = 7;
@@ -370,8 +370,8 @@ static{app=new CharApp();};
     
     l.background=new FillStyle(Color.lightGray);
     Title title = new Title(displayTitle);
-   Axis XAxis = new Axis(0, new Scale());
-    Axis YAxis = new Axis(1, new Scale());
+   Axis XAxis = new Axis(Axis.HORIZONTAL, new Scale());
+    Axis YAxis = new Axis(Axis.VERTICAL, new Scale());
     XAxis.tickAtBase = false;
     XAxis.scale.min = 0;
     XAxis.scale.max = 7;
@@ -437,9 +437,9 @@ static{app=new CharApp();};
     
     l.background=new FillStyle(Color.lightGray);
     Title title = new Title(displayTitle);
-   Axis XAxis = new Axis(0, new Scale());
-    Axis YAxis = new Axis(1, new Scale());
-    Axis Y2Axis = new Axis(1, new Scale());
+   Axis XAxis = new Axis(Axis.HORIZONTAL, new Scale());
+    Axis YAxis = new Axis(Axis.VERTICAL, new Scale());
+    Axis Y2Axis = new Axis(Axis.VERTICAL, new Scale());
     XAxis.tickAtBase = false;
     XAxis.scale.min = 0;
     XAxis.scale.max = 7;
