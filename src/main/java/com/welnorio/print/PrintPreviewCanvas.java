@@ -29,7 +29,7 @@ class PrintPreviewCanvas extends JComponent {
 		int px = (int) pageformat.getWidth();
 		int py = (int) pageformat.getHeight();
 		// Type 1 is BufferedImage.TYPE_INT_RGB. The size is cut to whole points.
-		this.img = new BufferedImage(px, py, 1);
+		this.img = new BufferedImage(px, py, BufferedImage.TYPE_INT_RGB);
 		Graphics g = this.img.getGraphics();
 		g.setColor(Color.white);
 		g.fillRect(0, 0, px, py);
