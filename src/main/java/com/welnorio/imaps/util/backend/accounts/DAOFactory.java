@@ -24,7 +24,7 @@ public abstract class DAOFactory
 	 * DATABASE selects the branch in getInstance. Since it is 0, the same as ORACLE_DATABASE, the
 	 * default branch is never reached.
 	 */
-	private static final int DATABASE        = 0;
+	private static final int DATABASE        = ORACLE_DATABASE;
 	private static final String DB_NOT_FOUND = "The Type of Database is not found";
 
 

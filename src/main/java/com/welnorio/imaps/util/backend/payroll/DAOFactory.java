@@ -40,7 +40,7 @@ public abstract class DAOFactory {
      * Database type codes; DATABASE fixes which concrete factory getInstance builds.
      */
     private static final int ORACLE_DATABASE = 0;
-    private static int DATABASE = 0;
+    private static int DATABASE = ORACLE_DATABASE;
     /**
      * Shared instance created lazily by getInstance; it is public and not final, so any code may
      * replace it.
