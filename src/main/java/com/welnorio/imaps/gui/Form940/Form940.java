@@ -45,7 +45,7 @@ public class Form940 extends JDialog implements ActionListener {
 	public  String first,Status,qtr;
 	public double tot_pay,ex_pay,service,tot_ex,taxable_wage,grossfuta,max_cre,tentative;
 	public double credit,futa_tax,tot_futa,balance,overpay;
-	public double onee,twoo,threee,fourr,fivee;
+	public double lia_amount1,lia_amount2,lia_amount3,lia_amount4,tot_liability;
 	public BigDecimal bd1,bd2,bd3,bd4,bd5,bd6,bd7,bd8,b1,b2,b3,b4,b5;
 	public FileInfo fi=new FileInfo();
 	JButton NextB,CancelB,PreviousB,PreviewB;
@@ -96,13 +96,13 @@ public class Form940 extends JDialog implements ActionListener {
 		if(balance<0)
 			balance=0;
 		overpay=Math.max(0,tot_futa-futa_tax);
-		onee=0;
-		// twoo holds 0.8% of taxable wages and fourr the remainder of grossfuta, so twoo + fourr
-		// always equals fivee.
-		twoo=taxable_wage*(.008);
-		threee=0;
-		fourr=grossfuta-(taxable_wage*.008);
-		fivee=grossfuta;
+		lia_amount1=0;
+		// lia_amount2 holds 0.8% of taxable wages and lia_amount4 the remainder of grossfuta, so
+		// lia_amount2 + lia_amount4 always equals tot_liability.
+		lia_amount2=taxable_wage*(.008);
+		lia_amount3=0;
+		lia_amount4=grossfuta-(taxable_wage*.008);
+		tot_liability=grossfuta;
 		// In Edit mode the stored values replace everything computed above. If any step throws,
 		// the values loaded before the failure stay and the rest keep the computed ones; the
 		// dialog is still shown.
@@ -145,11 +145,11 @@ public class Form940 extends JDialog implements ActionListener {
 				// fewer tokens throw NoSuchElementException. A negative value would also split on
 				// its sign.
 				StringTokenizer st_qtr = new StringTokenizer(qtr,"-");
-				onee= Double.parseDouble(st_qtr.nextToken());
-				twoo=Double.parseDouble(st_qtr.nextToken());
-				threee=Double.parseDouble(st_qtr.nextToken());
-				fourr=Double.parseDouble(st_qtr.nextToken());
-				fivee=Double.parseDouble(st_qtr.nextToken());
+				lia_amount1= Double.parseDouble(st_qtr.nextToken());
+				lia_amount2=Double.parseDouble(st_qtr.nextToken());
+				lia_amount3=Double.parseDouble(st_qtr.nextToken());
+				lia_amount4=Double.parseDouble(st_qtr.nextToken());
+				tot_liability=Double.parseDouble(st_qtr.nextToken());
 
 				// first holds five Yes/No/None tokens in the order Insert_Data writes them. A None
 				// token leaves both radio buttons unselected.
@@ -496,7 +496,7 @@ public class Form940 extends JDialog implements ActionListener {
 
 		// Values go through String.valueOf(double), so very large or very small values come out in
 		// E notation, which Double.parseDouble still reads back.
-		qtr=String.valueOf(onee)+"-"+String.valueOf(twoo)+"-"+String.valueOf(threee)+"-"+String.valueOf(fourr)+"-"+String.valueOf(fivee);
+		qtr=String.valueOf(lia_amount1)+"-"+String.valueOf(lia_amount2)+"-"+String.valueOf(lia_amount3)+"-"+String.valueOf(lia_amount4)+"-"+String.valueOf(tot_liability);
 
 
 
@@ -549,11 +549,11 @@ public class Form940 extends JDialog implements ActionListener {
 		Pa2.six1.setText(bd6.toString());
 		Pa2.seven1.setText(bd7.toString());
 		Pa2.eight1.setText(bd8.toString());
-		Pa3.lia_amount1.setText(String.valueOf(onee));
-		Pa3.lia_amount2.setText(String.valueOf(twoo));
-		Pa3.lia_amount3.setText(String.valueOf(threee));
-		Pa3.lia_amount4.setText(String.valueOf(fourr));
-		Pa3.Tot_amt.setText(String.valueOf(fivee));
+		Pa3.lia_amount1.setText(String.valueOf(lia_amount1));
+		Pa3.lia_amount2.setText(String.valueOf(lia_amount2));
+		Pa3.lia_amount3.setText(String.valueOf(lia_amount3));
+		Pa3.lia_amount4.setText(String.valueOf(lia_amount4));
+		Pa3.Tot_amt.setText(String.valueOf(tot_liability));
 
 	}
 }//End of Class

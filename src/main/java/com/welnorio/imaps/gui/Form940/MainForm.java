@@ -88,7 +88,7 @@ public class MainForm extends JInternalFrame implements ActionListener
 
   public String first, Status, qtr;
   public double tot_pay, ex_pay, service, tot_ex, taxable_wage, grossfuta, max_cre, tentative, credit, futa_tax, tot_futa, balance, overpay;
-  public double onee, twoo, threee, fourr, fivee;
+  public double lia_amount1, lia_amount2, lia_amount3, lia_amount4, tot_liability;
 
   public BigDecimal  b1, b2, b3, b4, b5;
   public BigDecimal  bd1, bd2, bd3, bd4, bd5, bd6, bd7, bd8;
@@ -431,7 +431,7 @@ public class MainForm extends JInternalFrame implements ActionListener
         ControllerProxy proxy = new ControllerProxy();
         proxy.handleEvent(e);
 
-      }catch(Exception eaaa){ System.out.println("I m in Form940 preview "+eaaa.toString()); CommonAlert.commonAlertBox(this,"Form 940 could not be saved: "+eaaa); return; }
+      }catch(Exception ex){ System.out.println("I m in Form940 preview "+ex.toString()); CommonAlert.commonAlertBox(this,"Form 940 could not be saved: "+ex); return; }
 
       try{
 
@@ -557,13 +557,14 @@ public class MainForm extends JInternalFrame implements ActionListener
     }
 
     overpay = Math.max(tot_futa-futa_tax, 0.00) ;
-    onee = 0.00;
-    // twoo is 0.8% of dGro and fourr is the rest of grossfuta, so twoo + fourr always equals
-    // fivee. Example with dGro 14000: twoo is 112.0, fourr is 756.0 and fivee is 868.0.
-    twoo = dGro*0.008;
-    threee = 0.00;
-    fourr = grossfuta - dGro*0.008;
-    fivee = grossfuta;
+    lia_amount1 = 0.00;
+    // lia_amount2 is 0.8% of dGro and lia_amount4 is the rest of grossfuta, so lia_amount2 +
+    // lia_amount4 always equals tot_liability. Example with dGro 14000: lia_amount2 is 112.0,
+    // lia_amount4 is 756.0 and tot_liability is 868.0.
+    lia_amount2 = dGro*0.008;
+    lia_amount3 = 0.00;
+    lia_amount4 = grossfuta - dGro*0.008;
+    tot_liability = grossfuta;
 
     // For Edit, every value just computed is replaced by the saved record for set_year, taken from
     // entity 0 of the list. Any exception, such as an empty list or a short string, is printed and
@@ -606,11 +607,11 @@ public class MainForm extends JInternalFrame implements ActionListener
         // qtr must hold five numbers joined by "-", in the order Insert_Data writes them.
         // nextToken throws if fewer are present.
         StringTokenizer st = new StringTokenizer(qtr,"-");
-        onee = Double.parseDouble(st.nextToken());
-        twoo = Double.parseDouble(st.nextToken());
-        threee = Double.parseDouble(st.nextToken());
-        fourr = Double.parseDouble(st.nextToken());
-        fivee = Double.parseDouble(st.nextToken());
+        lia_amount1 = Double.parseDouble(st.nextToken());
+        lia_amount2 = Double.parseDouble(st.nextToken());
+        lia_amount3 = Double.parseDouble(st.nextToken());
+        lia_amount4 = Double.parseDouble(st.nextToken());
+        tot_liability = Double.parseDouble(st.nextToken());
 
         // first holds five answers joined by "-". Items three to five are Yes or No, and the radio
         // items may also be None. A None answer selects nothing, which leaves the earlier button
@@ -758,11 +759,11 @@ public class MainForm extends JInternalFrame implements ActionListener
      Status = "None";
    }
 
-     // Only onee through fivee are written here. The fields in Pa3 are not read back, so edits
+     // Only lia_amount1 through tot_liability are written here. The fields in Pa3 are not read back, so edits
      // made in that panel are not part of qtr.
-     qtr = String.valueOf(onee)+"-"+String.valueOf(twoo)+"-"+
-           String.valueOf(threee)+"-"+String.valueOf(fourr)+"-"+
-           String.valueOf(fivee);
+     qtr = String.valueOf(lia_amount1)+"-"+String.valueOf(lia_amount2)+"-"+
+           String.valueOf(lia_amount3)+"-"+String.valueOf(lia_amount4)+"-"+
+           String.valueOf(tot_liability);
 
   }
 
@@ -820,11 +821,11 @@ public class MainForm extends JInternalFrame implements ActionListener
     Pa2.seven1.setText(bd7.toString());
     Pa2.eight1.setText(bd8.toString());
 
-    Pa3.lia_amount1.setText(String.valueOf(onee));
-    Pa3.lia_amount2.setText(String.valueOf(twoo));
-    Pa3.lia_amount3.setText(String.valueOf(threee));
-    Pa3.lia_amount4.setText(String.valueOf(fourr));
-    Pa3.Tot_amt.setText(String.valueOf(fivee));
+    Pa3.lia_amount1.setText(String.valueOf(lia_amount1));
+    Pa3.lia_amount2.setText(String.valueOf(lia_amount2));
+    Pa3.lia_amount3.setText(String.valueOf(lia_amount3));
+    Pa3.lia_amount4.setText(String.valueOf(lia_amount4));
+    Pa3.Tot_amt.setText(String.valueOf(tot_liability));
 
   }
 

@@ -26,7 +26,7 @@ public class Part2 extends JFrame {
 	 static JTextField companyTF, employeeTF,salaryTF;
 	 JLabel titL, one, two, three, four, five, six, seven, eight, nine, ten, one1, two1, three1, four1, five1, six1, seven1, eight1 ,nine1,ten1;
 	 JButton NextB, CancelB;
-	 ButtonGroup onee;
+	 ButtonGroup refundGroup;
 	 /**
 	  * Static, so a second Part2 replaces the panels every earlier instance refers to.
 	  */
@@ -39,11 +39,11 @@ public class Part2 extends JFrame {
 	 	Part2(){
 	 		   // The ButtonGroup keeps the two refund choices mutually exclusive; neither starts
 	 		   // selected.
-	 		   onee =new ButtonGroup();
+	 		   refundGroup =new ButtonGroup();
 			   firstCK= new  JRadioButton ("Applied to next return, or");
 			   secondCK= new JRadioButton ("Refunded");
-			   onee.add(firstCK);
-			   onee.add(secondCK);
+			   refundGroup.add(firstCK);
+			   refundGroup.add(secondCK);
 	
 	 			titL= new JLabel("Part II Summary ");
 	 			titL.setFont(new Font("verdana", Font.BOLD, 14));

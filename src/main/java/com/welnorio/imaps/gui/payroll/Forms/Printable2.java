@@ -530,15 +530,15 @@ public class Printable2 implements Printable {
 
 			// Quarterly liabilities are printed with String.valueOf, so their format (decimal
 			// places, or "null") depends on the field types in MainForm and is not rounded here.
-			g.drawString(String.valueOf(form.onee), Xaxis + 90, Yaxis + 26);
+			g.drawString(String.valueOf(form.lia_amount1), Xaxis + 90, Yaxis + 26);
 
-			g.drawString(String.valueOf(form.twoo), Xaxis + 185, Yaxis + 26);
+			g.drawString(String.valueOf(form.lia_amount2), Xaxis + 185, Yaxis + 26);
 
-			g.drawString(String.valueOf(form.threee), Xaxis + 285, Yaxis + 26);
+			g.drawString(String.valueOf(form.lia_amount3), Xaxis + 285, Yaxis + 26);
 
-			g.drawString(String.valueOf(form.fourr), Xaxis + 385, Yaxis + 26);
+			g.drawString(String.valueOf(form.lia_amount4), Xaxis + 385, Yaxis + 26);
 
-			g.drawString(String.valueOf(form.fivee), Xaxis + 490, Yaxis + 26);
+			g.drawString(String.valueOf(form.tot_liability), Xaxis + 490, Yaxis + 26);
 
 			g.setFont(FONT4);
 
