@@ -244,12 +244,12 @@ public class CompanyAllowances extends JDialog implements ActionListener{
 				// Counts how many entries already in the employee's allowance list equal the
 				// selected name, so an allowance is not added twice.
 				for(int ii=0;ii<empIncomes.avallowJL.getModel().getSize();ii++){     
-				String jjjj=(String)avallowJL.getModel().getElementAt(avallowJL.getSelectedIndex());   
-				System.out.println("list vale"+jjjj);
+				String selectedName=(String)avallowJL.getModel().getElementAt(avallowJL.getSelectedIndex());   
+				System.out.println("list vale"+selectedName);
 				// Assumes every element of both lists is a String; any other type throws
 				// ClassCastException.
-				String iiii=(String)empIncomes.avallowJL.getModel().getElementAt(ii);
-				if(iiii.equals(jjjj)){
+				String listedName=(String)empIncomes.avallowJL.getModel().getElementAt(ii);
+				if(listedName.equals(selectedName)){
 					System.out.println("forif");
 					jj4++;
 				
@@ -277,10 +277,10 @@ public class CompanyAllowances extends JDialog implements ActionListener{
 			int jj4=0; 
 				System.out.println("for1"+empIncomes.avallowJL.getModel().getSize());
 				for(int ii=0;ii<empIncomes.avallowJL.getModel().getSize();ii++){     
-				String jjjj=(String)avallowJL.getModel().getElementAt(avallowJL.getSelectedIndex());   
-				System.out.println("list vale"+jjjj);
-				String iiii=(String)empIncomes.avallowJL.getModel().getElementAt(ii);
-				if(iiii.equals(jjjj)){
+				String selectedName=(String)avallowJL.getModel().getElementAt(avallowJL.getSelectedIndex());   
+				System.out.println("list vale"+selectedName);
+				String listedName=(String)empIncomes.avallowJL.getModel().getElementAt(ii);
+				if(listedName.equals(selectedName)){
 					System.out.println("forif");
 					jj4++;
 				

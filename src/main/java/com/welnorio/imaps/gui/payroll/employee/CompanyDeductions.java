@@ -271,10 +271,10 @@ public class CompanyDeductions extends JDialog implements ActionListener
 				 // name are treated as the same one.
 				 for(i=0;i<empDeductions.avdeductJL.getModel().getSize();i++)
 					 {
-					 	String jjjj=(String)avdeductJL.getModel().getElementAt(avdeductJL.getSelectedIndex());
-						System.out.println("list vale"+jjjj);
-					 	String iiii=(String)empDeductions.avdeductJL.getModel().getElementAt(i);
-							if(iiii.equals(jjjj))	
+					 	String selectedName=(String)avdeductJL.getModel().getElementAt(avdeductJL.getSelectedIndex());
+						System.out.println("list vale"+selectedName);
+					 	String listedName=(String)empDeductions.avdeductJL.getModel().getElementAt(i);
+							if(listedName.equals(selectedName))	
 								{
 								 	 System.out.println("forif");
 									 jj++;
@@ -324,10 +324,10 @@ public class CompanyDeductions extends JDialog implements ActionListener
 				 for(i=0;i<empDeductions.avdeductJL.getModel().getSize();i++)
 					 {
 					 	System.out.println(""+i);
-					 	String jjjj=(String)avdeductJL.getModel().getElementAt(avdeductJL.getSelectedIndex());
-						System.out.println("list vale"+jjjj);
-					 	String iiii=(String)empDeductions.avdeductJL.getModel().getElementAt(i);
-							if(iiii.equals(jjjj))	
+					 	String selectedName=(String)avdeductJL.getModel().getElementAt(avdeductJL.getSelectedIndex());
+						System.out.println("list vale"+selectedName);
+					 	String listedName=(String)empDeductions.avdeductJL.getModel().getElementAt(i);
+							if(listedName.equals(selectedName))	
 								{
 								 	 System.out.println("forif");
 									 jj++;

@@ -210,10 +210,10 @@ public class CompanyLeaves extends JDialog implements ActionListener
 				 // current leave list.
 				 for(i=0;i<empLeave.avleaveJL.getModel().getSize();i++)
 					 {
-					 	String jjjj=(String)avleaveJL.getModel().getElementAt(avleaveJL.getSelectedIndex());
-						System.out.println("list vale"+jjjj);
-					 	String iiii=(String)empLeave.avleaveJL.getModel().getElementAt(i);
-							if(iiii.equals(jjjj))	
+					 	String selectedName=(String)avleaveJL.getModel().getElementAt(avleaveJL.getSelectedIndex());
+						System.out.println("list vale"+selectedName);
+					 	String listedName=(String)empLeave.avleaveJL.getModel().getElementAt(i);
+							if(listedName.equals(selectedName))	
 								{
 								 	 System.out.println("forif");
 									 jj++;
