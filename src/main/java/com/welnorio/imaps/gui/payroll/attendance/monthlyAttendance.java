@@ -173,22 +173,22 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
      * already point at that date. It writes nothing and returns false when the user may not add
      * or modify the attendance.
      */
-    public boolean insMod(int eiiid, java.sql.Date dateis, String state) {
+    public boolean insMod(int eid, java.sql.Date dateis, String state) {
     System.out.println("The value of count ");
         atten = new AttendDataBase();
-        int vale = atten.getAttendCount(eiiid, dateis);
+        int vale = atten.getAttendCount(eid, dateis);
         System.out.println("The value of count " + vale);
         if (!mayWrite(vale == 0)) {
             return false;
         }
         if (vale == 0) {
-            if (atten.insAttend(eiiid, dateis, "0.00", state, "00.00.AM", "00.00.AM"))
+            if (atten.insAttend(eid, dateis, "0.00", state, "00.00.AM", "00.00.AM"))
                 monthAttTable.setValueAt(state, row, col);
         }else{
             try {
                     DailyattendEvent apEvent = new DailyattendEvent(13);
                     apEvent.setCompanyId("imaps");   
-                    apEvent.setempid(eiiid);  
+                    apEvent.setempid(eid);  
             System.out.println("this is after int  ");                                      
                     apEvent.setattenddate(dateis);
             System.out.println("this is after date  ");
@@ -442,12 +442,12 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
 
                 // finalgetval is half of genTime, still in hh.mm. The cast applies to genTime
                 // before the division. The fractional half is rescaled from hundredths to minutes.
-                // For genTime 9.00: temp1 = 4, temp2 = 0.5, temp3 = 0.30, giving 4.30, which is 4
-                // h 30 min. This threshold separates a half day from an absence.
-                int temp1 = (int) genTime / 2;
-                double temp2 = (genTime / 2) - temp1;
-                double temp3 = temp2 * 0.6;
-                double finalgetval = temp1 + temp3;
+                // For genTime 9.00: halfHours = 4, halfFraction = 0.5, halfMinutes = 0.30, giving
+                // 4.30, which is 4 h 30 min. This threshold separates a half day from an absence.
+                int halfHours = (int) genTime / 2;
+                double halfFraction = (genTime / 2) - halfHours;
+                double halfMinutes = halfFraction * 0.6;
+                double finalgetval = halfHours + halfMinutes;
 
 
                 // The stored row count for the date is read once; it picks insert or update below,
@@ -1305,7 +1305,7 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
                 flag = false;
             }
         } else if (evt.getSource() == newBut) {
-            int eiiid = 0;
+            int eid = 0;
             if (value.length == 0) {
                 CommonAlert.commonAlertBox(this, "Employee does not exist");
                 return;
@@ -1363,14 +1363,14 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
             try {
 
                 // Looks up the internal employee id from the ID shown in column 0. If the lookup
-                // fails, eiiid stays 0.
+                // fails, eid stays 0.
                 LeavecheckEvent lcEvent = new LeavecheckEvent(2);
                 lcEvent.setCompanyId("imaps");
                 lcEvent.setcardno(user);
                 ListInterface li = new ControllerProxy().handleEvent(lcEvent);
                 li.getSizeOfList();
                 LeavecheckModel lm = (LeavecheckModel) li.getEntityAt(0);
-                eiiid = lm.geteid();
+                eid = lm.geteid();
             } catch (Exception ds) {
                 ds.printStackTrace();
             }
@@ -1385,7 +1385,7 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
             try {
                 EmployeeDataModel emodel = new EmployeeDataModel();
                 emodel.setDSN(DSNProvider.getDSN());
-                emodel.setEmpID(eiiid);
+                emodel.setEmpID(eid);
                 emodel = new EmployeeCommandBuilder(emodel).view().getModel();
                 join_date = emodel.getDOJ();
                 System.out.println("THE JOINING DATE===="+join_date);
@@ -1401,14 +1401,14 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
             }
             empmet = new EmployeeLeaveMethods();
 
-            String Leavec = empmet.LeaveName(eiiid, wDat);
-            System.out.println("Leave code check " + Leavec + "  " + eiiid + "" + sDat);
+            String Leavec = empmet.LeaveName(eid, wDat);
+            System.out.println("Leave code check " + Leavec + "  " + eid + "" + sDat);
 
             // Order of precedence: public holiday, then Sunday, then approved leave, then (USA
             // only) sick/vacation. Only when none of these applies is the manual entry form
             // opened.
             if (datevec.contains(wDat)) {
-                if (insMod(eiiid, atDat, "H"))
+                if (insMod(eid, atDat, "H"))
                 CommonAlert.commonOkBox(this, "Today is a Holiday and it is assigned");
                 monthAttTable.clearSelection();
                 setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
@@ -1416,7 +1416,7 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
 
             }
             if (vecn.contains(wDat)) {
-                if (insMod(eiiid, atDat, "H"))
+                if (insMod(eid, atDat, "H"))
                 CommonAlert.commonOkBox(this, "Today is a Sunday and holiday is assigned");
                 monthAttTable.clearSelection();
                 setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
@@ -1424,38 +1424,38 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
 
             }
             if (Leavec != null) {
-                if (insMod(eiiid, atDat, Leavec))
+                if (insMod(eid, atDat, Leavec))
                 CommonAlert.commonOkBox(this, "Leave is applied for this date and it is assigned");
                 monthAttTable.clearSelection();
                 setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
                 return;
             }
             if(countryname.equalsIgnoreCase("USA")){
-                // The vacation lookup uses eiiid, the employee on the clicked row.
-                String[][] vv = vacation.selectform(eiiid);
+                // The vacation lookup uses eid, the employee on the clicked row.
+                String[][] vv = vacation.selectform(eid);
                 if(vv.length>0){
-                    Vector dateV = vacation.dates(eiiid);
+                    Vector dateV = vacation.dates(eid);
                     System.out.println("Date "+dateV.elementAt(0).toString()+"sdfa"+atDat);
                     if(dateV.contains(atDat.toString())){
 
                         CommonAlert.commonAlertBox(this, "Sick/Vacation is Applied for this employee on this date");
-                        insMod(eiiid, atDat, "S/V");
+                        insMod(eid, atDat, "S/V");
                         monthAttTable.clearSelection();
                     }else{
                         System.out.println("Here ");
-                        newMonthlyAttendance(user, eiiid, eNam, atDat.toString());
+                        newMonthlyAttendance(user, eid, eNam, atDat.toString());
                         setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
                         monthAttTable.repaint();
                     }
                 }else{
                     System.out.println("Here ");
-                    newMonthlyAttendance(user, eiiid, eNam, atDat.toString());
+                    newMonthlyAttendance(user, eid, eNam, atDat.toString());
                     setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
                     monthAttTable.repaint();
                 }
             } else{
                 System.out.println("Inside other country add");
-                newMonthlyAttendance(user, eiiid, eNam, atDat.toString());
+                newMonthlyAttendance(user, eid, eNam, atDat.toString());
                 setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
                 monthAttTable.repaint();
             }
@@ -1809,7 +1809,7 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
             start = 32;
         }
         System.out.println("start" + start + "end" + end);
-        for (int ddd = start - 1; ddd > end; ddd--) {
+        for (int i = start - 1; i > end; i--) {
             monthAttTable.removeColumn(monthAttTable.getColumnModel().getColumn(colnum - 1));
             // Stops the table from rebuilding every model column, which would undo the removals.
             monthAttTable.setAutoCreateColumnsFromModel(false);
