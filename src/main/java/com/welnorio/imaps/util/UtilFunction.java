@@ -376,14 +376,14 @@ public class UtilFunction{
 		int date = -1;
 		int month = -1;
 		int year = -1;
-		int dummy1 =-1;
-		int dummy2 =-1;
+		int firstSlash =-1;
+		int lastSlash =-1;
 		
-		dummy1 = str.indexOf("/");
-		dummy2 = str.lastIndexOf("/");
+		firstSlash = str.indexOf("/");
+		lastSlash = str.lastIndexOf("/");
 		
 		// At least one '/' is required. A missing field stays -1 and fails the comparison below.
-		if(dummy1 < 0 || dummy2 <0 ){
+		if(firstSlash < 0 || lastSlash <0 ){
 			
 			return false; 
 			
@@ -458,18 +458,18 @@ public class UtilFunction{
 			int se = cal.get(cal.SECOND);
 	
 			if(format.equalsIgnoreCase("dd-mm-yyyy")){				
-			int mmm = mon+1;
+			int monthNo = mon+1;
 				if(date<10){
 				    dat = "0"+date;
 				}
 				else{
 					dat=date+"";
 				}
-				if(mmm<10){
-				    m = "0"+mmm;
+				if(monthNo<10){
+				    m = "0"+monthNo;
 				}
 				else{
-					m=mmm+"";
+					m=monthNo+"";
 				}
 				s = dat+"-"+m+"-"+year;
 				return s;

@@ -270,7 +270,7 @@ public class UtilFunction {
 		int se = cal.get(Calendar.SECOND);
 
 		if (format.equalsIgnoreCase("dd-mm-yyyy")) {
-			int mmm = mon + 1;
+			int monthNo = mon + 1;
 			if (date < 10) {
 				dat = new StringBuffer().append("0").append(date).toString();
 			}
@@ -278,11 +278,11 @@ public class UtilFunction {
 				dat = new StringBuffer().append(date).append("").toString();
 			}
 
-			if (mmm < 10) {
-				m = new StringBuffer().append("0").append(mmm).toString();
+			if (monthNo < 10) {
+				m = new StringBuffer().append("0").append(monthNo).toString();
 			}
 			else {
-				m = new StringBuffer().append(mmm).append("").toString();
+				m = new StringBuffer().append(monthNo).append("").toString();
 			}
 
 			s = new StringBuffer().append(dat).append("-").append(m).append("-").append(year).toString();
