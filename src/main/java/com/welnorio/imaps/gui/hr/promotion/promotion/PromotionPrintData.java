@@ -150,10 +150,10 @@ public int maximum(int[] values)
 		return values[0];
 	}
 
-public int getStringWidth(Graphics g,String stringgg)
+public int getStringWidth(Graphics g,String text)
 {
 FontMetrics fm= g.getFontMetrics();
-return fm.stringWidth(stringgg);
+return fm.stringWidth(text);
 }
 
 
@@ -180,12 +180,12 @@ ig = comp.selectLogo();
 this.max=max;
 }//End constructor for printing with data
 
-public int getCenter(Graphics g,String stringgg)
+public int getCenter(Graphics g,String text)
   {
    	FontMetrics fm= g.getFontMetrics();
    	// Centers against the full page width set in drawOutline, so it returns a wrong value before
    	// that runs.
-   	return ((width-fm.stringWidth(stringgg))/2);
+   	return ((width-fm.stringWidth(text))/2);
   }
  /**
   * Returns PAGE_EXISTS for every page index; the Book supplies the page count, so this instance

@@ -46,12 +46,12 @@ public void getSearchDetails(ListInterface l1,InterviewSearchUI ui )
    					       sagui.add(num.getappId());
 						sagui.add(num.getInterviewDate());
 						sagui.add(num.getResults());
-  						String ssss=num.getRemarks().toString();
- 			                        System.out.println("ssssssss is "+ssss);
+  						String remarks=num.getRemarks().toString();
+ 			                        System.out.println("ssssssss is "+remarks);
    				                // Newlines in the remarks are dropped by joining the tokens with
    				                // nothing between them, so "a\nb" becomes "ab" and fits in one
    				                // table cell.
-   				                StringTokenizer st = new StringTokenizer(ssss,"\n");
+   				                StringTokenizer st = new StringTokenizer(remarks,"\n");
                     				while(st.hasMoreTokens())
  							{
 								 				rem=rem+st.nextToken();

@@ -1468,9 +1468,9 @@ if(ae.getActionCommand().equals("setup"))
     // Picking a TPA loads its details into the TPA page. An empty selection is ignored.
     if(ae.getActionCommand().equals("tpaCB")){
 
-    String aaadataselected=tpUI.tpaCB.getSelectedItem().toString();
-       if(!aaadataselected.equals(""))
-            tpUI.edit(aaadataselected);
+    String selectedTpa=tpUI.tpaCB.getSelectedItem().toString();
+       if(!selectedTpa.equals(""))
+            tpUI.edit(selectedTpa);
     }
 
 if(ae.getActionCommand().equals("tpa"))
