@@ -128,7 +128,7 @@ public void passdata(String mode)
 		// id is the text before the first "**". For an entry "Ali**u7" that is "Ali".
 		id=emp.substring(0,emp.indexOf("**"))         ;
 		System.out.println("emp is" +line1);
-		int lineee = Integer.parseInt(line1);
+		int empKey = Integer.parseInt(line1);
 		if(mode.equals("preview"))
 		{
 			// If columns were hidden, pass only the visible header names, in display order, so the
@@ -142,10 +142,10 @@ public void passdata(String mode)
 				{
 					col1[i]= table.getColumnName(i).toString();
 				}
-				new PayrollReport2(this,lineee,iYear,id,true,col1);
+				new PayrollReport2(this,empKey,iYear,id,true,col1);
 			}
 			else
-				new PayrollReport2(this,lineee,iYear,id,true,col);
+				new PayrollReport2(this,empKey,iYear,id,true,col);
 
 		}
 		else if(mode.equals("list"))
@@ -160,10 +160,10 @@ public void passdata(String mode)
 				{
 					col1[i]= table.getColumnName(i).toString();
 				}
-				new PayrollReport2(this,lineee,iYear,id,false,col1);
+				new PayrollReport2(this,empKey,iYear,id,false,col1);
 			}
 			else
-				new PayrollReport2(this,lineee,iYear,id,false,col);
+				new PayrollReport2(this,empKey,iYear,id,false,col);
 		}
 		
 }

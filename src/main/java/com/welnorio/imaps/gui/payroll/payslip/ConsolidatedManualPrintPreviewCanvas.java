@@ -846,8 +846,8 @@ BigDecimal bigearn =new BigDecimal(fEarnAllowanceValues[i]);
                                                                                               // divided by 100. For example, 9.75 on 2500 gives
                                                                                               // 243.75. The string round-trip leaves the float
                                                                                               // value unchanged.
-                                                                                              String ttt=Float.toString((fsocso*fTotalEarn)*Float.parseFloat(Double.toString(0.01)));
-                                                                                              Fsoc_deduct=Float.parseFloat(ttt);
+                                                                                              String socDeductText=Float.toString((fsocso*fTotalEarn)*Float.parseFloat(Double.toString(0.01)));
+                                                                                              Fsoc_deduct=Float.parseFloat(socDeductText);
                                                                                               System.out.println("fsocso "+fsocso);
                                                                                                ssocso=Float.toString(Fsoc_deduct);    
                                                                                               System.out.println("Fsoc_deduct "+Fsoc_deduct);

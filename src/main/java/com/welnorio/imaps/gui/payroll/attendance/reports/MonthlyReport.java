@@ -365,7 +365,7 @@ public class MonthlyReport {
             } else {
                 getNPages++;
             }
-            int lll = 0;
+            int rowIndex = 0;
 
            
             for (int count = 1; count <= getNPages; count++) {
@@ -392,18 +392,18 @@ public class MonthlyReport {
                     for (int aa = 0; aa < 3; aa++) {
 
                         temp1[j][aa] = attdata[arrayindex][aa];
-                        temparray2[lll][aa] = attdata[arrayindex][aa];
+                        temparray2[rowIndex][aa] = attdata[arrayindex][aa];
                     }
 
                     for (int k = 3; k < iDays + 3; k++) {
                         
                         temp1[j][k] = attdata[arrayindex][k];
-                        temparray2[lll][k] = attdata[arrayindex][k];
+                        temparray2[rowIndex][k] = attdata[arrayindex][k];
                      
 
                     }
                     arrayindex++;
-                    lll++;
+                    rowIndex++;
                 }
 
                 // countss sums the rows placed on all pages so far.
