@@ -291,8 +291,8 @@ public class TableCreator1
   {
     int col = grid.getSelectedColumn();
     int row = grid.getSelectedRow();
-    int columnnisdf=grid.getColumnCount();
-    System.out.println("now colimnisdf "+columnnisdf );
+    int columnCount=grid.getColumnCount();
+    System.out.println("now colimnisdf "+columnCount );
     System.out.println("Row " + row + " col " + col);
 
     if (row > 0)

@@ -937,7 +937,7 @@ public class Issue {
             System.out.println("f----------"+currentNextNo);
             ui.documentno.setText(docP+""+docNo);
             }
-      }catch(Exception exxxx){}
+      }catch(Exception ex){}
 
     }
 

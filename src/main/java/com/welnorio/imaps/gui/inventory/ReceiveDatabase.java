@@ -487,11 +487,11 @@ public class ReceiveDatabase
 							balanceevent.setCompanyId("imaps");					
 							balanceevent.setItemId(rec.itemdetails.getValueAt(i,0).toString());
 							balanceevent.setItemDesc(rec.itemdetails.getValueAt(i,2).toString());
-							double qq=Double.parseDouble(rec.itemdetails.getValueAt(i,3).toString());
+							double qtyValue=Double.parseDouble(rec.itemdetails.getValueAt(i,3).toString());
 							// new BigDecimal(double) keeps the binary value exactly, so a quantity
 							// such as 0.1 is stored with many digits.
-							BigDecimal qq1=new BigDecimal(qq);												
-							balanceevent.setQuantity(qq1);
+							BigDecimal qtyDecimal=new BigDecimal(qtyValue);												
+							balanceevent.setQuantity(qtyDecimal);
 							balanceevent.setUnit(rec.itemdetails.getValueAt(i,4).toString());
 							balanceevent.setLocation(rec.itemdetails.getValueAt(i,6).toString());
 							balanceevent.setBatchNo(rec.itemproper.getValueAt(i,4).toString());

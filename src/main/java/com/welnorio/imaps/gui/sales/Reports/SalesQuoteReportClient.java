@@ -370,8 +370,8 @@ public class SalesQuoteReportClient extends JDialog implements ActionListener
        String month1 = fromDateText.substring(5,7);
        getmonth(month1);
        String day1    = fromDateText.substring(8,10);
-       String dateeee  = day1+"-"+month+"-"+year1;
-       info[9]=dateeee;
+       String formattedDate  = day1+"-"+month+"-"+year1;
+       info[9]=formattedDate;
 
 
        toDateText=toDate.toString();
@@ -379,8 +379,8 @@ public class SalesQuoteReportClient extends JDialog implements ActionListener
        month1 = toDateText.substring(5,7);
        getmonth(month1);
        day1    = toDateText.substring(8,10);
-       dateeee  = day1+"-"+month+"-"+year1;
-       info[10]=dateeee;
+       formattedDate  = day1+"-"+month+"-"+year1;
+       info[10]=formattedDate;
 
 
 
