@@ -570,7 +570,7 @@ public abstract class Reports_BusinessLogic_Base
 
     }
 
-    public void  getLedgerName(String ledgerName)
+    public void  setLedgerName(String ledgerName)
     {
      ledgername = ledgerName;
     }
