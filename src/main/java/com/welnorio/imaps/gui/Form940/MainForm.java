@@ -90,8 +90,8 @@ public class MainForm extends JInternalFrame implements ActionListener
   public double tot_pay, ex_pay, service, tot_ex, taxable_wage, grossfuta, max_cre, tentative, credit, futa_tax, tot_futa, balance, overpay;
   public double lia_amount1, lia_amount2, lia_amount3, lia_amount4, tot_liability;
 
-  public BigDecimal  b1, b2, b3, b4, b5;
-  public BigDecimal  bd1, bd2, bd3, bd4, bd5, bd6, bd7, bd8;
+  public BigDecimal  tot_pay_bd, ex_pay_bd, service_bd, tot_ex_bd, taxable_wage_bd;
+  public BigDecimal  grossfuta_bd, max_cre_bd, tentative_bd, credit_bd, futa_tax_bd, tot_futa_bd, balance_bd, overpay_bd;
 
   public FileInfo fi = new FileInfo();
 
@@ -774,52 +774,52 @@ public class MainForm extends JInternalFrame implements ActionListener
    */
   public void setData()
   {
-    bd1 = new BigDecimal(String.valueOf(grossfuta));
-    bd2 = new BigDecimal(String.valueOf(max_cre));
-    bd3 = new BigDecimal(String.valueOf(tentative));
-    bd4 = new BigDecimal(String.valueOf(credit));
-    bd5 = new BigDecimal(String.valueOf(futa_tax));
-    bd6 = new BigDecimal(String.valueOf(tot_futa));
-    bd7 = new BigDecimal(String.valueOf(balance));
-    bd8 = new BigDecimal(String.valueOf(overpay));
+    grossfuta_bd = new BigDecimal(String.valueOf(grossfuta));
+    max_cre_bd = new BigDecimal(String.valueOf(max_cre));
+    tentative_bd = new BigDecimal(String.valueOf(tentative));
+    credit_bd = new BigDecimal(String.valueOf(credit));
+    futa_tax_bd = new BigDecimal(String.valueOf(futa_tax));
+    tot_futa_bd = new BigDecimal(String.valueOf(tot_futa));
+    balance_bd = new BigDecimal(String.valueOf(balance));
+    overpay_bd = new BigDecimal(String.valueOf(overpay));
 
     // ROUND_HALF_UP rounds to the nearest cent, so 12.341 shows as 12.34 and -12.345 shows as
     // -12.35.
-    bd1 = bd1.setScale(2,BigDecimal.ROUND_HALF_UP);
-    bd2 = bd2.setScale(2,BigDecimal.ROUND_HALF_UP);
-    bd3 = bd3.setScale(2,BigDecimal.ROUND_HALF_UP);
-    bd4 = bd4.setScale(2,BigDecimal.ROUND_HALF_UP);
-    bd5 = bd5.setScale(2,BigDecimal.ROUND_HALF_UP);
-    bd6 = bd6.setScale(2,BigDecimal.ROUND_HALF_UP);
-    bd7 = bd7.setScale(2,BigDecimal.ROUND_HALF_UP);
-    bd8 = bd8.setScale(2,BigDecimal.ROUND_HALF_UP);
+    grossfuta_bd = grossfuta_bd.setScale(2,BigDecimal.ROUND_HALF_UP);
+    max_cre_bd = max_cre_bd.setScale(2,BigDecimal.ROUND_HALF_UP);
+    tentative_bd = tentative_bd.setScale(2,BigDecimal.ROUND_HALF_UP);
+    credit_bd = credit_bd.setScale(2,BigDecimal.ROUND_HALF_UP);
+    futa_tax_bd = futa_tax_bd.setScale(2,BigDecimal.ROUND_HALF_UP);
+    tot_futa_bd = tot_futa_bd.setScale(2,BigDecimal.ROUND_HALF_UP);
+    balance_bd = balance_bd.setScale(2,BigDecimal.ROUND_HALF_UP);
+    overpay_bd = overpay_bd.setScale(2,BigDecimal.ROUND_HALF_UP);
 
-    b1 = new BigDecimal(String.valueOf(tot_pay));
-    b2 = new BigDecimal(String.valueOf(ex_pay));
-    b3 = new BigDecimal(String.valueOf(service));
-    b4 = new BigDecimal(String.valueOf(tot_ex));
-    b5 = new BigDecimal(String.valueOf(taxable_wage));
+    tot_pay_bd = new BigDecimal(String.valueOf(tot_pay));
+    ex_pay_bd = new BigDecimal(String.valueOf(ex_pay));
+    service_bd = new BigDecimal(String.valueOf(service));
+    tot_ex_bd = new BigDecimal(String.valueOf(tot_ex));
+    taxable_wage_bd = new BigDecimal(String.valueOf(taxable_wage));
 
-    b1 = b1.setScale(2,BigDecimal.ROUND_HALF_UP);
-    b2 = b2.setScale(2,BigDecimal.ROUND_HALF_UP);
-    b3 = b3.setScale(2,BigDecimal.ROUND_HALF_UP);
-    b4 = b4.setScale(2,BigDecimal.ROUND_HALF_UP);
-    b5 = b5.setScale(2,BigDecimal.ROUND_HALF_UP);
+    tot_pay_bd = tot_pay_bd.setScale(2,BigDecimal.ROUND_HALF_UP);
+    ex_pay_bd = ex_pay_bd.setScale(2,BigDecimal.ROUND_HALF_UP);
+    service_bd = service_bd.setScale(2,BigDecimal.ROUND_HALF_UP);
+    tot_ex_bd = tot_ex_bd.setScale(2,BigDecimal.ROUND_HALF_UP);
+    taxable_wage_bd = taxable_wage_bd.setScale(2,BigDecimal.ROUND_HALF_UP);
 
-    Pa1.six.setText(b1.toString());
-    Pa1.seven.setText(b2.toString());
-    Pa1.eight.setText(b3.toString());
-    Pa1.nine.setText(b4.toString());
-    Pa1.ten.setText(b5.toString());
+    Pa1.six.setText(tot_pay_bd.toString());
+    Pa1.seven.setText(ex_pay_bd.toString());
+    Pa1.eight.setText(service_bd.toString());
+    Pa1.nine.setText(tot_ex_bd.toString());
+    Pa1.ten.setText(taxable_wage_bd.toString());
 
-    Pa2.one1.setText(bd1.toString());
-    Pa2.two1.setText(bd2.toString());
-    Pa2.three1.setText(bd3.toString());
-    Pa2.four1.setText(bd4.toString());
-    Pa2.five1.setText(bd5.toString());
-    Pa2.six1.setText(bd6.toString());
-    Pa2.seven1.setText(bd7.toString());
-    Pa2.eight1.setText(bd8.toString());
+    Pa2.one1.setText(grossfuta_bd.toString());
+    Pa2.two1.setText(max_cre_bd.toString());
+    Pa2.three1.setText(tentative_bd.toString());
+    Pa2.four1.setText(credit_bd.toString());
+    Pa2.five1.setText(futa_tax_bd.toString());
+    Pa2.six1.setText(tot_futa_bd.toString());
+    Pa2.seven1.setText(balance_bd.toString());
+    Pa2.eight1.setText(overpay_bd.toString());
 
     Pa3.lia_amount1.setText(String.valueOf(lia_amount1));
     Pa3.lia_amount2.setText(String.valueOf(lia_amount2));

@@ -375,11 +375,11 @@ public class Printable1 implements Printable {
            // Lines 1 and 5 come from the b1 and b5 values on the MainForm as strings. Lines 3 and
            // 4 both print Tot_payy, so line 4 is always equal to line 3, and line 2 is always
            // printed as 0.00.
-           g.drawString(form.b1.toString(),510, Yaxis+10);
+           g.drawString(form.tot_pay_bd.toString(),510, Yaxis+10);
             g.drawString("0.00", 390,  Yaxis+48);
             g.drawString(String.valueOf(form.Tot_payy), 390,  Yaxis+105);
              g.drawString(String.valueOf(form.Tot_payy), 510,  Yaxis+117);
-              g.drawString(form.b5.toString(), 510,Yaxis+133);
+              g.drawString(form.taxable_wage_bd.toString(), 510,Yaxis+133);
             g.setFont(FONT4);
             g.drawString("Total payments(Including payments shown on line 2 and 3) during the calender year", Xaxis + 30, Yaxis);
             g.drawString("for services of employees .....................................................................", Xaxis + 30, Yaxis+10);

@@ -169,9 +169,9 @@ public class Printable2 implements Printable {
 
 			g.setFont(FONT5);
 
-			g.drawString(form.bd1.toString(), Xaxis + 485, Yaxis + 15);
+			g.drawString(form.grossfuta_bd.toString(), Xaxis + 485, Yaxis + 15);
 
-			g.drawString(form.bd2.toString(), Xaxis + 395, Yaxis + 30);
+			g.drawString(form.max_cre_bd.toString(), Xaxis + 395, Yaxis + 30);
 
 			g.setFont(FONT4);
 
@@ -369,7 +369,7 @@ public class Printable2 implements Printable {
 
 			g.drawString(EmpStateId, Xaxis + 50, Yaxis + 73);
 
-			g.drawString((form.b5).toString(), Xaxis + 125, Yaxis + 73);
+			g.drawString((form.taxable_wage_bd).toString(), Xaxis + 125, Yaxis + 73);
 
 			// The experience-rate period dates follow set_year, and the state code is fixed text.
 			g.drawString("01/01/" + set_year.substring(2), Xaxis + 180, Yaxis + 73);
@@ -378,7 +378,7 @@ public class Printable2 implements Printable {
 
 			g.drawString(EmpRate, Xaxis + 260, Yaxis + 73);
 
-			g.drawString(form.bd2.toString(), Xaxis + 300, Yaxis + 73);
+			g.drawString(form.max_cre_bd.toString(), Xaxis + 300, Yaxis + 73);
 
 			// The experience-rate contribution for column (g) is gross wages times the rate as a
 			// percent. For example, 20000.0 * (2.7 / 100.0) gives 540.0. Going through
@@ -392,26 +392,26 @@ public class Printable2 implements Printable {
 
 			g.drawString(bb.toString(), Xaxis + 370, Yaxis + 73);
 
-			g.drawString(form.bd3.toString(), Xaxis + 440, Yaxis + 73);
+			g.drawString(form.tentative_bd.toString(), Xaxis + 440, Yaxis + 73);
 
 			// Column (i) and line 8 always print 0.00, whatever values the form holds.
 			g.drawString("0.00", Xaxis + 502, Yaxis + 73);
 
-			g.drawString((form.b5).toString(), Xaxis + 125, Yaxis + 148);
+			g.drawString((form.taxable_wage_bd).toString(), Xaxis + 125, Yaxis + 148);
 
-			g.drawString(form.bd3.toString(), Xaxis + 440, Yaxis + 148);
+			g.drawString(form.tentative_bd.toString(), Xaxis + 440, Yaxis + 148);
 
 			g.drawString("0.00", Xaxis + 502, Yaxis + 148);
 
-			g.drawString(form.bd3.toString(), Xaxis + 502, Yaxis + 173);
+			g.drawString(form.tentative_bd.toString(), Xaxis + 502, Yaxis + 173);
 
-			g.drawString(form.bd4.toString(), Xaxis + 502, Yaxis + 230);
+			g.drawString(form.credit_bd.toString(), Xaxis + 502, Yaxis + 230);
 
-			g.drawString(form.bd5.toString(), Xaxis + 502, Yaxis + 250);
+			g.drawString(form.futa_tax_bd.toString(), Xaxis + 502, Yaxis + 250);
 
 			g.drawString("0.00", Xaxis + 502, Yaxis + 270);
 
-			g.drawString(form.bd8.toString(), Xaxis + 502, Yaxis + 295);
+			g.drawString(form.overpay_bd.toString(), Xaxis + 502, Yaxis + 295);
 
 			g.drawLine(Xaxis, Yaxis, 650, Yaxis);
 
