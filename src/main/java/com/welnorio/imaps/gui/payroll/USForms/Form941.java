@@ -74,7 +74,7 @@ public class Form941 extends JDialog implements ActionListener
 	int month1,year;
 	double basic=0.0,fedtax=0.0,allow=0.0,deduct=0.0,comm=0.0,fedvalue,fedvalue1,fedvalue2;
 	StringTokenizer st,st1,st2,st3;
-	BigDecimal b1,b2,b3,b4,b5,b6,b7,b8,b9,b10,b11,b12,b13,b14;
+	BigDecimal swageBD,mwageBD,incomeBD,wageBD,totalBD,totBD,netBD,month1BD,month2BD,month3BD,finalvalBD,total1BD,finalnetBD,balanceBD;
 	
 
 	public Form941(MainForm par,String value,double basic,Vector fed,double fedtax,Vector fedonev,int month,int year)
@@ -738,44 +738,44 @@ public class Form941 extends JDialog implements ActionListener
 		  // Each figure goes through String.valueOf so that BigDecimal starts from the short
 		  // decimal text, not the exact binary double, then rounds half-up to 2 places. For
 		  // example, 1000.5 * 0.124 = 124.062 shows as 124.06.
-		  b1 = new BigDecimal(String.valueOf(wage*0.124));b1=b1.setScale(2,BigDecimal.ROUND_HALF_UP);	
-		  b2 = new BigDecimal(String.valueOf(wage*0.029));b2=b2.setScale(2,BigDecimal.ROUND_HALF_UP);	
-		  b3 = new BigDecimal(String.valueOf(income));	 b3=b3.setScale(2,BigDecimal.ROUND_HALF_UP);
-		   b4 = new BigDecimal(String.valueOf(wage));b4=b4.setScale(2,BigDecimal.ROUND_HALF_UP);
-		  part2.wageLV.setText(String.valueOf(b4));
-		  part2.incomeLV.setText(String.valueOf(b3));
-		  part2.swageLV.setText(String.valueOf(b1));
+		  swageBD = new BigDecimal(String.valueOf(wage*0.124));swageBD=swageBD.setScale(2,BigDecimal.ROUND_HALF_UP);	
+		  mwageBD = new BigDecimal(String.valueOf(wage*0.029));mwageBD=mwageBD.setScale(2,BigDecimal.ROUND_HALF_UP);	
+		  incomeBD = new BigDecimal(String.valueOf(income));	 incomeBD=incomeBD.setScale(2,BigDecimal.ROUND_HALF_UP);
+		   wageBD = new BigDecimal(String.valueOf(wage));wageBD=wageBD.setScale(2,BigDecimal.ROUND_HALF_UP);
+		  part2.wageLV.setText(String.valueOf(wageBD));
+		  part2.incomeLV.setText(String.valueOf(incomeBD));
+		  part2.swageLV.setText(String.valueOf(swageBD));
 		  // The prompt label shows the rounded wage and the rate that produced the value beside
 		  // it.
-		  part2.swageLP.setText(String.valueOf(b4)+" * 12.4%(.124) =");
+		  part2.swageLP.setText(String.valueOf(wageBD)+" * 12.4%(.124) =");
 		  part2.stipsLV.setText(String.valueOf(0.00));
 		  part2.stipsLP.setText("0.00 * 12.4%(.124) =");
-		  part2.mwageLV.setText(String.valueOf(b2));
-		  part2.mwageLP.setText(String.valueOf(b4)+"*  2.9%(.029) =");
-		  b5 = new BigDecimal(String.valueOf(total));b5=b5.setScale(2,BigDecimal.ROUND_HALF_UP);	
-		  part2.totalLV.setText(String.valueOf(b5));
-		  b6 = new BigDecimal(String.valueOf(tot));b6=b6.setScale(2,BigDecimal.ROUND_HALF_UP);
-		  part4.totalLV.setText(String.valueOf(b6));
+		  part2.mwageLV.setText(String.valueOf(mwageBD));
+		  part2.mwageLP.setText(String.valueOf(wageBD)+"*  2.9%(.029) =");
+		  totalBD = new BigDecimal(String.valueOf(total));totalBD=totalBD.setScale(2,BigDecimal.ROUND_HALF_UP);	
+		  part2.totalLV.setText(String.valueOf(totalBD));
+		  totBD = new BigDecimal(String.valueOf(tot));totBD=totBD.setScale(2,BigDecimal.ROUND_HALF_UP);
+		  part4.totalLV.setText(String.valueOf(totBD));
 		  // eic, deposit and overpay are shown unrounded. They are 0.0 here and display as "0.0".
 		  part4.EICLV.setText(String.valueOf(eic));
-		  b7 = new BigDecimal(String.valueOf(net));b7=b7.setScale(2,BigDecimal.ROUND_HALF_UP);
-		  b14 = new BigDecimal(String.valueOf(balance));b14=b14.setScale(2,BigDecimal.ROUND_HALF_UP);
-		  part4.netLV.setText(String.valueOf(b7));
+		  netBD = new BigDecimal(String.valueOf(net));netBD=netBD.setScale(2,BigDecimal.ROUND_HALF_UP);
+		  balanceBD = new BigDecimal(String.valueOf(balance));balanceBD=balanceBD.setScale(2,BigDecimal.ROUND_HALF_UP);
+		  part4.netLV.setText(String.valueOf(netBD));
 		  part4.depositLV.setText(String.valueOf(deposit));
-		  part5.balanceLV.setText(String.valueOf(b14));
+		  part5.balanceLV.setText(String.valueOf(balanceBD));
 		  part5.overpayLV.setText(String.valueOf(overpay));
-		  b8 = new BigDecimal(String.valueOf(val));b8=b8.setScale(2,BigDecimal.ROUND_HALF_UP);
-		  b9= new BigDecimal(String.valueOf(val1));b9=b9.setScale(2,BigDecimal.ROUND_HALF_UP);
-		  b10 = new BigDecimal(String.valueOf(val2));b10=b10.setScale(2,BigDecimal.ROUND_HALF_UP);
-		  part6.month1LV.setText(String.valueOf(b8));
-		  part6.month2LV.setText(String.valueOf(b9));
-		  part6.month3LV.setText(String.valueOf(b10));
-		  b11= new BigDecimal(String.valueOf(finalval));b11=b11.setScale(2,BigDecimal.ROUND_HALF_UP);
-		  b12 = new BigDecimal(String.valueOf(result));b12=b12.setScale(2,BigDecimal.ROUND_HALF_UP);
-		  b13= new BigDecimal(String.valueOf(finalnet));b13=b13.setScale(2,BigDecimal.ROUND_HALF_UP);
-		  part6.finalLV.setText(String.valueOf(b11));
-		  part6.total1LV.setText(String.valueOf(b12));
-		  part6.netLV.setText(String.valueOf(b13));
+		  month1BD = new BigDecimal(String.valueOf(val));month1BD=month1BD.setScale(2,BigDecimal.ROUND_HALF_UP);
+		  month2BD= new BigDecimal(String.valueOf(val1));month2BD=month2BD.setScale(2,BigDecimal.ROUND_HALF_UP);
+		  month3BD = new BigDecimal(String.valueOf(val2));month3BD=month3BD.setScale(2,BigDecimal.ROUND_HALF_UP);
+		  part6.month1LV.setText(String.valueOf(month1BD));
+		  part6.month2LV.setText(String.valueOf(month2BD));
+		  part6.month3LV.setText(String.valueOf(month3BD));
+		  finalvalBD= new BigDecimal(String.valueOf(finalval));finalvalBD=finalvalBD.setScale(2,BigDecimal.ROUND_HALF_UP);
+		  total1BD = new BigDecimal(String.valueOf(result));total1BD=total1BD.setScale(2,BigDecimal.ROUND_HALF_UP);
+		  finalnetBD= new BigDecimal(String.valueOf(finalnet));finalnetBD=finalnetBD.setScale(2,BigDecimal.ROUND_HALF_UP);
+		  part6.finalLV.setText(String.valueOf(finalvalBD));
+		  part6.total1LV.setText(String.valueOf(total1BD));
+		  part6.netLV.setText(String.valueOf(finalnetBD));
 		 
 		  }
 		  /**
