@@ -120,17 +120,17 @@ TrExpertEvent event=new TrExpertEvent(6);
 			  for(int i=0;i<s;i++)
 			  {  
 				
-				 TrExpertModel test=(TrExpertModel)list.getEntityAt(i);
-				 System.out.println("Name#####="+test.getExpId());
-				 li.add(test.getExpId());
-				 li.add(test.getExpName());
-				 li.add(test.getHoPh());
-				 li.add(test.getOfPh1());
-				 li.add(test.getTrCode());
-				 li.add(test.getScCode());
-				 li.add(test.getSpeci()); 
-				 li.add(test.getExpen());
-				 li.add(test.getSal());
+				 TrExpertModel expert=(TrExpertModel)list.getEntityAt(i);
+				 System.out.println("Name#####="+expert.getExpId());
+				 li.add(expert.getExpId());
+				 li.add(expert.getExpName());
+				 li.add(expert.getHoPh());
+				 li.add(expert.getOfPh1());
+				 li.add(expert.getTrCode());
+				 li.add(expert.getScCode());
+				 li.add(expert.getSpeci()); 
+				 li.add(expert.getExpen());
+				 li.add(expert.getSal());
 				 System.out.println("Name#####="+li);
 			  }
 			  

@@ -116,15 +116,15 @@ public class TrExternSearchUI {
 				  for(int i=0;i<s;i++)
 				  {  
 				
-					  ExtTraineeModel test=(ExtTraineeModel)list.getEntityAt(i);
-					 System.out.println("Id#####="+test.getExtId());
-					 li.add(test.getExtId());
-					 li.add(test.getExtName());
-					 li.add(test.getZipCode());
-					 li.add(test.getPh());
-					 li.add(test.getTrCode());
-					 li.add(test.getScCode());
-					 li.add(test.getPerf());
+					  ExtTraineeModel trainee=(ExtTraineeModel)list.getEntityAt(i);
+					 System.out.println("Id#####="+trainee.getExtId());
+					 li.add(trainee.getExtId());
+					 li.add(trainee.getExtName());
+					 li.add(trainee.getZipCode());
+					 li.add(trainee.getPh());
+					 li.add(trainee.getTrCode());
+					 li.add(trainee.getScCode());
+					 li.add(trainee.getPerf());
 					 System.out.println("Name#####="+li);
 				  }
 				  

@@ -115,16 +115,16 @@ TrProgMainUI sui;
 			 
 				  for(int i=0;i<s;i++)
 				  {
-							 TrProgModel test=(TrProgModel)list.getEntityAt(i);
+							 TrProgModel programme=(TrProgModel)list.getEntityAt(i);
 							  // The add order below fixes the column order: training name, company
 							  // id, training code, sc code, location, instructor name, fees.
-							  li.add(test.getTrName());
-							  li.add(test.getCompId());
-							  li.add(test.getTrCode());
-							  li.add(test.getScCode());
-							  li.add(test.getLoc());
-							  li.add(test.getInsName());
-							  li.add(test.getFees());
+							  li.add(programme.getTrName());
+							  li.add(programme.getCompId());
+							  li.add(programme.getTrCode());
+							  li.add(programme.getScCode());
+							  li.add(programme.getLoc());
+							  li.add(programme.getInsName());
+							  li.add(programme.getFees());
 							  System.out.println("Name#####="+li);
 				  }
 				  

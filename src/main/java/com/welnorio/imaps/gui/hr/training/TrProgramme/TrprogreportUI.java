@@ -53,7 +53,7 @@ public class TrprogreportUI extends JDialog implements ActionListener,KeyListene
     private DefaultTableModel model;
     String fdate_s;
     String tdate_s;
-    public int test=0;
+    public int listSize=0;
     private java.util.List list=null;
     private final Object[] columnNames = new Object[6]; 
     DateField FromDate,ToDate;
@@ -97,7 +97,7 @@ public class TrprogreportUI extends JDialog implements ActionListener,KeyListene
 	  * The list holds 9 entries per programme in this order: code, name, company, location,
 	  * instructor, start date, end date, start time, end time. Five are copied as they are, and
 	  * the sixth column is the day count worked out from the two dates. The row count comes from
-	  * test, the size returned by the controller.
+	  * listSize, the size returned by the controller.
 	  */
 	 public Object[][] toArray(java.util.List p){
 			
@@ -106,7 +106,7 @@ public class TrprogreportUI extends JDialog implements ActionListener,KeyListene
 			int esize=count-(count/6);
 			int tab=count-esize;
 			System.out.println("sizeeee  :"+count);
-			 Object[][] st =new Object[test][6];
+			 Object[][] st =new Object[listSize][6];
 			 
 			int i=0,j=0,p1=0;
 			 try{
@@ -227,7 +227,7 @@ public class TrprogreportUI extends JDialog implements ActionListener,KeyListene
            System.out.println("Send me");           
           ListInterface obj=new ControllerProxy().handleEvent(tp);
           int size=obj.getSizeOfList();
-          test=size;
+          listSize=size;
           System.out.println("Size of the List######## is"+size);
          // With no records, list stays null after the warning.
          if(size==0) {
