@@ -170,9 +170,9 @@ public class ItemTreeUI extends JDialog implements ActionListener
       {
         // The text of the selected node is used as is. A first-level or a second-level group can
         // both be chosen.
-        String test = parentPath.getLastPathComponent().toString();
+        String groupName = parentPath.getLastPathComponent().toString();
         
-        sui.group.setText(test);
+        sui.group.setText(groupName);
         
         
         dispose();

@@ -273,10 +273,10 @@ public class SelectionList extends MyDialog implements ActionListener, MouseList
 	    // case-sensitive and only prefix matches count. If nothing matches, select keeps its
 	    // earlier value.
 	    if(evt.getSource()==Name_TF){
-	    	String test=Name_TF.getText();
+	    	String typedName=Name_TF.getText();
 		    int i;
 		    for(i=0;i<data.size();i++){
-		       if(table.getValueAt(i,0).toString().startsWith(test.trim())){
+		       if(table.getValueAt(i,0).toString().startsWith(typedName.trim())){
 		    	   table.setRowSelectionInterval(i,i);
 		    	   select=table.getValueAt(i,0).toString();
 		    	   break;

@@ -282,8 +282,8 @@ public class LeaveDetails extends JDialog
 							for(int k=0;k<no_of_leave;k++)
 							{
 								System.out.println("within for");
-								String test=(String)leaveui.leavelistL.getModel().getElementAt(k);
-								StringTokenizer ts=new StringTokenizer(test,"-");
+								String leaveEntry=(String)leaveui.leavelistL.getModel().getElementAt(k);
+								StringTokenizer ts=new StringTokenizer(leaveEntry,"-");
 								lName.add(k,ts.nextToken());
 								lcode.add(k,ts.nextToken());
 							}
