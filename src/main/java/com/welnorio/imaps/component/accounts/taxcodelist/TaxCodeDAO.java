@@ -474,13 +474,13 @@ public class TaxCodeDAO
 		}
 		for(int i=0;i<temp.length-1;i++){
 			//calculate tax_collected=((total_receipt*tax_rate)/(100+tax_rate))
-			BigDecimal temp1=(new BigDecimal(temp[i][2].toString()).multiply(new BigDecimal(temp[i][3].toString()))).divide(new BigDecimal(temp[i][2].toString()).add(new BigDecimal("100.00")),BigDecimal.ROUND_CEILING);
+			BigDecimal taxCollected=(new BigDecimal(temp[i][2].toString()).multiply(new BigDecimal(temp[i][3].toString()))).divide(new BigDecimal(temp[i][2].toString()).add(new BigDecimal("100.00")),BigDecimal.ROUND_CEILING);
 			// ROUND_CEILING rounds toward positive infinity, so a positive share of 3.331 becomes
 			// 3.34 and the column never shows less tax than computed.
-			temp[i][5]=temp1.setScale(2,BigDecimal.ROUND_CEILING);
+			temp[i][5]=taxCollected.setScale(2,BigDecimal.ROUND_CEILING);
 			//calculate tax_paid=((total_payment*tax_rate)/(100+tax_rate))
-			BigDecimal temp2=(new BigDecimal(temp[i][2].toString()).multiply(new BigDecimal(temp[i][4].toString()))).divide(new BigDecimal(temp[i][2].toString()).add(new BigDecimal("100.00")),BigDecimal.ROUND_CEILING);
-			temp[i][6]=temp2.setScale(2,BigDecimal.ROUND_CEILING);
+			BigDecimal taxPaid=(new BigDecimal(temp[i][2].toString()).multiply(new BigDecimal(temp[i][4].toString()))).divide(new BigDecimal(temp[i][2].toString()).add(new BigDecimal("100.00")),BigDecimal.ROUND_CEILING);
+			temp[i][6]=taxPaid.setScale(2,BigDecimal.ROUND_CEILING);
 			//calculate total_tax_collected+=tax_collected
 			totalTaxCollected=totalTaxCollected.add(new BigDecimal(temp[i][5].toString()));
 			//calculate total_tax_paid+=tax_paid
@@ -532,11 +532,11 @@ public class TaxCodeDAO
 			//calculate total_purchase
 			totalPurchase=totalPurchase.add(new BigDecimal(temp[i][6].toString()));
 			//calculate tax_collected=((total_receipt*tax_rate)/(100+tax_rate))
-			BigDecimal temp1=(new BigDecimal(temp[i][4].toString()).multiply(new BigDecimal(temp[i][5].toString()))).divide(new BigDecimal(temp[i][4].toString()).add(new BigDecimal("100.00")),BigDecimal.ROUND_CEILING);
-			temp[i][7]=temp1.setScale(2,BigDecimal.ROUND_CEILING);
+			BigDecimal taxCollected=(new BigDecimal(temp[i][4].toString()).multiply(new BigDecimal(temp[i][5].toString()))).divide(new BigDecimal(temp[i][4].toString()).add(new BigDecimal("100.00")),BigDecimal.ROUND_CEILING);
+			temp[i][7]=taxCollected.setScale(2,BigDecimal.ROUND_CEILING);
 			//calculate tax_paid=((total_payment*tax_rate)/(100+tax_rate))
-			BigDecimal temp2=(new BigDecimal(temp[i][4].toString()).multiply(new BigDecimal(temp[i][6].toString()))).divide(new BigDecimal(temp[i][4].toString()).add(new BigDecimal("100.00")),BigDecimal.ROUND_CEILING);
-			temp[i][8]=temp2.setScale(2,BigDecimal.ROUND_CEILING);
+			BigDecimal taxPaid=(new BigDecimal(temp[i][4].toString()).multiply(new BigDecimal(temp[i][6].toString()))).divide(new BigDecimal(temp[i][4].toString()).add(new BigDecimal("100.00")),BigDecimal.ROUND_CEILING);
+			temp[i][8]=taxPaid.setScale(2,BigDecimal.ROUND_CEILING);
 			//calculate total_tax_collected+=tax_collected
 			totalTaxCollected=totalTaxCollected.add(new BigDecimal(temp[i][7].toString()));
 			//calculate total_tax_paid+=tax_paid

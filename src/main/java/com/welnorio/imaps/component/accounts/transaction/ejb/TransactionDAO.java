@@ -166,8 +166,8 @@ public class TransactionDAO {
 				// line.
 				while (str.get(6 * s).toString().equals(temp)&&str.get(6 * s+5).toString().equals(temp2)) {
 					data[j + 1][2] = str.get(6 * s);
-					String temp1 = getAccountName(str.get(6 * s + 2), con);
-					data[j + 1][3] = new StringBuffer().append(str.get(6 * s + 2)).append("   ").append(temp1).toString();
+					String accountName = getAccountName(str.get(6 * s + 2), con);
+					data[j + 1][3] = new StringBuffer().append(str.get(6 * s + 2)).append("   ").append(accountName).toString();
 					// The amount goes to column 4 for "Dr" and column 5 for "Cr"; any other side
 					// leaves both blank.
 					if(str.get(6 * s + 1).equals("Dr")) {
