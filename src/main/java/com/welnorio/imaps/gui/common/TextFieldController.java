@@ -233,27 +233,27 @@ public class TextFieldController extends JTextField implements KeyListener {
                     return false;
                 }
             } else if (firstindex != -1 && firstindex != secondindex) {
-                String temp1 = temp.substring(0, firstindex);
-                if (temp1.length() > 2) {
+                String dayPart = temp.substring(0, firstindex);
+                if (dayPart.length() > 2) {
                     return false;
-                } else if (Integer.parseInt(temp1) > 31) {
+                } else if (Integer.parseInt(dayPart) > 31) {
                     return false;
                 }
             }
             if (firstindex != -1 && secondindex != -1) {
                 if (firstindex != secondindex) {
-                    String temp1 = temp.substring(firstindex + 1, secondindex);
-                    if (temp1.length() > 2) {
+                    String monthPart = temp.substring(firstindex + 1, secondindex);
+                    if (monthPart.length() > 2) {
                         return false;
-                    } else if (Integer.parseInt(temp1) > 12) {
+                    } else if (Integer.parseInt(monthPart) > 12) {
                         return false;
                     }
                 } else {
                     // With a single slash, the part after it is the month being typed; an empty
                     // part is allowed so the slash itself can be accepted.
-                    String temp1 = temp.substring(firstindex + 1, temp.length());
-                    if (!temp1.trim().equals("")) {
-                        if (Integer.parseInt(temp1) > 12) {
+                    String monthPart = temp.substring(firstindex + 1, temp.length());
+                    if (!monthPart.trim().equals("")) {
+                        if (Integer.parseInt(monthPart) > 12) {
                             return false;
                         }
                     }
@@ -566,9 +566,9 @@ public class TextFieldController extends JTextField implements KeyListener {
                 String temp = controller.getValue();
                 String keychar = String.valueOf(ke.getKeyChar());
                 int keycode = ke.getKeyCode();
-                String temp2 = temp + keychar;
-                int firstindex = temp2.indexOf("/");
-                int secondindex = temp2.lastIndexOf("/");
+                String typedText = temp + keychar;
+                int firstindex = typedText.indexOf("/");
+                int secondindex = typedText.lastIndexOf("/");
                 int firstdefault = 2;
                 int seconddefault = 5;
                 // A one-digit day moves the second slash one position earlier, so it is expected

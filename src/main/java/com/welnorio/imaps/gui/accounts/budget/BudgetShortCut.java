@@ -257,30 +257,30 @@ public class BudgetShortCut extends MyDialog implements ActionListener
 		Object temp[] = new Object[12];
 		int fr = freq_CB.getSelectedIndex();
 		BigDecimal start = new BigDecimal(amount_TF.getText());
-	    BigDecimal temp1 = new BigDecimal("0.00");
+	    BigDecimal monthAmount = new BigDecimal("0.00");
 	    BigDecimal increment = new BigDecimal("0.00");
-	    temp1 = temp1.add(start);
+	    monthAmount = monthAmount.add(start);
 	    System.out.println("the start value is " + start );
 	    // convert the amount at the chosen frequency to a monthly amount
 	    if(fr == 1)
-			temp1 = start.multiply(new BigDecimal("2"));
+			monthAmount = start.multiply(new BigDecimal("2"));
 		// The division is rounded half-up to 2 places; semi-monthly only doubles, so its scale is
 		// kept.
 		if(fr == 2)
-			temp1 = (start.multiply(new BigDecimal("26"))).divide(new BigDecimal("12"), 2, BigDecimal.ROUND_HALF_UP);
+			monthAmount = (start.multiply(new BigDecimal("26"))).divide(new BigDecimal("12"), 2, BigDecimal.ROUND_HALF_UP);
 		if(fr == 3)
-			temp1 = (start.multiply(new BigDecimal("52"))).divide(new BigDecimal("12"), 2, BigDecimal.ROUND_HALF_UP);
-		System.out.println("Temp value is " + temp1 );
+			monthAmount = (start.multiply(new BigDecimal("52"))).divide(new BigDecimal("12"), 2, BigDecimal.ROUND_HALF_UP);
+		System.out.println("Temp value is " + monthAmount );
 		// The radio group allows only one of these two branches to run.
 		if(currInc_RB.isSelected())
 		{
 			increment = new BigDecimal(currInc_TF.getText());
 			System.out.println("Increment value is" + increment);
-			temp[0] = temp1.toString();
+			temp[0] = monthAmount.toString();
 			for(int i = 1; i < 12; i++)
 			{
-			   temp1 = temp1.add(increment);
-			   temp[i] = temp1.toString();
+			   monthAmount = monthAmount.add(increment);
+			   temp[i] = monthAmount.toString();
 			}
 		}
 		if(perInc_RB.isSelected())
@@ -291,8 +291,8 @@ public class BudgetShortCut extends MyDialog implements ActionListener
 			System.out.println("Incre value " + s);
 			if(s.endsWith("%"))
 			{
-				String temp2 = s.substring(0, s.length() - 1);
-				fch = new BigDecimal(temp2);
+				String percentText = s.substring(0, s.length() - 1);
+				fch = new BigDecimal(percentText);
 			}
 			else
 			{
@@ -300,14 +300,14 @@ public class BudgetShortCut extends MyDialog implements ActionListener
 			}
 			System.out.println("inc value " + fch);
 
-			temp[0] = temp1.toString();
+			temp[0] = monthAmount.toString();
 			// Compounds each month. Example: 100.00 at 5 gives 105.00, then 110.25, and each step
 			// is rounded to cents.
 			for( int i = 1; i < 12; i++)
 			{
-				ch = (temp1.multiply(fch)).divide(new BigDecimal("100"), 2, BigDecimal.ROUND_HALF_UP);
-				temp1 = ch.add(temp1);
-				temp[i] = temp1.toString();
+				ch = (monthAmount.multiply(fch)).divide(new BigDecimal("100"), 2, BigDecimal.ROUND_HALF_UP);
+				monthAmount = ch.add(monthAmount);
+				temp[i] = monthAmount.toString();
 			}
 			return temp;
 		}
