@@ -363,8 +363,8 @@ public class CashFlowUI extends JInternalFrame implements ActionListener{
 		DateField df=new DateField();
 		BigDecimal total=new BigDecimal("0.00"); 
 		total.setScale(2,BigDecimal.ROUND_CEILING);
-		BigDecimal temp = null;
-		BigDecimal temp1 = null;
+		BigDecimal previousBalance = null;
+		BigDecimal amount = null;
 		// There is one more row than the worksheet because row 0 is the opening balance. Worksheet
 		// row i lands at data1 row i+1.
 		data1 = new Object[table.getRowCount()+1][4];
@@ -405,19 +405,19 @@ public class CashFlowUI extends JInternalFrame implements ActionListener{
 				    // The running balance is built from the previous data1 row, so for i = 0 it
 				    // starts from CurrBal. For example, a balance of 1000.00, then 200.00 out,
 				    // then 50.00 in gives 800.00 and then 850.00.
-				    temp = new BigDecimal(data1[i][3].toString());
-				    temp1 = new  BigDecimal(dataArray[i][3].toString());
-				    total = temp.subtract(temp1);
+				    previousBalance = new BigDecimal(data1[i][3].toString());
+				    amount = new  BigDecimal(dataArray[i][3].toString());
+				    total = previousBalance.subtract(amount);
 				    System.out.println("inside if total "+total);
 			        } // Amount Out
 				else {
 				    System.out.println("inside else "+i);
 				    data1[(i+1)][2] = dataArray[i][2];  //Amount
-				    temp = new BigDecimal(data1[i][3].toString());
+				    previousBalance = new BigDecimal(data1[i][3].toString());
 				    // Money In is added to the previous balance. The cell must hold text that
 				    // BigDecimal can parse.
-				    temp1 = new  BigDecimal(dataArray[i][2].toString());
-				    total = temp.add(temp1);	
+				    amount = new  BigDecimal(dataArray[i][2].toString());
+				    total = previousBalance.add(amount);	
 				    System.out.println("inside else total "+total);
 			
 					}//AmountIn
