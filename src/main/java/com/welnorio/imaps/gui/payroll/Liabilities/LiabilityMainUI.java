@@ -93,12 +93,12 @@ public class LiabilityMainUI extends JInternalFrame implements  ActionListener
 	DefaultTableCellRenderer dr;
 	Fonting font = new Fonting();
 	
-	int fed;
-	int state;
-	int Soc;
-	int fut;
-	int tot;
-	int medi;
+	int fedLen;
+	int stateLen;
+	int socLen;
+	int futLen;
+	int totLen;
+	int mediLen;
 	
 	
 	String federal ="0.0";
@@ -397,44 +397,44 @@ public class LiabilityMainUI extends JInternalFrame implements  ActionListener
             futa = five1.toString();
             Tot = six1.toString();
 
-		  fed = federal.length();
-		  state = Statetax.length();
-		  Soc = Social_Security.length();
-		  fut = futa.length();
-		  tot = Tot.length();
-		  medi = medicare.length();
+		  fedLen = federal.length();
+		  stateLen = Statetax.length();
+		  socLen = Social_Security.length();
+		  futLen = futa.length();
+		  totLen = Tot.length();
+		  mediLen = medicare.length();
 
 		  // max is the longest formatted amount. maximum() sorts this temporary array in place,
 		  // which leaves the length fields untouched.
-		  int max = maximum(new int[]{fed , state,Soc,fut,tot,medi});
+		  int max = maximum(new int[]{fedLen , stateLen,socLen,futLen,totLen,mediLen});
 
 		// pad the shorter amounts with leading spaces so they line up
 		int c1 ;
-		c1 = max - fed;
+		c1 = max - fedLen;
 		if(c1!=0){
 			System.out.println("Remaining Space to be added " + c1);
 			for(int j1=0;j1<c1;j1++)
 				federal  = "  "+federal;
 		}
-		c1= max - state;
+		c1= max - stateLen;
 		if(c1!=0){
 			System.out.println("Remaining Space to be added " + c1);
 			for(int j1=0;j1<c1;j1++)
 				Statetax   = "  "+Statetax;
 		}
-		c1= max - Soc;
+		c1= max - socLen;
 		if(c1!=0){
 			System.out.println("Remaining Space to be added " + c1);
 			for(int j1=0;j1<c1;j1++)
 				Social_Security  = "  "+Social_Security;
 		}
-		c1= max - fut;
+		c1= max - futLen;
 		if(c1!=0){
 			System.out.println("Remaining Space to be added " + c1);
 			for(int j1=0;j1<c1;j1++)
 				futa    = "  "+futa;
 		}
-		c1= max - tot;
+		c1= max - totLen;
 		if(c1!=0){
 			System.out.println("Remaining Space to be added " + c1);
 			for(int j1=0;j1<c1;j1++)
@@ -442,7 +442,7 @@ public class LiabilityMainUI extends JInternalFrame implements  ActionListener
 		}
 
 
-		c1= max - medi;
+		c1= max - mediLen;
 		if(c1!=0){
 			System.out.println("Remaining Space to be added " + c1);
 			for(int j1=0;j1<c1;j1++)
