@@ -11,9 +11,6 @@ public class AllocatorModel implements Serializable {
 
 	protected int iShiftId;
 
-	/**
-	 * Its getter is named setRotationId() and takes no arguments.
-	 */
 	protected int iRotationId;
 
 	protected int iEmployeeId;
@@ -33,14 +30,12 @@ public class AllocatorModel implements Serializable {
 	 * @param iRotationId Rotation Id to be set
 	 */
 	public void setRotationId(int iRotationId){
-		// Overload of the no-argument setRotationId() below, which returns the value.
 		this.iRotationId = iRotationId;
 	}
 	/**
 	 * @return int returns the Rotation Id
 	 */
-	public int setRotationId(){
-		// Works as the getter for the rotation id despite its name.
+	public int getRotationId(){
 		return iRotationId;
 	}
 	/**
