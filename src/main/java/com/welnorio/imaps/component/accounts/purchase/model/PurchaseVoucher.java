@@ -380,12 +380,7 @@ public class PurchaseVoucher implements Serializable{
 	public void setv_id(Integer v_id) {
 		this.v_id = v_id;
 	}
-	/**
-	 * This overload takes a String and writes it to pv_ship_to, not to v_id. Which overload runs
-	 * depends on the argument's static type, so setv_id(null) does not compile as written because
-	 * it is ambiguous.
-	 */
-	public void setv_id(String pv_ship_to) {
+	public void setpv_ship_to(String pv_ship_to) {
 		this.pv_ship_to = pv_ship_to;
 	}
 	public void setpv_vendor_inv_no(Long pv_vendor_inv_no) {

@@ -416,12 +416,10 @@ public class SalesVoucher implements Serializable
 	}
 
 	/****
-	 * Method Name : setsv_id()
+	 * Method Name : setsv_ship_to()
 	 *		Set the Ship_to	
 	 */
-	public void setsv_id(String ship_to) {
-		// Despite its name, this sets the ship-to text, not the voucher id; use setv_id(Integer)
-		// for the id.
+	public void setsv_ship_to(String ship_to) {
 		this.sv_ship_to = ship_to;
 	}
 
@@ -842,7 +840,6 @@ public class SalesVoucher implements Serializable
 	 *      Set the v_id
 	 */
 	public void setv_id(Integer v_id) {
-		// Sets the numeric voucher id; not the same method as setsv_id(String).
 		this.v_id = v_id;
 	}
 
