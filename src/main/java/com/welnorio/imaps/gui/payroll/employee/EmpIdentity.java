@@ -281,7 +281,7 @@ public class EmpIdentity extends JPanel implements ActionListener,KeyListener {
                        // Going back to single puts the category back to "Category1", hides the
                        // drop-down button and clears catcount, undoing what the married branch
                        // below sets up.
-                       Es.CategoryCB.setText("Category1");
+                       Es.CategoryTF.setText("Category1");
                        Es.downB.setVisible(false);
                        Es.catcount="";      
                        Es.rcheck = false;       
@@ -319,14 +319,14 @@ public class EmpIdentity extends JPanel implements ActionListener,KeyListener {
                 }
                 if(countryname.equalsIgnoreCase("Malaysia")){
                     // The literal "Category1" is the value the single branch writes into
-                    // Es.CategoryCB. Switching to married turns it into an empty field rather than
+                    // Es.CategoryTF. Switching to married turns it into an empty field rather than
                     // keeping that single-only value; any other category string is copied back
                     // unchanged.
                     if(category.equals("Category1")){
-                		Es.CategoryCB.setText("");
+                		Es.CategoryTF.setText("");
                         			
                   	}else{
-                        Es.CategoryCB.setText(category);
+                        Es.CategoryTF.setText(category);
                   	}
                     
                  

@@ -324,7 +324,7 @@ public class EmpInitialization extends ListFrame implements ActionListener
             socso.PassportTF.setText(String.valueOf(tax.get(0)));
             socso.Tax_Ref_NoTF.setText(String.valueOf(tax.get(1)));
             String cat[]=String.valueOf(tax.get(3)).split("-");
-            socso.CategoryCB.setText(cat[0]);
+            socso.CategoryTF.setText(cat[0]);
             if(cat.length>1)
                 socso.catcount=cat[1];
             socso.colorCB.setSelectedItem(tax.get(4));
@@ -505,7 +505,7 @@ public class EmpInitialization extends ListFrame implements ActionListener
         }
         if(tabs.indexOfComponent(socso)>=0)
         {
-            String category=socso.CategoryCB.getText();
+            String category=socso.CategoryTF.getText();
             if(!category.equals("Category1"))
                 category=category+"-"+socso.catcount;
             if(added)

@@ -33,7 +33,7 @@ public class EmployeeSocso extends JPanel {
 	JPanel catP, panel1, panel2, panel3;
 	BasicArrowButton upB, downB;
 	public JLabel PassportL, Tax_Ref_NoL, Relief_AmountL, CategoryL1, colorL, nkL, idnoL;
-	public JTextField PassportTF, Tax_Ref_NoTF, Relief_AmountTF, CategoryCB, socsonoTF, epfnoTF, idnoTF, nkTF;
+	public JTextField PassportTF, Tax_Ref_NoTF, Relief_AmountTF, CategoryTF, socsonoTF, epfnoTF, idnoTF, nkTF;
 	public JComboBox colorCB;
 	private GridBagConstraints gbc = new GridBagConstraints();
 	private GridBagLayout gbl = new GridBagLayout();
@@ -84,10 +84,9 @@ public class EmployeeSocso extends JPanel {
 		idnoTF = new CommonTextField(10);
 		colorCB = new JComboBox(color);
 		colorCB.setSelectedIndex(0);
-		// Despite its name this is a read-only text field; its value is set from code, not typed
-		// by the user.
-		CategoryCB = new CommonTextField(10);
-		CategoryCB.setEditable(false);
+		// A read-only text field; its value is set from code, not typed by the user.
+		CategoryTF = new CommonTextField(10);
+		CategoryTF.setEditable(false);
 		// Direction 5 is SwingConstants.SOUTH, giving a downward arrow; the button stays hidden
 		// until other code makes it visible.
 		downB = new BasicArrowButton(5);
@@ -140,7 +139,7 @@ public class EmployeeSocso extends JPanel {
 		add(panel2, Tax_Ref_NoL, 0, 4, 1, 1, 0, 0, 5, 0, GridBagConstraints.WEST, GridBagConstraints.BOTH);
 		add(panel2, Tax_Ref_NoTF, 1, 4, 1, 1, 0, 0, 5, 0, GridBagConstraints.WEST, GridBagConstraints.BOTH);
 		add(panel2, CategoryL1, 0, 5, 1, 1, 0, 0, 5, 0, GridBagConstraints.WEST, GridBagConstraints.BOTH);
-		add(panel2, CategoryCB, 1, 5, 1, 1, 0, 0, 5, 0, GridBagConstraints.WEST, GridBagConstraints.BOTH);
+		add(panel2, CategoryTF, 1, 5, 1, 1, 0, 0, 5, 0, GridBagConstraints.WEST, GridBagConstraints.BOTH);
 		add(panel2, downB, 2, 5, 1, 1, 0, 0, 5, 0, GridBagConstraints.WEST, GridBagConstraints.BOTH);
 		add(this, panel3, 0, 0, 1, 1, 10, 0, 0, 0, GridBagConstraints.CENTER, GridBagConstraints.BOTH);
 		add(this, panel1, 0, 1, 1, 1, 10, 0, 0, 0, GridBagConstraints.WEST, GridBagConstraints.BOTH);
@@ -148,13 +147,13 @@ public class EmployeeSocso extends JPanel {
 	}
 
 	/**
-	 * Only the "new" mode seeds the category text; any other mode leaves whatever text CategoryCB
+	 * Only the "new" mode seeds the category text; any other mode leaves whatever text CategoryTF
 	 * already holds. A null mode throws NullPointerException.
 	 */
 	public void setmode(String mode) {
 		this.mode = mode;
 		if (mode.equals("new"))
-			CategoryCB.setText("Category1");
+			CategoryTF.setText("Category1");
 	}
 
 	public String getmode() {
@@ -201,7 +200,7 @@ public class EmployeeSocso extends JPanel {
 				// The category picker only opens when rcheck is true; while it is false a click on
 				// the arrow does nothing.
 				new IncomeSub(empp, EmployeeSocso.this, getmode());
-				CategoryCB.requestFocus();
+				CategoryTF.requestFocus();
 			}
 		}
 	}

@@ -31,8 +31,8 @@ public class IncomeSub extends JDialog implements ActionListener
         this.socso=socso;
         for(int i=0;i<=10;i++)
             childrenCB.addItem("KA"+i);
-        if(socso.CategoryCB.getText().length()>0)
-            categoryCB.setSelectedItem(socso.CategoryCB.getText());
+        if(socso.CategoryTF.getText().length()>0)
+            categoryCB.setSelectedItem(socso.CategoryTF.getText());
         childrenCB.setSelectedItem(socso.catcount);
         JPanel p=new JPanel(new GridLayout(2,2,8,5));
         p.add(new JLabel("Category"));
@@ -56,11 +56,11 @@ public class IncomeSub extends JDialog implements ActionListener
     {
         if(e.getSource()==okB)
         {
-            socso.CategoryCB.setText(categoryCB.getSelectedItem().toString());
+            socso.CategoryTF.setText(categoryCB.getSelectedItem().toString());
             socso.catcount=childrenCB.getSelectedItem().toString();
             socso.catlist.clear();
             socso.catvaluelist.clear();
-            socso.catlist.add(socso.CategoryCB.getText());
+            socso.catlist.add(socso.CategoryTF.getText());
             socso.catvaluelist.add(socso.catcount);
         }
         dispose();
