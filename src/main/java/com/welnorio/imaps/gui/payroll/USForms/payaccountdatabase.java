@@ -14,7 +14,7 @@ public class  payaccountdatabase {
 	 * Returns at most one voucher id, taken from the first entity; on any failure, including an
 	 * empty list, the vector comes back empty.
 	 */
-	public Vector getcount(java.sql.Date paydate)
+	public Vector getvoucherid(java.sql.Date paydate)
 	 {
 	     Vector vector=new Vector();
 	 try 
@@ -68,7 +68,7 @@ public class  payaccountdatabase {
 	public static void main(String s[])
 	{
 	payaccountdatabase cp=new payaccountdatabase();
-	Vector v=cp.getcount(java.sql.Date.valueOf("2003-04-27"));
+	Vector v=cp.getvoucherid(java.sql.Date.valueOf("2003-04-27"));
 	System.out.println("Result "+v);
 
 	}

@@ -15,10 +15,10 @@ import java.util.Vector;
 public class payaccountdatabase {
 
 	/**
-	 * Despite the name, this returns a Vector holding at most one element: the voucher id of the
-	 * first matching record. It is empty when nothing matches or the call fails.
+	 * Returns a Vector holding at most one element: the voucher id of the first matching
+	 * record. It is empty when nothing matches or the call fails.
 	 */
-	public Vector getcount(java.sql.Date paydate){
+	public Vector getvoucherid(java.sql.Date paydate){
 		Vector result=new Vector();
 		try
 		{
@@ -63,7 +63,7 @@ public class payaccountdatabase {
 	public static void main(String[] args) {
 		payaccountdatabase p = new payaccountdatabase();
 		Vector i=null;
-		i=p.getcount(Date.valueOf("2003-04-27"));
+		i=p.getvoucherid(Date.valueOf("2003-04-27"));
 		System.out.println("Result "+i);
 
 	}
