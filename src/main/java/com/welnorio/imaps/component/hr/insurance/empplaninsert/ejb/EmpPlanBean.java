@@ -104,17 +104,16 @@ public class EmpPlanBean extends SessionAdapter {
      * @ejb.interface-method view-type="both" note="getAllByEmployeeId method"
      * @ejb.permission role-name="Create"
      *
-     * @param aModel , companyId
+     * @param employeeId , companyId
      * @return  EmpPlanModelList
      * @throws EmpPlanException on error
      */
 
-    public EmpPlanModelList getAllByEmployeeId(String aModel, String companyId)
+    public EmpPlanModelList getAllByEmployeeId(String employeeId, String companyId)
                                 throws RemoteException, EmpPlanException {
         EmpPlanDAO prpDAO = new EmpPlanDAO();
-        // getAllByEmployeeId maps to the DAO method viewAllByEmployeeId; the first argument is the
-        // employee value, despite its name aModel.
-        return prpDAO.viewAllByEmployeeId(aModel, companyId);
+        // getAllByEmployeeId maps to the DAO method viewAllByEmployeeId.
+        return prpDAO.viewAllByEmployeeId(employeeId, companyId);
     }
 
     /**
