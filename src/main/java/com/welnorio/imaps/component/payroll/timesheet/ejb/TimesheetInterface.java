@@ -16,10 +16,7 @@ public void InsertTimeEntry(TimesheetModel model)throws java.rmi.RemoteException
       public  TimesheetModelList SelectSingleTimeEntry(String companyId,String empID, java.sql.Date entryDate)throws java.rmi.RemoteException, TimesheetException;
 	public  void ModifyTimeEntry(TimesheetModel model)throws java.rmi.RemoteException, TimesheetException;
 	public  TimesheetModelList SelectTimeEntry(String companyID,String empID, java.sql.Date d1, java.sql.Date d2)throws java.rmi.RemoteException, TimesheetException;
-	/**
-	 * The second parameter is named empID here but approverId in the bean.
-	 */
-	public  TimesheetModelList SelectTimeEntryStaus(String companyID,String empID)throws java.rmi.RemoteException, TimesheetException;
+	public  TimesheetModelList SelectTimeEntryStaus(String companyID,String approverId)throws java.rmi.RemoteException, TimesheetException;
 	public  void InsertTimeSheet(TimesheetModel model)throws java.rmi.RemoteException, TimesheetException;
 	public  void ModifyTimeSheet(TimesheetModel model)throws java.rmi.RemoteException, TimesheetException;
 	public  TimesheetModelList SelectTimeSheet_emp(String companyID,String empID)throws java.rmi.RemoteException, TimesheetException;

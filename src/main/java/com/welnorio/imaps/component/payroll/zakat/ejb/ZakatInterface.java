@@ -39,10 +39,7 @@ public interface ZakatInterface
 	public ZakatModelList selectbudget(String sid,String comid) throws RemoteException;
 	public void paydate_insert(ZakatModel zm) throws RemoteException,ZakatException;
 	public void paydate_update(ZakatModel zm) throws RemoteException,ZakatException;
-	/**
-	 * The parameter is named sid here but empid in the bean; the same value is passed.
-	 */
-	public ZakatModelList paydate_select(String comid,String sid) throws RemoteException;
+	public ZakatModelList paydate_select(String comid,String empid) throws RemoteException;
 	public ZakatModelList selectzakatdetails(int empid,java.sql.Date fromdate,String comid) throws RemoteException;
 	public ZakatModelList selectzakatbyall(int empid,int mon,int year,String comid) throws RemoteException;
 	public ZakatModelList selectepfdetails(int mon,int year,String comid) throws RemoteException;

@@ -16,10 +16,6 @@ public interface TransferApplyInterface
 	public void deleteTransferApply( String applyId , String companyId ) throws RemoteException, TransferApplyException;
 	public TransferApplyModelList getAllElements(String companyId) throws RemoteException, TransferApplyException;
 	public TransferApplyModelList getAllDeptfrom(String deptFrom,String companyId) throws RemoteException, TransferApplyException;
-	/**
-	 * The parameter is named deptFrom here but deptTo in the bean; the name has no effect, only
-	 * the position matters.
-	 */
-	public TransferApplyModelList getAllDeptto(String deptFrom,String companyId) throws RemoteException, TransferApplyException;
+	public TransferApplyModelList getAllDeptto(String deptTo,String companyId) throws RemoteException, TransferApplyException;
 	public TransferApplyModelList getAllapplyDate(Date applyDate,String companyId) throws RemoteException, TransferApplyException;
 }
