@@ -163,12 +163,9 @@ public class PaySlipModel implements Serializable
     {
 		this.sCompanyCity = sCompanyCity;
 	}
-	/**
-	 * Takes an int despite the f prefix; the value is stored as whole days.
-	 */
-	public void setWeekends(int fWeekend)
+	public void setWeekends(int iWeekend)
     {
-		this.iWeekend = fWeekend;
+		this.iWeekend = iWeekend;
 	}
 	public void setPaidLeaves(float fPaidLeave)
     {
@@ -242,12 +239,9 @@ public class PaySlipModel implements Serializable
     {
 		return iHoliday;
 	}
-	/**
-	 * Takes an int despite the f prefix; the value is stored as a whole count.
-	 */
-	public void setHolidays(int fHoliday)
+	public void setHolidays(int iHoliday)
     {
-		this.iHoliday = fHoliday;
+		this.iHoliday = iHoliday;
 	}
 	public String getDepartment()
     {
