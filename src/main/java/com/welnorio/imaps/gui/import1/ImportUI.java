@@ -277,15 +277,15 @@ public class ImportUI extends JInternalFrame implements ActionListener{
 			ConnTypePanel.add(remote);
 			ConnTypePanel.add(Box.createRigidArea(new Dimension(120,0)));
 
-			JPanel BorderRonghten = new JPanel() ;
-			BorderRonghten.setLayout(new BoxLayout(BorderRonghten, BoxLayout.X_AXIS));
+			JPanel WidthPanel = new JPanel() ;
+			WidthPanel.setLayout(new BoxLayout(WidthPanel, BoxLayout.X_AXIS));
 			// This empty row only sets a minimum width of 440 for the connection type block.
-			BorderRonghten.add(Box.createRigidArea(new Dimension(440,0)));
+			WidthPanel.add(Box.createRigidArea(new Dimension(440,0)));
 			JPanel ConnectionTypePanel = new JPanel() ;
 			ConnectionTypePanel.setLayout(new BoxLayout(ConnectionTypePanel, BoxLayout.Y_AXIS));
 			ConnectionTypePanel.add(ConnTypePanel);
 			ConnectionTypePanel.add(Box.createRigidArea(new Dimension(0,screenDim.height / 60)));
-			ConnectionTypePanel.add(BorderRonghten);
+			ConnectionTypePanel.add(WidthPanel);
 			ConnectionTypePanel.add(Box.createRigidArea(new Dimension(0,screenDim.height / 60)));
 			ConnectionTypePanel.add(Panel2);
 			ConnectionTypePanel.add(Box.createRigidArea(new Dimension(0,screenDim.height / 60)));
