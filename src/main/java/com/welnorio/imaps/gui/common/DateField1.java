@@ -264,8 +264,8 @@ public String getDate(String currentPattern)
         datefield.setText(Integer.toString(inDate));
         calendar.set(calendar.DATE,inDate);
     }
-    public void setEditable(boolean walu) {
-        if (!walu) {
+    public void setEditable(boolean editable) {
+        if (!editable) {
             datefield.setEnabled(false);
             monthfield.setEnabled(false);
             yearfield.setEnabled(false);
