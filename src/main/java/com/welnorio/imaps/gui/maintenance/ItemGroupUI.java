@@ -278,8 +278,6 @@ public class ItemGroupUI extends JInternalFrame implements ActionListener {
 
         ta.setEditable(false);
 
-        // 22 and 30 are the ScrollPaneConstants values for vertical and horizontal scrollbars
-        // "always".
         jta = new JScrollPane(ta, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 
         JPanel tp = new JPanel();

@@ -469,9 +469,9 @@ public class WriteCheque extends JInternalFrame implements ActionListener {
 		BigDecimal t = new BigDecimal(taxvalue);
 		BigDecimal amount = new BigDecimal(table.getValueAt(row, 2).toString());
 		BigDecimal totalval = t.multiply(amount);
-		// Adds the tax percentage of the amount, rounded to 2 places with ROUND_UP (mode 2). E.g.
-		// amount 200.00 with taxvalue "12.5" gives 25.00 tax and 225.00 in column 4. Throws if
-		// taxvalue is still null.
+		// Adds the tax percentage of the amount, divided with ROUND_CEILING at the scale of the
+		// product. E.g. amount 200.00 with taxvalue "12.5" gives 25.000 tax and 225.000 in column 4.
+		// Throws if taxvalue is still null.
 		totalval = totalval.divide(new BigDecimal("100"),BigDecimal.ROUND_CEILING);
 		BigDecimal result = amount.add(totalval);
 		table.setValueAt(result, row, 4);

@@ -540,8 +540,8 @@ public SalesQuoteReport(Date f, Date t)
                           // Going through Double.toString before BigDecimal keeps the short
                           // decimal form of the double instead of its full binary expansion.
                           BigDecimal ta1=new BigDecimal(Double.toString(value));
-                          // Rounding mode 2 is ROUND_FLOOR, so the amount is cut down to two
-                          // decimals rather than rounded to the nearest cent.
+                          // ROUND_CEILING rounds the amount up to two decimals rather than to
+                          // the nearest cent.
                           ta1=ta1.setScale(2,BigDecimal.ROUND_CEILING);
                           recinfo[i][20]=ta1.toString();
                           recinfo[i][21]=Double.toString(apModel.getDiscount());

@@ -202,8 +202,6 @@ public class LeavetabView extends JDialog implements ActionListener
 		int hor= JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED;
 		
 
-		// The raw 20 and 30 are the ScrollPaneConstants values for always showing the vertical and
-		// horizontal bars.
 		scroll = new JScrollPane (table,ver,hor);
 		
 
