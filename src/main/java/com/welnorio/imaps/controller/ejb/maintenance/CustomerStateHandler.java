@@ -64,21 +64,21 @@ public class CustomerStateHandler extends StateHandler
 		{
 		 switch(cust_event.getActionType())
 		 {
-		 	case 1:
+		 	case CustomerEvent.CUSTOMER_INSERT:
 		 		cIf.insertCustomer(cust_event);	//calls the method which performs insertion.
 				break;
-			case 2:
+			case CustomerEvent.CUSTOMER_UPDATE:
 				cIf.updateCustomer(cust_event);	//method which updates the information of the pojo set in customer event
 				break;
-			case 3:
+			case CustomerEvent.CUSTOMER_DELETE:
 				cIf.deleteCustomer(cust_event);  //calls method which performs deletion
 				break;
-			case 4:								//Calls the method which does the retrieval of  list of all customers 
+			case CustomerEvent.VIEW_ALL_CUSTOMERS:								//Calls the method which does the retrieval of  list of all customers 
 
 				// The list of all customers is scoped only by the company id taken from the event.
 				li=cIf.viewAllCustomers(cust_event.getCompanyId());
 				break;
-			case 5:
+			case CustomerEvent.VIEW_BY_PRIMARY_KEY:
 				li=cIf.viewByPrimaryKey(cust_event);
 				break;
 		 }

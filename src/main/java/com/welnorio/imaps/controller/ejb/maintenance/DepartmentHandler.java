@@ -19,7 +19,7 @@ public class DepartmentHandler extends StateHandler {
         public ListInterface perform(BaseEventInterface event) throws Exception {
 
 		switch (event.getActionType()) {
-		case 1:
+		case DepartmentEvent.DEPT_INSERT:
 			try {
 				DepartmentEvent depEvent = (DepartmentEvent) event;
 				DepartmentHome depHome = EJBUtil.getDepartmentHome();
@@ -32,7 +32,7 @@ public class DepartmentHandler extends StateHandler {
                                	 throw e;
 			}
 			break;
-        	case 2:
+        	case DepartmentEvent.VIEW_ALL_DETAILS:
 			try {
 				DepartmentEvent depEvent = (DepartmentEvent) event;
 				DepartmentHome depHome = EJBUtil.getDepartmentHome();
@@ -47,7 +47,7 @@ public class DepartmentHandler extends StateHandler {
 			// This break is reached only when the lookup throws. A successful lookup returns from
 			// inside the try.
 			break;
-               case 3:
+               case DepartmentEvent.DEPT_UPDATE:
 			try {
 					DepartmentEvent depEvent = (DepartmentEvent) event;
 					DepartmentHome depHome = EJBUtil.getDepartmentHome();
@@ -61,7 +61,7 @@ public class DepartmentHandler extends StateHandler {
 					
 			}
 			break;
-	      case 4:
+	      case DepartmentEvent.DEPT_DELETE:
 			try {
 				DepartmentEvent depEvent = (DepartmentEvent) event;
 				DepartmentHome depHome = EJBUtil.getDepartmentHome();
@@ -74,7 +74,7 @@ public class DepartmentHandler extends StateHandler {
 				return null;
 			}
 			break;
-	    case 5:
+	    case DepartmentEvent.VIEW_BY_DEPTID:
 		 try
 		 {
 		 DepartmentEvent depEvent=(DepartmentEvent)event;
@@ -91,7 +91,7 @@ public class DepartmentHandler extends StateHandler {
 		 }
 	   	break;
 	   	
-		case 6:
+		case DepartmentEvent.VIEW_ALL_DEPARTMENTS:
 			try {
 				DepartmentEvent depEvent = (DepartmentEvent) event;
 				DepartmentHome depHome = EJBUtil.getDepartmentHome();
@@ -103,7 +103,7 @@ public class DepartmentHandler extends StateHandler {
 			}
 			break;
 			
-		case 7:
+		case DepartmentEvent.VIEW_ALL_WAREHOUSES:
 			try {
 				DepartmentEvent depEvent = (DepartmentEvent) event;
 				DepartmentHome depHome = EJBUtil.getDepartmentHome();

@@ -17,7 +17,7 @@ public class ItemHandler extends StateHandler {
 	public ListInterface perform(BaseEventInterface event) {
 
 		switch (event.getActionType()) {
-		case 1:
+		case ItemEvent.ITEM_INSERT:
 			try {
 				ItemEvent ievent = (ItemEvent) event;
 				ItemHome itHome = EJBUtil.getItemHome();
@@ -29,7 +29,7 @@ public class ItemHandler extends StateHandler {
 				throw new RuntimeException(e);
 			}
 			break;
-		case 2:
+		case ItemEvent.ITEM_UPDATE:
 				try {
 							ItemEvent ievent = (ItemEvent) event;
 							ItemHome itHome = EJBUtil.getItemHome();
@@ -40,7 +40,7 @@ public class ItemHandler extends StateHandler {
 						}
 						break;
 			
-			case 3:
+			case ItemEvent.ITEM_DELETE:
 					try {
 							ItemEvent ievent = (ItemEvent) event;
 							ItemHome itHome = EJBUtil.getItemHome();
@@ -51,7 +51,7 @@ public class ItemHandler extends StateHandler {
 							throw new RuntimeException(e);
 					}
 					break;
-			case 4:
+			case ItemEvent.VIEW_ALL_ITEMS:
 					try {
 							ItemEvent ievent = (ItemEvent) event;
 							ItemHome itHome = EJBUtil.getItemHome();
@@ -61,7 +61,7 @@ public class ItemHandler extends StateHandler {
 							return null;
 						}
 					
-			case 5:
+			case ItemEvent.VIEW_ALL_BY_ITEMID:
 				try {
 						ItemEvent ievent = (ItemEvent) event;
 						ItemHome itHome = EJBUtil.getItemHome();
@@ -72,7 +72,7 @@ public class ItemHandler extends StateHandler {
 					} catch (Exception e) {
 						return null;
 					}
-			case 6:
+			case ItemEvent.VIEW_ALL_BY_ITEMID_SERIALNO:
 				try {
 						ItemEvent ievent = (ItemEvent) event;
 						ItemHome itHome = EJBUtil.getItemHome();
@@ -82,7 +82,7 @@ public class ItemHandler extends StateHandler {
 					} catch (Exception e) {
 						return null;
 					}
-                case 7:
+                case ItemEvent.VIEW_ALL_BOM_ITEMS:
 			try {
 					ItemEvent ievent = (ItemEvent) event;
 					ItemHome itHome = EJBUtil.getItemHome();
@@ -95,7 +95,7 @@ public class ItemHandler extends StateHandler {
 					return null;
 					}
 			
-			case 8:
+			case ItemEvent.VIEW_ALL_EXCEPT_ITEMS:
 			try {
 					ItemEvent ievent = (ItemEvent) event;
 					ItemHome itHome = EJBUtil.getItemHome();
@@ -105,7 +105,7 @@ public class ItemHandler extends StateHandler {
 			catch (Exception e) {
 					return null;
 					}
-                case 9:
+                case ItemEvent.VIEW_ALL_PRICE:
               try {
 					ItemEvent ievent = (ItemEvent) event;
 					ItemHome itHome = EJBUtil.getItemHome();

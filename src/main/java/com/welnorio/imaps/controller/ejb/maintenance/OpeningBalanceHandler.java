@@ -21,7 +21,7 @@ public class OpeningBalanceHandler extends StateHandler
 	{
 		switch (event.getActionType())
 		{
-		case 1:
+		case OpeningBalanceEvent.OPENINGBALANCE_INSERT_MAIN:
 			{
 				
 				try
@@ -41,7 +41,7 @@ public class OpeningBalanceHandler extends StateHandler
 			}
 			break;
 
-		case 2:
+		case OpeningBalanceEvent.OPENINGBALANCE_VIEWBYDOCUMENT_EVENT:
 			{
 				
 				try	
@@ -61,7 +61,7 @@ public class OpeningBalanceHandler extends StateHandler
 				
 			}
 
-		case 3:
+		case OpeningBalanceEvent.OPENINGBALANCE_UPDATE_EVENT:
 			{
 				
 				try
@@ -80,7 +80,7 @@ public class OpeningBalanceHandler extends StateHandler
 			
 			}
 			break;
-		case 4:
+		case OpeningBalanceEvent.OPENINGBALANCE_DELETE_MAIN:
 			{
 
 				try
@@ -99,7 +99,7 @@ public class OpeningBalanceHandler extends StateHandler
 			}
 			break;
 	
-		case 5:
+		case OpeningBalanceEvent.VIEW_OPENING_REFERENCE:
 			{
 				try
 				{
@@ -114,7 +114,7 @@ public class OpeningBalanceHandler extends StateHandler
 					}
 			}
 		
-		case 6:
+		case OpeningBalanceEvent.INSERT_OPENINGDOCUMENT:
 			{
 				
 				try
@@ -135,7 +135,7 @@ public class OpeningBalanceHandler extends StateHandler
 			
 			break;
 			
-case 7:
+case OpeningBalanceEvent.UPDATE_OPENINGDOCUMENT:
 	{
 		try
 		{
@@ -152,7 +152,7 @@ case 7:
 	}
 	break;
 
-			case 8:
+			case OpeningBalanceEvent.VIEW_OPENINGDOCUMENT:
 			{
 				
 				try
@@ -170,7 +170,7 @@ case 7:
 				}
 			
 			}
-			case 9:
+			case OpeningBalanceEvent.VIEW_OPENING_BYDATE:
 			{
 				
 				try

@@ -34,7 +34,7 @@ public class PriceHandler extends StateHandler
 		{
 			// A failed insert is passed on at once, so the fall-through below runs only after a
 			// successful insert.
-			case 1 :
+			case PriceEvent.PRICE_INSERT_EVENT :
 				try {
                         prEvent=(PriceEvent)event;
                         PriceHome prHome = EJBUtil.getPriceHome();
@@ -47,7 +47,7 @@ public class PriceHandler extends StateHandler
 				}
 				// after inserting, falls through to load the maximum
 
-			case 2 : 
+			case PriceEvent.PRICE_LOAD_MAXIMUM : 
                 try {
                          prEvent=(PriceEvent)event;
                          PriceHome prHome = EJBUtil.getPriceHome();
@@ -61,7 +61,7 @@ public class PriceHandler extends StateHandler
                 break;
 
             // Cases 7 and 8 pass a failed delete on.
-            case 7 :
+            case PriceEvent.DELETE_ALL_PRICES :
 				try {
                         prEvent=(PriceEvent)event;
                         PriceHome prHome = EJBUtil.getPriceHome();
@@ -74,7 +74,7 @@ public class PriceHandler extends StateHandler
 			    }
                 break;
 
-            case 8 :
+            case PriceEvent.DELETE_ALL_SCHEDULE :
 				try {
                         prEvent=(PriceEvent)event;
                         PriceHome prHome = EJBUtil.getPriceHome();
@@ -89,7 +89,7 @@ public class PriceHandler extends StateHandler
 			
 			// The lookup cases 3, 4 and 9 share the department id, type and id key taken from the
 			// event.
-			case 3 :
+			case PriceEvent.GET_ALL_BY_ID :
                 try {
                          prEvent=(PriceEvent)event;
                          PriceHome prHome = EJBUtil.getPriceHome();
@@ -101,7 +101,7 @@ public class PriceHandler extends StateHandler
 				}
                 break;
                 
-            case 4 :
+            case PriceEvent.GET_ACTIVE_SCHEDULE :
                 try {
                          prEvent=(PriceEvent)event;
                          PriceHome prHome = EJBUtil.getPriceHome();
@@ -113,7 +113,7 @@ public class PriceHandler extends StateHandler
 				}
                 break;
 			
-			case 5 :
+			case PriceEvent.GET_ALL_PRICES :
                 try {
                          prEvent=(PriceEvent)event;
                          PriceHome prHome = EJBUtil.getPriceHome();
@@ -128,7 +128,7 @@ public class PriceHandler extends StateHandler
                 break;
                 
 			
-			case 6 :
+			case PriceEvent.SELECT_ALL_SCHEDULE :
                 try {
                         prEvent=(PriceEvent)event;
                         PriceHome prHome = EJBUtil.getPriceHome();
@@ -142,7 +142,7 @@ public class PriceHandler extends StateHandler
 			}
 			break;
                 
-			case 9 :				
+			case PriceEvent.GET_ACTIVE_PRICE :				
 				try {
                          prEvent=(PriceEvent)event;
                          PriceHome prHome = EJBUtil.getPriceHome();

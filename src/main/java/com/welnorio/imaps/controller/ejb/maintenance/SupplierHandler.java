@@ -29,7 +29,7 @@ public class SupplierHandler extends StateHandler
 		
 		switch (event.getActionType()) {
 			// Insert returns null whether it succeeds or fails; only the console output differs.
-			case 1 :
+			case SupplierEvent1.INSERT_SUPPLIER :
 				try {
                       System.out.println("top ofhandlerfile ");
 				      apEvent = (SupplierEvent1)event;
@@ -48,7 +48,7 @@ public class SupplierHandler extends StateHandler
 				break;
 			// Cases 2, 3 and 6 return the component's result or pass its failure on, so none of
 			// them falls into the next case.
-			case 2 :
+			case SupplierEvent1.VIEW_SUPPLIER :
 			try {
 				    SupplierEvent1 apEvent1 = (SupplierEvent1)event;
 					SupplierHome apHome = EJBUtil.getSupplierHome();
@@ -60,7 +60,7 @@ public class SupplierHandler extends StateHandler
 					 System.out.println("Handler FIle ERROR");
 	 				throw e;
 					 }
-			case 3 :
+			case SupplierEvent1.VIEW_SUPPLIERID :
 			try {
 				    SupplierEvent1 apEvent1 = (SupplierEvent1)event;
 					SupplierHome apHome = EJBUtil.getSupplierHome();
@@ -74,7 +74,7 @@ public class SupplierHandler extends StateHandler
 					 }
 			// A failed delete returns null before the update runs, so the update below follows
 			// only a successful delete.
-			case 4 :
+			case SupplierEvent1.DELETE_SUPPLIER :
 				try {
 		            SupplierEvent1 apEvent1 = (SupplierEvent1)event;
 				    SupplierHome apHome = EJBUtil.getSupplierHome();
@@ -88,7 +88,7 @@ public class SupplierHandler extends StateHandler
 	     			return null;
 				}
 			    // after deleting, falls through to the update
-			case 5 :
+			case SupplierEvent1.UPDATE_SUPPLIER :
 			try {
                       System.out.println("top ofhandlerfile ");
 				    apEvent = (SupplierEvent1)event;
@@ -107,7 +107,7 @@ public class SupplierHandler extends StateHandler
 				 }
 				// Update, and delete followed by update, both end here and return null.
 				break;
-			case 6 :
+			case SupplierEvent1.ALL_SUPPLIER_ID :
 				try {
 			    	
 					 SupplierEvent1 apEvent1;

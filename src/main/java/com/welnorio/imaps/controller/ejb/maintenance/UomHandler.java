@@ -32,7 +32,7 @@ public class UomHandler extends StateHandler {
 		switch(base.getActionType())
 		{
 			// Cases 1 to 6 change data and always return null, even when the change succeeds.
-			case 1:
+			case UomEvent.ADD_UNIT:
 			try
 			{
 				UOMevent			=(UomEvent)(base);
@@ -46,7 +46,7 @@ public class UomHandler extends StateHandler {
 						throw new UomException(e.getMessage());
 					}
 						break;
-			case 2:
+			case UomEvent.ADD_RELATION:
 				try	
 				{
 						UOMevent			=(UomEvent)(base);
@@ -60,7 +60,7 @@ public class UomHandler extends StateHandler {
 						throw new UomException(e.getMessage());
 					}
 				break;
-			case 3:
+			case UomEvent.MODIFY_UNIT:
 				try {UOMevent			=(UomEvent)(base);
 					UOMhome		    	=EJBUtil.getUomHome();
 					UOMinterface		=UOMhome.create();
@@ -72,7 +72,7 @@ public class UomHandler extends StateHandler {
 						throw new UomException(e.getMessage());
 					}
 					break;
-			case 5:
+			case UomEvent.DELETE_UNIT:
 				try {	UOMevent			=(UomEvent)(base);
 				UOMhome		    	=EJBUtil.getUomHome();
 				UOMinterface		=UOMhome.create();
@@ -84,7 +84,7 @@ public class UomHandler extends StateHandler {
 						throw new UomException(e.getMessage());
 					}
 					break;
-			case 6:
+			case UomEvent.DELETE_RELATION:
 					try {	UOMevent			=(UomEvent)(base);
 					UOMhome		    	=EJBUtil.getUomHome();
 					UOMinterface		=UOMhome.create();
@@ -96,7 +96,7 @@ public class UomHandler extends StateHandler {
 					throw new UomException(e.getMessage());
 				}
 					break;
-			case 7 :
+			case UomEvent.VIEW_ALL_UNITS :
 					try
 						{
 							UOMevent			=(UomEvent)(base);
@@ -118,7 +118,7 @@ public class UomHandler extends StateHandler {
 					}
 						break;
 
-			case 8 :
+			case UomEvent.VIEW_ALL_RELATIONS :
 						try
 							{
 								UOMevent			=(UomEvent)(base);
@@ -136,7 +136,7 @@ public class UomHandler extends StateHandler {
 							}
 								break;
 
-			case 9 :
+			case UomEvent.VIEW_FROM_RELATIONS_OF_UNIT :
 										try
 											{
 												UOMevent			=(UomEvent)(base);
@@ -156,7 +156,7 @@ public class UomHandler extends StateHandler {
 										}
 												break;
 
-			case 10 :
+			case UomEvent.VIEW_ALL_RELATIONS_OF_UNIT :
 										try
 											{
 												UOMevent			=(UomEvent)(base);
@@ -174,7 +174,7 @@ public class UomHandler extends StateHandler {
 										System.out.println("Excep------"+e.toString());
 										}
 										break;
-			case 11 :
+			case UomEvent.VIEW_BY_UOM_ID :
 										try
 										{
 												UOMevent			=(UomEvent)(base);

@@ -30,7 +30,7 @@ public class itemgroupHandler extends StateHandler
 		
 		switch (event.getActionType()) {
 			// Insert and delete return null on success and pass a failure on to the caller.
-			case 1 :try{
+			case itemgroupEvent.ITEMGROUP_INSERT_EVENT :try{
 								apEvent = (itemgroupEvent)event;
 								itemgroupHome apHome =EJBUtil.getitemgroupHome();
 								itemgroup ap = apHome.create();
@@ -38,7 +38,7 @@ public class itemgroupHandler extends StateHandler
 								apInt.insertitemgroupEvent(apEvent);
 							}catch(Exception e) {throw e;}
 							break;
-			case 4 :
+			case itemgroupEvent.ITEMGROUP_DELETE_EVENT :
 							try {
 									apEvent = (itemgroupEvent)event;
 									itemgroupHome apHome = EJBUtil.getitemgroupHome();
@@ -49,7 +49,7 @@ public class itemgroupHandler extends StateHandler
 								break;
 			// The view cases return from the try or the catch, so neither can fall through into
 			// the next case.
-			case 2 :
+			case itemgroupEvent.VIEWALL_ITEMGROUPS_EVENT :
 							try {
 									apEvent = (itemgroupEvent)event;
 									itemgroupHome apHome = EJBUtil.getitemgroupHome();
@@ -57,7 +57,7 @@ public class itemgroupHandler extends StateHandler
 									apInt = (itemgroupInterface)ap;
 									return apInt.viewallitemgroupsEvent(apEvent);
 							}catch(Exception e) { return null; }
-			case 3 :		
+			case itemgroupEvent.VIEWBY_GROUPID_EVENT :		
 							try {
 									
 									apEvent = (itemgroupEvent)event;
