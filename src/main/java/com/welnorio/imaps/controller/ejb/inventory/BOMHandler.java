@@ -21,7 +21,7 @@ public class BOMHandler extends StateHandler{
 		// Action types outside 1 to 13 match no case and fall to the final null return.
 		switch(event.getActionType())
 		{
-			case 1:
+			case BOMEvent.BOM_INSERT_EVENT:
 			{
 				
 				try
@@ -41,7 +41,7 @@ public class BOMHandler extends StateHandler{
 				}
 				// continues into case 2 to return the saved BOM
 			}
-			case 2:
+			case BOMEvent.BOM_MAIN_BY_ID:
 			{
 				try
 				{
@@ -57,7 +57,7 @@ public class BOMHandler extends StateHandler{
 					return null;
 				}
 			}
-			case 3:
+			case BOMEvent.BOM_SUB_BY_ID:
 			{
 				try
 				{
@@ -71,7 +71,7 @@ public class BOMHandler extends StateHandler{
 					return null;
 				}
 			}
-			case 4:
+			case BOMEvent.BOM_SEARCH_EVENT:
 			{
 				try
 				{
@@ -85,7 +85,7 @@ public class BOMHandler extends StateHandler{
 					return null;
 				}
 			}
-			case 5:
+			case BOMEvent.BOM_MAIN_DELETE_EVENT:
 			{
 				try
 				{
@@ -102,7 +102,7 @@ public class BOMHandler extends StateHandler{
 					return null;
 				}
 			}
-			case 6:
+			case BOMEvent.BOM_SUB_DELETE_EVENT:
 			{
 				try
 				{
@@ -117,7 +117,7 @@ public class BOMHandler extends StateHandler{
 					return null;
 				}
 			}
-			case 7:
+			case BOMEvent.SELECT_ALL_ITEM_BALANCE:
 			{
 				try
 				{
@@ -132,7 +132,7 @@ public class BOMHandler extends StateHandler{
 					return null;
 				}
 			}
-			case 8:
+			case BOMEvent.BOM_MAIN_SELECT_ALL:
 			{
 				try
 				{
@@ -147,7 +147,7 @@ public class BOMHandler extends StateHandler{
 					return null;
 				}
 			}
-			case 9:
+			case BOMEvent.MFG_ITEM_ID_LOAD:
 			{
 				try
 				{
@@ -163,7 +163,7 @@ public class BOMHandler extends StateHandler{
 				}
 			
 			}
-			case 10:
+			case BOMEvent.VIEWALL_BOM_EVENT:
 			{
 				try
 				{
@@ -177,7 +177,7 @@ public class BOMHandler extends StateHandler{
 					return null;
 				}
 			}
-			case 11:
+			case BOMEvent.UPDATE_BOM_EVENT:
 			{
 				try
 				{
@@ -192,7 +192,7 @@ public class BOMHandler extends StateHandler{
 					throw e;
 				}
 			}
-			case 12:
+			case BOMEvent.ROUTING_INSERT_EVENT:
 			{
 				try
 				{
@@ -207,7 +207,7 @@ public class BOMHandler extends StateHandler{
 					throw e;
 				}
 			}
-			case 13:
+			case BOMEvent.ROUTING_BY_BOM:
 			{
 				try
 				{

@@ -21,7 +21,7 @@ public class CreditCardHandler extends StateHandler
 	public ListInterface perform(BaseEventInterface event) throws Exception {
     switch(event.getActionType())
     {
-    	case 1:
+    	case CreditCardEvent.INSERT_EVENT:
     	try
     	{
     		CreditCardEvent sqEvent=(CreditCardEvent)event;
@@ -39,7 +39,7 @@ public class CreditCardHandler extends StateHandler
     	}
     	
     	
-    	case 6:
+    	case CreditCardEvent.VIEW_ALL_EVENT:
 	    try
 	    {
 	    	CreditCardEvent sqEvent=(CreditCardEvent)event;

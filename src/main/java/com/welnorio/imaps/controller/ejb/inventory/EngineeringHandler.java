@@ -18,7 +18,7 @@ public ListInterface perform(BaseEventInterface event) throws Exception {
 
 	// Unknown action types and all write cases end at the final null return.
 	switch(event.getActionType()){
-	case 1:
+	case EngineeringEvent.ENGINEERING_INSERT_EVENT:
 		try{
 			EngineeringEvent apEvent=(EngineeringEvent)event;
 			EngineeringHome apHome=EJBUtil.getEngineeringHome();
@@ -31,7 +31,7 @@ public ListInterface perform(BaseEventInterface event) throws Exception {
 		}
 		
 	// The view receives the whole event, so the filter fields on the event decide the result.
-	case 2:
+	case EngineeringEvent.ENGINEERING_VIEWBYDOCUMENT_EVENT:
 		try{
 			EngineeringEvent apEvent=(EngineeringEvent)event;
 			EngineeringHome adjHome=EJBUtil.getEngineeringHome();
@@ -42,7 +42,7 @@ public ListInterface perform(BaseEventInterface event) throws Exception {
 		}
 		
 		
-	case 3:
+	case EngineeringEvent.ENGINEERING_DELETE_EVENT:
 		try{
 			EngineeringEvent apEvent=(EngineeringEvent)event;
 			EngineeringHome apHome=EJBUtil.getEngineeringHome();
@@ -53,7 +53,7 @@ public ListInterface perform(BaseEventInterface event) throws Exception {
 			throw e;
 		}
 		
-	case 4:
+	case EngineeringEvent.ENGINEERING_VIEWALL_BYDATE_EVENT:
 		try{
 			EngineeringEvent apEvent=(EngineeringEvent)event;
 			EngineeringHome apHome=EJBUtil.getEngineeringHome();
@@ -63,7 +63,7 @@ public ListInterface perform(BaseEventInterface event) throws Exception {
 			return null;
 		}
 		
-	case 5:
+	case EngineeringEvent.ENGINEERING_VIEWALL_ECOID_EVENT:
 		try{
 			EngineeringEvent apEvent=(EngineeringEvent)event;
 			EngineeringHome apHome=EJBUtil.getEngineeringHome();
@@ -72,7 +72,7 @@ public ListInterface perform(BaseEventInterface event) throws Exception {
 		}catch(Exception e){
 			return null;
 		}
-	case 6:
+	case EngineeringEvent.VIEWALL_ECO_EVENT:
 		try{
 			EngineeringEvent apEvent=(EngineeringEvent)event;
 			EngineeringHome apHome=EJBUtil.getEngineeringHome();
@@ -83,7 +83,7 @@ public ListInterface perform(BaseEventInterface event) throws Exception {
 		}
 		
 		
-	case 7:
+	case EngineeringEvent.UPDATE_ECO_EVENT:
 		try{
 			EngineeringEvent apEvent=(EngineeringEvent)event;
 			EngineeringHome apHome=EJBUtil.getEngineeringHome();
@@ -93,7 +93,7 @@ public ListInterface perform(BaseEventInterface event) throws Exception {
 		}catch(Exception e){
 			throw e;
 		}
-	case 8:
+	case EngineeringEvent.ECO_ROUTING_INSERT_EVENT:
 		try{
 			EngineeringEvent apEvent=(EngineeringEvent)event;
 			EngineeringHome apHome=EJBUtil.getEngineeringHome();
@@ -105,7 +105,7 @@ public ListInterface perform(BaseEventInterface event) throws Exception {
 		}
 		
 		
-	case 9:
+	case EngineeringEvent.ROUTING_BY_ECO:
 		try{
 			EngineeringEvent apEvent=(EngineeringEvent)event;
 			EngineeringHome apHome=EJBUtil.getEngineeringHome();
@@ -118,7 +118,7 @@ public ListInterface perform(BaseEventInterface event) throws Exception {
 		}
 		
 		
-	case 10:
+	case EngineeringEvent.ECO_AUTHORITY_SELECT:
 		try{
 			EngineeringEvent apEvent=(EngineeringEvent)event;
 			EngineeringHome apHome=EJBUtil.getEngineeringHome();
@@ -130,7 +130,7 @@ public ListInterface perform(BaseEventInterface event) throws Exception {
 			return null;
 		}
 		
-	case 11:
+	case EngineeringEvent.ECO_AUTHORITY_STAUS_UPDATE:
 		try{
 			EngineeringEvent apEvent=(EngineeringEvent)event;
 			EngineeringHome apHome=EJBUtil.getEngineeringHome();

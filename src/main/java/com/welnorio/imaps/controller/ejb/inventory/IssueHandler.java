@@ -19,7 +19,7 @@ public class IssueHandler extends StateHandler{
 		switch(event.getActionType())
 		{
 			
-			case 1:
+			case IssueEvent.ISSUE_INSERT:
 				try
 				{
 					System.out.println("Issue handler"); 
@@ -38,7 +38,7 @@ public class IssueHandler extends StateHandler{
 					throw e;
 				}
 				
-			case 2:
+			case IssueEvent.ISSUE_UPDATE:
 				try
 				{
 					System.out.println("Issue handler"); 
@@ -57,7 +57,7 @@ public class IssueHandler extends StateHandler{
 					throw e;
 				}
 				
-			case 3:
+			case IssueEvent.ISSUE_DELETE:
 				try
 				{
 					System.out.println("Issue handler"); 
@@ -76,7 +76,7 @@ public class IssueHandler extends StateHandler{
 					throw e;
 				}	
 				
-			case 4:
+			case IssueEvent.VIEW_ISSUE_BY_DOCNO:
 				try
 				{
 					System.out.println("Issue handler"); 
@@ -94,7 +94,7 @@ public class IssueHandler extends StateHandler{
 					return null;
 				}	
 			
-			case 5:
+			case IssueEvent.VIEW_ALL_ISSUES:
 				try
 				{
 					
@@ -110,7 +110,7 @@ public class IssueHandler extends StateHandler{
 					return null;
 				}	
 				
-			case 6:
+			case IssueEvent.VIEWALL_ISSUE_DOCUMENT:
 				try
 				{
 					IssueEvent issEvent=(IssueEvent)event;
@@ -126,7 +126,7 @@ public class IssueHandler extends StateHandler{
 					return null;
 				}	
 				
-			case 7:
+			case IssueEvent.INSERT_ISSUE_DOCUMENT:
 				try
 				{
 					IssueEvent issEvent=(IssueEvent)event;
@@ -145,7 +145,7 @@ public class IssueHandler extends StateHandler{
 				}	
 				// continues into case 8
 				
-			case 8:
+			case IssueEvent.UPDATE_ISSUE_DOCUMENT:
 				try
 				{
 					IssueEvent issEvent=(IssueEvent)event;
@@ -164,7 +164,7 @@ public class IssueHandler extends StateHandler{
 				}	
 				// continues into case 10
 				
-			case 10:
+			case IssueEvent.ISSUE_REPORT:
 				try
 				{
 					IssueEvent issEvent=(IssueEvent)event;
@@ -183,7 +183,7 @@ public class IssueHandler extends StateHandler{
 					return null;
 				}
 				
-			case 11:
+			case IssueEvent.ISSUE_STATUS:
 				try
 				{
 					IssueEvent issEvent=(IssueEvent)event;

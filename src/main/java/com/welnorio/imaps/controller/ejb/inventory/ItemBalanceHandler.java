@@ -21,7 +21,7 @@ public class ItemBalanceHandler extends StateHandler{
 		switch(event.getActionType())
 		{
 			
-			case 1:
+			case ItemBalanceEvent.ITEM_BALANCE_INSERT:
 				try
 				{
 					ItemBalanceEvent ibEvent=(ItemBalanceEvent)event;
@@ -35,7 +35,7 @@ public class ItemBalanceHandler extends StateHandler{
 					throw e;
 				}
 				
-			case 2:
+			case ItemBalanceEvent.ITEM_BALANCE_UPDATE:
 				try
 				{
 					ItemBalanceEvent ibEvent=(ItemBalanceEvent)event;
@@ -49,7 +49,7 @@ public class ItemBalanceHandler extends StateHandler{
 					throw e;
 				}	
 				
-			case 3:
+			case ItemBalanceEvent.VIEW_ITEM_BALANCE_BY_ID_LOCN:
 				try
 				{
 					ItemBalanceEvent ibEvent=(ItemBalanceEvent)event;
@@ -63,7 +63,7 @@ public class ItemBalanceHandler extends StateHandler{
 					return null;
 				}	
 			
-			case 4:
+			case ItemBalanceEvent.VIEW_ITEM_BALANCE_BY_ID:
 				try
 				{
 					ItemBalanceEvent ibEvent=(ItemBalanceEvent)event;
@@ -76,7 +76,7 @@ public class ItemBalanceHandler extends StateHandler{
 					return null;
 				}	
 				
-			case 5:
+			case ItemBalanceEvent.VIEW_ALL_ITEM_ID:
 				try
 				{
 					ItemBalanceEvent ibEvent=(ItemBalanceEvent)event;
@@ -90,7 +90,7 @@ public class ItemBalanceHandler extends StateHandler{
 					return null;
 				}
 			
-			case 6:
+			case ItemBalanceEvent.VIEW_ITEM_BALANCE:
 				try
 				{
 					ItemBalanceEvent ibEvent=(ItemBalanceEvent)event;
@@ -103,7 +103,7 @@ public class ItemBalanceHandler extends StateHandler{
 					return null;
 				}
 				
-			case 7:
+			case ItemBalanceEvent.VIEW_ALL_DEPT:
 				try
 				{
 					ItemBalanceEvent ibEvent=(ItemBalanceEvent)event;
@@ -116,7 +116,7 @@ public class ItemBalanceHandler extends StateHandler{
 					return null;
 				}
 				
-			case 8:
+			case ItemBalanceEvent.VIEW_ITEM_BALANCE_BY_VALUES:
 				try
 				{
 					ItemBalanceEvent ibEvent=(ItemBalanceEvent)event;
@@ -129,7 +129,7 @@ public class ItemBalanceHandler extends StateHandler{
 					return null;
 				}
 				
-			case 9:
+			case ItemBalanceEvent.VIEW_ITEM_BALANCE_BY_ID_LOCN_SERIAL:
 				try
 				{
 					ItemBalanceEvent ibEvent=(ItemBalanceEvent)event;
@@ -143,7 +143,7 @@ public class ItemBalanceHandler extends StateHandler{
 					return null;
 				}	
 				
-			case 10:
+			case ItemBalanceEvent.VIEW_DELIVERED_QTY:
 				try
 				{
 					ItemBalanceEvent ibEvent=(ItemBalanceEvent)event;
@@ -156,7 +156,7 @@ public class ItemBalanceHandler extends StateHandler{
 					return null;
 				}
 				
-			case 11:
+			case ItemBalanceEvent.VIEW_QTY_BY_IDSERIAL:
 				try
 				{
 					ItemBalanceEvent ibEvent=(ItemBalanceEvent)event;
@@ -169,7 +169,7 @@ public class ItemBalanceHandler extends StateHandler{
 					return null;
 				}
 				
-			case 12:
+			case ItemBalanceEvent.UPDATE_BALANCE_BY_IDSERIAL:
 				try
 				{
 					ItemBalanceEvent ibEvent=(ItemBalanceEvent)event;

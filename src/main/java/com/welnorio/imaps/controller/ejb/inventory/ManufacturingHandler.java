@@ -25,7 +25,7 @@ public class ManufacturingHandler extends StateHandler
     {
 
 
-    case 1:
+    case ManufacturingEvent.INSERT_MANUFACTURING_DETAILS:
 	try {
           ManufacturingEvent apEvent = (ManufacturingEvent)event;
 
@@ -40,7 +40,7 @@ public class ManufacturingHandler extends StateHandler
     }
 
     break;
-   case 2://view manufacturing mfgid
+   case ManufacturingEvent.VIEW_MANUFACTURING_DETAILS://view manufacturing mfgid
 
     try{
         ManufacturingEvent apEvent = (ManufacturingEvent)event;
@@ -60,7 +60,7 @@ return col;
       }
 
      // Like action 1, a failed update is passed on.
-     case 3:
+     case ManufacturingEvent.MANUFACTURING_UPDATE_EVENT:
      try {
            ManufacturingEvent apEvent = (ManufacturingEvent)event;
 
@@ -75,7 +75,7 @@ return col;
 
     break;
 
-   case 4:    // view all details....
+   case ManufacturingEvent.MANUFACTURING_SEARCH_EVENT:    // view all details....
 
     try{
         ManufacturingEvent apEvent = (ManufacturingEvent)event;
@@ -93,7 +93,7 @@ return col;
       }
 
      // Only the event's mfg id is passed to the bean, so the other event fields are ignored here.
-     case 5:        //delete main table...
+     case ManufacturingEvent.MANUFACTURING_MAIN_DELETE_EVENT:        //delete main table...
 
     	try
     	{
@@ -111,7 +111,7 @@ return col;
 
      // Uses the same mfg id as action 5, and the two deletes are independent calls with no shared
      // transaction in this method.
-     case 6:         //delete sub  table...
+     case ManufacturingEvent.MANUFACTURING_SUB_DELETE_EVENT:         //delete sub  table...
 
     	try
     	{
@@ -127,7 +127,7 @@ return col;
 	    }
 	    break;
 
-	 case 7:  //view all adjust details....
+	 case ManufacturingEvent.VIEWALL_MFG_EVENT:  //view all adjust details....
 
     	try{
         ManufacturingEvent apEvent = (ManufacturingEvent)event;
@@ -144,7 +144,7 @@ return col;
 
       }
 
-     case 8:
+     case ManufacturingEvent.UPDATE_MFG_EVENT:
 
      try {
            ManufacturingEvent apEvent = (ManufacturingEvent)event;
@@ -161,7 +161,7 @@ return col;
      // Looks up the total quantity for a product, location and serial number. Unlike the other
      // actions, a failure here is printed and falls through to the final null instead of returning
      // at once.
-     case 9:
+     case ManufacturingEvent.TOTAL_MFG_QUANTITY:
     try{
 
        ManufacturingEvent apEvent = (ManufacturingEvent)event;
@@ -175,7 +175,7 @@ return col;
     }
     break;
 
-    case 10:
+    case ManufacturingEvent.VIEW_ALL_MFGDETAILS:
 
 
 

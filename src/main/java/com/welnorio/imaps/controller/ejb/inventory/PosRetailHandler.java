@@ -31,7 +31,7 @@ public class PosRetailHandler
     // write. All other listed types read. Type 3 has no case, so it returns the listinterface
     // field like any unknown type.
     switch (event.getActionType()) {
-      case 1:
+      case PosRetailEvent.INSERT_EVENT:
         try {
           // The cast sits inside the try. An event that is not a PosRetailEvent throws
           // ClassCastException, which the catch passes on like any other failure.
@@ -50,7 +50,7 @@ public class PosRetailHandler
           // The lookup, create, cast or insert threw; the caller is told.
           throw ex;
         }
-      case 2:
+      case PosRetailEvent.INSERT_ITEM_EVENT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -60,7 +60,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 4:
+      case PosRetailEvent.VIEW_BY_PK_EVENT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -71,7 +71,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 5:
+      case PosRetailEvent.UPDATE_EVENT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -81,7 +81,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 6:
+      case PosRetailEvent.VIEW_ALL_EVENT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -93,7 +93,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 7:
+      case PosRetailEvent.UPDATE_ITEM_EVENT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -103,7 +103,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 8:
+      case PosRetailEvent.VIEW_BY_ACCOUNT_EVENT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -114,7 +114,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 9:
+      case PosRetailEvent.VIEW_AMOUNT_EVENT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -124,7 +124,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 10:
+      case PosRetailEvent.VIEW_BY_TOTALDUE_EVENT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -135,7 +135,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 11:
+      case PosRetailEvent.DELETE_EVENT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -146,7 +146,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 12:
+      case PosRetailEvent.INSERT_TOTALDUE_EVENT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -156,7 +156,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 13:
+      case PosRetailEvent.VIEWALL_TOTALDUE_EVENT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -165,7 +165,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 14:
+      case PosRetailEvent.INSERT_EVENT1:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -175,7 +175,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           throw ex;
         }
-      case 15:
+      case PosRetailEvent.INSERT_ITEM_EVENT1:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -185,7 +185,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 16:
+      case PosRetailEvent.VIEW_DISCTAX_REGULAR:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -194,7 +194,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 17:
+      case PosRetailEvent.VIEW_DISCTAX_WALKIN:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -203,7 +203,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 18:
+      case PosRetailEvent.VIEW_ENTRYNO:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -212,7 +212,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 19:
+      case PosRetailEvent.VIEW_BY_WALKIN_EVENT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -222,7 +222,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 20:
+      case PosRetailEvent.UPDATE_WALKIN_EVENT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -232,7 +232,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           throw ex;
         }
-      case 21:
+      case PosRetailEvent.UPDATE_ITEM_WALKIN_EVENT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -242,7 +242,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 22:
+      case PosRetailEvent.VIEW_ENTRYNO_WALKIN:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -251,7 +251,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 23:
+      case PosRetailEvent.VIEW_REGULARENTRY:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -260,7 +260,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 24:
+      case PosRetailEvent.VIEW_WALKINENTRY:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -269,7 +269,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 25:
+      case PosRetailEvent.UPDATE_REGULARENTRY:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -279,7 +279,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 26:
+      case PosRetailEvent.UPDATE_WALKINENTRY:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -289,7 +289,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 27:
+      case PosRetailEvent.VIEW_ALL_WALKIN_EVENT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -300,7 +300,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 28:
+      case PosRetailEvent.INSERT_CASH_EVENT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -310,7 +310,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           throw ex;
         }
-      case 29:
+      case PosRetailEvent.INSERT_CASHOUT_EVENT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -320,7 +320,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 30:
+      case PosRetailEvent.DELETE_CASH_EVENT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -332,7 +332,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 31:
+      case PosRetailEvent.VIEW_CASH_EVENT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -342,7 +342,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 32:
+      case PosRetailEvent.VIEW_COUNT_EVENT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -352,7 +352,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 33:
+      case PosRetailEvent.VIEW_MODE_EVENT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -363,7 +363,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 34:
+      case PosRetailEvent.INSERT_POS_CLOCK:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -373,7 +373,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 35:
+      case PosRetailEvent.VIEW_ALL_CLOCK:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -382,7 +382,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 36:
+      case PosRetailEvent.DELETE_POS_CLOCK:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -394,7 +394,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 37:
+      case PosRetailEvent.VIEW_CASHDRAWENTRY:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -403,7 +403,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 38:
+      case PosRetailEvent.UPDATE_CASHDRAWENTRY:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -413,7 +413,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 39:
+      case PosRetailEvent.INSERT_POS_CLOCK_OUT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -423,7 +423,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 40:
+      case PosRetailEvent.VIEW_ALL_CLOCK_OUT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -432,7 +432,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 41:
+      case PosRetailEvent.VIEW_CLOCKENTRY:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -441,7 +441,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 42:
+      case PosRetailEvent.UPDATE_CLOCKENTRY:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -451,7 +451,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 43:
+      case PosRetailEvent.VIEW_MULAMOUNT1:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -463,7 +463,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 44:
+      case PosRetailEvent.VIEW_MULAMOUNT2:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -473,7 +473,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 45:
+      case PosRetailEvent.VIEW_CUSTID:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -482,7 +482,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 46:
+      case PosRetailEvent.VIEW_CUST_HISTORY:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -492,7 +492,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 47:
+      case PosRetailEvent.DATE:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -504,7 +504,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 48:
+      case PosRetailEvent.AMT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -513,7 +513,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 49:
+      case PosRetailEvent.TIME:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -522,7 +522,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 50:
+      case PosRetailEvent.NO:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -531,7 +531,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 51:
+      case PosRetailEvent.DATETIME:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -540,7 +540,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 52:
+      case PosRetailEvent.DATEAMT:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -549,7 +549,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 53:
+      case PosRetailEvent.DATENO:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -558,7 +558,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 54:
+      case PosRetailEvent.AMTTIME:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -567,7 +567,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 55:
+      case PosRetailEvent.AMTNO:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -576,7 +576,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 56:
+      case PosRetailEvent.TIMENO:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -585,7 +585,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 57:
+      case PosRetailEvent.DATEAMTTIME:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -594,7 +594,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 58:
+      case PosRetailEvent.DATEAMTNO:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -603,7 +603,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 59:
+      case PosRetailEvent.TIMEAMTNO:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -612,7 +612,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 60:
+      case PosRetailEvent.TIMEDATENO:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -621,7 +621,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 61:
+      case PosRetailEvent.DATEAMTTIMENO:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();
@@ -630,7 +630,7 @@ public class PosRetailHandler
         } catch (Exception ex) {
           return null;
         }
-      case 62:
+      case PosRetailEvent.VIEWALLENTRYNO:
         try {
           PosRetailEvent sqEvent = (PosRetailEvent)event;
           PosRetailHome sqHome = EJBUtil.getposretailHome();

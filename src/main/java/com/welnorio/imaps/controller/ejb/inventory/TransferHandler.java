@@ -25,7 +25,7 @@ public class TransferHandler extends StateHandler {
 		switch (event.getActionType()) {
 			
 			// Case 1 inserts the transfer; if the insert throws, the failure is passed on.
-			case 1 :
+			case TransferEvent.TRANSFER_INSERT_EVENT :
 				{
 					TransferEvent trEvent;
 					Transfer tr;
@@ -48,7 +48,7 @@ public class TransferHandler extends StateHandler {
 				}//case 1
 				
 			// Failures are passed on, so the caller can tell whether the delete happened.
-			case 2 :
+			case TransferEvent.TRANSFER_DELETE_MAIN :
 				{
 					TransferEvent trEvent;
 					Transfer tr;
@@ -68,7 +68,7 @@ public class TransferHandler extends StateHandler {
 				}//case 2	
 				
 			// Removes the sub records of the document; errors are passed on.
-			case 3 :
+			case TransferEvent.TRANSFER_DELETE_SUB :
 				{
 					TransferEvent trEvent;
 					Transfer tr;
@@ -87,7 +87,7 @@ public class TransferHandler extends StateHandler {
 	    			break;
 				}//case 3	
 				
-			case 4 :
+			case TransferEvent.SELECT_ALL_MAIN :
 				{				
 					TransferEvent trEvent;
 					Transfer tr;
@@ -109,7 +109,7 @@ public class TransferHandler extends StateHandler {
 	    			break;
 				}//case 4	
 
-			case 5 :
+			case TransferEvent.TRANSFER_SEARCH_EVENT :
 				{
 					TransferEvent trEvent;
 					Transfer tr;
@@ -127,7 +127,7 @@ public class TransferHandler extends StateHandler {
 	    			break;
 				}//case 5	
 		
-			case 6:
+			case TransferEvent.TRANSFER_BY_DOCNO:
 			
 					{
 					TransferEvent trEvent;
@@ -149,7 +149,7 @@ public class TransferHandler extends StateHandler {
 	    			break;
 					}//case 6
 						
-			case 7 :
+			case TransferEvent.VIEW_BY_DOCNO :
 					{
 					TransferEvent trEvent;
 					Transfer tr;
@@ -169,7 +169,7 @@ public class TransferHandler extends StateHandler {
 					break;
 					}//case 7
 			
-			case 8:
+			case TransferEvent.VIEWALL_TRANSFERDOCUMENT_EVENT:
 					{
 					TransferEvent trEvent;
 					Transfer tr;
@@ -188,7 +188,7 @@ public class TransferHandler extends StateHandler {
 					break;
 					}//case 8
 					
-			case 9:
+			case TransferEvent.INSERT_TRANSFERDOCUMENT_EVENT:
 					{
 					TransferEvent trEvent;
 					Transfer tr;
@@ -208,7 +208,7 @@ public class TransferHandler extends StateHandler {
 	    			break;
 					}//case 9
 					
-			case 10:
+			case TransferEvent.UPDATE_TRANSFERDOCUMENT_EVENT:
 					{
 					TransferEvent trEvent;
 					Transfer tr;
@@ -228,7 +228,7 @@ public class TransferHandler extends StateHandler {
 	    			break;
 					}//case 10
 					
-			case 11:
+			case TransferEvent.SELECT_ITEM_BALANCE_EVENT:
 					{
 					TransferEvent trEvent;
 					Transfer tr;

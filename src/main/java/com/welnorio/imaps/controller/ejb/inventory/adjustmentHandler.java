@@ -26,7 +26,7 @@ public class adjustmentHandler extends StateHandler {
 		switch (event.getActionType()) {
 			
 			// Insert, update and delete failures are passed on to the screen.
-			case 1 :
+			case adjustmentEvent.ADJUSTMENT_INSERT_EVENT :
 				{
 					adjustmentEvent apEvent;
 					adjustment ap;
@@ -46,7 +46,7 @@ public class adjustmentHandler extends StateHandler {
 	    			break;
 				}//case 1
 				
-			case 3 :
+			case adjustmentEvent.ADJUSTMENT_UPDATE_EVENT :
 				{
 					adjustmentEvent apEvent;
 					adjustment ap;
@@ -65,7 +65,7 @@ public class adjustmentHandler extends StateHandler {
 	    			break;
 				}//case 3	
 				
-			case 4 :
+			case adjustmentEvent.ADJUSTMENT_DELETE_EVENT :
 				{
 					adjustmentEvent apEvent;
 					adjustment ap;
@@ -84,7 +84,7 @@ public class adjustmentHandler extends StateHandler {
 	    			break;
 				}//case 4	
 				
-			case 5 :
+			case adjustmentEvent.ADJUSTMENT_VIEWALL_BYDATE_EVENT :
 				{				
 					adjustmentEvent apEvent;
 					adjustment ap;
@@ -106,7 +106,7 @@ public class adjustmentHandler extends StateHandler {
 
 			// Case 2 sits after case 5 in the source; the order has no effect because every case
 			// ends in return, throw or break.
-			case 2 :
+			case adjustmentEvent.ADJUSTMENT_VIEWBYDOCUMENT_EVENT :
 				{
 					adjustmentEvent apEvent;
 					adjustment ap;
@@ -122,7 +122,7 @@ public class adjustmentHandler extends StateHandler {
 						throw e;
 					}//catch Exception
 				}//case 2	
-			case 6 :
+			case adjustmentEvent.VIEWALL_ADJUSTMENTDOCUMENT_EVENT :
 				{
 					adjustmentEvent apEvent;
 					adjustment ap;
@@ -141,7 +141,7 @@ public class adjustmentHandler extends StateHandler {
 	    				}//catch Exception
 	    			break;
 					}//case 6 -adjustDocument
-			case 7:
+			case adjustmentEvent.INSERT_ADJUSTMENTDOCUMENT_EVENT:
 			{
 				adjustmentEvent apEvent;
 				adjustment ap;
@@ -159,7 +159,7 @@ public class adjustmentHandler extends StateHandler {
 				}//catch Exception
     			break;
 				}//case 7 -adjustDocument	
-			case 8:
+			case adjustmentEvent.UPDATE_ADJUSTMENTDOCUMENT_EVENT:
 			{
 				adjustmentEvent apEvent;
 				adjustment ap;

@@ -25,7 +25,7 @@ public class goodsreceiveHandler extends StateHandler {
 		
 			// Insert, update and delete failures in cases 1, 3, 4, 11 and 12 are passed on to the
 			// caller.
-			case 1:
+			case goodsreceiveEvent.RECEIVE_INSERT_MAIN:
 			{
 				goodsreceiveEvent apEvent;
 				goodsreceive ap;
@@ -42,7 +42,7 @@ public class goodsreceiveHandler extends StateHandler {
     			break;
 			}//case 1
 			
-			case 2 :
+			case goodsreceiveEvent.RECEIVE_VIEWBYDOCUMENT_EVENT :
 			{
 				goodsreceiveEvent apEvent;
 				goodsreceive ap;
@@ -61,7 +61,7 @@ public class goodsreceiveHandler extends StateHandler {
     			break;
 			}//case 2							
 												
-			case 3 :
+			case goodsreceiveEvent.RECEIVE_UPDATE_EVENT :
 				{
 					goodsreceiveEvent apEvent;
 					goodsreceive ap;
@@ -80,7 +80,7 @@ public class goodsreceiveHandler extends StateHandler {
 	    			break;
 				}//case 3	
 				
-			case 4 :
+			case goodsreceiveEvent.RECEIVE_DELETE_MAIN :
 				{
 					goodsreceiveEvent apEvent;
 					goodsreceive ap;
@@ -99,7 +99,7 @@ public class goodsreceiveHandler extends StateHandler {
 	    			break;
 				}//case 4	
 				
-			case 7 : {
+			case goodsreceiveEvent.VIEW_RECEIVE_DOCUMENTNO : {
 				goodsreceiveEvent apEvent;
 				goodsreceive ap;
 			
@@ -119,7 +119,7 @@ public class goodsreceiveHandler extends StateHandler {
     			break;
 			}//case 7 -Document No.
 
-			case 8: {
+			case goodsreceiveEvent.VIEW_RECEIVE_ITEMID: {
 				goodsreceiveEvent apEvent;
 				goodsreceive ap;
 			
@@ -136,7 +136,7 @@ public class goodsreceiveHandler extends StateHandler {
 			break;
 			}//case 8 -Receive Item Id	
 			
-			case 9 : 
+			case goodsreceiveEvent.VIEW_RECEIVE_DETAILS : 
 			{
 				goodsreceiveEvent apEvent;
 				goodsreceive ap;
@@ -156,7 +156,7 @@ public class goodsreceiveHandler extends StateHandler {
 			break;
 			}//case 9 -Receive Details	
 			
-			case 10 : 
+			case goodsreceiveEvent.VIEW_RECEIVE_REFERENCE : 
 			{
 				goodsreceiveEvent apEvent;
 				goodsreceive ap;
@@ -176,7 +176,7 @@ public class goodsreceiveHandler extends StateHandler {
 			break;
 			}//case 10 	
 			
-			case 11: 
+			case goodsreceiveEvent.INSERT_RECEIVEDOCUMENT: 
 			{
 				goodsreceiveEvent apEvent;
 				goodsreceive ap;
@@ -193,7 +193,7 @@ public class goodsreceiveHandler extends StateHandler {
     			break;
 			}//case 11
 			
-			case 12 : 
+			case goodsreceiveEvent.UPDATE_RECEIVEDOCUMENT : 
 			{
 				goodsreceiveEvent apEvent;
 				goodsreceive ap;
@@ -213,7 +213,7 @@ public class goodsreceiveHandler extends StateHandler {
 			break;
 			}//case 12
 			
-			case 13 : 
+			case goodsreceiveEvent.VIEW_RECEIVEDOCUMENT : 
 			{
 				goodsreceiveEvent apEvent;
 				goodsreceive ap;
@@ -234,7 +234,7 @@ public class goodsreceiveHandler extends StateHandler {
     			}//catch Exception
 			}//case 13
 			
-			case 14 : 
+			case goodsreceiveEvent.VIEW_RECEIVE_BYDATE : 
 			{
 				goodsreceiveEvent apEvent;
 				goodsreceive ap;
@@ -252,7 +252,7 @@ public class goodsreceiveHandler extends StateHandler {
     		   		return null; 	
     			}//catch Exception
 			}//case 14
-			case 15 : {
+			case goodsreceiveEvent.VIEW_QUANTITY_BYITEMID_LOCATION : {
 				goodsreceiveEvent apEvent;
 				goodsreceive ap;
 			

@@ -23,7 +23,7 @@ public class mpsHandler extends StateHandler {
 
 		switch (event.getActionType()) {
 			
-			case 1 :
+			case mpsEvent.INSERT_EVENT :
 				{
 					mpsEvent sqEvent;
 					mps sq;
@@ -44,7 +44,7 @@ public class mpsHandler extends StateHandler {
 				}//case 1
 			// Action 2 calls the separate insertEvent1, and 9 calls deleteEvent1; the numbered
 			// variants are distinct bean methods, not retries.
-			case 2 :
+			case mpsEvent.PRODUCT_INSERT_EVENT :
 				{
 					mpsEvent sqEvent;
 					mps sq;
@@ -64,7 +64,7 @@ public class mpsHandler extends StateHandler {
 	    			break;
 				}//case 2
 				
-			case 3 :
+			case mpsEvent.DEMAND_VIEW_BY_PK_EVENT :
 				{
 					mpsEvent sqEvent;
 					mps sq;
@@ -87,7 +87,7 @@ public class mpsHandler extends StateHandler {
 	    			break;
 				}//case 3	
 				
-			case 4 :
+			case mpsEvent.DEMAND_VIEW_ALL_EVENT :
 				{
 					mpsEvent sqEvent;
 					mps sq;
@@ -108,7 +108,7 @@ public class mpsHandler extends StateHandler {
 	    			break;
 				}//case 4	
 				
-			case 5 :
+			case mpsEvent.DEMAND_DELETE_EVENT :
 				{
 					mpsEvent sqEvent;
 					mps sq;
@@ -126,7 +126,7 @@ public class mpsHandler extends StateHandler {
 	    				
 	    			break;
 				}//case 5	
-			case 6 :
+			case mpsEvent.PRODUCT_VIEWALL_PK_EVENT :
 				{
 						mpsEvent sqEvent;
 						mps sq;
@@ -146,7 +146,7 @@ public class mpsHandler extends StateHandler {
 				}//case 6		
 			// Cases are out of numeric order (9, 7, 10, 8); this is harmless because each one
 			// returns or breaks.
-			case 9 :
+			case mpsEvent.PRODUCT_DELETE_EVENT :
 				{
 					mpsEvent sqEvent;
 					mps sq;
@@ -165,7 +165,7 @@ public class mpsHandler extends StateHandler {
 	    			break;
 				}//case 9		
 				
-			case 7 :
+			case mpsEvent.PRODUCT_VIEW_BY_PK_EVENT :
 				{
 					mpsEvent sqEvent;
 					mps sq;
@@ -186,7 +186,7 @@ public class mpsHandler extends StateHandler {
 	    			break;
 				}//case 7	
 				
-			case 10 :
+			case mpsEvent.PRODUCT_UPDATE_EVENT :
 				{
 					mpsEvent sqEvent;
 					mps sq;
@@ -205,7 +205,7 @@ public class mpsHandler extends StateHandler {
 	    		    }//catch Exception
 	    			break;
 				}//case 10	
-			case 8 :
+			case mpsEvent.PRODUCT_VIEW_ALL_EVENT :
 				{
 					mpsEvent sqEvent;
 					mps sq;

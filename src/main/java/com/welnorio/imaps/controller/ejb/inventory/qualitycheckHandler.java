@@ -20,7 +20,7 @@ public class qualitycheckHandler extends StateHandler {
 
 		switch (event.getActionType()) {
 			
-			case 1 :
+			case qualitycheckEvent.QUALITY_INSERT_EVENT :
 				{
 					qualitycheckEvent apEvent;
 					qualitycheck ap;
@@ -40,7 +40,7 @@ public class qualitycheckHandler extends StateHandler {
 	    			break;
 				}//case 1
 				
-			case 3 :
+			case qualitycheckEvent.UPDATE_ALL_CHECK_DETAILS :
 				{
 					qualitycheckEvent apEvent;
 					qualitycheck ap;
@@ -61,7 +61,7 @@ public class qualitycheckHandler extends StateHandler {
 				
 			// Action 6 deletes and then inserts the check document for the same event. If the
 			// delete fails the insert is skipped; a failure of either is passed on.
-			case 6 :
+			case qualitycheckEvent.DELETE_QUALITY_CHECK :
 				{
 					qualitycheckEvent apEvent;
 					qualitycheck ap;
@@ -97,7 +97,7 @@ public class qualitycheckHandler extends StateHandler {
 				
 			// Cases 4, 5 and 2 return in both branches, so they cannot fall into the next case
 			// despite having no break.
-			case 4 :
+			case qualitycheckEvent.LOAD_DOCUMENT_BETWEEN_DATES :
 				{				
 					qualitycheckEvent apEvent;
 					qualitycheck ap;
@@ -116,7 +116,7 @@ public class qualitycheckHandler extends StateHandler {
 
 				}//case 4	
 
-			case 5 :
+			case qualitycheckEvent.LIST_QC_RECORDS :
 				{
 					qualitycheckEvent apEvent;
 					qualitycheck ap;
@@ -134,7 +134,7 @@ public class qualitycheckHandler extends StateHandler {
 					 
 				}//case 5	
 		
-			case 2:
+			case qualitycheckEvent.VIEW_ITEM_CHECK_DETAILS:
 			
 					{
 					qualitycheckEvent apEvent;
@@ -154,7 +154,7 @@ public class qualitycheckHandler extends StateHandler {
 	    				}//catch Exception
 					}//case 2
 						
-			case 8 :
+			case qualitycheckEvent.CHECKDOCUMENT_INSERT :
 					{
 					qualitycheckEvent apEvent;
 					qualitycheck ap;
@@ -176,7 +176,7 @@ public class qualitycheckHandler extends StateHandler {
 					}//case 8
 					
 					
-			case 9:
+			case qualitycheckEvent.CHECKDOCUMENT_UPDATE:
 					{
 					qualitycheckEvent apEvent;
 					qualitycheck ap;
@@ -195,7 +195,7 @@ public class qualitycheckHandler extends StateHandler {
 					}//catch Exception
 	    			break;
 					}//case 9
-				case 7:
+				case qualitycheckEvent.VIEWALL_CHECKDOCUMENT:
 					{
 					qualitycheckEvent apEvent;
 					qualitycheck ap;

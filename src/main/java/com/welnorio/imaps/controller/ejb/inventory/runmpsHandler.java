@@ -27,7 +27,7 @@ public class runmpsHandler  extends StateHandler
 		// events.
 		switch (event.getActionType())
 		{
-		case 1:
+		case runmpsEvent.PLAN1_INSERT_EVENT:
 			{
 				
 				try
@@ -50,7 +50,7 @@ public class runmpsHandler  extends StateHandler
 			// Write actions fall out of the switch and return the unset field on success.
 			break;
 
-		case 2:
+		case runmpsEvent.PLAN2_INSERT_EVENT:
 			{
 				
 				try
@@ -69,7 +69,7 @@ public class runmpsHandler  extends StateHandler
 			
 			}
 			break;
-		case 3:
+		case runmpsEvent.PLAN3_INSERT_EVENT:
 			{
 				
 				try
@@ -91,7 +91,7 @@ public class runmpsHandler  extends StateHandler
 
 			
 			
-		case 4:
+		case runmpsEvent.PLAN1_VIEW_BY_PK_EVENT:
 			{
 				
 				try
@@ -110,7 +110,7 @@ public class runmpsHandler  extends StateHandler
 				}
 			
 			}
-		case 5:
+		case runmpsEvent.PLAN1_VIEW_ALL_EVENT:
 			{	
 				
 				try
@@ -127,7 +127,7 @@ public class runmpsHandler  extends StateHandler
 				}
 			
 			}
-		case 6:
+		case runmpsEvent.PLAN1_DELETE_EVENT:
 			{
 				
 				try
@@ -147,7 +147,7 @@ public class runmpsHandler  extends StateHandler
 			}
 			break;
 			
-           case 7:
+           case runmpsEvent.PLAN2_VIEW_BY_PK_EVENT:
 			{
 				
 				try
@@ -164,7 +164,7 @@ public class runmpsHandler  extends StateHandler
 				}
 			
 			}
-			case 8:
+			case runmpsEvent.PLAN2_VIEW_ALL_EVENT:
 			{	
 				
 				try
@@ -181,7 +181,7 @@ public class runmpsHandler  extends StateHandler
 				}
 			
 			}
-			case 9:
+			case runmpsEvent.PLAN2_DELETE_EVENT:
 			{
 				
 				try
@@ -202,7 +202,7 @@ public class runmpsHandler  extends StateHandler
 			break;
 			
 			
-           case 10:
+           case runmpsEvent.PLAN3_VIEW_BY_PK_EVENT:
 			{
 				
 				try
@@ -219,7 +219,7 @@ public class runmpsHandler  extends StateHandler
 				}
 			
 			}
-			case 11:
+			case runmpsEvent.PLAN3_VIEW_ALL_EVENT:
 			{	
 				
 				try
@@ -236,7 +236,7 @@ public class runmpsHandler  extends StateHandler
 				}
 			
 			}
-			case 12:
+			case runmpsEvent.PLAN3_DELETE_EVENT:
 			{
 				
 				try

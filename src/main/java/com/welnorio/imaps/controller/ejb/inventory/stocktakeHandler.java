@@ -19,7 +19,7 @@ public class stocktakeHandler extends StateHandler
 	{
 		switch (event.getActionType())
 		{
-		case 1:
+		case stocktakeEvent.INSERT_STOCK_TAKE_DETAILS:
 			{
 				
 				try
@@ -40,7 +40,7 @@ public class stocktakeHandler extends StateHandler
 			}
 			break;
 
-		case 2:
+		case stocktakeEvent.VIEW_TAKE_DETAILS:
 			{
 				
 				try	
@@ -60,7 +60,7 @@ public class stocktakeHandler extends StateHandler
 				
 			}
 
-		case 3:
+		case stocktakeEvent.STOCK_TAKE_UPDATE_EVENT:
 			{
 				
 				try
@@ -79,7 +79,7 @@ public class stocktakeHandler extends StateHandler
 			
 			}
 			break;
-		case 4:
+		case stocktakeEvent.LOAD_STDOCUMENT_BETWEEN_DATES:
 			{
 
 				try
@@ -99,7 +99,7 @@ public class stocktakeHandler extends StateHandler
 				
 			}
 	
-		case 5:
+		case stocktakeEvent.LIST_ST_RECORDS:
 			{
 				try
 				{
@@ -114,7 +114,7 @@ public class stocktakeHandler extends StateHandler
 					}
 			}
 		
-		case 6:
+		case stocktakeEvent.STOCK_TAKE_DELETE_EVENT:
 			{
 				
 				try
@@ -135,7 +135,7 @@ public class stocktakeHandler extends StateHandler
 			
 			break;
 			
-case 7:
+case stocktakeEvent.VIEWALL_TAKEDOCUMENT:
 	{
 		try
 		{
@@ -151,7 +151,7 @@ case 7:
 		
 	}
 
-			case 8:
+			case stocktakeEvent.TAKEDOCUMENT_INSERT:
 			{
 				
 				try
@@ -170,7 +170,7 @@ case 7:
 			
 			}
 			break;
-			case 9:
+			case stocktakeEvent.TAKEDOCUMENT_UPDATE:
 			{
 				
 				try
