@@ -26,7 +26,7 @@ public class RequisitionHandler extends StateHandler
         switch(event.getActionType())
 	    {
            // Code 2 returns the bean's countT result; the event is cast but not passed on.
-           case 2:
+           case RequisitionEvent.RECORD_COUNT:
             try
             {
                 System.out.println("top ofhandlerfile ");
@@ -51,7 +51,7 @@ public class RequisitionHandler extends StateHandler
              }
       
            // Code 1 inserts from the event and then breaks to the shared null return at the end.
-           case 1:
+           case RequisitionEvent.INSERT_ITEM_DETAILS:
             try
             {
                 System.out.println("top ofhandlerfile ");
@@ -72,7 +72,7 @@ public class RequisitionHandler extends StateHandler
              break;
       
            // Code 3 returns the listsearchT result for the event.
-           case 3:
+           case RequisitionEvent.VIEW_LISTITEM:
              try{
 
                  RequisitionEvent rEvent= (RequisitionEvent)event;
@@ -88,7 +88,7 @@ public class RequisitionHandler extends StateHandler
       
            
            // Code 4 returns the listsearchidT result for the event.
-           case 4:
+           case RequisitionEvent.VIEW_LISTITEMID:
              try{
 
                  RequisitionEvent rEvent= (RequisitionEvent)event;
@@ -103,7 +103,7 @@ public class RequisitionHandler extends StateHandler
              }
 
            // Code 7 updates from the event; the result is always null.
-           case 7:
+           case RequisitionEvent.UPDATE_ITEM_DETAILS:
             try
             {
                 System.out.println("top ofhandlerfile ");
@@ -123,7 +123,7 @@ public class RequisitionHandler extends StateHandler
              break;
       
            // Code 8 deletes using the event; the result is always null.
-           case 8:
+           case RequisitionEvent.DELETE_ITEM:
             try
             {
                 System.out.println("top ofhandlerfile ");
@@ -142,7 +142,7 @@ public class RequisitionHandler extends StateHandler
              break;
       
              // Code 6 returns detailssearchidT for the event.
-             case 6:
+             case RequisitionEvent.VIEW_ALL_ITEMID_DETAILS:
              try{
 
                  RequisitionEvent rEvent= (RequisitionEvent)event;
@@ -157,7 +157,7 @@ public class RequisitionHandler extends StateHandler
              }
 
 	 // Code 9 returns the requisition document list; failures are swallowed with no output at all.
-	 case 9:
+	 case RequisitionEvent.VIEWALL_REQUISITIONDOCUMENT_EVENT:
              try
                {
                  RequisitionEvent apEvent= (RequisitionEvent)event;
@@ -172,7 +172,7 @@ public class RequisitionHandler extends StateHandler
 		     
                         
          // Codes 10 and 11 insert or update a requisition document and return null either way.
-         case 10:
+         case RequisitionEvent.INSERT_REQUISITIONDOCUMENT_EVENT:
              try
               {
                 RequisitionEvent apEvent= (RequisitionEvent)event;
@@ -187,7 +187,7 @@ public class RequisitionHandler extends StateHandler
             // This break keeps an insert from falling into the update of case 11.
             break;
           
-          case 11:
+          case RequisitionEvent.UPDATE_REQUISITIONDOCUMENT_EVENT:
              try
               {
                   RequisitionEvent apEvent= (RequisitionEvent)event;
@@ -204,7 +204,7 @@ public class RequisitionHandler extends StateHandler
 
           // Code 13 never casts the event, so it works for any event type carrying this action
           // code.
-          case 13:
+          case RequisitionEvent.VIEW_ALL_REQNO:
                 	
                 try {
                         RequisitionHome rHome = EJBUtil.getRequisitionHome();

@@ -26,7 +26,7 @@ public class purchaseorderHandler extends StateHandler
 	    {
           // Code 1 inserts an order; a failed cast, lookup or create is swallowed and also returns
           // null.
-          case 1:
+          case purchaseorderEvent.PURCHASE_ORDER_INSERT_EVENT:
 	   try
     	    {
 	      purchaseorderEvent apEvent= (purchaseorderEvent)event;
@@ -44,7 +44,7 @@ public class purchaseorderHandler extends StateHandler
             break;
 		
         // Code 2 returns the order document view for the event.
-        case 2:
+        case purchaseorderEvent.PURCHASE_ORDER_VIEWBYDOCUMENT_EVENT:
 	 	try
                  {
 		  purchaseorderEvent apEvent= (purchaseorderEvent)event;
@@ -61,7 +61,7 @@ public class purchaseorderHandler extends StateHandler
 		
 		
          // Code 3 updates the order; result is null.
-         case 3:
+         case purchaseorderEvent.PURCHASE_ORDER_UPDATE_EVENT:
 	   try
     	    {
 	      purchaseorderEvent apEvent= (purchaseorderEvent)event;
@@ -76,7 +76,7 @@ public class purchaseorderHandler extends StateHandler
             break;
 
 	  // Code 4 deletes the order; result is null.
-	  case 4:
+	  case purchaseorderEvent.PURCHASE_ORDER_DELETE_EVENT:
            try
              {
               purchaseorderEvent apEvent= (purchaseorderEvent)event;
@@ -92,7 +92,7 @@ public class purchaseorderHandler extends StateHandler
 	     // Needed so a delete does not fall into the case 5 query.
 	     break ;
         // Codes 5, 6, 9 and 10 each return their view's list directly, so no break follows them.
-        case 5:
+        case purchaseorderEvent.PURCHASE_ORDER_VIEWALL_BYDATE_EVENT:
 	   try
     	    {
 	      purchaseorderEvent apEvent= (purchaseorderEvent)event;
@@ -105,7 +105,7 @@ public class purchaseorderHandler extends StateHandler
                return null;
 	     }
 	  
-        case 6:
+        case purchaseorderEvent.VIEWALL_ORDERDOCUMENT_EVENT:
            try
 	     {
 	     purchaseorderEvent apEvent= (purchaseorderEvent)event;
@@ -119,7 +119,7 @@ public class purchaseorderHandler extends StateHandler
              }
       
         // Codes 7 and 8 insert or update an order document and return null.
-        case 7:
+        case purchaseorderEvent.INSERT_ORDERDOCUMENT_EVENT:
             try
               {
                   purchaseorderEvent apEvent= (purchaseorderEvent)event;
@@ -133,7 +133,7 @@ public class purchaseorderHandler extends StateHandler
 	      }
 	    break;
 			
-	 case 8:
+	 case purchaseorderEvent.UPDATE_ORDERDOCUMENT_EVENT:
             try
               {
                purchaseorderEvent apEvent= (purchaseorderEvent)event;
@@ -147,7 +147,7 @@ public class purchaseorderHandler extends StateHandler
 	      }
             break;      
 
-          case 9:
+          case purchaseorderEvent.VIEWALL_PURCHASEORDER_EVENT:
               try
 		{
 		purchaseorderEvent apEvent= (purchaseorderEvent)event;
@@ -160,7 +160,7 @@ public class purchaseorderHandler extends StateHandler
                    return null;
 	    	}
 
-	   case 10:
+	   case purchaseorderEvent.VIEWDETAILS_EVENT:
               try
 		{
 		purchaseorderEvent apEvent= (purchaseorderEvent)event;

@@ -26,7 +26,7 @@ public class purchasequoteHandler extends StateHandler
        		{
            		// Code 1 inserts a quote inside its own block; the break after the block still
            		// ends the case.
-           		case 1:
+           		case purchasequoteEvent.PURCHASE_QUOTE_INSERT_EVENT:
 	   		{
 	    			try
     	   			{
@@ -44,7 +44,7 @@ public class purchasequoteHandler extends StateHandler
            		// list.
            		break ;
            		// Code 2 returns the quote document view for the event.
-           		case 2:
+           		case purchasequoteEvent.PURCHASE_QUOTE_VIEWBYDOCUMENT_EVENT:
               			try
                 			{
                   				purchasequoteEvent apEvent= (purchasequoteEvent)event;
@@ -59,7 +59,7 @@ public class purchasequoteHandler extends StateHandler
               				}
 
 			// Code 3 updates the quote; result is null.
-			case 3:
+			case purchasequoteEvent.PURCHASE_QUOTE_UPDATE_EVENT:
 
             			try 
 					{
@@ -75,7 +75,7 @@ public class purchasequoteHandler extends StateHandler
               			// Prevents the update from falling into the delete of case 4.
               			break ;
          		// Code 4 deletes the quote; result is null.
-         		case 4:
+         		case purchasequoteEvent.PURCHASE_QUOTE_DELETE_EVENT:
 
             			try 
 					{
@@ -91,7 +91,7 @@ public class purchasequoteHandler extends StateHandler
                 			}
               			// Prevents a delete from falling into the case 5 query.
               			break ;
-         		case 5:
+         		case purchasequoteEvent.PURCHASE_QUOTE_VIEWALL_BYDATE_EVENT:
             			try 
 					{
                   				purchasequoteEvent apEvent= (purchasequoteEvent)event;
@@ -104,7 +104,7 @@ public class purchasequoteHandler extends StateHandler
                     				return null;
                 			}
 
-              		case 6:
+              		case purchasequoteEvent.VIEWALL_QUOTEDOCUMENT_EVENT:
               			try 
 					{
                   				purchasequoteEvent apEvent= (purchasequoteEvent)event;
@@ -118,7 +118,7 @@ public class purchasequoteHandler extends StateHandler
               				}
                     
 	      		// Codes 7 and 8 insert or update a quote document; both return null.
-	      		case 7:
+	      		case purchasequoteEvent.INSERT_QUOTEDOCUMENT_EVENT:
             	      		try 
 					{
                         			purchasequoteEvent apEvent= (purchasequoteEvent)event;
@@ -133,7 +133,7 @@ public class purchasequoteHandler extends StateHandler
               			// Prevents the document insert from running the document update of case 8
               			// as well.
               			break ;
-      		case 8:
+      		case purchasequoteEvent.UPDATE_QUOTEDOCUMENT_EVENT:
               		try
                			{
                        			purchasequoteEvent apEvent= (purchasequoteEvent)event;
@@ -146,7 +146,7 @@ public class purchasequoteHandler extends StateHandler
                         		return null;
                      		}
 			break;        	
-		case 9:
+		case purchasequoteEvent.VIEWDETAILS_EVENT:
 	    		try
 	      			{
                         		purchasequoteEvent apEvent= (purchasequoteEvent)event;
@@ -160,7 +160,7 @@ public class purchasequoteHandler extends StateHandler
 	      			}
 		// Codes 10 to 15 are quantity and location views over the event; each returns its list or
 		// null on any exception.
-		case 10: 	
+		case purchasequoteEvent.VIEWBALANCEQTY_EVENT: 	
 			try
 	      			{
                      		  	purchasequoteEvent apEvent= (purchasequoteEvent)event;
@@ -172,7 +172,7 @@ public class purchasequoteHandler extends StateHandler
 	      			{
                        			return null;
 	      			}
-		case 11:
+		case purchasequoteEvent.VIEWRECEIVEQTY_EVENT:
 	    		try
 	      			{
                        			purchasequoteEvent apEvent= (purchasequoteEvent)event;
@@ -184,7 +184,7 @@ public class purchasequoteHandler extends StateHandler
 	      			{
                       			return null;
 	      			}
-		case 12:
+		case purchasequoteEvent.VIEWDELIVERYQTY_EVENT:
 	    		try
 	      			{
                       			purchasequoteEvent apEvent= (purchasequoteEvent)event;
@@ -196,7 +196,7 @@ public class purchasequoteHandler extends StateHandler
 	      			{
                         		return null;
 	      			}
-		case 13:
+		case purchasequoteEvent.VIEWADJUSTQTY_EVENT:
 	    		try
 	      			{
                          		purchasequoteEvent apEvent= (purchasequoteEvent)event;
@@ -208,7 +208,7 @@ public class purchasequoteHandler extends StateHandler
 	      			{
                        			return null;
 	      			}
-		case 14:
+		case purchasequoteEvent.VIEWITEMBYLOCATION_EVENT:
 	    		try
 	      			{
                 			purchasequoteEvent apEvent= (purchasequoteEvent)event;
@@ -220,7 +220,7 @@ public class purchasequoteHandler extends StateHandler
 	      			{
                         		return null;
 	      			}
-		case 15:
+		case purchasequoteEvent.VIEWDAMAGEDQTY_EVENT:
 	    		try
 	      			{
                          		purchasequoteEvent apEvent= (purchasequoteEvent)event;
@@ -233,7 +233,7 @@ public class purchasequoteHandler extends StateHandler
                       			return null;
 	      			}
 		// Code 17 never casts the event, so any event type with this action code reaches the bean.
-		case 17:
+		case purchasequoteEvent.VIEW_ALL_PUR_QUOTENO:
 			try {
                        		purchasequoteHome qHome = EJBUtil.getpurchasequoteHome();         
                        		purchasequote qt = qHome.create();           

@@ -22,7 +22,7 @@ public class DeliveryOrderHandler extends StateHandler {
      */
     public ListInterface perform(BaseEventInterface event) throws Exception {
             switch ((event.getActionType())) {
-            case 1:
+            case DeliveryOrderEvent.DELIVERY_ORDER_INSERT_EVENT:
                 try {
                     // This cast throws ClassCastException if the event is not a
                     // DeliveryOrderEvent, and that exception is passed on below.
@@ -39,7 +39,7 @@ public class DeliveryOrderHandler extends StateHandler {
                     throw e;
                 }
                 break;
-            case 2:
+            case DeliveryOrderEvent.DELIVERY_ORDER_VIEWBYDOCUMENT_EVENT:
                 try {
                     DeliveryOrderEvent apEvent = (DeliveryOrderEvent) event;
                     DeliveryOrderHome apHome = EJBUtil.getDeliveryOrderHome();
@@ -53,7 +53,7 @@ public class DeliveryOrderHandler extends StateHandler {
                 }
 
             // Code 3 updates the order header; code 8 updates the delivery document.
-            case 3:
+            case DeliveryOrderEvent.DELIVERY_ORDER_UPDATE_EVENT:
                 try {
                     DeliveryOrderEvent apEvent = (DeliveryOrderEvent) event;
                     DeliveryOrderHome apHome = EJBUtil.getDeliveryOrderHome();
@@ -67,7 +67,7 @@ public class DeliveryOrderHandler extends StateHandler {
 
              break;
              // Code 4 deletes the record the event names.
-             case 4:
+             case DeliveryOrderEvent.DELIVERY_ORDER_DELETE_EVENT:
                  try {
                     DeliveryOrderEvent apEvent = (DeliveryOrderEvent) event;
                     DeliveryOrderHome apHome = EJBUtil.getDeliveryOrderHome();
@@ -79,7 +79,7 @@ public class DeliveryOrderHandler extends StateHandler {
                  }
                  break;
             // Codes 5 and 6 list deliveries, by date and by document.
-            case 5:
+            case DeliveryOrderEvent.DELIVERY_ORDER_VIEWALL_BYDATE_EVENT:
                 try {
                     DeliveryOrderEvent apEvent = (DeliveryOrderEvent) event;
                     DeliveryOrderHome apHome = EJBUtil.getDeliveryOrderHome();
@@ -90,7 +90,7 @@ public class DeliveryOrderHandler extends StateHandler {
                     return null;
                 }
 
-             case 6:
+             case DeliveryOrderEvent.VIEWALL_DELIVERYDOCUMENT_EVENT:
                 try {
                     DeliveryOrderEvent apEvent = (DeliveryOrderEvent) event;
                     DeliveryOrderHome apHome = EJBUtil.getDeliveryOrderHome();
@@ -101,7 +101,7 @@ public class DeliveryOrderHandler extends StateHandler {
                     return null;
                 }
             // Code 7 inserts a delivery document; code 1 inserts the order header itself.
-            case 7:
+            case DeliveryOrderEvent.INSERT_DELIVERYDOCUMENT_EVENT:
                 try {
                     DeliveryOrderEvent apEvent = (DeliveryOrderEvent) event;
                     DeliveryOrderHome apHome = EJBUtil.getDeliveryOrderHome();
@@ -112,7 +112,7 @@ public class DeliveryOrderHandler extends StateHandler {
                     return null;
                 }
                 break;
-            case 8:
+            case DeliveryOrderEvent.UPDATE_DELIVERYDOCUMENT_EVENT:
                 try {
                     DeliveryOrderEvent apEvent = (DeliveryOrderEvent) event;
                     DeliveryOrderHome apHome = EJBUtil.getDeliveryOrderHome();
@@ -123,7 +123,7 @@ public class DeliveryOrderHandler extends StateHandler {
                     return null;
                 }
              break;
-            case 9:
+            case DeliveryOrderEvent.VIEWDETAILS_EVENT:
                 try {
                     DeliveryOrderEvent apEvent = (DeliveryOrderEvent) event;
                     DeliveryOrderHome apHome = EJBUtil.getDeliveryOrderHome();
@@ -133,7 +133,7 @@ public class DeliveryOrderHandler extends StateHandler {
                 } catch (Exception e) {
                     return null;
                 }
-            case 10:
+            case DeliveryOrderEvent.VIEW_ALLITEM_DELIVERY:
                  try {
                      DeliveryOrderEvent  apEvent=(DeliveryOrderEvent ) event;
                      DeliveryOrderHome apHome=EJBUtil.getDeliveryOrderHome();
@@ -142,7 +142,7 @@ public class DeliveryOrderHandler extends StateHandler {
                  } catch(Exception e){
                      return null;
                  }
-            case 11:
+            case DeliveryOrderEvent.VIEW_ITEM_QTY:
                  try {
                      DeliveryOrderEvent  apEvent=(DeliveryOrderEvent ) event;
                      DeliveryOrderHome apHome=EJBUtil.getDeliveryOrderHome();
@@ -153,7 +153,7 @@ public class DeliveryOrderHandler extends StateHandler {
                      return null;
                  }
 
-            case 12:
+            case DeliveryOrderEvent.VIEW_ALL_DELIVERY_CUSTOMER:
                   try {
                      DeliveryOrderEvent  apEvent=(DeliveryOrderEvent ) event;
                      DeliveryOrderHome apHome=EJBUtil.getDeliveryOrderHome();
@@ -162,7 +162,7 @@ public class DeliveryOrderHandler extends StateHandler {
                  } catch(Exception e){
                      return null;
                  }
-            case 13:
+            case DeliveryOrderEvent.VIEW_DELIVERY_CUSTOMER_COUNT:
                 try {
                     DeliveryOrderEvent  apEvent=(DeliveryOrderEvent ) event;
                     DeliveryOrderHome apHome=EJBUtil.getDeliveryOrderHome();
@@ -174,7 +174,7 @@ public class DeliveryOrderHandler extends StateHandler {
                 }
             // Code 15 ignores the event contents and never casts it, so it works for any event
             // type that carries action code 15.
-            case 15:
+            case DeliveryOrderEvent.VIEW_ALL_DELIVERY_NO:
                 try {
                      DeliveryOrderHome apHome=EJBUtil.getDeliveryOrderHome();
                      DeliveryOrder ap = apHome.create();

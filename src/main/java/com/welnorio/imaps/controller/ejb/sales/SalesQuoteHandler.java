@@ -21,7 +21,7 @@ public class SalesQuoteHandler extends StateHandler {
      */
     public ListInterface perform(BaseEventInterface event) throws Exception {
             switch ((event.getActionType())) {
-            case 1:
+            case SalesQuoteEvent.SALESQUOTE_INSERT_MAIN:
                 try {
                     SalesQuoteEvent apEvent = (SalesQuoteEvent) event;
                     SalesQuoteHome apHome = EJBUtil.getSalesQuoteHome();
@@ -34,7 +34,7 @@ public class SalesQuoteHandler extends StateHandler {
                     throw e;
                 }
                break;
-            case 2:
+            case SalesQuoteEvent.SALESQUOTE_VIEWBYDOCUMENT_EVENT:
                 try {
                     SalesQuoteEvent apEvent = (SalesQuoteEvent) event;
                     SalesQuoteHome apHome = EJBUtil.getSalesQuoteHome();
@@ -46,7 +46,7 @@ public class SalesQuoteHandler extends StateHandler {
                 } catch (Exception e) {
                     return null;
                 }
-              case 3:
+              case SalesQuoteEvent.SALESQUOTE_UPDATE_EVENT:
                 try {
                     SalesQuoteEvent apEvent = (SalesQuoteEvent) event;
                     SalesQuoteHome apHome = EJBUtil.getSalesQuoteHome();
@@ -59,7 +59,7 @@ public class SalesQuoteHandler extends StateHandler {
                 }
 
              break;
-            case 4:
+            case SalesQuoteEvent.SALESQUOTE_DELETE_MAIN:
                 try {
                     SalesQuoteEvent apEvent = (SalesQuoteEvent) event;
                     SalesQuoteHome apHome = EJBUtil.getSalesQuoteHome();
@@ -72,7 +72,7 @@ public class SalesQuoteHandler extends StateHandler {
                      throw e;
                 }
                break;
-            case 5:
+            case SalesQuoteEvent.VIEW_SALESQUOTE_DOCUMENTNO:
                 try {
                     SalesQuoteEvent apEvent = (SalesQuoteEvent) event;
                     SalesQuoteHome apHome = EJBUtil.getSalesQuoteHome();
@@ -82,7 +82,7 @@ public class SalesQuoteHandler extends StateHandler {
                 } catch (Exception e) {
                      return null;
                 }
-               case 6:
+               case SalesQuoteEvent.VIEW_SALESQUOTE_REFERENCE:
                 	try {
                     SalesQuoteEvent apEvent = (SalesQuoteEvent) event;
                     SalesQuoteHome apHome = EJBUtil.getSalesQuoteHome();
@@ -92,7 +92,7 @@ public class SalesQuoteHandler extends StateHandler {
                      return null;
                 }
               	// Code 7 inserts the quote document; code 1 inserts the quote main record.
-              	case 7: //Document based 
+              	case SalesQuoteEvent.INSERT_SALESQUOTE_DOCUMENT: //Document based 
                 try {
                     SalesQuoteEvent apEvent = (SalesQuoteEvent) event;
                     SalesQuoteHome apHome = EJBUtil.getSalesQuoteHome();
@@ -105,7 +105,7 @@ public class SalesQuoteHandler extends StateHandler {
                 }
                break;
                // Code 8 updates the document; code 3 updates through the event call.
-               case 8:
+               case SalesQuoteEvent.UPDATE_SALESQUOTE_DOCUMENT:
                 try {
                     SalesQuoteEvent apEvent = (SalesQuoteEvent) event;
                     SalesQuoteHome apHome = EJBUtil.getSalesQuoteHome();
@@ -117,7 +117,7 @@ public class SalesQuoteHandler extends StateHandler {
                 }
 
               break;
-              case 9:
+              case SalesQuoteEvent.VIEW_SALESQUOTE_DOCUMENT:
                 try {
                     SalesQuoteEvent apEvent = (SalesQuoteEvent) event;
                     SalesQuoteHome apHome = EJBUtil.getSalesQuoteHome();
@@ -128,7 +128,7 @@ public class SalesQuoteHandler extends StateHandler {
                 }
 
               // Codes 10 and 11 both query by date. Code 11 calls the report variant.
-              case 10:
+              case SalesQuoteEvent.VIEW_SALESQUOTE_BYDATE:
                 try {
                     SalesQuoteEvent apEvent = (SalesQuoteEvent) event;
                     SalesQuoteHome apHome = EJBUtil.getSalesQuoteHome();
@@ -138,7 +138,7 @@ public class SalesQuoteHandler extends StateHandler {
                 } catch (Exception e) {
                     return null;
                 }
-              case 11:
+              case SalesQuoteEvent.VIEW_SALESQUOTE_REPORT_BYDATE:
                 try {
                     SalesQuoteEvent apEvent = (SalesQuoteEvent) event;
                     SalesQuoteHome apHome = EJBUtil.getSalesQuoteHome();

@@ -20,7 +20,7 @@ public class salesorderHandler extends StateHandler {
      */
     public ListInterface perform(BaseEventInterface event) {
             switch ((event.getActionType())) {
-            case 1:
+            case salesorderEvent.SALES_ORDER_INSERT_EVENT:
                 try {
                     // A non-salesorderEvent fails this cast, and the exception is passed on.
                     salesorderEvent apEvent = (salesorderEvent) event;
@@ -34,7 +34,7 @@ public class salesorderHandler extends StateHandler {
                     throw new RuntimeException(e);
                 }
                 break;
-            case 2:
+            case salesorderEvent.SALES_ORDER_VIEWBYDOCUMENT_EVENT:
                 try {
                     salesorderEvent apEvent = (salesorderEvent) event;
                     salesorderHome apHome = EJBUtil.getsalesorderHome();
@@ -47,7 +47,7 @@ public class salesorderHandler extends StateHandler {
                     return null;
                 }
 
-            case 3:
+            case salesorderEvent.SALES_ORDER_UPDATE_EVENT:
                 try {
                     salesorderEvent apEvent = (salesorderEvent) event;
                     salesorderHome apHome = EJBUtil.getsalesorderHome();
@@ -61,7 +61,7 @@ public class salesorderHandler extends StateHandler {
 
              break;
              // Code 4 deletes using whatever the event carries.
-             case 4:
+             case salesorderEvent.SALES_ORDER_DELETE_EVENT:
                  try {
                     salesorderEvent apEvent = (salesorderEvent ) event;
                     salesorderHome apHome = EJBUtil.getsalesorderHome();
@@ -72,7 +72,7 @@ public class salesorderHandler extends StateHandler {
                      return null;
                  }
                  break;
-            case 5:
+            case salesorderEvent.SALES_ORDER_VIEWALL_BYDATE_EVENT:
                 try {
                     salesorderEvent apEvent = (salesorderEvent ) event;
                     salesorderHome apHome = EJBUtil.getsalesorderHome();
@@ -83,7 +83,7 @@ public class salesorderHandler extends StateHandler {
                     return null;
                 }
 
-             case 6:
+             case salesorderEvent.VIEWALL_ORDERDOCUMENT_EVENT:
                 try {
                     salesorderEvent  apEvent = (salesorderEvent ) event;
                     salesorderHome apHome = EJBUtil.getsalesorderHome();
@@ -94,7 +94,7 @@ public class salesorderHandler extends StateHandler {
                     return null;
                 }
             // Code 7 inserts an order document, separate from the code 1 order insert.
-            case 7:
+            case salesorderEvent.INSERT_ORDERDOCUMENT_EVENT:
                 try {
                     salesorderEvent  apEvent = (salesorderEvent ) event;
                     salesorderHome apHome = EJBUtil.getsalesorderHome();
@@ -106,7 +106,7 @@ public class salesorderHandler extends StateHandler {
                 }
                 break;
             // Code 8 updates the order document, separate from the code 3 order update.
-            case 8:
+            case salesorderEvent.UPDATE_ORDERDOCUMENT_EVENT:
                 try {
                     salesorderEvent  apEvent = (salesorderEvent ) event;
                     salesorderHome apHome = EJBUtil.getsalesorderHome();
@@ -119,7 +119,7 @@ public class salesorderHandler extends StateHandler {
              break;
             // Codes 9 to 14 each return one quantity or location view for the item named in the
             // event: balance, received, delivered, adjusted, by location, and damaged.
-            case 9:
+            case salesorderEvent.VIEWBALANCEQTY_EVENT:
                 try {
                     salesorderEvent  apEvent = (salesorderEvent ) event;
                     salesorderHome apHome = EJBUtil.getsalesorderHome();
@@ -129,7 +129,7 @@ public class salesorderHandler extends StateHandler {
                 } catch (Exception e) {
                     return null;
                 }
-             case 10:
+             case salesorderEvent.VIEWRECEIVEQTY_EVENT:
                  try {
                      salesorderEvent apEvent= (salesorderEvent ) event;
                      salesorderHome apHome = EJBUtil.getsalesorderHome();
@@ -139,7 +139,7 @@ public class salesorderHandler extends StateHandler {
                  } catch(Exception e){
                      return null;
                  }
-              case 11:
+              case salesorderEvent.VIEWDELIVERYQTY_EVENT:
                  try {
                      salesorderEvent apEvent= (salesorderEvent ) event;
                      salesorderHome apHome = EJBUtil.getsalesorderHome();
@@ -149,7 +149,7 @@ public class salesorderHandler extends StateHandler {
                  } catch(Exception e){
                      return null;
                  }
-                 case 12:
+                 case salesorderEvent.VIEWADJUSTQTY_EVENT:
                  try {
                      salesorderEvent apEvent= (salesorderEvent ) event;
                      salesorderHome apHome = EJBUtil.getsalesorderHome();
@@ -160,7 +160,7 @@ public class salesorderHandler extends StateHandler {
                      return null;
                  }
 
-                 case 13:
+                 case salesorderEvent.VIEWITEMBYLOCATION_EVENT:
                  try {
                      salesorderEvent apEvent= (salesorderEvent ) event;
                      salesorderHome apHome = EJBUtil.getsalesorderHome();
@@ -171,7 +171,7 @@ public class salesorderHandler extends StateHandler {
                      return null;
                  }
 
-                 case  14:
+                 case  salesorderEvent.VIEWDAMAGEDQTY_EVENT:
                     try {
                      salesorderEvent apEvent= (salesorderEvent ) event;
                      salesorderHome apHome = EJBUtil.getsalesorderHome();
@@ -182,7 +182,7 @@ public class salesorderHandler extends StateHandler {
                      return null;
                  }
 
-                  case 15:
+                  case salesorderEvent.VIEWQUALITY_EVENT:
                  try {
                      salesorderEvent apEvent= (salesorderEvent ) event;
                      salesorderHome apHome = EJBUtil.getsalesorderHome();
@@ -194,7 +194,7 @@ public class salesorderHandler extends StateHandler {
                  }
 
                  // Code 16 returns the raw material total computed by the bean.
-                 case 16:
+                 case salesorderEvent.VIEWMANU_EVENT:
                  try {
                      salesorderEvent apEvent= (salesorderEvent ) event;
                      salesorderHome apHome = EJBUtil.getsalesorderHome();
@@ -205,7 +205,7 @@ public class salesorderHandler extends StateHandler {
                      return null;
                  }
                  //order no
-                 case 17:
+                 case salesorderEvent.VIEW_ALL_SALES_ORDERNO:
                 // Code 17 ignores the event contents and never casts it, so any event type
                 // carrying code 17 works.
                 try {
