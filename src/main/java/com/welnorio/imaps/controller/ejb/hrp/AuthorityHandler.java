@@ -22,7 +22,7 @@ public class AuthorityHandler extends StateHandler
         {
         // Write cases break out and return the field, and pass a failure on; read cases return the
         // bean result directly, or null on a failure.
-        case 1:
+        case AuthorityEvent.INSERT_EVENT:
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;
@@ -33,7 +33,7 @@ public class AuthorityHandler extends StateHandler
                 throw e;
             }
             break;
-        case 2:
+        case AuthorityEvent.VIEWALL_BY_PK_EVENT:
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;
@@ -43,7 +43,7 @@ public class AuthorityHandler extends StateHandler
             {
                 return null;
             }
-        case 3:
+        case AuthorityEvent.VIEW_ALL_EVENT:
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;
@@ -53,7 +53,7 @@ public class AuthorityHandler extends StateHandler
             {
                 return null;
             }
-        case 4:
+        case AuthorityEvent.UPDATE_EVENT:
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;
@@ -64,7 +64,7 @@ public class AuthorityHandler extends StateHandler
                 throw e;
             }
             break;
-        case 5:
+        case AuthorityEvent.DELETE_EVENT:
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;
@@ -75,7 +75,7 @@ public class AuthorityHandler extends StateHandler
                 return null;
             }
             break;
-        case 6:
+        case AuthorityEvent.GROUP_INSERT_EVENT:
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;
@@ -89,7 +89,7 @@ public class AuthorityHandler extends StateHandler
 
         // Case 12 sits out of numeric order; switch dispatch does not depend on label order, so
         // moving it changes nothing.
-        case 12:
+        case AuthorityEvent.GROUP_SELECT_ALL_EVENT:
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;
@@ -101,7 +101,7 @@ public class AuthorityHandler extends StateHandler
                 return null;
             }
 
-        case 7:
+        case AuthorityEvent.GROUP_UPDATE_EVENT:
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;
@@ -112,7 +112,7 @@ public class AuthorityHandler extends StateHandler
                 throw e;
             }
             break;
-        case 8:
+        case AuthorityEvent.GROUP_SELECT_EVENT:
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;
@@ -123,7 +123,7 @@ public class AuthorityHandler extends StateHandler
             {
                 return null;
             }
-        case 9:
+        case AuthorityEvent.GROUP_DELETE_EVENT:
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;
@@ -134,7 +134,7 @@ public class AuthorityHandler extends StateHandler
                 throw e;
             }
             break;
-        case 10:
+        case AuthorityEvent.EMAIL_SELECT:
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;
@@ -144,7 +144,7 @@ public class AuthorityHandler extends StateHandler
             {
                 return null;
             }
-        case 11:
+        case AuthorityEvent.AUTHORITYID_SELECT:
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;
@@ -156,7 +156,7 @@ public class AuthorityHandler extends StateHandler
             {
                 return null;
             }
-        case 13:
+        case AuthorityEvent.LOANFORM_AUTHEMAIL_UPDATE:
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;
@@ -169,7 +169,7 @@ public class AuthorityHandler extends StateHandler
                 throw e;
             }
             // falls through to the employee id selection
-        case 14:
+        case AuthorityEvent.AUTHORITY_EMPLOYEEID:
             // Reached for action 14, or after a successful loan form email update in case 13,
             // which then returns the employee id selection.
             try
@@ -182,7 +182,7 @@ public class AuthorityHandler extends StateHandler
                 return null;
             }
 
-        case 15:
+        case AuthorityEvent.GROUP_SELECT_ALL_AUTHORITY:
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;
@@ -192,7 +192,7 @@ public class AuthorityHandler extends StateHandler
             {
                 return null;
             }
-        case 16:
+        case AuthorityEvent.GROUP_SELECT_ALL_EMPLOYEE:
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;
@@ -203,7 +203,7 @@ public class AuthorityHandler extends StateHandler
                 return null;
             }
 
-        case 17:
+        case AuthorityEvent.GROUP_SELECT_ALL_EMPLOYEENAME:
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;
@@ -213,7 +213,7 @@ public class AuthorityHandler extends StateHandler
             {
                 return null;
             }
-        case 18:
+        case AuthorityEvent.GROUP_SELECT_ALL_EMPLOYEESTRUCTURE:
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;
@@ -224,7 +224,7 @@ public class AuthorityHandler extends StateHandler
                 return null;
             }
 
-        case 19:
+        case AuthorityEvent.LOANFORM_EMPLOYEENAME:
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;
@@ -237,7 +237,7 @@ public class AuthorityHandler extends StateHandler
                 return null;
             }
         
-        case 20:
+        case AuthorityEvent.LOANFORM_EMPLOYEEID:
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;
@@ -248,7 +248,7 @@ public class AuthorityHandler extends StateHandler
                 return null;
             }
         
-         case 21:
+         case AuthorityEvent.LOANFORM_LOANNAME:
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;
@@ -259,7 +259,7 @@ public class AuthorityHandler extends StateHandler
                 return null;
             }
         
-        case 22:
+        case AuthorityEvent.LOANFORM_LOANAMOUNT:
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;
@@ -270,7 +270,7 @@ public class AuthorityHandler extends StateHandler
                 return null;
             }
         
-        case 23:
+        case AuthorityEvent.LOANFORM_LOANDURATION:
             try
             {
                 AuthorityEvent vrt = (AuthorityEvent)bei;

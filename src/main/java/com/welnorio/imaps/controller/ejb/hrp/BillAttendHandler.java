@@ -23,7 +23,7 @@ public class BillAttendHandler extends StateHandler
         BillAttendHome apHome= null;
         switch (bei.getActionType())
         {
-        case 1:
+        case BillAttendEvent.INSERT_EVENT:
             try
             {
                 BillAttendEvent apEvent = (BillAttendEvent)bei;
@@ -38,7 +38,7 @@ public class BillAttendHandler extends StateHandler
                 return null;
             }
             break;
-        case 2:
+        case BillAttendEvent.MODIFY_EMP_ATTEND:
             try
             {
                 BillAttendEvent apEvent = (BillAttendEvent)bei;
@@ -51,7 +51,7 @@ public class BillAttendHandler extends StateHandler
                 return null;
             }
             break;
-        case 3:
+        case BillAttendEvent.GET_COUNT_EMP:
             try
             {
                 // Read cases 3, 6, 7 and 8 all pass employee id, month, year and company id, in
@@ -69,7 +69,7 @@ public class BillAttendHandler extends StateHandler
             {
                 return null;
             }
-        case 4:
+        case BillAttendEvent.INSERT_ATTENDANCE_RECORD:
             try
             {
                 BillAttendEvent apEvent = (BillAttendEvent)bei;
@@ -82,7 +82,7 @@ public class BillAttendHandler extends StateHandler
                 return null;
             }
             break;
-        case 5:
+        case BillAttendEvent.MODIFY_ATTENDANCE_RECORD:
             try
             {
                 BillAttendEvent apEvent = (BillAttendEvent)bei;
@@ -95,7 +95,7 @@ public class BillAttendHandler extends StateHandler
                 return null;
             }
             break;
-        case 6:
+        case BillAttendEvent.GET_ATTEND_RECCOUNT:
             try
             {
                 BillAttendEvent sqEvent = (BillAttendEvent)bei;
@@ -109,7 +109,7 @@ public class BillAttendHandler extends StateHandler
             {
                 return null;
             }
-        case 7:
+        case BillAttendEvent.VIEW_ATTENDANCE:
             try
             {
                 BillAttendEvent sqEvent = (BillAttendEvent)bei;
@@ -123,7 +123,7 @@ public class BillAttendHandler extends StateHandler
             {
                 return null;
             }
-        case 8:
+        case BillAttendEvent.GET_SUM_EMPATTEND:
             try
             {
                 BillAttendEvent sqEvent = (BillAttendEvent)bei;
@@ -137,7 +137,7 @@ public class BillAttendHandler extends StateHandler
             {
                 return null;
             }
-        case 9:
+        case BillAttendEvent.INSERT_STATUS:
             try
             {
                 BillAttendEvent apEvent = (BillAttendEvent)bei;
@@ -152,7 +152,7 @@ public class BillAttendHandler extends StateHandler
                 return null;
             }
             break;
-        case 10:
+        case BillAttendEvent.VIEW_STATUS:
             try
             {
                 BillAttendEvent sqEvent = (BillAttendEvent)bei;
@@ -167,7 +167,7 @@ public class BillAttendHandler extends StateHandler
             {
                 return null;
             }
-        case 11:
+        case BillAttendEvent.MODIFY_STATUS:
             try
             {
                 BillAttendEvent apEvent = (BillAttendEvent)bei;
@@ -180,7 +180,7 @@ public class BillAttendHandler extends StateHandler
                 return null;
             }
             break;
-        case 12:
+        case BillAttendEvent.MODIFY_SYSDATE:
             try
             {
                 BillAttendEvent apEvent = (BillAttendEvent)bei;
@@ -195,7 +195,7 @@ public class BillAttendHandler extends StateHandler
                 return null;
             }
             break;
-        case 13:
+        case BillAttendEvent.VIEW_SYSDATE:
             try
             {
                 BillAttendEvent sqEvent = (BillAttendEvent)bei;

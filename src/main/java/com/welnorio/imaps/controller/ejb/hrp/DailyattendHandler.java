@@ -27,7 +27,7 @@ public class DailyattendHandler extends StateHandler{
 		// Action types 1 and 4 through 20 are handled. Any other value, including 2 and 3 on
 		// events that are not DailyattendEvent, falls through to the final null.
 		switch(event.getActionType()){
-			case 1:
+			case DailyattendEvent.INSERT_EVENT:
 				try{
 					// Each case repeats the cast, home lookup and create. A new bean instance is
 					// made per call and is never reused across actions.
@@ -45,7 +45,7 @@ public class DailyattendHandler extends StateHandler{
 			// the same event.
 			break;
 			
-			case 4:
+			case DailyattendEvent.UPDATE_EVENT:
 				try{
 					DailyattendEvent apEvent = (DailyattendEvent)event;
 					DailyattendHome apHome = EJBUtil.getdailyattendHome();
@@ -59,7 +59,7 @@ public class DailyattendHandler extends StateHandler{
 			// instead of null.
 			break;
 			
-			case 2:
+			case DailyattendEvent.VIEW_BY_EMP_EVENT:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
 					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
@@ -70,7 +70,7 @@ public class DailyattendHandler extends StateHandler{
 				}catch(Exception e){
 					return null;
 				}
-			case 3:
+			case DailyattendEvent.GET_BY_MONTH_EVENT:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
 					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
@@ -79,7 +79,7 @@ public class DailyattendHandler extends StateHandler{
 				}catch(Exception e){
 					return null;
 				}
-			case 5:
+			case DailyattendEvent.INSERT_SALARY:
 				try{
 					DailyattendEvent apEvent = (DailyattendEvent)event;
 					DailyattendHome apHome = EJBUtil.getdailyattendHome();
@@ -91,7 +91,7 @@ public class DailyattendHandler extends StateHandler{
 				}
 			// This break keeps the salary insert from falling into the case 6 query.
 			break;
-			case 6:
+			case DailyattendEvent.GET_NO_SALARY:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
 					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
@@ -100,7 +100,7 @@ public class DailyattendHandler extends StateHandler{
 				}catch(Exception e){
 					return null;
 				}
-			case 7:
+			case DailyattendEvent.UPDATE_SALARY:
 				try{
 					DailyattendEvent apEvent = (DailyattendEvent)event;
 					DailyattendHome apHome = EJBUtil.getdailyattendHome();
@@ -112,7 +112,7 @@ public class DailyattendHandler extends StateHandler{
 				}
 			// This break keeps the salary update from running the month-wide view of case 8.
 			break;
-			case 8:
+			case DailyattendEvent.VIEW_BY_MON:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
 					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
@@ -123,7 +123,7 @@ public class DailyattendHandler extends StateHandler{
 				}catch(Exception e){
 					return null;
 				}
-			case 9:
+			case DailyattendEvent.ATTEN_ALREADY_INSERT:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
 					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
@@ -138,7 +138,7 @@ public class DailyattendHandler extends StateHandler{
 
 		// This case has the same month, year and company scope as case 8, but calls the overtime
 		// view.
-		case 10:
+		case DailyattendEvent.VIEW_OT:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
 					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
@@ -147,7 +147,7 @@ public class DailyattendHandler extends StateHandler{
 				}catch(Exception e){
 					return null;
 				}
-		case 11:
+		case DailyattendEvent.CHECK_SHIFT_DEL:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
 					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
@@ -157,7 +157,7 @@ public class DailyattendHandler extends StateHandler{
 					return null;
 				}
 
-		case 12:
+		case DailyattendEvent.VIEW_BY_TIME:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
 					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
@@ -166,7 +166,7 @@ public class DailyattendHandler extends StateHandler{
 				}catch(Exception e){
 					return null;
 				}
-		case 13:
+		case DailyattendEvent.UPDATE_BY_TIME:
 				try{
 					DailyattendEvent apEvent = (DailyattendEvent)event;
 					DailyattendHome apHome = EJBUtil.getdailyattendHome();
@@ -178,7 +178,7 @@ public class DailyattendHandler extends StateHandler{
 				}
 			// Without this break, the time-based update would fall into the date view of case 14.
 			break;
-		case 14:
+		case DailyattendEvent.VIEW_BY_DATE:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
 					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
@@ -187,7 +187,7 @@ public class DailyattendHandler extends StateHandler{
 				}catch(Exception e){
 					return null;
 				}
-		case 15:
+		case DailyattendEvent.VIEW_DAY:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
 					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
@@ -197,7 +197,7 @@ public class DailyattendHandler extends StateHandler{
 					return null;
 				}
 			
-		case 16:
+		case DailyattendEvent.VIEW_NUMBER_HRS:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
 					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
@@ -207,7 +207,7 @@ public class DailyattendHandler extends StateHandler{
 					return null;
 				}
 				
-		case 17:
+		case DailyattendEvent.VIEW_OTMONTH_HRS:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
 					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
@@ -217,7 +217,7 @@ public class DailyattendHandler extends StateHandler{
 					return null;
 				}
 				
-		case 18:
+		case DailyattendEvent.VIEW_OTBTWN_HRS:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
 					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
@@ -229,7 +229,7 @@ public class DailyattendHandler extends StateHandler{
 					return null;
 				}
 				
-		case 19:
+		case DailyattendEvent.VIEW_NUMBERBTWN_HRS:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
 					DailyattendHome sqHome = EJBUtil.getdailyattendHome();
@@ -240,7 +240,7 @@ public class DailyattendHandler extends StateHandler{
 				}catch(Exception e){
 					return null;
 				}
-		case 20:
+		case DailyattendEvent.VIEW_STATUS_HRS_YEAR:
 				try{
 					DailyattendEvent sqEvent = (DailyattendEvent)event;
 					DailyattendHome sqHome = EJBUtil.getdailyattendHome();

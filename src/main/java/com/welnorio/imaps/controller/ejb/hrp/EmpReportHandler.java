@@ -31,7 +31,7 @@ public class EmpReportHandler extends StateHandler
         switch (bei.getActionType())
         {
 
-            case 1:
+            case EmpReportEvent.EMP_JOIN_DATE:
                 try
                 {
                     logger.info("YEAR HANDLER @@@@@@@@@@@@@@@@@@@@@");
@@ -46,7 +46,7 @@ public class EmpReportHandler extends StateHandler
                     return null;
                 }
 
-            case 3:
+            case EmpReportEvent.EMP_JOIN_DATE_BTWN:
                 try
                 {
                     logger.info("EMPREPORT HANDLER @@@@@@@@@@@@@@@@@@@@@");
@@ -62,7 +62,7 @@ public class EmpReportHandler extends StateHandler
                     return null;
                 }
 
-            case 4:
+            case EmpReportEvent.EMP_TERMINATION_REPORT:
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
@@ -73,7 +73,7 @@ public class EmpReportHandler extends StateHandler
                     return null;
                 }
 
-            case 5:
+            case EmpReportEvent.EMP_TERMINATION_DATE:
                 try
                 {
                     logger.info("YEAR HANDLER @@@@@@@@@@@@@@@@@@@@@");
@@ -87,7 +87,7 @@ public class EmpReportHandler extends StateHandler
                     return null;
                 }
 
-            case 6:
+            case EmpReportEvent.EMP_BACKUP_PAYROLL:
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
@@ -99,7 +99,7 @@ public class EmpReportHandler extends StateHandler
                     return null;
                 }
 
-            case 7:
+            case EmpReportEvent.EMP_BACKUP_PAYROLL_EMPID:
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
@@ -111,7 +111,7 @@ public class EmpReportHandler extends StateHandler
                     return null;
                 }
 
-            case 8:
+            case EmpReportEvent.MONTHLY_PAY_ROLL:
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
@@ -123,7 +123,7 @@ public class EmpReportHandler extends StateHandler
                     return null;
                 }
 
-            case 9:
+            case EmpReportEvent.LOAN_SELECTALL:
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
@@ -134,7 +134,7 @@ public class EmpReportHandler extends StateHandler
                     return null;
                 }
 
-            case 10:
+            case EmpReportEvent.LOANFORM_SELECTALL:
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
@@ -145,7 +145,7 @@ public class EmpReportHandler extends StateHandler
                     return null;
                 }
 
-            case 11:
+            case EmpReportEvent.SHIFT_SELECTALL:
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
@@ -157,7 +157,7 @@ public class EmpReportHandler extends StateHandler
                     return null;
                 }
 
-            case 12:
+            case EmpReportEvent.LEAVE_VIEW:
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
@@ -169,7 +169,7 @@ public class EmpReportHandler extends StateHandler
                     return null;
                 }
 
-            case 13:
+            case EmpReportEvent.EMPLOYEE_SELECT:
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
@@ -181,7 +181,7 @@ public class EmpReportHandler extends StateHandler
                     return null;
                 }
 
-            case 14:
+            case EmpReportEvent.EMPLOYEE_EVALUATION_SELECT:
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
@@ -194,7 +194,7 @@ public class EmpReportHandler extends StateHandler
                 {
                     return null;
                 }
-            case 15:
+            case EmpReportEvent.EMPLOYEE_GROSS:
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
@@ -210,7 +210,7 @@ public class EmpReportHandler extends StateHandler
                 }
 
             // returns the employee's loan forms after the deletion
-            case 16:
+            case EmpReportEvent.LOANFORM_DELETE:
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
@@ -227,7 +227,7 @@ public class EmpReportHandler extends StateHandler
                 }
 
             // falls through: the employee's loan forms are returned after the update
-            case 17:
+            case EmpReportEvent.LOANFORM_UPDATE:
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
@@ -244,7 +244,7 @@ public class EmpReportHandler extends StateHandler
                 }
 
 
-            case 18:
+            case EmpReportEvent.LOANFORM_SELECT_EMP_EVENT:
                 try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
@@ -256,7 +256,7 @@ public class EmpReportHandler extends StateHandler
                 {
                     return null;
                 }
-            case 19:
+            case EmpReportEvent.LOAN_SELECTALL_NAME:
 
                 try
                 {
@@ -270,7 +270,7 @@ public class EmpReportHandler extends StateHandler
                     return null;
                 }
 
-            case 20:
+            case EmpReportEvent.LOAN_SELECTALL_AMOUNT:
 
                 try
                 {
@@ -282,7 +282,7 @@ public class EmpReportHandler extends StateHandler
                     return null;
                 }
 
-            case 21:
+            case EmpReportEvent.LOAN_SELECTALL_DURATION:
 
                 try
                 {
@@ -295,7 +295,7 @@ public class EmpReportHandler extends StateHandler
                 }
 
 
-            case 22:
+            case EmpReportEvent.LOAN_SELECTALL_INTEREST:
 
                 try
                 {
@@ -306,7 +306,7 @@ public class EmpReportHandler extends StateHandler
                 {
                     return null;
                 }
-            case 23:
+            case EmpReportEvent.SELECTALL_HOLIDAYNAME:
                 try
                 {
                     logger.info("inside handler");
@@ -321,7 +321,7 @@ public class EmpReportHandler extends StateHandler
                 }
 
 
-            case 24:
+            case EmpReportEvent.SELECTALL_ALLOWNAME:
                 try
                 {
                     logger.info("inside handler");
@@ -332,7 +332,7 @@ public class EmpReportHandler extends StateHandler
                 {
                     return null;
                 }
-            case 25:
+            case EmpReportEvent.SELECTALL_DEDUCTIONNAME:
                 try
                 {
                     logger.info("inside handler");
@@ -344,7 +344,7 @@ public class EmpReportHandler extends StateHandler
                     return null;
                 }
 
-            case 26:
+            case EmpReportEvent.SELECTALL_EMPLOYEENAME:
                 try
                 {
                     logger.info("inside handler");
@@ -355,7 +355,7 @@ public class EmpReportHandler extends StateHandler
                 {
                     return null;
                 }
-            case  27:
+            case  EmpReportEvent.SELECTALL_EMPLOYEEID:
                 try
                 {
                     logger.info("inside handler");
@@ -368,7 +368,7 @@ public class EmpReportHandler extends StateHandler
                 }
                  
                     case
-                28:
+                EmpReportEvent.SELECTALL_EMPLOYEECITY:
                 try
                 {
                     logger.info("inside handler");
@@ -379,7 +379,7 @@ public class EmpReportHandler extends StateHandler
                 {
                     return null;
                 }
-            case 29:
+            case EmpReportEvent.SELECTALL_EMPLOYEESTATE:
                 try
                 {
                     logger.info("inside handler");
@@ -390,7 +390,7 @@ public class EmpReportHandler extends StateHandler
                 {
                     return null;
                 }
-            case 30:
+            case EmpReportEvent.SELECTALL_EMPLOYEECOUNTRY:
                 try
                 {
                     logger.info("inside handler");
@@ -401,7 +401,7 @@ public class EmpReportHandler extends StateHandler
                 {
                     return null;
                 }
-            case 31:
+            case EmpReportEvent.SELECTALL_AUTHORITYID:
                  try
                 {
                     EmpReportEvent event = (EmpReportEvent)bei;
@@ -415,7 +415,7 @@ public class EmpReportHandler extends StateHandler
                     return null;
                 }
                     
-            case 32:
+            case EmpReportEvent.SELECTALL_EMPLOYEEID1:
                 
                     try
                     {
@@ -430,7 +430,7 @@ public class EmpReportHandler extends StateHandler
                         return null;
                     }
                     
-            case 33:
+            case EmpReportEvent.SELECTALL_EMPLOYEENAME1:
                     try
                     {
                         logger.info("inside handler2");
@@ -444,7 +444,7 @@ public class EmpReportHandler extends StateHandler
                         return null;
                     }
                     
-            case 34:
+            case EmpReportEvent.SELECTALL_COMPANYSTR:
                     try
                     {
                         logger.info("inside handler2");

@@ -35,7 +35,7 @@ public class EmpSearchHandler extends StateHandler
 		// so each action pays the lookup and create cost.
 		switch(event.getActionType())
 		{
-			case 1:
+			case EmpSearchEvent.VIEW_ALL_EVENT:
 		try
 		{
 			// The cast sits inside the try, so an event of the wrong type becomes a null return
@@ -54,7 +54,7 @@ public class EmpSearchHandler extends StateHandler
 
 	   // Write actions such as this one return nothing from the bean. Success leaves the switch
 	   // through the break and returns the field.
-	   case 2:
+	   case EmpSearchEvent.UPDATE_SAL:
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
@@ -68,7 +68,7 @@ public class EmpSearchHandler extends StateHandler
 			throw e;
 		}
         break;
-       case 3:
+       case EmpSearchEvent.UPDATE_DEPT:
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
@@ -82,7 +82,7 @@ public class EmpSearchHandler extends StateHandler
 		}
         break;
        
-       case 4:
+       case EmpSearchEvent.SELECT_DESIGID:
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
@@ -98,7 +98,7 @@ public class EmpSearchHandler extends StateHandler
 		{
 			return null;
 		}
-       case 5:
+       case EmpSearchEvent.SELECT_ATTENDANCE:
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
@@ -113,7 +113,7 @@ public class EmpSearchHandler extends StateHandler
 		{
 			return null;
 		}
-       case 6:
+       case EmpSearchEvent.SELECT_USERID:
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
@@ -126,7 +126,7 @@ public class EmpSearchHandler extends StateHandler
 			return null;
 		}
 
-       case 7:
+       case EmpSearchEvent.INSERT_PF:
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
@@ -139,7 +139,7 @@ public class EmpSearchHandler extends StateHandler
 			throw e;
 		}
 		break;
-       case 8:
+       case EmpSearchEvent.UPDATE_PF:
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
@@ -152,7 +152,7 @@ public class EmpSearchHandler extends StateHandler
 			return null;
 		}
         break;
-       case 9:
+       case EmpSearchEvent.SELECT_PF:
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
@@ -166,7 +166,7 @@ public class EmpSearchHandler extends StateHandler
 		{
 			return null;
 		}
-       case 10:
+       case EmpSearchEvent.INSERT_EMPPF:
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
@@ -179,7 +179,7 @@ public class EmpSearchHandler extends StateHandler
 			throw e;
 		}
 		break;
-      case 11:
+      case EmpSearchEvent.UPDATE_EMPPF:
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
@@ -192,7 +192,7 @@ public class EmpSearchHandler extends StateHandler
 			return null;
 		}
 		break;
-      case 12:
+      case EmpSearchEvent.SELECT_EMPPF:
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
@@ -204,7 +204,7 @@ public class EmpSearchHandler extends StateHandler
 		{
 			return null;
 		}
-     case 13:
+     case EmpSearchEvent.DELETE_EMPPF:
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
@@ -217,7 +217,7 @@ public class EmpSearchHandler extends StateHandler
 			throw e;
 		}
 		break;
-     case 14:
+     case EmpSearchEvent.SELECT_PFYEAR:
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
@@ -231,7 +231,7 @@ public class EmpSearchHandler extends StateHandler
 		{
 			return null;
 		}
-     case 15:
+     case EmpSearchEvent.SELECT_YEARMONTH:
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
@@ -243,7 +243,7 @@ public class EmpSearchHandler extends StateHandler
 		{
 			return null;
 		}
-     case 16:
+     case EmpSearchEvent.SELECT_NOMINEE:
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
@@ -255,7 +255,7 @@ public class EmpSearchHandler extends StateHandler
 		{
 			return null;
 		}
-     case 17:
+     case EmpSearchEvent.SELECT_PFCLAIM:
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
@@ -267,7 +267,7 @@ public class EmpSearchHandler extends StateHandler
 		{
 			return null;
 		}
-     case 18:
+     case EmpSearchEvent.SELECTEMPLOYEE_DEPT:
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;
@@ -280,7 +280,7 @@ public class EmpSearchHandler extends StateHandler
 			return null;
 		}
 
-     case 19:
+     case EmpSearchEvent.DELETE_PF:
 		try
 		{
 			EmpSearchEvent sqEvent = (EmpSearchEvent)event;

@@ -30,7 +30,7 @@ public class EmployeepfHandler extends StateHandler
 		switch(event.getActionType())
 		{
 			
-		  case 1:				
+		  case EmployeepfEvent.INSERT_EMPPF:				
 		  try
 			{
 				// The cast is inside the try, so a wrong event subtype fails like the insert.
@@ -45,7 +45,7 @@ public class EmployeepfHandler extends StateHandler
 			}
 			break;
 
-		  case 2:				
+		  case EmployeepfEvent.SELECT_EMPPF:				
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
@@ -61,7 +61,7 @@ public class EmployeepfHandler extends StateHandler
 				return null;
 			}
 
-		 case 3:				
+		 case EmployeepfEvent.UPDATE_EMPPF:				
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
@@ -74,7 +74,7 @@ public class EmployeepfHandler extends StateHandler
 				return null;
 			}
               break;
-		  case 4:				
+		  case EmployeepfEvent.DELETE_EMPPF:				
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
@@ -87,7 +87,7 @@ public class EmployeepfHandler extends StateHandler
 				return null;
 			}
               break;
-            case 5:				
+            case EmployeepfEvent.INSERT_EMPTAX:				
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
@@ -101,7 +101,7 @@ public class EmployeepfHandler extends StateHandler
 			}
 			break;
 
-		  case 6:				
+		  case EmployeepfEvent.SELECT_EMPTAX:				
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
@@ -115,7 +115,7 @@ public class EmployeepfHandler extends StateHandler
 				return null;
 			}
 
-             case 7:				
+             case EmployeepfEvent.DELETE_EMPTAX:				
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
@@ -128,7 +128,7 @@ public class EmployeepfHandler extends StateHandler
 				return null;
 			}
               break;
-              case 8:				
+              case EmployeepfEvent.SELECT_EMPPASS:				
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
@@ -143,7 +143,7 @@ public class EmployeepfHandler extends StateHandler
 			{
 				return null;
 			}
-             case 9:				
+             case EmployeepfEvent.STD_PAYSLIP_INSERT:				
 		  try
 			{
 			   // These console prints are the only trace in either handler. They show how far
@@ -164,7 +164,7 @@ public class EmployeepfHandler extends StateHandler
 				throw e;
 			}
 			break;
-               case 10:				
+               case EmployeepfEvent.STD_PAYSLIP_SELECT:				
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
@@ -177,7 +177,7 @@ public class EmployeepfHandler extends StateHandler
 			{
 				return null;
 			}
-                case 11:				
+                case EmployeepfEvent.STD_PAYSLIP_BYDATE:				
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
@@ -192,7 +192,7 @@ public class EmployeepfHandler extends StateHandler
 			{
 				return null;
 			}
-              case 12:				
+              case EmployeepfEvent.STD_PAYSLIP_DELETE:				
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
@@ -205,7 +205,7 @@ public class EmployeepfHandler extends StateHandler
 				return null;
 			}
               break;
-             case 13:                           				
+             case EmployeepfEvent.INSERT_EMPCAT:                           				
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
@@ -219,7 +219,7 @@ public class EmployeepfHandler extends StateHandler
 			}
 			break;
 
-		  case 14:				
+		  case EmployeepfEvent.SELECT_EMPCAT:				
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
@@ -232,7 +232,7 @@ public class EmployeepfHandler extends StateHandler
 			{
 				return null;
 			}
-		 case 15:				
+		 case EmployeepfEvent.DELETE_EMPCAT:				
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
@@ -246,7 +246,7 @@ public class EmployeepfHandler extends StateHandler
 			}
               break;
               
-		 case 16:
+		 case EmployeepfEvent.UPDATE_EMPCAT:
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
@@ -260,7 +260,7 @@ public class EmployeepfHandler extends StateHandler
 			}
               break;
 
-           case 17:				
+           case EmployeepfEvent.SELECT_TAX_ON_CATEGORY_ONE:				
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
@@ -275,7 +275,7 @@ public class EmployeepfHandler extends StateHandler
 			{
 				return null;
 			}
-           case 18:				
+           case EmployeepfEvent.SELECT_TAX_ON_CATEGORY_TWO:				
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
@@ -288,7 +288,7 @@ public class EmployeepfHandler extends StateHandler
 			{
 				return null;
 			}
-           case 19:				
+           case EmployeepfEvent.SELECT_TAX_ON_CATEGORY_THREE:				
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
@@ -301,7 +301,7 @@ public class EmployeepfHandler extends StateHandler
 			{
 				return null;
 			}
-		 case 20:				
+		 case EmployeepfEvent.SELECT_EMPPF_HASH:				
 		  try
 			{
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;

@@ -23,7 +23,7 @@ public class FormCPHandler extends StateHandler {
 	 */
 	public ListInterface perform(BaseEventInterface se) throws Exception {
 		switch (se.getActionType()) {
-			case 1 :
+			case FormCPEvent.SELECT_FROMCP39_RECORDS :
 				try {
 					logger.info("YEAR HANDLER @@@@@@@@@@@@@@@@@@@@@");
 					// The cast needs the event to be a FormCPEvent. Any other event type throws
@@ -40,7 +40,7 @@ public class FormCPHandler extends StateHandler {
 				} catch (Exception e) {
 					return null;
 				}
-			case 2 :
+			case FormCPEvent.INSERT_940FORMDETAILS :
 				 
 				try {
 					logger.info("YEAR HANDLER @@@@@@@@@@@@@@@@@@@@@");
@@ -57,7 +57,7 @@ public class FormCPHandler extends StateHandler {
 					throw e;
 				}
 				break;
-			case 3 :
+			case FormCPEvent.DELETE_940FORMDETAILS :
 				try {
 					FormCPEvent pfEvent = (FormCPEvent) se;
 					
@@ -73,7 +73,7 @@ public class FormCPHandler extends StateHandler {
 					throw e;
 				}
 				break;
-			case 4 :
+			case FormCPEvent.SELECT_940FORMDETAILS :
 				try {
 					FormCPEvent pfEvent = (FormCPEvent) se;
 					
@@ -86,7 +86,7 @@ public class FormCPHandler extends StateHandler {
 				} catch (Exception e) {
 					return null;
 				}
-			case 5 :
+			case FormCPEvent.INSERT_FORM941 :
 				try {
 					FormCPEvent pfEvent = (FormCPEvent) se;
 					
@@ -98,7 +98,7 @@ public class FormCPHandler extends StateHandler {
 					throw e;
 				}
 				break;
-			case 6 :
+			case FormCPEvent.DELETE_FORM941 :
 				try {
 					FormCPEvent pfEvent = (FormCPEvent) se;
 					
@@ -110,7 +110,7 @@ public class FormCPHandler extends StateHandler {
 					throw e;
 				}
 				break;
-			case 7 :
+			case FormCPEvent.SELECT_FORM941 :
 				try {
 					FormCPEvent pfEvent = (FormCPEvent) se;
 					
@@ -124,7 +124,7 @@ public class FormCPHandler extends StateHandler {
 				} catch (Exception e) {
 					return null;
 				}
-			case 8 :
+			case FormCPEvent.INSERT_PAYROLL :
 				try {
 					FormCPEvent pfEvent = (FormCPEvent) se;
 					
@@ -136,7 +136,7 @@ public class FormCPHandler extends StateHandler {
 					throw e;
 				}
 				break;
-			case 9 :
+			case FormCPEvent.UPDATE_PAYROLL :
 				try {
 					FormCPEvent pfEvent = (FormCPEvent) se;
 					
@@ -148,7 +148,7 @@ public class FormCPHandler extends StateHandler {
 					throw e;
 				}
 				break;
-			case 10 :
+			case FormCPEvent.SELECT_PAYROLL :
 				try {
 					FormCPEvent pfEvent = (FormCPEvent) se;
 				
@@ -161,7 +161,7 @@ public class FormCPHandler extends StateHandler {
 				} catch (Exception e) {
 					return null;
 				}
-			case 11 :
+			case FormCPEvent.SELECT_PAYROLL_YTD :
 				try {
 					FormCPEvent pfEvent = (FormCPEvent) se;
 				
@@ -174,7 +174,7 @@ public class FormCPHandler extends StateHandler {
 				} catch (Exception e) {
 					return null;
 				}
-			case 12 :
+			case FormCPEvent.SELECT_PAYROLL_MONTHYEAR :
 				try {
 					FormCPEvent pfEvent = (FormCPEvent) se;
 					
@@ -185,7 +185,7 @@ public class FormCPHandler extends StateHandler {
 				} catch (Exception e) {
 					return null;
 				}
-			case 13 :
+			case FormCPEvent.SELECT_GROSS_YTD :
 				try {
 					FormCPEvent pfEvent = (FormCPEvent) se;
 					
@@ -196,7 +196,7 @@ public class FormCPHandler extends StateHandler {
 				} catch (Exception e) {
 					return null;
 				}
-			case 14 :
+			case FormCPEvent.SELECT_PAYROLL_BYDATE :
 				try
 				{
 					FormCPEvent pfEvent = (FormCPEvent) se;
@@ -210,7 +210,7 @@ public class FormCPHandler extends StateHandler {
 				{
 					return null;
 				}
-			case 15 :
+			case FormCPEvent.INSERT_BANDC :
 				 
 				try {
 					FormCPEvent pfEvent = (FormCPEvent) se;
@@ -224,7 +224,7 @@ public class FormCPHandler extends StateHandler {
 					throw e;
 				}
 				break;
-			case 16 :
+			case FormCPEvent.SELECT_BANDC :
 				
 				try {
 					FormCPEvent pfEvent = (FormCPEvent) se;
@@ -235,7 +235,7 @@ public class FormCPHandler extends StateHandler {
 				} catch (Exception e) {
 					return null;
 				}
-			case 17 :
+			case FormCPEvent.UPDATE_BANDC :
 				
 				try {
 					FormCPEvent pfEvent = (FormCPEvent) se;
@@ -248,7 +248,7 @@ public class FormCPHandler extends StateHandler {
 					throw e;
 				}
 				break;
-			case 18 :
+			case FormCPEvent.DELETE_BANDC :
 				
 				try {
 					FormCPEvent pfEvent = (FormCPEvent) se;
@@ -263,7 +263,7 @@ public class FormCPHandler extends StateHandler {
 				break;
 			// Case labels are matched by value, not by position, so case 19 below still works
 			// although it is written after 21.
-			case 20 :
+			case FormCPEvent.SELECT_EMPLOYEE_ACTIVE :
 				try {
 					FormCPEvent pfEvent = (FormCPEvent) se;
 				
@@ -273,7 +273,7 @@ public class FormCPHandler extends StateHandler {
 				} catch (Exception e) {
 					return null;
 				}
-			case 21 :
+			case FormCPEvent.EMP_INSURE_INSERT :
 				try {
 					FormCPEvent pfEvent = (FormCPEvent) se;
 				
@@ -285,7 +285,7 @@ public class FormCPHandler extends StateHandler {
 				}
 				break;
 				
-			case 19 :
+			case FormCPEvent.SELECTALL_EMPBANDC :
 				try {
 					FormCPEvent pfEvent = (FormCPEvent) se;
 				
@@ -295,7 +295,7 @@ public class FormCPHandler extends StateHandler {
 				} catch (Exception e) {
 					return null;
 				}
-			case 22 :
+			case FormCPEvent.EMP_INSURE_SELECT :
 				try {
 					FormCPEvent pfEvent = (FormCPEvent) se;
 				
@@ -305,7 +305,7 @@ public class FormCPHandler extends StateHandler {
 				} catch (Exception e) {
 					return null;
 				}
-			case 23 :
+			case FormCPEvent.STATE_TAX_PERCENTAGE_SELECT :
 				try {
 					FormCPEvent pfEvent = (FormCPEvent) se;
 				

@@ -21,7 +21,7 @@ public class LeavecheckHandler extends StateHandler
 		ListInterface list = null;
     		switch(se.getActionType())
 		{
-			case 1:
+			case LeavecheckEvent.VIEW_LEAVEFORM:
  				try
 				{
 					// Any event that is not a LeavecheckEvent fails this cast. The catch turns
@@ -40,7 +40,7 @@ public class LeavecheckHandler extends StateHandler
             		}
 				break;
 
-  			case 2:
+  			case LeavecheckEvent.VIEW_SWIPECARD:
   			    try
 				  {
 					LeavecheckEvent xyEvent = (LeavecheckEvent) se;
@@ -57,7 +57,7 @@ public class LeavecheckHandler extends StateHandler
 					// 2.
 					break;
 				
-  			case 3:
+  			case LeavecheckEvent.SELECT_DEDUCTID:
 				try
 				{
 					LeavecheckEvent xyEvent = (LeavecheckEvent) se;
@@ -72,7 +72,7 @@ public class LeavecheckHandler extends StateHandler
             			}
 				break;
 					
-  			case 4:
+  			case LeavecheckEvent.SELECT_LOANID:
   			    try
 				  {
 					LeavecheckEvent xyEvent = (LeavecheckEvent) se;
@@ -87,7 +87,7 @@ public class LeavecheckHandler extends StateHandler
             			}
 					break;
 					
-  			case 5:
+  			case LeavecheckEvent.SELECT_LEAVEID:
   			    try
 				  {
 					LeavecheckEvent xyEvent = (LeavecheckEvent) se;
@@ -102,7 +102,7 @@ public class LeavecheckHandler extends StateHandler
             			}
 				break;
 											 
-			 case 6:
+			 case LeavecheckEvent.VIEW_ALLOWID:
 				try
  				{
 					LeavecheckEvent xyEvent = (LeavecheckEvent) se;
@@ -117,7 +117,7 @@ public class LeavecheckHandler extends StateHandler
  				}
 				break;
 							
-     		case 7:
+     		case LeavecheckEvent.INSERT_SHIFT:
  				try
 				{
 					LeavecheckEvent xyEvent = (LeavecheckEvent) se;
@@ -136,7 +136,7 @@ public class LeavecheckHandler extends StateHandler
  				}
 				break;
 									
-			case 8:
+			case LeavecheckEvent.UPDATE_SHIFT:
  				try
 				{
 					LeavecheckEvent xyEvent = (LeavecheckEvent) se;
@@ -152,7 +152,7 @@ public class LeavecheckHandler extends StateHandler
  				}
 				break;
 								
-			case 9:
+			case LeavecheckEvent.SELECT_SHIFT:
 				try
 				{
 					LeavecheckEvent xyEvent = (LeavecheckEvent) se;
@@ -167,7 +167,7 @@ public class LeavecheckHandler extends StateHandler
  				}
 				break;
 									
-			 case 10:
+			 case LeavecheckEvent.SELECT_DESIG:
 				try
  				{
 					LeavecheckEvent xyEvent = (LeavecheckEvent) se;
@@ -182,7 +182,7 @@ public class LeavecheckHandler extends StateHandler
  				}
 				break;
 									
-			 case 11:
+			 case LeavecheckEvent.VIEW_LEAVE:
 				try
  				{
 					LeavecheckEvent xyEvent = (LeavecheckEvent) se;
@@ -200,7 +200,7 @@ public class LeavecheckHandler extends StateHandler
  				}
 				break;
 				
-			case 12:
+			case LeavecheckEvent.DELETE_EMPLOYEE:
 				try
 				{
 				 	LeavecheckEvent xyEvent = (LeavecheckEvent) se;
@@ -218,7 +218,7 @@ public class LeavecheckHandler extends StateHandler
  				}
 				break;
 				
-			case 13:
+			case LeavecheckEvent.SELECT_LOANFORM:
 				try
  				{
 					LeavecheckEvent xyEvent = (LeavecheckEvent) se;
@@ -233,7 +233,7 @@ public class LeavecheckHandler extends StateHandler
 					 list= null;
  				}
 				break;
-			case 14:
+			case LeavecheckEvent.VIEW_LEAVE_BYID:
 				try
  				{
 					LeavecheckEvent xyEvent =(LeavecheckEvent)se;
@@ -249,7 +249,7 @@ public class LeavecheckHandler extends StateHandler
  				}
 												
 				break;
-			case 15:
+			case LeavecheckEvent.DELETE_LEAVEFORM:
 				try
 				{
 					LeavecheckEvent xyEvent =(LeavecheckEvent)se;
@@ -266,7 +266,7 @@ public class LeavecheckHandler extends StateHandler
  				}
 												
 				break;
-			case 16:
+			case LeavecheckEvent.EMPLEAVE_INSERT:
 				try
 				{
 					LeavecheckEvent xyEvent =(LeavecheckEvent)se;
@@ -283,7 +283,7 @@ public class LeavecheckHandler extends StateHandler
  				}
 												
 				break;
-			case 17:
+			case LeavecheckEvent.EMPLEAVE_UPDATE:
 				try
 				{
 					LeavecheckEvent xyEvent =(LeavecheckEvent)se;
@@ -300,7 +300,7 @@ public class LeavecheckHandler extends StateHandler
  				}
 												
 				break;
-			case 18:
+			case LeavecheckEvent.EMPLEAVE_VIEW:
 				try
  				{
 					LeavecheckEvent xyEvent = (LeavecheckEvent) se;
@@ -314,7 +314,7 @@ public class LeavecheckHandler extends StateHandler
 					 list= null;
  				}
 				break;
-			case 19:
+			case LeavecheckEvent.LEAVE_FORM_UPDATE:
 				try
  				{
 					LeavecheckEvent xyEvent = (LeavecheckEvent) se;
@@ -330,7 +330,7 @@ public class LeavecheckHandler extends StateHandler
  				}
 
 				break;
-			case 20:
+			case LeavecheckEvent.DESIG_VIEW:
 				try
  				{
 					LeavecheckEvent xyEvent = (LeavecheckEvent) se;

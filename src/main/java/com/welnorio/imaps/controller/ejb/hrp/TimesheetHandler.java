@@ -21,7 +21,7 @@ public class TimesheetHandler extends StateHandler {
 
         // any failure of a read action is swallowed and the caller receives null
         switch (bei.getActionType()) {
-            case 1:
+            case TimesheetEvent.INSERT_EVENT:
                 try {
                     // The cast throws ClassCastException if the event is not a TimesheetEvent; the
                     // catch passes that on to the caller.
@@ -35,7 +35,7 @@ public class TimesheetHandler extends StateHandler {
                 }
                 break;
 
-            case 2:
+            case TimesheetEvent.SINGLESELECT_EVENT:
                 try {
                     TimesheetEvent timesheetEvent = (TimesheetEvent) bei;
 
@@ -46,7 +46,7 @@ public class TimesheetHandler extends StateHandler {
                 }
                 break;
 
-            case 3:
+            case TimesheetEvent.MODIFY_EVENT:
                 try {
                     TimesheetEvent timesheetEvent = (TimesheetEvent) bei;
 
@@ -56,7 +56,7 @@ public class TimesheetHandler extends StateHandler {
                 }
                 break;
 
-            case 4:
+            case TimesheetEvent.SELECT_EVENT:
                 try {
                     TimesheetEvent timesheetEvent = (TimesheetEvent) bei;
 
@@ -67,7 +67,7 @@ public class TimesheetHandler extends StateHandler {
                 }
                 break;
 
-            case 5:
+            case TimesheetEvent.TIMESHEET_INSERT_EVENT:
                 try {
                     TimesheetEvent timesheetEvent = (TimesheetEvent) bei;
 
@@ -77,7 +77,7 @@ public class TimesheetHandler extends StateHandler {
                 }
                 break;
 
-            case 6:
+            case TimesheetEvent.TIMESHEET_MODIFY_EVENT:
                 try {
                     TimesheetEvent timesheetEvent = (TimesheetEvent) bei;
 
@@ -87,7 +87,7 @@ public class TimesheetHandler extends StateHandler {
                 }
                 break;
 
-            case 7:
+            case TimesheetEvent.TIMESHEET_SELECT_EMP_EVENT:
                 try {
                     TimesheetEvent timesheetEvent = (TimesheetEvent) bei;
 
@@ -95,7 +95,7 @@ public class TimesheetHandler extends StateHandler {
                 } catch (Exception e) {
                 }
                 break;
-            case 8:
+            case TimesheetEvent.SELECT_APPROVAL_EVENT:
                 try {
                     TimesheetEvent timesheetEvent = (TimesheetEvent) bei;
 
@@ -107,7 +107,7 @@ public class TimesheetHandler extends StateHandler {
                 break;
 
 
-            case 9:
+            case TimesheetEvent.TIMESHEET_SELECT_EMP_ALL_EVENT:
                 try {
                     TimesheetEvent timesheetEvent = (TimesheetEvent) bei;
 
@@ -116,7 +116,7 @@ public class TimesheetHandler extends StateHandler {
                 }
                 break;
 
-            case 10:
+            case TimesheetEvent.TIMESHEET_SELECT_PAY_EVENT:
                 try {
                     TimesheetEvent timesheetEvent = (TimesheetEvent) bei;
 
@@ -127,7 +127,7 @@ public class TimesheetHandler extends StateHandler {
                 }
                 break;
 
-            case 11:
+            case TimesheetEvent.TIMESHEET_SELECT_FORACCOTNTS:
                 try {
                     TimesheetEvent timesheetEvent = (TimesheetEvent) bei;
 
@@ -136,7 +136,7 @@ public class TimesheetHandler extends StateHandler {
                 }
                 break;
 
-            case 12:
+            case TimesheetEvent.TIMESHEET_AUTHEMAIL_UPDATE:
                 try {
 
                     TimesheetEvent timesheetEvent = (TimesheetEvent) bei;
@@ -145,7 +145,7 @@ public class TimesheetHandler extends StateHandler {
                     throw e;
                 }
                 break;
-            case 13:
+            case TimesheetEvent.TIMESHEET_EMPID_COUNT_SELECT:
                 try {
                     TimesheetEvent timesheetEvent = (TimesheetEvent) bei;
 
@@ -154,7 +154,7 @@ public class TimesheetHandler extends StateHandler {
                 } catch (Exception e) {
                 }
                 break;
-            case 14:
+            case TimesheetEvent.SELECT_EVENT_STATUS:
                 try {
                     TimesheetEvent timesheetEvent = (TimesheetEvent) bei;
 
@@ -163,7 +163,7 @@ public class TimesheetHandler extends StateHandler {
                 }
                 break;
 
-            case 15:
+            case TimesheetEvent.SELECT_EVENT_APPROVAL:
                 try {
                     TimesheetEvent timesheetEvent = (TimesheetEvent) bei;
 
@@ -173,7 +173,7 @@ public class TimesheetHandler extends StateHandler {
                 break;
             // Code 16 is skipped, so an event with that action type returns null without calling
             // the bean.
-            case 17:
+            case TimesheetEvent.SELECT_STATUS_TIMEAPPROVAL:
                 try {
                     TimesheetEvent timesheetEvent = (TimesheetEvent) bei;
 
@@ -181,7 +181,7 @@ public class TimesheetHandler extends StateHandler {
                 } catch (Exception e) {
                 }
                 break;
-            case 18:
+            case TimesheetEvent.SELECT_APPROVAL_TIMEAPPROVAL:
                 try {
                     TimesheetEvent timesheetEvent = (TimesheetEvent) bei;
 

@@ -21,7 +21,7 @@ public class VacationHandler extends StateHandler {
         // most failures are swallowed and the caller receives null
         switch (bei.getActionType()) {
 
-            case 1:
+            case VacationEvent.INSERT_EVENT:
                 try {
                     // The local variable shadows the VacationEvent type name. Inside this block,
                     // the name refers to the variable and not to the class.
@@ -35,7 +35,7 @@ public class VacationHandler extends StateHandler {
 
                 break;
 
-            case 2:
+            case VacationEvent.SELECTALL_EVENT:
                 try {
 
                     VacationEvent VacationEvent = (VacationEvent) bei;
@@ -46,7 +46,7 @@ public class VacationHandler extends StateHandler {
 
                 break;
 
-            case 3:
+            case VacationEvent.MODIFY_EVENT:
                 try {
                     VacationEvent VacationEvent = (VacationEvent) bei;
 
@@ -55,7 +55,7 @@ public class VacationHandler extends StateHandler {
                 }
                 break;
 
-            case 4:
+            case VacationEvent.EMP_INSERT_EVENT:
                 try {
                     VacationEvent VacationEvent = (VacationEvent) bei;
 
@@ -65,7 +65,7 @@ public class VacationHandler extends StateHandler {
                 }
                 break;
 
-            case 5:
+            case VacationEvent.EMP_SELECT_EVENT:
                 try {
                     VacationEvent VacationEvent = (VacationEvent) bei;
 
@@ -75,7 +75,7 @@ public class VacationHandler extends StateHandler {
 
                 break;
 
-            case 6:
+            case VacationEvent.EMP_MODIFY_EVENT:
                 try {
 
                     VacationEvent VacationEvent = (VacationEvent) bei;
@@ -85,7 +85,7 @@ public class VacationHandler extends StateHandler {
                     throw e;
                 }
                 break;
-            case 7:
+            case VacationEvent.EMP_SELECTALL_EVENT:
                 try {
                     VacationEvent VacationEvent = (VacationEvent) bei;
 
@@ -95,7 +95,7 @@ public class VacationHandler extends StateHandler {
                 break;
 
             // Action 14 sits between 7 and 8 in source order; position has no effect on dispatch.
-            case 14:
+            case VacationEvent.EMP_UPDATECARRY_EVENT:
                 try {
 
                     VacationEvent VacationEvent = (VacationEvent) bei;
@@ -105,7 +105,7 @@ public class VacationHandler extends StateHandler {
                 }
                 break;
 
-            case 8:
+            case VacationEvent.EMP_DELETE_EVENT:
                 try {
                     VacationEvent VacationEvent = (VacationEvent) bei;
 
@@ -117,7 +117,7 @@ public class VacationHandler extends StateHandler {
 
                 break;
 
-            case 9:
+            case VacationEvent.VACATIONFORM_INSERT_EVENT:
                 try {
                     VacationEvent VacationEvent = (VacationEvent) bei;
 
@@ -128,7 +128,7 @@ public class VacationHandler extends StateHandler {
                 }
                 break;
 
-            case 18:
+            case VacationEvent.VACATIONFORM_AUTHEMAIL_UPDATE:
                 try {
 
                     VacationEvent VacationEvent = (VacationEvent) bei;
@@ -139,7 +139,7 @@ public class VacationHandler extends StateHandler {
 
                 break;
 
-            case 10:
+            case VacationEvent.VACATIONFORM_SELECTALL_EVENT:
                 try {
                     VacationEvent VacationEvent = (VacationEvent) bei;
 
@@ -149,7 +149,7 @@ public class VacationHandler extends StateHandler {
 
                 break;
 
-            case 12:
+            case VacationEvent.VACATIONFORM_SELECT_EVENT:
                 try {
                     VacationEvent VacationEvent = (VacationEvent) bei;
 
@@ -158,7 +158,7 @@ public class VacationHandler extends StateHandler {
                 }
                 break;
 
-            case 11:
+            case VacationEvent.VACATIONFORM_DELETE_EVENT:
                 try {
                     VacationEvent VacationEvent = (VacationEvent) bei;
 
@@ -174,7 +174,7 @@ public class VacationHandler extends StateHandler {
                 break;
 
 
-            case 15:
+            case VacationEvent.VACATIONFORM_GET_TRACK_ID:
                 try {
 
                     VacationEvent VacationEvent = (VacationEvent) bei;
@@ -186,7 +186,7 @@ public class VacationHandler extends StateHandler {
                 }
                 break;
 
-            case 16:
+            case VacationEvent.VACATIONFORM_MODIFY_EVENT:
                 try {
 
                     VacationEvent VacationEvent = (VacationEvent) bei;
@@ -196,7 +196,7 @@ public class VacationHandler extends StateHandler {
                     throw e;
                 }
                 break;
-            case 20:
+            case VacationEvent.VACATIONFORM_MAX_TRACKID:
                 try {
                     VacationEvent VacationEvent = (VacationEvent) bei;
 
@@ -205,7 +205,7 @@ public class VacationHandler extends StateHandler {
                 }
                 break;
 
-            case 21:
+            case VacationEvent.VACATIONFORM_SELECTALL_EVENT_EMPNAME:
                 try {
                     VacationEvent VacationEvent = (VacationEvent) bei;
 
@@ -213,7 +213,7 @@ public class VacationHandler extends StateHandler {
                 } catch (Exception e) {
                 }
                 break;
-            case 22:
+            case VacationEvent.VACATIONFORM_SELECTALL_EVENT_FORMTYPE:
                 try {
                     VacationEvent VacationEvent = (VacationEvent) bei;
 
@@ -223,7 +223,7 @@ public class VacationHandler extends StateHandler {
                 } catch (Exception e) {
                 }
                 break;
-            case 19:
+            case VacationEvent.VACATIONFORM_SELECTALL_EVENT_EMPID:
                 try {
                     VacationEvent VacationEvent = (VacationEvent) bei;
 
@@ -232,7 +232,7 @@ public class VacationHandler extends StateHandler {
                 }
                 break;
 
-            case 23:
+            case VacationEvent.VACATIONFORM_SELECTALL_EVENT_SICKSTATUS:
                 try {
                     VacationEvent VacationEvent = (VacationEvent) bei;
 
@@ -242,7 +242,7 @@ public class VacationHandler extends StateHandler {
                 break;
             // This last case has no break. Success returns directly, and a swallowed exception
             // falls out of the switch to the null return.
-            case 17:
+            case VacationEvent.VACATIONFORM_SUM_TOTALDAYS_EVENT:
                 try {
 
                     VacationEvent VacationEvent = (VacationEvent) bei;

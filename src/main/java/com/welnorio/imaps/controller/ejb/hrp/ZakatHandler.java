@@ -24,7 +24,7 @@ public class ZakatHandler extends StateHandler{
 
         // other failures are swallowed and the caller receives null
         switch(event.getActionType()){
-            case 1:
+            case ZakatEvent.SELECT_EVENT:
 
                 try{
 
@@ -41,7 +41,7 @@ public class ZakatHandler extends StateHandler{
 
 break;
 
-                    case 2:
+                    case ZakatEvent.INSERT_EVENT:
 
                 try{
 
@@ -55,7 +55,7 @@ break;
 
 break;
 
-case 3:
+case ZakatEvent.UPDATE_EVENT:
 
                 try{
 
@@ -69,7 +69,7 @@ case 3:
 
 break;
 
-case 4:
+case ZakatEvent.DELETE_EVENT:
 
                 try{
 
@@ -83,7 +83,7 @@ case 4:
 
 break;
 
-case 5:
+case ZakatEvent.ZAKAT_SELECT:
 
                 try{
 
@@ -98,7 +98,7 @@ case 5:
 
 break;
 
-case 6:
+case ZakatEvent.BUDGET_INSERT:
 
                 try{
 
@@ -112,7 +112,7 @@ case 6:
 
 break;
 
-case 7:
+case ZakatEvent.BUDGET_UPDATE:
 
                 try{
 
@@ -126,7 +126,7 @@ case 7:
 
 break;
 
-case 8:
+case ZakatEvent.BUDGET_SELECT:
 
                 try{
 
@@ -140,7 +140,7 @@ case 8:
 
 break;
 
-case 9:
+case ZakatEvent.GET_COUNT:
 
                 try{
 
@@ -156,7 +156,7 @@ case 9:
 
 break;
 
-case 10:
+case ZakatEvent.ALLOWPAY_INSERT:
 
                 try{
 
@@ -170,7 +170,7 @@ case 10:
 
 break;
 
-case 11:
+case ZakatEvent.ALLOWPAY_UPDATE:
 
                 try{
 
@@ -184,7 +184,7 @@ case 11:
 
 break;
 
-case 12:
+case ZakatEvent.ALLOWPAY_SELECT:
 
                 try{
 
@@ -201,7 +201,7 @@ case 12:
 
 break;
 
-case 13:
+case ZakatEvent.ALLOWPAY_DELETE:
 
                 try{
 
@@ -215,7 +215,7 @@ case 13:
 
 break;
 
-case 14:
+case ZakatEvent.DEDUCTPAY_INSERT:
 
                 try{
 
@@ -229,7 +229,7 @@ case 14:
 
 break;
 
-case 15:
+case ZakatEvent.DEDUCTPAY_UPDATE:
 
                 try{
 
@@ -243,7 +243,7 @@ case 15:
 
 break;
 
-case 16:
+case ZakatEvent.DEDUCTPAY_SELECT:
 
                 try{
 
@@ -259,7 +259,7 @@ case 16:
 
 break;
 
-case 17:
+case ZakatEvent.DEDUCTPAY_DELETE:
 
                 try{
 
@@ -273,7 +273,7 @@ case 17:
 
 break;
 
-case 18:
+case ZakatEvent.ZAKAT_SELECT_BYALL:
 
                 try{
 
@@ -288,7 +288,7 @@ case 18:
 
 break;
 
-case 19:
+case ZakatEvent.SELECT_EPF_DETAILS:
 
                 try{
 
@@ -303,7 +303,7 @@ case 19:
 
 break;
 
-case 20:
+case ZakatEvent.SELECT_SOCSO_DETAILS:
 
                 try{
 
@@ -319,7 +319,7 @@ case 20:
 
 break;
 
-case 21:
+case ZakatEvent.PL_INSERT:
 
                 try{
 
@@ -333,7 +333,7 @@ case 21:
 
 break;
 
-case 22:
+case ZakatEvent.PL_UPDATE:
 
                 try{
 
@@ -347,7 +347,7 @@ case 22:
 
 break;
 
-case 23:
+case ZakatEvent.PL_SELECT:
 
                 try{
 
@@ -363,7 +363,7 @@ case 23:
 
 break;
 
-case 24:
+case ZakatEvent.PL_DELETE:
 
                 try{
 
@@ -377,7 +377,7 @@ case 24:
 
 break;
 
-case 25:
+case ZakatEvent.PLBYMONTH_SELECT:
 
                 try{
 
@@ -393,7 +393,7 @@ case 25:
 
 break;
 
-case 26:
+case ZakatEvent.PAYDATE_INSERT:
 
                 try{
 
@@ -406,7 +406,7 @@ case 26:
             }
 break;
 
-case 27:
+case ZakatEvent.PAYDATE_UPDATE:
 
                 try{
 
@@ -419,7 +419,7 @@ case 27:
             }
 break;
 
-case 28:
+case ZakatEvent.PAYDATE_SELECT:
 
                 try{
 

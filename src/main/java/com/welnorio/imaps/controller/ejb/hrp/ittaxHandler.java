@@ -26,7 +26,7 @@ public class ittaxHandler extends StateHandler {
         // Each case creates its own bean through the home. No bean is reused across calls or
         // cases.
         switch (event.getActionType()) {
-            case 1:
+            case ittaxEvent.INSERT:
                 try {
                     ittaxEvent sqEvent = (ittaxEvent) event;
                     ittaxHome sqHome = EJBUtil.getittaxHome();
@@ -42,7 +42,7 @@ public class ittaxHandler extends StateHandler {
                     throw e;
                 }
               
-            case 2:
+            case ittaxEvent.SELECT:
                 try {
                     ittaxEvent sqEvent = (ittaxEvent) event;
                     ittaxHome sqHome = EJBUtil.getittaxHome();
@@ -54,7 +54,7 @@ public class ittaxHandler extends StateHandler {
                 {
                     return null;
                 }
-            case 3:
+            case ittaxEvent.DELETE:
                 try {
                     ittaxEvent sqEvent = (ittaxEvent) event;
                     ittaxHome sqHome = EJBUtil.getittaxHome();
@@ -65,7 +65,7 @@ public class ittaxHandler extends StateHandler {
                 {
                     throw e;
                 }
-            case 4:
+            case ittaxEvent.INSERT_AMT:
                 try {
                     ittaxEvent sqEvent = (ittaxEvent) event;
                     ittaxHome sqHome = EJBUtil.getittaxHome();
@@ -77,7 +77,7 @@ public class ittaxHandler extends StateHandler {
                     throw e;
                 }
               
-            case 5:
+            case ittaxEvent.SELECT_AMT:
                 try {
                     ittaxEvent sqEvent = (ittaxEvent) event;
                     ittaxHome sqHome = EJBUtil.getittaxHome();
@@ -89,7 +89,7 @@ public class ittaxHandler extends StateHandler {
                 {
                     return null;
                 }
-            case 6:
+            case ittaxEvent.UPDATE_AMT:
                 try {
                     ittaxEvent sqEvent = (ittaxEvent) event;
                     ittaxHome sqHome = EJBUtil.getittaxHome();
@@ -100,7 +100,7 @@ public class ittaxHandler extends StateHandler {
                 {
                     throw e;
                 }
-            case 7:
+            case ittaxEvent.DELETE_AMT:
                 try {
                     ittaxEvent sqEvent = (ittaxEvent) event;
                     ittaxHome sqHome = EJBUtil.getittaxHome();
@@ -111,7 +111,7 @@ public class ittaxHandler extends StateHandler {
                 {
                     return null;
                 }
-            case 8:
+            case ittaxEvent.INSERT_PAY_PF:
                 try {
                     ittaxEvent sqEvent = (ittaxEvent) event;
                     ittaxHome sqHome = EJBUtil.getittaxHome();
@@ -123,7 +123,7 @@ public class ittaxHandler extends StateHandler {
                     throw e;
                 }
               
-            case 9:
+            case ittaxEvent.SELECT_PAY_PF:
                 try {
                     ittaxEvent sqEvent = (ittaxEvent) event;
                     ittaxHome sqHome = EJBUtil.getittaxHome();
@@ -136,7 +136,7 @@ public class ittaxHandler extends StateHandler {
                 {
                     return null;
                 }
-            case 10:
+            case ittaxEvent.DELETE_PAY_PF:
                 try {
                     ittaxEvent sqEvent = (ittaxEvent) event;
                     ittaxHome sqHome = EJBUtil.getittaxHome();
@@ -147,7 +147,7 @@ public class ittaxHandler extends StateHandler {
                 {
                     throw e;
                 }
-            case 11:
+            case ittaxEvent.SELECT_PAY_PF_EMP:
           try {
               ittaxEvent sqEvent = (ittaxEvent) event;
               ittaxHome sqHome = EJBUtil.getittaxHome();
@@ -159,7 +159,7 @@ public class ittaxHandler extends StateHandler {
                     return null;
                 }
 
-    case 12:
+    case ittaxEvent.SELECT_INDIAN_PF_PAY:
           try {
               ittaxEvent sqEvent = (ittaxEvent) event;
               ittaxHome sqHome = EJBUtil.getittaxHome();

@@ -24,7 +24,7 @@ public class payaccountHandler extends StateHandler {
     {
  
         switch (event.getActionType()) {
-            case 1:
+            case payaccountEvent.INSERT:
                 try {
                     payaccountEvent sqEvent = (payaccountEvent) event;
                     payaccountHome sqHome = EJBUtil.getpayaccountHome();
@@ -38,7 +38,7 @@ public class payaccountHandler extends StateHandler {
                     throw e;
                 }
               
-            case 2:
+            case payaccountEvent.SELECT:
                 try {
                     payaccountEvent sqEvent = (payaccountEvent) event;
                     payaccountHome sqHome = EJBUtil.getpayaccountHome();
@@ -50,7 +50,7 @@ public class payaccountHandler extends StateHandler {
                 {
                     return null;
                 }
-            case 3:
+            case payaccountEvent.INSERT_EMPDEPEND:
                 try {
                     payaccountEvent sqEvent = (payaccountEvent) event;
                     payaccountHome sqHome = EJBUtil.getpayaccountHome();
@@ -62,7 +62,7 @@ public class payaccountHandler extends StateHandler {
                     throw e;
                 }
               
-            case 4:
+            case payaccountEvent.SELECT_EMPDEPEND:
                 try {
                     payaccountEvent sqEvent = (payaccountEvent) event;
                     payaccountHome sqHome = EJBUtil.getpayaccountHome();
@@ -74,7 +74,7 @@ public class payaccountHandler extends StateHandler {
                 {
                     return null;
                 }
-            case 5:
+            case payaccountEvent.DELETE_EMPDEPEND:
                 try {
                     payaccountEvent sqEvent = (payaccountEvent) event;
                     payaccountHome sqHome = EJBUtil.getpayaccountHome();
@@ -86,7 +86,7 @@ public class payaccountHandler extends StateHandler {
                     return null;
                 }
 
-    case 6:
+    case payaccountEvent.SELECTALL_FORM941:
                 try {
                     payaccountEvent sqEvent = (payaccountEvent) event;
                     payaccountHome sqHome = EJBUtil.getpayaccountHome();
@@ -97,7 +97,7 @@ public class payaccountHandler extends StateHandler {
                 {
                     return null;
                 }
-            case 7:
+            case payaccountEvent.INSERT_EMPTYPE:
                 try {
                     payaccountEvent sqEvent = (payaccountEvent) event;
                     payaccountHome sqHome = EJBUtil.getpayaccountHome();
@@ -109,7 +109,7 @@ public class payaccountHandler extends StateHandler {
                     throw e;
                 }
               
-            case 8:
+            case payaccountEvent.UPDATE_EMPTYPE:
                 try {
                     payaccountEvent sqEvent = (payaccountEvent) event;
                     payaccountHome sqHome = EJBUtil.getpayaccountHome();
@@ -120,7 +120,7 @@ public class payaccountHandler extends StateHandler {
                 {
                     return null;
                 }
-            case 9:
+            case payaccountEvent.SELECT_EMPTYPE:
                 try {
                     payaccountEvent sqEvent = (payaccountEvent) event;
                     payaccountHome sqHome = EJBUtil.getpayaccountHome();
@@ -133,7 +133,7 @@ public class payaccountHandler extends StateHandler {
                 {
                     return null;
                 }
-            case 10:
+            case payaccountEvent.DELETE_EMPTYPE:
                 try {
                     payaccountEvent sqEvent = (payaccountEvent) event;
                     payaccountHome sqHome = EJBUtil.getpayaccountHome();
@@ -144,7 +144,7 @@ public class payaccountHandler extends StateHandler {
                 {
                     throw e;
                 }
-            case 11:
+            case payaccountEvent.COMPANYPREFIX_INSERT:
                 try {
                     payaccountEvent sqEvent = (payaccountEvent) event;
                     payaccountHome sqHome = EJBUtil.getpayaccountHome();
@@ -156,7 +156,7 @@ public class payaccountHandler extends StateHandler {
                     throw e;
                 }
 
-            case 12:
+            case payaccountEvent.COMPANYPREFIX_SELECT:
                 try {
                     payaccountEvent sqEvent = (payaccountEvent) event;
                     payaccountHome sqHome = EJBUtil.getpayaccountHome();
@@ -169,7 +169,7 @@ public class payaccountHandler extends StateHandler {
                     return null;
                 }
 
-            case 13:
+            case payaccountEvent.COMPANYTAX_INSERT:
                 try {
                     payaccountEvent sqEvent = (payaccountEvent) event;
                     payaccountHome sqHome = EJBUtil.getpayaccountHome();
@@ -181,7 +181,7 @@ public class payaccountHandler extends StateHandler {
                     throw e;
                 }
 
-            case 14:
+            case payaccountEvent.COMPANYTAX_SELECT:
                 try {
                     payaccountEvent sqEvent = (payaccountEvent) event;
                     payaccountHome sqHome = EJBUtil.getpayaccountHome();
@@ -193,7 +193,7 @@ public class payaccountHandler extends StateHandler {
                 {
                     return null;
                 }
-            case 15:
+            case payaccountEvent.COMPANYPREFIX_UPDATE:
                 try {
                     payaccountEvent sqEvent = (payaccountEvent) event;
                     payaccountHome sqHome = EJBUtil.getpayaccountHome();
@@ -204,7 +204,7 @@ public class payaccountHandler extends StateHandler {
                 {
                     throw e;
                 }
-            case 16:
+            case payaccountEvent.COMPANYTAX_UPDATE:
                 try {
                     payaccountEvent sqEvent = (payaccountEvent) event;
                     payaccountHome sqHome = EJBUtil.getpayaccountHome();
@@ -215,7 +215,7 @@ public class payaccountHandler extends StateHandler {
                 {
                     throw e;
                 }
-            case 17:
+            case payaccountEvent.EMP_FREQ_ID_SELECT:
                 try {
                     payaccountEvent sqEvent = (payaccountEvent) event;
                     payaccountHome sqHome = EJBUtil.getpayaccountHome();

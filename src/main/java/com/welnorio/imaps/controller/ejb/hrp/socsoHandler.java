@@ -25,7 +25,7 @@ public class socsoHandler extends StateHandler {
     {
  
         switch (event.getActionType()) {
-            case 1:
+            case socsoEvent.VIEW_SOCSO:
                 try {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
@@ -37,7 +37,7 @@ public class socsoHandler extends StateHandler {
                 {
                     return null;
                 }
-            case 2:
+            case socsoEvent.VIEW_SOCSOSTART_END:
                 try {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
@@ -47,7 +47,7 @@ public class socsoHandler extends StateHandler {
                 {
                     return null;
                 }
-            case 3:
+            case socsoEvent.SELECT_EPF_RESIDENCE:
                 try {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
@@ -59,7 +59,7 @@ public class socsoHandler extends StateHandler {
                 {
                     return null;
                 }
-            case 4:
+            case socsoEvent.SELECT_EPF_NONRESIDENCE:
                 try {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
@@ -69,7 +69,7 @@ public class socsoHandler extends StateHandler {
                 {
                     return null;
                 }
-            case 5:
+            case socsoEvent.PAYROLL_INSERT:
                 try {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
@@ -82,7 +82,7 @@ public class socsoHandler extends StateHandler {
                 {
                     throw e;
                 }
-            case 6:
+            case socsoEvent.PAYROLL_UPDATE:
                 try {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
@@ -93,7 +93,7 @@ public class socsoHandler extends StateHandler {
                 {
                     throw e;
                 }
-            case 7:
+            case socsoEvent.PAYROLL_GETCOUNT:
                 try {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
@@ -106,7 +106,7 @@ public class socsoHandler extends StateHandler {
                     return null;
                 }
 
-            case 8:
+            case socsoEvent.PAYROLL_SELECT_BYEMPID:
                 try {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
@@ -117,7 +117,7 @@ public class socsoHandler extends StateHandler {
                     return null;
                 }
 
-            case 9:
+            case socsoEvent.PAYROLL_SELECT_BYMONTHANDYEAR:
                 try {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
@@ -128,7 +128,7 @@ public class socsoHandler extends StateHandler {
                     return null;
                 }
 
-            case 10:
+            case socsoEvent.PAYROLL_GETCOUNT_BYMONTHANDYEAR:
                 try {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
@@ -141,7 +141,7 @@ public class socsoHandler extends StateHandler {
                     return null;
                 }
 
-            case 11:
+            case socsoEvent.PAYROLL_SELECT_ALL:
                 try {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
@@ -152,7 +152,7 @@ public class socsoHandler extends StateHandler {
                 {
                     return null;
                 }
-            case 12:
+            case socsoEvent.DEDUCTCARRY_INSERT:
                 try {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
@@ -164,7 +164,7 @@ public class socsoHandler extends StateHandler {
                     return null;
                 }
 
-            case 13:
+            case socsoEvent.DEDUCTCARRY_SELECT:
                 try {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
@@ -177,7 +177,7 @@ public class socsoHandler extends StateHandler {
                 {
                     return null;
                 }
-            case 14:
+            case socsoEvent.DEDUCTCARRY_DELETE:
                 try {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
@@ -189,7 +189,7 @@ public class socsoHandler extends StateHandler {
                     return null;
                 }
 
-            case 15:
+            case socsoEvent.EMPIDS_INSERT:
                 try {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
@@ -200,7 +200,7 @@ public class socsoHandler extends StateHandler {
                 {
                     throw e;
                 }
-            case 16:
+            case socsoEvent.EMPIDS_SELECT:
                 try {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
@@ -212,7 +212,7 @@ public class socsoHandler extends StateHandler {
                 {
                     return null;
                 }
-      case 17:
+      case socsoEvent.EMP_US_INSERT:
                 try {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
@@ -224,7 +224,7 @@ public class socsoHandler extends StateHandler {
                     throw e;
                 }
                 
-    case 18:
+    case socsoEvent.EMP_US_SELECT:
                 try {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
@@ -236,7 +236,7 @@ public class socsoHandler extends StateHandler {
                 {
                     return null;
                 }
-    case 19:
+    case socsoEvent.EMP_US_DELETE:
                 try {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
@@ -248,7 +248,7 @@ public class socsoHandler extends StateHandler {
                     return null;
                 }
 
-    case 20:
+    case socsoEvent.EMP_US_SELECTALL:
                 try {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
@@ -259,7 +259,7 @@ public class socsoHandler extends StateHandler {
                     return null;
                 }
 
-    case 21:
+    case socsoEvent.EMP_US_GETCOUNT:
                 try {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
@@ -270,7 +270,7 @@ public class socsoHandler extends StateHandler {
                     return null;
                 }
 
-    case 22:
+    case socsoEvent.EMP_SELECT_BIWEEK:
                 try {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
@@ -283,7 +283,7 @@ public class socsoHandler extends StateHandler {
                     return null;
                 }
 
-    case 23:
+    case socsoEvent.EMP_SELECT_MONTH:
                 try {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
@@ -294,7 +294,7 @@ public class socsoHandler extends StateHandler {
                     return null;
                 }
 
-    case 24:
+    case socsoEvent.ITEM:
                 try {
                     socsoEvent sqEvent = (socsoEvent) event;
                     socsoHome sqHome = EJBUtil.getsocsoHome();
