@@ -30,7 +30,7 @@ public class BenefitsMasterHandler extends StateHandler {
          BenefitsMasterHome eidHome;
          BenefitsMaster eid;
          switch (actionType) {
-            case 1: // insert
+            case BenefitsMasterEvent.BENEFITS_MASTER_INSERT_EVENT: // insert
                // The cast assumes actions routed here always carry a BenefitsMasterEvent; any
                // other type throws, and the catch turns that into null.
                eidEvent = (BenefitsMasterEvent) event;
@@ -38,31 +38,31 @@ public class BenefitsMasterHandler extends StateHandler {
                eid = eidHome.create();
                ((BenefitsMasterInterface)eid).insertEvent(eidEvent);
                break;
-            case 2: // read all primary keys
+            case BenefitsMasterEvent.BENEFITS_MASTER_GET_ALL_PK: // read all primary keys
                eidEvent = (BenefitsMasterEvent) event;
                eidHome = EJBUtil.getBenefitsMasterHome();
                eid = eidHome.create();
                return ((BenefitsMasterInterface)eid).getAllPrimaryKey(eidEvent.getCompanyId());
-            case 3: // read
+            case BenefitsMasterEvent.BENEFITS_MASTER_GET_ALL: // read
                eidEvent = (BenefitsMasterEvent) event;
                eidHome = EJBUtil.getBenefitsMasterHome();
                eid = eidHome.create();
                // A master row is keyed by plan id, plan type and company id together, and delete
                // uses the same three values.
                return ((BenefitsMasterInterface)eid).getAll(eidEvent.getPlanId(),eidEvent.getPlanType(),eidEvent.getCompanyId());
-            case 4: // update
+            case BenefitsMasterEvent.BENEFITS_MASTER_UPDATE_EVENT: // update
                eidEvent = (BenefitsMasterEvent) event;
                eidHome = EJBUtil.getBenefitsMasterHome();
                eid = eidHome.create();
                ((BenefitsMasterInterface)eid).updateEvent(eidEvent);
                break;
-            case 5: // delete
+            case BenefitsMasterEvent.BENEFITS_MASTER_DELETE_EVENT: // delete
                eidEvent = (BenefitsMasterEvent) event;
                eidHome = EJBUtil.getBenefitsMasterHome();
                eid = eidHome.create();
                ((BenefitsMasterInterface)eid).deleteEvent(eidEvent.getPlanId(),eidEvent.getPlanType(),eidEvent.getCompanyId());
                break;
-            case 6: // read all elements
+            case BenefitsMasterEvent.BENEFITS_MASTER_GET_ALL_ELEMENTS: // read all elements
                eidEvent = (BenefitsMasterEvent) event;
                eidHome = EJBUtil.getBenefitsMasterHome();
                eid = eidHome.create();

@@ -28,7 +28,7 @@ public class BenefitsMedicalHandler extends StateHandler {
          BenefitsMedicalHome eidHome;
          BenefitsMedical eid;
          switch (actionType) {
-            case 1: // insert
+            case BenefitsMedicalEvent.BENEFITS_MEDICAL_INSERT_EVENT: // insert
                // The cast assumes this handler only gets BenefitsMedicalEvent; a mismatch is
                // caught and yields null.
                eidEvent = (BenefitsMedicalEvent) event;
@@ -36,31 +36,31 @@ public class BenefitsMedicalHandler extends StateHandler {
                eid = eidHome.create();
                ((BenefitsMedicalInterface)eid).insertEvent(eidEvent);
                break;
-            case 2: // read all primary keys
+            case BenefitsMedicalEvent.BENEFITS_MEDICAL_GET_ALL_PK: // read all primary keys
                eidEvent = (BenefitsMedicalEvent) event;
                eidHome = EJBUtil.getBenefitsMedicalHome();
                eid = eidHome.create();
                return ((BenefitsMedicalInterface)eid).getAllPrimaryKey(eidEvent.getCompanyId());
-            case 3: // read
+            case BenefitsMedicalEvent.BENEFITS_MEDICAL_GET_ALL: // read
                eidEvent = (BenefitsMedicalEvent) event;
                eidHome = EJBUtil.getBenefitsMedicalHome();
                eid = eidHome.create();
                // Unlike the master handler, medical rows are keyed by plan id and company id only,
                // with no plan type; delete uses the same pair.
                return ((BenefitsMedicalInterface)eid).getAll(eidEvent.getPlanId(),eidEvent.getCompanyId());
-            case 4: // update
+            case BenefitsMedicalEvent.BENEFITS_MEDICAL_UPDATE_EVENT: // update
                eidEvent = (BenefitsMedicalEvent) event;
                eidHome = EJBUtil.getBenefitsMedicalHome();
                eid = eidHome.create();
                ((BenefitsMedicalInterface)eid).updateEvent(eidEvent);
                break;
-            case 5: // delete
+            case BenefitsMedicalEvent.BENEFITS_MEDICAL_DELETE_EVENT: // delete
                eidEvent = (BenefitsMedicalEvent) event;
                eidHome = EJBUtil.getBenefitsMedicalHome();
                eid = eidHome.create();
                ((BenefitsMedicalInterface)eid).deleteEvent(eidEvent.getPlanId(),eidEvent.getCompanyId());
                break;
-            case 6: // read all elements
+            case BenefitsMedicalEvent.BENEFITS_MEDICAL_GET_ALL_ELEMENTS: // read all elements
                eidEvent = (BenefitsMedicalEvent) event;
                eidHome = EJBUtil.getBenefitsMedicalHome();
                eid = eidHome.create();

@@ -25,68 +25,68 @@ public class CarrierHandler extends StateHandler {
       try {
          CarrierEvent event;
          switch (actionType) {
-            case 1: // insert carrier
+            case CarrierEvent.CARRIER_INFO_INSERT_EVENT: // insert carrier
                // Every case casts to CarrierEvent; a different event type throws
                // ClassCastException, which the catch passes on.
                event = (CarrierEvent) bei;
                EJBUtil.getCarrierHome().create().insertEvent(event);
                break;
-            case 2: // read all carrier primary keys
+            case CarrierEvent.CARRIER_INFO_GET_ALL_PK: // read all carrier primary keys
                event = (CarrierEvent) bei;
                return EJBUtil.getCarrierHome().create().getAllPrimaryKey(event.getCompanyId());
-            case 3: // read carrier
+            case CarrierEvent.CARRIER_INFO_GET_ALL: // read carrier
                event = (CarrierEvent) bei;
                // Carriers are addressed by carrier name within a company, and delete uses the same
                // pair.
                return EJBUtil.getCarrierHome().create().getAll(event.getCarrierName(),event.getCompanyId());
-            case 4: // update carrier
+            case CarrierEvent.CARRIER_INFO_UPDATE_EVENT: // update carrier
                event = (CarrierEvent) bei;
                EJBUtil.getCarrierHome().create().updateEvent(event);
                break;
-            case 5: // delete carrier
+            case CarrierEvent.CARRIER_INFO_DELETE_EVENT: // delete carrier
                event = (CarrierEvent) bei;
                EJBUtil.getCarrierHome().create().deleteEvent(event.getCarrierName(),event.getCompanyId());
                break;
-            case 6: // read all carrier elements
+            case CarrierEvent.CARRIER_INFO_GET_ALL_ELEMENTS: // read all carrier elements
                event = (CarrierEvent) bei;
                return EJBUtil.getCarrierHome().create().getAllElements(event.getCompanyId());
-            case 7: // insert contact
+            case CarrierEvent.CARRIER_CONTACT_INSERT_EVENT: // insert contact
                event = (CarrierEvent) bei;
                // The methods with a 1 suffix act on contact records rather than carrier records.
                EJBUtil.getCarrierHome().create().insertEvent1(event);
                break;
-            case 8: // read all contact primary keys
+            case CarrierEvent.CARRIER_CONTACT_GET_ALL_PK: // read all contact primary keys
                event = (CarrierEvent) bei;
                return EJBUtil.getCarrierHome().create().getAllPrimaryKey1(event.getCompanyId());
-            case 9: // read contact
+            case CarrierEvent.CARRIER_CONTACT_GET_ALL: // read contact
                event = (CarrierEvent) bei;
                // Contacts are keyed by contact id plus company id.
                return EJBUtil.getCarrierHome().create().getAll1(event.getContactId(),event.getCompanyId());
-            case 10: // update contact
+            case CarrierEvent.CARRIER_CONTACT_UPDATE_EVENT: // update contact
                event = (CarrierEvent) bei;
                EJBUtil.getCarrierHome().create().updateEvent1(event);
                break;
-            case 11: // delete contact
+            case CarrierEvent.CARRIER_CONTACT_DELETE_EVENT: // delete contact
                event = (CarrierEvent) bei;
                EJBUtil.getCarrierHome().create().deleteEvent1(event.getContactId(),event.getCompanyId());
                break;
-            case 12: // read all contact elements
+            case CarrierEvent.CARRIER_CONTACT_GET_ALL_ELEMENTS: // read all contact elements
                event = (CarrierEvent) bei;
                return EJBUtil.getCarrierHome().create().getAllElements1(event.getCompanyId());
             // Codes 13 to 17 are filtered searches; every one is also scoped by company id.
-            case 13: // read all by company name
+            case CarrierEvent.CARRIER_CONTACT_GET_ALL_BY_COMPANYNAME: // read all by company name
                event = (CarrierEvent) bei;
                return EJBUtil.getCarrierHome().create().getAllByCompanyName(event.getCompanyName(),event.getCompanyId());
-            case 14: // look up by zip code
+            case CarrierEvent.CARRIER_INFO_GET_ZIP_ELEMENTS: // look up by zip code
                event = (CarrierEvent) bei;
                return EJBUtil.getCarrierHome().create().getzipcode(event.getZip(),event.getCompanyId());
-            case 15: // look up by phone number
+            case CarrierEvent.CARRIER_INFO_GET_PHONE_ELEMENTS: // look up by phone number
                event = (CarrierEvent) bei;
                return EJBUtil.getCarrierHome().create().getphoneno(event.getPhone(),event.getCompanyId());
-            case 16: // look up by contact zip code
+            case CarrierEvent.CARRIER_CONTACT_ZIP_EVENT: // look up by contact zip code
                event = (CarrierEvent) bei;
                return EJBUtil.getCarrierHome().create().getconZip(event.getContactZip(),event.getCompanyId());
-            case 17: // look up by contact name
+            case CarrierEvent.CARRIER_CONTACT_CONTACTNAME_EVENT: // look up by contact name
                event = (CarrierEvent) bei;
                return EJBUtil.getCarrierHome().create().getconName(event.getContactName(),event.getCompanyId());
          }

@@ -24,35 +24,35 @@ public class DependentEnrollmentHandler extends StateHandler {
       try {
          DependentEnrollmentEvent event;
          switch (actionType) {
-            case 1: // insert
+            case DependentEnrollmentEvent.DEPENDENT_ENROLLMENT_INSERT_EVENT: // insert
                // The cast assumes a DependentEnrollmentEvent; anything else is caught and returns
                // null.
                event = (DependentEnrollmentEvent) bei;
                EJBUtil.getDependentEnrollmentHome().create().insertEvent(event);
                break;
-            case 2: // read all primary keys
+            case DependentEnrollmentEvent.DEPENDENT_ENROLLMENT_GET_ALL_PK: // read all primary keys
                event = (DependentEnrollmentEvent) bei;
                return EJBUtil.getDependentEnrollmentHome().create().getAllPrimaryKey(event.getCompanyId());
-            case 3: // read
+            case DependentEnrollmentEvent.DEPENDENT_ENROLLMENT_GET_ALL: // read
                event = (DependentEnrollmentEvent) bei;
                // A dependent enrollment is identified by employee id, plan id, dependent and
                // company id; delete takes the same four values.
                return EJBUtil.getDependentEnrollmentHome().create().getAll(event.getEmployeeId(),event.getPlanId(),event.getDependent(),event.getCompanyId());
-            case 4: // update
+            case DependentEnrollmentEvent.DEPENDENT_ENROLLMENT_UPDATE_EVENT: // update
                event = (DependentEnrollmentEvent) bei;
                EJBUtil.getDependentEnrollmentHome().create().updateEvent(event);
                break;
-            case 5: // delete
+            case DependentEnrollmentEvent.DEPENDENT_ENROLLMENT_DELETE_EVENT: // delete
                event = (DependentEnrollmentEvent) bei;
                EJBUtil.getDependentEnrollmentHome().create().deleteEvent(event.getEmployeeId(),event.getPlanId(),event.getDependent(),event.getCompanyId());
                break;
-            case 6: // read all elements
+            case DependentEnrollmentEvent.DEPENDENT_ENROLLMENT_GET_ALL_ELEMENTS: // read all elements
                event = (DependentEnrollmentEvent) bei;
                return EJBUtil.getDependentEnrollmentHome().create().getAllElements(event.getCompanyId());
-            case 7: // read all by employee
+            case DependentEnrollmentEvent.DEPENDENT_ENROLLMENT_GET_ALL_BY_EMPID: // read all by employee
                event = (DependentEnrollmentEvent) bei;
                return EJBUtil.getDependentEnrollmentHome().create().getAllByEmpId(event.getEmployeeId(),event.getCompanyId());
-            case 8: // read all by plan
+            case DependentEnrollmentEvent.DEPENDENT_ENROLLMENT_GET_ALL_BY_PLANID: // read all by plan
                event = (DependentEnrollmentEvent) bei;
                // The plan id is passed to getAllByEmpId as its first argument.
                return EJBUtil.getDependentEnrollmentHome().create().getAllByEmpId(event.getPlanId(),event.getCompanyId());

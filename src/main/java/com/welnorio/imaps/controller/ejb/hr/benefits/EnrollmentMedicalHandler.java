@@ -25,42 +25,42 @@ public class EnrollmentMedicalHandler extends StateHandler {
       try {
          EnrollmentMedicalEvent event;
          switch (actionType) {
-            case 1: // insert
+            case EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_INSERT_EVENT: // insert
                // The cast requires an EnrollmentMedicalEvent; a mismatch ends in the catch and
                // is passed on.
                event = (EnrollmentMedicalEvent) bei;
                EJBUtil.getEnrollmentMedicalHome().create().insertEvent(event);
                break;
-            case 2: // read all primary keys
+            case EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_GET_ALL_PK: // read all primary keys
                event = (EnrollmentMedicalEvent) bei;
                return EJBUtil.getEnrollmentMedicalHome().create().getAllPrimaryKey(event.getCompanyId());
-            case 3: // read
+            case EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_GET_ALL: // read
                event = (EnrollmentMedicalEvent) bei;
                // A medical enrollment is keyed by employee id, plan id and company id, and delete
                // uses the same three values.
                return EJBUtil.getEnrollmentMedicalHome().create().getAll(event.getEmployeeId(),event.getPlanId(),event.getCompanyId());
-            case 4: // update
+            case EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_UPDATE_EVENT: // update
                event = (EnrollmentMedicalEvent) bei;
                EJBUtil.getEnrollmentMedicalHome().create().updateEvent(event);
                break;
-            case 5: // delete
+            case EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_DELETE_EVENT: // delete
                event = (EnrollmentMedicalEvent) bei;
                EJBUtil.getEnrollmentMedicalHome().create().deleteEvent(event.getEmployeeId(),event.getPlanId(),event.getCompanyId());
                break;
-            case 6: // read all elements
+            case EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_GET_ALL_ELEMENTS: // read all elements
                event = (EnrollmentMedicalEvent) bei;
                return EJBUtil.getEnrollmentMedicalHome().create().getAllElements(event.getCompanyId());
-            case 7: // read all by employee
+            case EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_GET_ALL_BY_EMPID: // read all by employee
                event = (EnrollmentMedicalEvent) bei;
                return EJBUtil.getEnrollmentMedicalHome().create().getAllByEmpId(event.getEmployeeId(),event.getCompanyId());
-            case 8: // read all by plan
+            case EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_PLANID: // read all by plan
                event = (EnrollmentMedicalEvent) bei;
                // The by-plan lookup is scoped to the company as well.
                return EJBUtil.getEnrollmentMedicalHome().create().getAllByPlanId(event.getPlanId(),event.getCompanyId());
          }
          return null;
       } catch (Exception exp) {
-         if (actionType == 1 || actionType == 4 || actionType == 5) {
+         if (actionType == EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_INSERT_EVENT || actionType == EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_UPDATE_EVENT || actionType == EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_DELETE_EVENT) {
             throw exp;
          }
          return null;

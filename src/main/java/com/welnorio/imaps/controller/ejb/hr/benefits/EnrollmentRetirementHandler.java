@@ -34,7 +34,7 @@ public class EnrollmentRetirementHandler extends StateHandler {
          EnrollmentRetirementHome home;
          EnrollmentRetirement ent;
          switch (actionType) {
-            case 1: // insert
+            case EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_INSERT_EVENT: // insert
                // These numbered markers trace how far the insert got: cast, home lookup, create,
                // insert. The last marker logged shows the step that threw; the catch logs the
                // exception itself.
@@ -50,42 +50,42 @@ public class EnrollmentRetirementHandler extends StateHandler {
                ent.insertEvent(event);
                logger.info(" Handler 555555555555555");
                break;
-            case 2: // read all primary keys
+            case EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_GET_ALL_PK: // read all primary keys
                logger.info("Handler 1111111111111111");
                event = (EnrollmentRetirementEvent) bei;
                home = EJBUtil.getEnrollmentRetirementHome();
                ent = home.create();
                return ent.getAllPrimaryKey(event.getCompanyId());
-            case 3: // read
+            case EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_GET_ALL: // read
                event = (EnrollmentRetirementEvent) bei;
                home = EJBUtil.getEnrollmentRetirementHome();
                ent = home.create();
                // Retirement enrollments are keyed by employee id, plan id and company id, and
                // delete uses the same three values.
                return ent.getAll(event.getEmployeeId(),event.getPlanId(),event.getCompanyId());
-            case 4: // update
+            case EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_UPDATE_EVENT: // update
                event = (EnrollmentRetirementEvent) bei;
                home= EJBUtil.getEnrollmentRetirementHome();
                ent = home.create();
                ent.updateEvent(event);
                break;
-            case 5: // delete
+            case EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_DELETE_EVENT: // delete
                event = (EnrollmentRetirementEvent) bei;
                home= EJBUtil.getEnrollmentRetirementHome();
                ent = home.create();
                ent.deleteEvent(event.getEmployeeId(),event.getPlanId(),event.getCompanyId());
                break;
-            case 6: // read all elements
+            case EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_GET_ALL_ELEMENTS: // read all elements
                event = (EnrollmentRetirementEvent) bei;
                home = EJBUtil.getEnrollmentRetirementHome();
                ent = home.create();
                return ent.getAllElements(event.getCompanyId());
-            case 7: // read all by employee
+            case EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_GET_ALL_BY_EMPID: // read all by employee
                event = (EnrollmentRetirementEvent) bei;
                home = EJBUtil.getEnrollmentRetirementHome();
                ent = home.create();
                return ent.getAllByEmpId(event.getEmployeeId(),event.getCompanyId());
-            case 8: // read all by plan
+            case EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_GET_PLANID: // read all by plan
                event = (EnrollmentRetirementEvent) bei;
                home = EJBUtil.getEnrollmentRetirementHome();
                ent = home.create();
@@ -95,7 +95,7 @@ public class EnrollmentRetirementHandler extends StateHandler {
          return null;
       } catch (Exception exp) {
          logger.error("EnrollmentRetirementHandler action " + actionType + " failed: " + exp);
-         if (actionType == 1 || actionType == 4 || actionType == 5) {
+         if (actionType == EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_INSERT_EVENT || actionType == EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_UPDATE_EVENT || actionType == EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_DELETE_EVENT) {
             throw exp;
          }
          return null;

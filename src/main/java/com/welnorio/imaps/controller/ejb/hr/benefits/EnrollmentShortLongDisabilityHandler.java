@@ -21,7 +21,7 @@ public ListInterface perform(BaseEventInterface bei){
 switch(bei.getActionType()){
 
 
-case 1:
+case EnrollmentShortLongDisabilityEvent.ENROLLMENT_SHORT_LONG_DISABILITY_INSERT_EVENT:
 try{
 
 
@@ -36,7 +36,7 @@ EJBUtil.getEnrollmentShortLongDisabilityHome().create().insertEvent(ele);
 break;
 
 
-case 2:
+case EnrollmentShortLongDisabilityEvent.ENROLLMENT_SHORT_LONG_DISABILITY_GET_ALL_PK:
 try{
 
 
@@ -47,7 +47,7 @@ return EJBUtil.getEnrollmentShortLongDisabilityHome().create().getAllPrimaryKey(
 } catch(Exception e){return null;}
 
 
-case 3:
+case EnrollmentShortLongDisabilityEvent.ENROLLMENT_SHORT_LONG_DISABILITY_GET_ALL:
 try{
 
 
@@ -60,7 +60,7 @@ return EJBUtil.getEnrollmentShortLongDisabilityHome().create().getAll(ele.getEmp
 
 
 
-case 4:
+case EnrollmentShortLongDisabilityEvent.ENROLLMENT_SHORT_LONG_DISABILITY_UPDATE_EVENT:
 try{
 
 
@@ -74,7 +74,7 @@ break;
 
 
 
-case 5:
+case EnrollmentShortLongDisabilityEvent.ENROLLMENT_SHORT_LONG_DISABILITY_DELETE_EVENT:
 try{
 
 
@@ -90,7 +90,7 @@ EJBUtil.getEnrollmentShortLongDisabilityHome().create().deleteEvent(ele.getEmplo
 break;
 
 
-case 6:
+case EnrollmentShortLongDisabilityEvent.ENROLLMENT_SHORT_LONG_DISABILITY_GET_ALL_ELEMENTS:
 try{
 
 
@@ -103,7 +103,7 @@ return EJBUtil.getEnrollmentShortLongDisabilityHome().create().getAllElements(el
 
 
 
-case 7:
+case EnrollmentShortLongDisabilityEvent.ENROLLMENT_SHORT_LONG_DISABILITY_GET_ALL_BY_EMPID:
 try{
 
 
@@ -113,7 +113,7 @@ return EJBUtil.getEnrollmentShortLongDisabilityHome().create().getAllByEmpId(ele
 
 } catch(Exception e){return null;}
 
-case 8:
+case EnrollmentShortLongDisabilityEvent.ENROLLMENT_SHORT_LONG_PLANID:
 try{
 
 

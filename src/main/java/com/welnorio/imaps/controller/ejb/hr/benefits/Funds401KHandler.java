@@ -21,7 +21,7 @@ public class Funds401KHandler extends StateHandler {
      */
     public ListInterface perform(BaseEventInterface bEventInterface) throws Exception {
         switch (bEventInterface.getActionType()) {
-            case 1:
+            case Funds401KEvent.FUNDS_401K_INSERT_EVENT:
                 try {
                     Funds401KEvent fKEvent = (Funds401KEvent) bEventInterface;
                     Funds401KHome funds401K = EJBUtil.getFunds401KHome();
@@ -35,7 +35,7 @@ public class Funds401KHandler extends StateHandler {
                 // Needed so that a completed insert does not fall through into the case 2 lookup.
                 break;
                 
-            case 2:
+            case Funds401KEvent.FUNDS_401K_GET_ALL_PK:
             	try{
                 	Funds401KEvent fKEvent = (Funds401KEvent)bEventInterface;
                 	Funds401KHome funds401k = EJBUtil.getFunds401KHome();
@@ -45,7 +45,7 @@ public class Funds401KHandler extends StateHandler {
                 	return null;
                 }
                 
-            case 3:
+            case Funds401KEvent.FUNDS_401K_GET_ALL:
             	try{
             		Funds401KEvent fKEvent = (Funds401KEvent)bEventInterface;
             		Funds401KHome funds401K = EJBUtil.getFunds401KHome();
@@ -57,7 +57,7 @@ public class Funds401KHandler extends StateHandler {
                 	return null;
                 }
                 
-            case 4:
+            case Funds401KEvent.FUNDS_401K_UPDATE_EVENT:
             	try{
 					Funds401KEvent fKEvent = (Funds401KEvent)bEventInterface;
 					Funds401KHome funds401K = EJBUtil.getFunds401KHome();
@@ -69,7 +69,7 @@ public class Funds401KHandler extends StateHandler {
                 // Without this break, an update would go on to run the delete in case 5.
                 break;
                 
-            case 5:
+            case Funds401KEvent.FUNDS_401K_DELETE_EVENT:
                 try {
                     Funds401KEvent fKEvent = (Funds401KEvent) bEventInterface;
                     Funds401KHome funds401K = EJBUtil.getFunds401KHome();
@@ -81,7 +81,7 @@ public class Funds401KHandler extends StateHandler {
                 // Without this break, a delete would fall through into the case 6 lookup.
                 break;
                 
-        case 6:
+        case Funds401KEvent.FUNDS_401K_GET_ALL_ELEMENTS:
         	try{
         		Funds401KEvent fKEvent = (Funds401KEvent)bEventInterface;
 				Funds401KHome funds401K = EJBUtil.getFunds401KHome();
@@ -91,7 +91,7 @@ public class Funds401KHandler extends StateHandler {
 				return null;
 			}
 
-        case 7:
+        case Funds401KEvent.FUNDS_401K_GET_ALL_BY_STATUS:
         	try{
         		Funds401KEvent fKEvent = (Funds401KEvent)bEventInterface;
 				Funds401KHome funds401K = EJBUtil.getFunds401KHome();

@@ -27,7 +27,7 @@ public class InvestmentHandler extends StateHandler {
 
 
 
-        case 1:
+        case InvestmentEvent.INVESTMENT_INSERT_EVENT:
 
             try {
                 InvestmentEvent ivtEvent= (InvestmentEvent)bEventInterface;
@@ -38,7 +38,7 @@ public class InvestmentHandler extends StateHandler {
             } catch (Exception e){ throw e; }
             break;
             
-        case 2:
+        case InvestmentEvent.INVESTMENT_GET_ALL_PK:
         	try {
         		InvestmentEvent ivtEvent= (InvestmentEvent)bEventInterface;
                 InvestmentHome investment= EJBUtil.getInvestmentHome();
@@ -46,7 +46,7 @@ public class InvestmentHandler extends StateHandler {
                 return invt.getAllPrimaryKey(ivtEvent.getCompanyId());
         	}catch (Exception e){return null;  }
         	
-        case 3:
+        case InvestmentEvent.INVESTMENT_GET_ALL:
         	try {
             	InvestmentEvent ivtEvent= (InvestmentEvent)bEventInterface;
             	InvestmentHome investment= EJBUtil.getInvestmentHome();
@@ -56,7 +56,7 @@ public class InvestmentHandler extends StateHandler {
             	return invt.getAll(ivtEvent.getFundId(),ivtEvent.getEmployeeId(),ivtEvent.getCompanyId());
         	}catch (Exception e){return null;  }
         	
-        case 4:
+        case InvestmentEvent.INVESTMENT_UPDATE_EVENT:
 
 
             try {
@@ -70,7 +70,7 @@ public class InvestmentHandler extends StateHandler {
 
 
 
-           case 5:
+           case InvestmentEvent.INVESTMENT_DELETE_EVENT:
             try{
             	InvestmentEvent ivtEvent= (InvestmentEvent)bEventInterface;
                 InvestmentHome investment= EJBUtil.getInvestmentHome();
@@ -81,7 +81,7 @@ public class InvestmentHandler extends StateHandler {
  			// Without this break, a delete would fall through into the case 6 query.
  			break;
  			
-         case 6:
+         case InvestmentEvent.INVESTMENT_GET_ALL_ELEMENTS:
          	try{
          		InvestmentEvent ivtEvent = (InvestmentEvent)bEventInterface;
                 InvestmentHome investment = EJBUtil.getInvestmentHome();
@@ -91,7 +91,7 @@ public class InvestmentHandler extends StateHandler {
          		return null;
          	}
          	
-         case 7:
+         case InvestmentEvent.INVESTMENT_GET_BY_EMPPLANID:
          	try{
          		InvestmentEvent ivtEvent= (InvestmentEvent)bEventInterface;
                 InvestmentHome investment= EJBUtil.getInvestmentHome();

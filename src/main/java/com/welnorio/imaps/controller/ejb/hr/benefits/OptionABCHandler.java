@@ -29,7 +29,7 @@ public class OptionABCHandler extends StateHandler {
 
         // The first set calls the methods with no suffix; cases 7 to 12 call the suffix 1 methods
         // and 13 to 18 the suffix 2 methods, in the same order.
-        case 1:
+        case OptionABCEvent.BENEFITS_OPTIONA_INSERT_EVENT:
              
 
             try {
@@ -44,7 +44,7 @@ public class OptionABCHandler extends StateHandler {
             // case, which belongs to the same set.
             break;
 
-        case 2:
+        case OptionABCEvent.BENEFITS_OPTIONA_GET_ALL_PK:
             try {
                OptionABCEvent oaEvent= (OptionABCEvent)bEventInterface;
                 OptionABCHome optionABC= EJBUtil.getOptionABCHome();
@@ -53,7 +53,7 @@ public class OptionABCHandler extends StateHandler {
             } catch (Exception e){ return null;  }
 
 
-        case 3:
+        case OptionABCEvent.BENEFITS_OPTIONA_GET_ALL:
             try {
                 OptionABCEvent oaEvent= (OptionABCEvent)bEventInterface;
                 OptionABCHome optionABC= EJBUtil.getOptionABCHome();
@@ -63,7 +63,7 @@ public class OptionABCHandler extends StateHandler {
             } catch (Exception e){return null;  }
 
 
-        case 4:
+        case OptionABCEvent.BENEFITS_OPTIONA_UPDATE_EVENT:
 
             try {
                 OptionABCEvent oaEvent= (OptionABCEvent)bEventInterface;
@@ -74,7 +74,7 @@ public class OptionABCHandler extends StateHandler {
             break;
        
         
-        case 5:
+        case OptionABCEvent.BENEFITS_OPTIONA_DELETE_EVENT:
             try{
             	OptionABCEvent oaEvent= (OptionABCEvent)bEventInterface;
                 OptionABCHome optionABC= EJBUtil.getOptionABCHome();
@@ -86,7 +86,7 @@ public class OptionABCHandler extends StateHandler {
             } catch(Exception e){ return null; }
             break;
             
-        case 6:
+        case OptionABCEvent.BENEFITS_OPTIONA_GET_ALL_ELEMENTS:
          	try{
          		OptionABCEvent oaEvent = (OptionABCEvent)bEventInterface;
                 OptionABCHome optionABC= EJBUtil.getOptionABCHome();
@@ -98,7 +98,7 @@ public class OptionABCHandler extends StateHandler {
          		return null;
          	}
          	
-         case 7:
+         case OptionABCEvent.BENEFITS_OPTIONB_INSERT_EVENT:
         	 
             try {
                 OptionABCEvent oaEvent= (OptionABCEvent)bEventInterface;
@@ -111,7 +111,7 @@ public class OptionABCHandler extends StateHandler {
             } catch (Exception e){return null;  }
             break;
 
-        case 8:
+        case OptionABCEvent.BENEFITS_OPTIONB_GET_ALL_PK:
             try {
                OptionABCEvent oaEvent= (OptionABCEvent)bEventInterface;
                 OptionABCHome optionABC= EJBUtil.getOptionABCHome();
@@ -120,7 +120,7 @@ public class OptionABCHandler extends StateHandler {
             } catch (Exception e){ return null;  }
 
 
-        case 9:
+        case OptionABCEvent.BENEFITS_OPTIONB_GET_ALL:
             try {
                 OptionABCEvent oaEvent= (OptionABCEvent)bEventInterface;
                 OptionABCHome optionABC= EJBUtil.getOptionABCHome();
@@ -129,7 +129,7 @@ public class OptionABCHandler extends StateHandler {
             } catch (Exception e){return null;  }
 
 
-        case 10:
+        case OptionABCEvent.BENEFITS_OPTIONB_UPDATE_EVENT:
 
             try {
                 OptionABCEvent oaEvent= (OptionABCEvent)bEventInterface;
@@ -140,7 +140,7 @@ public class OptionABCHandler extends StateHandler {
             break;
        
         
-        case 11:
+        case OptionABCEvent.BENEFITS_OPTIONB_DELETE_EVENT:
             try{
             	OptionABCEvent oaEvent= (OptionABCEvent)bEventInterface;
                 OptionABCHome optionABC= EJBUtil.getOptionABCHome();
@@ -151,7 +151,7 @@ public class OptionABCHandler extends StateHandler {
             // Without this break, a delete would run the case 12 query.
             break;
             
-        case 12:
+        case OptionABCEvent.BENEFITS_OPTIONB_GET_ALL_ELEMENTS:
          	try{
          		OptionABCEvent oaEvent = (OptionABCEvent)bEventInterface;
                 OptionABCHome optionABC= EJBUtil.getOptionABCHome();
@@ -161,7 +161,7 @@ public class OptionABCHandler extends StateHandler {
          		return null;
          	}
          	
-         case 13:
+         case OptionABCEvent.BENEFITS_OPTIONC_INSERT_EVENT:
         	 
             try {
                 OptionABCEvent oaEvent= (OptionABCEvent)bEventInterface;
@@ -174,7 +174,7 @@ public class OptionABCHandler extends StateHandler {
             } catch (Exception e){return null;  }
             break;
 
-        case 14:
+        case OptionABCEvent.BENEFITS_OPTIONC_GET_ALL_PK:
             try {
                OptionABCEvent oaEvent= (OptionABCEvent)bEventInterface;
                 OptionABCHome optionABC= EJBUtil.getOptionABCHome();
@@ -183,7 +183,7 @@ public class OptionABCHandler extends StateHandler {
             } catch (Exception e){ return null;  }
 
 
-        case 15:
+        case OptionABCEvent.BENEFITS_OPTIONC_GET_ALL:
             try {
                 OptionABCEvent oaEvent= (OptionABCEvent)bEventInterface;
                 OptionABCHome optionABC= EJBUtil.getOptionABCHome();
@@ -192,7 +192,7 @@ public class OptionABCHandler extends StateHandler {
             } catch (Exception e){return null;  }
 
 
-        case 16:
+        case OptionABCEvent.BENEFITS_OPTIONC_UPDATE_EVENT:
 
             try {
                 OptionABCEvent oaEvent= (OptionABCEvent)bEventInterface;
@@ -203,7 +203,7 @@ public class OptionABCHandler extends StateHandler {
             break;
        
         
-        case 17:
+        case OptionABCEvent.BENEFITS_OPTIONC_DELETE_EVENT:
             try{
             	OptionABCEvent oaEvent= (OptionABCEvent)bEventInterface;
                 OptionABCHome optionABC= EJBUtil.getOptionABCHome();
@@ -214,7 +214,7 @@ public class OptionABCHandler extends StateHandler {
             // Without this break, a delete would fall into the case 18 query.
             break;
             
-        case 18:
+        case OptionABCEvent.BENEFITS_OPTIONC_GET_ALL_ELEMENTS:
          	try{
          		OptionABCEvent oaEvent = (OptionABCEvent)bEventInterface;
                 OptionABCHome optionABC= EJBUtil.getOptionABCHome();

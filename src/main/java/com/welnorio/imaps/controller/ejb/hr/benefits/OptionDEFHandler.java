@@ -26,7 +26,7 @@ public class OptionDEFHandler extends StateHandler
    {
       switch (bei.getActionType())
       {
-      case 1: // insert
+      case OptionDEFEvent.BENEFITS_OPTIOND_INSERT_EVENT: // insert
          try
          {
             // The cast assumes the caller routed only OptionDEFEvent instances here. Any other
@@ -45,7 +45,7 @@ public class OptionDEFHandler extends StateHandler
             // Reaching this break means the insert did not throw. Control then falls to the final
             // return null.
             break;
-      case 2: // all primary keys
+      case OptionDEFEvent.BENEFITS_OPTIOND_GET_ALL_PK: // all primary keys
          try
          {
             OptionDEFEvent event = (OptionDEFEvent)bei;
@@ -59,7 +59,7 @@ public class OptionDEFHandler extends StateHandler
             {
                return null;
             }
-      case 3: // get by plan id
+      case OptionDEFEvent.BENEFITS_OPTIOND_GET_ALL: // get by plan id
          try
          {
             OptionDEFEvent event = (OptionDEFEvent)bei;
@@ -73,7 +73,7 @@ public class OptionDEFHandler extends StateHandler
             {
                return null;
             }
-      case 4: // update
+      case OptionDEFEvent.BENEFITS_OPTIOND_UPDATE_EVENT: // update
          try
          {
             OptionDEFEvent event = (OptionDEFEvent)bei;
@@ -86,7 +86,7 @@ public class OptionDEFHandler extends StateHandler
             return null;
 	}
             break;
-      case 5: // delete
+      case OptionDEFEvent.BENEFITS_OPTIOND_DELETE_EVENT: // delete
          try
             {
                OptionDEFEvent event = (OptionDEFEvent)bei;
@@ -99,7 +99,7 @@ public class OptionDEFHandler extends StateHandler
                throw e2;
             }
          break;
-      case 6: // all elements
+      case OptionDEFEvent.BENEFITS_OPTIOND_GET_ALL_ELEMENTS: // all elements
          try
             {
                OptionDEFEvent event = (OptionDEFEvent)bei;
@@ -113,7 +113,7 @@ public class OptionDEFHandler extends StateHandler
             }
      // This starts the second set, which repeats actions 1 to 6 as 7 to 12 against the methods
      // suffixed 1.
-     case 7: // insert, second set
+     case OptionDEFEvent.BENEFITS_OPTIONE_INSERT_EVENT: // insert, second set
         try
          {
             OptionDEFEvent event = (OptionDEFEvent)bei;
@@ -126,7 +126,7 @@ public class OptionDEFHandler extends StateHandler
             return null;
 	}
             break;
-      case 8:
+      case OptionDEFEvent.BENEFITS_OPTIONE_GET_ALL_PK:
          try
          {
             OptionDEFEvent event = (OptionDEFEvent)bei;
@@ -138,7 +138,7 @@ public class OptionDEFHandler extends StateHandler
             {
                return null;
             }
-      case 9:
+      case OptionDEFEvent.BENEFITS_OPTIONE_GET_ALL:
          try
          {
             OptionDEFEvent event = (OptionDEFEvent)bei;
@@ -150,7 +150,7 @@ public class OptionDEFHandler extends StateHandler
             {
                return null;
             }
-      case 10:
+      case OptionDEFEvent.BENEFITS_OPTIONE_UPDATE_EVENT:
          try
          {
             OptionDEFEvent event = (OptionDEFEvent)bei;
@@ -163,7 +163,7 @@ public class OptionDEFHandler extends StateHandler
             return null;
 	}
             break;
-      case 11:
+      case OptionDEFEvent.BENEFITS_OPTIONE_DELETE_EVENT:
          try
             {
                OptionDEFEvent event = (OptionDEFEvent)bei;
@@ -176,7 +176,7 @@ public class OptionDEFHandler extends StateHandler
                return null;
             }
          break;
-      case 12:
+      case OptionDEFEvent.BENEFITS_OPTIONE_GET_ALL_ELEMENTS:
          try
             {
                OptionDEFEvent event = (OptionDEFEvent)bei;
@@ -190,7 +190,7 @@ public class OptionDEFHandler extends StateHandler
             }
        // This starts the third set, which repeats actions 1 to 6 as 13 to 18 against the methods
        // suffixed 2.
-       case 13: // insert, third set
+       case OptionDEFEvent.BENEFITS_OPTIONF_INSERT_EVENT: // insert, third set
         try
          {
             OptionDEFEvent event = (OptionDEFEvent)bei;
@@ -203,7 +203,7 @@ public class OptionDEFHandler extends StateHandler
             return null;
 	}
             break;
-      case 14:
+      case OptionDEFEvent.BENEFITS_OPTIONF_GET_ALL_PK:
          try
          {
             OptionDEFEvent event = (OptionDEFEvent)bei;
@@ -215,7 +215,7 @@ public class OptionDEFHandler extends StateHandler
             {
                return null;
             }
-      case 15:
+      case OptionDEFEvent.BENEFITS_OPTIONF_GET_ALL:
          try
          {
             OptionDEFEvent event = (OptionDEFEvent)bei;
@@ -227,7 +227,7 @@ public class OptionDEFHandler extends StateHandler
             {
                return null;
             }
-      case 16:
+      case OptionDEFEvent.BENEFITS_OPTIONF_UPDATE_EVENT:
          try
          {
             OptionDEFEvent event = (OptionDEFEvent)bei;
@@ -240,7 +240,7 @@ public class OptionDEFHandler extends StateHandler
             return null;
 	}
             break;
-      case 17:
+      case OptionDEFEvent.BENEFITS_OPTIONF_DELETE_EVENT:
          try
             {
                OptionDEFEvent event = (OptionDEFEvent)bei;
@@ -253,7 +253,7 @@ public class OptionDEFHandler extends StateHandler
                return null;
             }
          break;
-     case 18:
+     case OptionDEFEvent.BENEFITS_OPTIONF_GET_ALL_ELEMENTS:
          try
             {
                OptionDEFEvent event = (OptionDEFEvent)bei;

@@ -24,7 +24,7 @@ public class OptionGHIHandler extends StateHandler
    {
       switch (bei.getActionType())
       {
-      case 1: // insert
+      case OptionGHIEvent.BENEFITS_OPTIONG_INSERT_EVENT: // insert
          try
          {
             // A non-OptionGHIEvent input fails this cast, and the catch passes it on.
@@ -40,7 +40,7 @@ public class OptionGHIHandler extends StateHandler
 	}
             // A successful insert breaks out to the trailing return null.
             break;
-      case 2: // all primary keys
+      case OptionGHIEvent.BENEFITS_OPTIONG_GET_ALL_PK: // all primary keys
          try
          {
             OptionGHIEvent event = (OptionGHIEvent)bei;
@@ -53,7 +53,7 @@ public class OptionGHIHandler extends StateHandler
             {
                return null;
             }
-      case 3: // get by plan id
+      case OptionGHIEvent.BENEFITS_OPTIONG_GET_ALL: // get by plan id
          try
          {
             OptionGHIEvent event = (OptionGHIEvent)bei;
@@ -65,7 +65,7 @@ public class OptionGHIHandler extends StateHandler
             {
                return null;
             }
-      case 4: // update
+      case OptionGHIEvent.BENEFITS_OPTIONG_UPDATE_EVENT: // update
          try
          {
             OptionGHIEvent event = (OptionGHIEvent)bei;
@@ -78,7 +78,7 @@ public class OptionGHIHandler extends StateHandler
             return null;
 	}
             break;
-      case 5: // delete
+      case OptionGHIEvent.BENEFITS_OPTIONG_DELETE_EVENT: // delete
          try
             {
                OptionGHIEvent event = (OptionGHIEvent)bei;
@@ -91,7 +91,7 @@ public class OptionGHIHandler extends StateHandler
                return null;
             }
          break;
-      case 6: // all elements
+      case OptionGHIEvent.BENEFITS_OPTIONG_GET_ALL_ELEMENTS: // all elements
          try
             {
                OptionGHIEvent event = (OptionGHIEvent)bei;
@@ -104,7 +104,7 @@ public class OptionGHIHandler extends StateHandler
                return null;
             }
      // This starts the second set: actions 7 to 12 mirror 1 to 6 using the methods suffixed 1.
-     case 7: // insert, second set
+     case OptionGHIEvent.BENEFITS_OPTIONH_INSERT_EVENT: // insert, second set
         try
          {
             OptionGHIEvent event = (OptionGHIEvent)bei;
@@ -117,7 +117,7 @@ public class OptionGHIHandler extends StateHandler
             return null;
 	}
             break;
-      case 8:
+      case OptionGHIEvent.BENEFITS_OPTIONH_GET_ALL_PK:
          try
          {
             OptionGHIEvent event = (OptionGHIEvent)bei;
@@ -129,7 +129,7 @@ public class OptionGHIHandler extends StateHandler
             {
                return null;
             }
-      case 9:
+      case OptionGHIEvent.BENEFITS_OPTIONH_GET_ALL:
          try
          {
             OptionGHIEvent event = (OptionGHIEvent)bei;
@@ -141,7 +141,7 @@ public class OptionGHIHandler extends StateHandler
             {
                return null;
             }
-      case 10:
+      case OptionGHIEvent.BENEFITS_OPTIONH_UPDATE_EVENT:
          try
          {
             OptionGHIEvent event = (OptionGHIEvent)bei;
@@ -154,7 +154,7 @@ public class OptionGHIHandler extends StateHandler
             return null;
 	}
             break;
-      case 11:
+      case OptionGHIEvent.BENEFITS_OPTIONH_DELETE_EVENT:
          try
             {
                OptionGHIEvent event = (OptionGHIEvent)bei;
@@ -167,7 +167,7 @@ public class OptionGHIHandler extends StateHandler
                return null;
             }
          break;
-      case 12:
+      case OptionGHIEvent.BENEFITS_OPTIONH_GET_ALL_ELEMENTS:
          try
             {
                OptionGHIEvent event = (OptionGHIEvent)bei;
@@ -180,7 +180,7 @@ public class OptionGHIHandler extends StateHandler
                return null;
             }
        // This starts the third set: actions 13 to 18 mirror 1 to 6 using the methods suffixed 2.
-       case 13: // insert, third set
+       case OptionGHIEvent.BENEFITS_OPTIONI_INSERT_EVENT: // insert, third set
         try
          {
             OptionGHIEvent event = (OptionGHIEvent)bei;
@@ -193,7 +193,7 @@ public class OptionGHIHandler extends StateHandler
             return null;
 	}
             break;
-      case 14:
+      case OptionGHIEvent.BENEFITS_OPTIONI_GET_ALL_PK:
          try
          {
             OptionGHIEvent event = (OptionGHIEvent)bei;
@@ -205,7 +205,7 @@ public class OptionGHIHandler extends StateHandler
             {
                return null;
             }
-      case 15:
+      case OptionGHIEvent.BENEFITS_OPTIONI_GET_ALL:
          try
          {
             OptionGHIEvent event = (OptionGHIEvent)bei;
@@ -217,7 +217,7 @@ public class OptionGHIHandler extends StateHandler
             {
                return null;
             }
-      case 16:
+      case OptionGHIEvent.BENEFITS_OPTIONI_UPDATE_EVENT:
          try
          {
             OptionGHIEvent event = (OptionGHIEvent)bei;
@@ -230,7 +230,7 @@ public class OptionGHIHandler extends StateHandler
             return null;
 	}
             break;
-      case 17:
+      case OptionGHIEvent.BENEFITS_OPTIONI_DELETE_EVENT:
          try
             {
                OptionGHIEvent event = (OptionGHIEvent)bei;
@@ -243,7 +243,7 @@ public class OptionGHIHandler extends StateHandler
                return null;
             }
          break;
-     case 18:
+     case OptionGHIEvent.BENEFITS_OPTIONI_GET_ALL_ELEMENTS:
          try
             {
                OptionGHIEvent event = (OptionGHIEvent)bei;

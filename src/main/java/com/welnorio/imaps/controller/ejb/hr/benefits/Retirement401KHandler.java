@@ -23,7 +23,7 @@ public class Retirement401KHandler extends StateHandler
    {
       switch (bei.getActionType())
       {
-      case 1: // insert
+      case Retirement401KEvent.RETIREMENT_401K_INSERT_EVENT: // insert
          try
          {
             // A wrongly typed event throws ClassCastException here, which the catch turns into
@@ -40,7 +40,7 @@ public class Retirement401KHandler extends StateHandler
 	}
             // A successful insert ends at the shared return null below.
             break;
-      case 2: // all primary keys
+      case Retirement401KEvent.RETIREMENT_401K_GET_ALL_PK: // all primary keys
          try
          {
             Retirement401KEvent event = (Retirement401KEvent)bei;
@@ -53,7 +53,7 @@ public class Retirement401KHandler extends StateHandler
             {
                return null;
             }
-      case 3: // get by plan id
+      case Retirement401KEvent.RETIREMENT_401K_GET_ALL: // get by plan id
          try
          {
             Retirement401KEvent event = (Retirement401KEvent)bei;
@@ -66,7 +66,7 @@ public class Retirement401KHandler extends StateHandler
             {
                return null;
             }
-      case 4: // update
+      case Retirement401KEvent.RETIREMENT_401K_UPDATE_EVENT: // update
          try
          {
             Retirement401KEvent event = (Retirement401KEvent)bei;
@@ -80,7 +80,7 @@ public class Retirement401KHandler extends StateHandler
             return null;
 	}
             break;
-      case 5: // delete
+      case Retirement401KEvent.RETIREMENT_401K_DELETE_EVENT: // delete
          try
             {
                Retirement401KEvent event = (Retirement401KEvent)bei;
@@ -94,7 +94,7 @@ public class Retirement401KHandler extends StateHandler
                return null;
             }
          break;
-      case 6: // all elements
+      case Retirement401KEvent.RETIREMENT_401K_GET_ALL_ELEMENTS: // all elements
          try
             {
                Retirement401KEvent event = (Retirement401KEvent)bei;

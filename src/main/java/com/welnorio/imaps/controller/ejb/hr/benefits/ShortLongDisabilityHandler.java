@@ -20,7 +20,7 @@ public class ShortLongDisabilityHandler extends StateHandler
    {
 		switch (bei.getActionType())
 		{
-			case 1: // insert
+			case ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_INSERT_EVENT: // insert
 			try
 			{
 				ShortLongDisabilityEvent event = (ShortLongDisabilityEvent)bei;
@@ -29,7 +29,7 @@ public class ShortLongDisabilityHandler extends StateHandler
 			catch (Exception e1)
 			{ throw e1;}
 			break;
-			case 2: // all primary keys
+			case ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_GET_ALL_PK: // all primary keys
 			try
 			{
 				ShortLongDisabilityEvent event = (ShortLongDisabilityEvent)bei;
@@ -37,7 +37,7 @@ public class ShortLongDisabilityHandler extends StateHandler
 			}
 			catch (Exception e3)
 			{ return null;}
-			case 3: // get by plan id and plan type
+			case ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_GET_ALL: // get by plan id and plan type
 			try
 			{
 				ShortLongDisabilityEvent event = (ShortLongDisabilityEvent)bei;
@@ -46,7 +46,7 @@ public class ShortLongDisabilityHandler extends StateHandler
 			}
 			catch (Exception e8)
 			{ return null;}
-			case 4: // update
+			case ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_UPDATE_EVENT: // update
 			try
 			{
 				ShortLongDisabilityEvent event = (ShortLongDisabilityEvent)bei;
@@ -55,7 +55,7 @@ public class ShortLongDisabilityHandler extends StateHandler
 			catch (Exception e2)
 			{  throw e2;}
 			break;
-			case 5: // delete
+			case ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_DELETE_EVENT: // delete
 			try
 			{
 				ShortLongDisabilityEvent event = (ShortLongDisabilityEvent)bei;
@@ -66,7 +66,7 @@ public class ShortLongDisabilityHandler extends StateHandler
 			catch (Exception e2)
 			{ throw e2;}
 			break;
-			case 6: // all elements
+			case ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_GET_ALL_ELEMENTS: // all elements
 			try
 			{
 				ShortLongDisabilityEvent event = (ShortLongDisabilityEvent)bei;
@@ -74,7 +74,7 @@ public class ShortLongDisabilityHandler extends StateHandler
 			}
 			catch (Exception e9)
 			{ return null;}
-			case 7: // by plan type
+			case ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_PLANTYPE_ELEMENTS: // by plan type
 			try
 			{
 				ShortLongDisabilityEvent event = (ShortLongDisabilityEvent)bei;
@@ -82,7 +82,7 @@ public class ShortLongDisabilityHandler extends StateHandler
 			}
 			catch (Exception e9)
 			{ return null;}
-			case 8: // by plan id
+			case ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_PLANID_ELEMENTS: // by plan id
 			try
 			{
 				ShortLongDisabilityEvent event = (ShortLongDisabilityEvent)bei;

@@ -23,7 +23,7 @@ public class ShortLongRateHandler extends StateHandler {
         switch (a_event.getActionType()) {
             // Write actions (1, 4, 5) break out of the switch and also return null on success, so
             // null alone never signals that a write failed.
-            case 1:
+            case ShortLongRateEvent.SHORT_LONG_RATE_INSERT_EVENT:
                 try {
                     event = (ShortLongRateEvent) a_event;
                     EJBUtil.getShortLongRateHome().create().insertEvent(event);
@@ -35,7 +35,7 @@ public class ShortLongRateHandler extends StateHandler {
 
             // Read cases return directly from the try, which is why they need no break; a new case
             // added below must not rely on falling through from them.
-            case 2:
+            case ShortLongRateEvent.SHORT_LONG_RATE_GET_ALL_PK:
                 try {
                     event = (ShortLongRateEvent) a_event;
                     return EJBUtil.getShortLongRateHome().create().getAllPrimaryKey(event.getCompanyId());
@@ -44,7 +44,7 @@ public class ShortLongRateHandler extends StateHandler {
                 }
 
 
-            case 3:
+            case ShortLongRateEvent.SHORT_LONG_RATE_GET_ALL:
                 try {
                     event = (ShortLongRateEvent) a_event;
                     // Rows here are identified by the triple of plan id, plan type and company id;
@@ -54,7 +54,7 @@ public class ShortLongRateHandler extends StateHandler {
                     return null;
                 }
 
-            case 4:
+            case ShortLongRateEvent.SHORT_LONG_RATE_UPDATE_EVENT:
                 try {
                     event = (ShortLongRateEvent) a_event;
                     EJBUtil.getShortLongRateHome().create().updateEvent(event);
@@ -64,7 +64,7 @@ public class ShortLongRateHandler extends StateHandler {
                 }
                 break;
 
-            case 5:
+            case ShortLongRateEvent.SHORT_LONG_RATE_DELETE_EVENT:
                 try {
                     event = (ShortLongRateEvent) a_event;
                     EJBUtil.getShortLongRateHome().create().deleteEvent(event.getPlanId(), event.getPlanType(), event.getCompanyId());
@@ -74,7 +74,7 @@ public class ShortLongRateHandler extends StateHandler {
                 }
                 break;
 
-            case 6:
+            case ShortLongRateEvent.SHORT_LONG_RATE_GET_ALL_ELEMENTS:
                 try {
                     event = (ShortLongRateEvent) a_event;
                     return EJBUtil.getShortLongRateHome().create().getAllElements(event.getCompanyId());
@@ -82,7 +82,7 @@ public class ShortLongRateHandler extends StateHandler {
                     return null;
                 }
 
-                case 7:
+                case ShortLongRateEvent.SHORT_LONG_RATE_PLANTYPE_ELEMENTS:
                 try {
                     event = (ShortLongRateEvent) a_event;
                     return EJBUtil.getShortLongRateHome().create().getplantype(event.getPlanType(),event.getCompanyId());

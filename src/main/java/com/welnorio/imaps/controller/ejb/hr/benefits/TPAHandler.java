@@ -23,7 +23,7 @@ public class TPAHandler extends StateHandler {
         switch (a_event.getActionType()) {
             // Codes 1, 4, 5, 7, 10 and 11 are writes that break to the final null; all other codes
             // return the bean's list from inside the try.
-            case 1:
+            case TPAEvent.TPA_FEE_INSERT_EVENT:
                 try {
                     event = (TPAEvent) a_event;
                     EJBUtil.getTPAHome().create().insertEvent(event);
@@ -33,7 +33,7 @@ public class TPAHandler extends StateHandler {
                 }
                 break;
 
-            case 2:
+            case TPAEvent.TPA_FEE_GET_ALL_PK:
                 try {
                     event = (TPAEvent) a_event;
                     return EJBUtil.getTPAHome().create().getAllPrimaryKey(event.getCompanyId());
@@ -42,7 +42,7 @@ public class TPAHandler extends StateHandler {
                 }
 
 
-            case 3:
+            case TPAEvent.TPA_FEE_GET_ALL:
                 try {
                     event = (TPAEvent) a_event;
                     return EJBUtil.getTPAHome().create().getAll(event.getPlanId(), event.getCompanyId());
@@ -50,7 +50,7 @@ public class TPAHandler extends StateHandler {
                     return null;
                 }
 
-            case 4:
+            case TPAEvent.TPA_FEE_UPDATE_EVENT:
                 try {
                     event = (TPAEvent) a_event;
                     EJBUtil.getTPAHome().create().updateEvent(event);
@@ -60,7 +60,7 @@ public class TPAHandler extends StateHandler {
                 }
                 break;
 
-            case 5:
+            case TPAEvent.TPA_FEE_DELETE_EVENT:
                 try {
                     event = (TPAEvent) a_event;
                     // Records in this first group are keyed by plan id and company id together.
@@ -71,7 +71,7 @@ public class TPAHandler extends StateHandler {
                 }
                 break;
 
-            case 6:
+            case TPAEvent.TPA_FEE_GET_ALL_ELEMENTS:
                 try {
                     event = (TPAEvent) a_event;
                     return EJBUtil.getTPAHome().create().getAllElements(event.getCompanyId());
@@ -79,7 +79,7 @@ public class TPAHandler extends StateHandler {
                     return null;
                 }
 
-            case 7:
+            case TPAEvent.TPA_INFO_INSERT_EVENT:
                 try {
                     event = (TPAEvent) a_event;
                     EJBUtil.getTPAHome().create().insertEvent1(event);
@@ -89,7 +89,7 @@ public class TPAHandler extends StateHandler {
                 }
                 break;
 
-            case 8:
+            case TPAEvent.TPA_INFO_GET_ALL_PK:
                 try {
                     event = (TPAEvent) a_event;
                     return EJBUtil.getTPAHome().create().getAllPrimaryKey1(event.getCompanyId());
@@ -98,7 +98,7 @@ public class TPAHandler extends StateHandler {
                 }
 
 
-            case 9:
+            case TPAEvent.TPA_INFO_GET_ALL:
                 try {
                     event = (TPAEvent) a_event;
                     return EJBUtil.getTPAHome().create().getAll1(event.getTpaId(), event.getCompanyId());
@@ -106,7 +106,7 @@ public class TPAHandler extends StateHandler {
                     return null;
                 }
 
-            case 10:
+            case TPAEvent.TPA_INFO_UPDATE_EVENT:
                 try {
                     event = (TPAEvent) a_event;
                     EJBUtil.getTPAHome().create().updateEvent1(event);
@@ -116,7 +116,7 @@ public class TPAHandler extends StateHandler {
                 }
                 break;
 
-            case 11:
+            case TPAEvent.TPA_INFO_DELETE_EVENT:
                 try {
                     event = (TPAEvent) a_event;
                     // The second group is keyed by TPA id and company id, matching the lookup in
@@ -129,7 +129,7 @@ public class TPAHandler extends StateHandler {
                 break;
 
 
-            case 12:
+            case TPAEvent.TPA_INFO_GET_ALL_ELEMENTS:
                 try {
                     event = (TPAEvent) a_event;
                     return EJBUtil.getTPAHome().create().getAllElements1(event.getCompanyId());
@@ -137,7 +137,7 @@ public class TPAHandler extends StateHandler {
                     return null;
                 }
 
-            case 13:
+            case TPAEvent.TPA_INFO_CONTACTNAME_EVENT:
                 try {
                     event = (TPAEvent) a_event;
                     // Codes 13 and 14 look up by contact name and by phone, each scoped to the
@@ -149,7 +149,7 @@ public class TPAHandler extends StateHandler {
                     return null;
                 }
 
-            case 14:
+            case TPAEvent.TPA_INFO_PHONENO_EVENT:
                 try {
                     event = (TPAEvent) a_event;
                     return EJBUtil.getTPAHome().create().getTpaPhone(event.getPhone(),event.getCompanyId());

@@ -24,56 +24,56 @@ public class EmployeeEvaluationHandler extends StateHandler{
       switch( a_event.getActionType() )
            {
       // Writes (1, 4, 5) also return null on success; a failure is thrown to the caller.
-      case 1:
+      case EmployeeEvaluationEvent.EMPLOYEEEVALUATION_INSERT_EVENT:
        try{ event=(EmployeeEvaluationEvent) a_event;
             EJBUtil.getEmployeeEvaluationHome().create().insertEvent(event);
 
       }catch(Exception e){throw rethrow(e);}
                   break;
 
- case 2:
+ case EmployeeEvaluationEvent.EMPLOYEEEVALUATION_VIEW_ALL_PK:
                  try{ event=(EmployeeEvaluationEvent) a_event;
                      return EJBUtil.getEmployeeEvaluationHome().create().viewAllPK(event.getCompanyId());
                    }catch(Exception e){return null;}
 
 
-      case 3:
+      case EmployeeEvaluationEvent.EMPLOYEEEVALUATION_GET_ALL:
                   try{ event=(EmployeeEvaluationEvent) a_event;
                       // An evaluation is identified by employee id, panel id and company id
                       // together; delete in case 5 uses the same three keys.
                       return EJBUtil.getEmployeeEvaluationHome().create().getAll(event.getEmployeeId(),event.getPanelId(),event.getCompanyId());
                  }catch(Exception e){return null;}
 
-      case 4:
+      case EmployeeEvaluationEvent.EMPLOYEEEVALUATION_UPDATE_EVENT:
                   try{ event=(EmployeeEvaluationEvent) a_event;
                     EJBUtil.getEmployeeEvaluationHome().create().updateEvent(event);
 
                  }catch(Exception e){throw rethrow(e);}
                   break;
 
-      case 5:
+      case EmployeeEvaluationEvent.EMPLOYEEEVALUATION_DELETE_EVENT:
                    try{ event=(EmployeeEvaluationEvent) a_event;
                     EJBUtil.getEmployeeEvaluationHome().create().deleteEvent(event.getEmployeeId(),event.getPanelId(),event.getCompanyId());
 
                  }catch(Exception e){throw rethrow(e);}
                   break;
 
-       case 6:
+       case EmployeeEvaluationEvent.EMPLOYEEEVALUATION_VIEW_ALL_ELEMENTS:
                    try{ event=(EmployeeEvaluationEvent) a_event;
                        return EJBUtil.getEmployeeEvaluationHome().create().getAllElements(event.getCompanyId());
                  }catch(Exception e){return null;}
 
-       case 7:
+       case EmployeeEvaluationEvent.EMPLOYEEEVALUATION_FACTOR_PERFORMANCE:
                    try{ event=(EmployeeEvaluationEvent) a_event;
                        return EJBUtil.getEmployeeEvaluationHome().create().getFactorPerformance(event.getEmployeeId(),event.getCompanyId());
                  }catch(Exception e){return null;}
 
-       case 8:
+       case EmployeeEvaluationEvent.EMPLOYEEEVALUATION_VIEW_ALL_EMPLOYEEID:
                    try{ event=(EmployeeEvaluationEvent) a_event;
                        return EJBUtil.getEmployeeEvaluationHome().create().viewAllEmployeeId(event.getCompanyId());
                  }catch(Exception e){return null;}
 
-       case 9:
+       case EmployeeEvaluationEvent.EMPLOYEEEVALUATION_MONITORINGAUTHORITY:
                     try{ event=(EmployeeEvaluationEvent) a_event;
                        return EJBUtil.getEmployeeEvaluationHome().create().getmonitoringauthority(event.getMonitoringAuthority(),event.getCompanyId());
 
@@ -82,22 +82,22 @@ public class EmployeeEvaluationHandler extends StateHandler{
                     return null;
                 }
 
-      case 10:
+      case EmployeeEvaluationEvent.EMPLOYEEEVALUATION_EMPLOYEENAME:
                    try{ event=(EmployeeEvaluationEvent) a_event;
                       return EJBUtil.getEmployeeEvaluationHome().create().getEMPLOYEE(event.getEmployeeId(),event.getCompanyId());
                  }catch(Exception e){return null;}
 
-       case 11:
+       case EmployeeEvaluationEvent.EMPLOYEEEVALUATION_PANELID:
                    try{ event=(EmployeeEvaluationEvent) a_event;
                       return EJBUtil.getEmployeeEvaluationHome().create().getPANELID(event.getPanelId(),event.getCompanyId());
                  }catch(Exception e){return null;}
 
-      case 12:
+      case EmployeeEvaluationEvent.EMPLOYEEEVALUATION_PERFORMANCERATING:
                    try{ event=(EmployeeEvaluationEvent) a_event;
                       return EJBUtil.getEmployeeEvaluationHome().create().getperformancerating(event.getPerformanceRating(),event.getCompanyId());
                  }catch(Exception e){return null;}
 
-       case 13:
+       case EmployeeEvaluationEvent.EMPLOYEEEVALUATION_SDATE:
                    try{ event=(EmployeeEvaluationEvent) a_event;
                       // Filters by a from/to date pair within one company; both dates come from
                       // the event as given.

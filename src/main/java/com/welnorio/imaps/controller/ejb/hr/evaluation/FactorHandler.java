@@ -19,50 +19,50 @@ public class FactorHandler extends StateHandler{
            FactorEvent event;
       switch( a_event.getActionType() )
            {
-      case 1:
+      case FactorEvent.FACTOR_INSERT_EVENT:
        try{ event=(FactorEvent) a_event;
             EJBUtil.getFactorHome().create().insertEvent(event);
 
       }catch(Exception e){return null;}
                   break;
 
-  case 2:
+  case FactorEvent.FACTOR_VIEW_ALL_PK:
                  try{ event=(FactorEvent) a_event;
                      return EJBUtil.getFactorHome().create().viewAllPK(event.getCompanyId());
                    }catch(Exception e){return null;}
 
-     case 3:
+     case FactorEvent.FACTOR_GET_ALL:
                   try{ event=(FactorEvent) a_event;
                       // Factors are keyed by factor name within a company; update and delete rely
                       // on the same pair.
                       return EJBUtil.getFactorHome().create().getAll(event.getFactorName(),event.getCompanyId());
                  }catch(Exception e){return null;}
 
-     case 4:
+     case FactorEvent.FACTOR_UPDATE_EVENT:
                   try{ event=(FactorEvent) a_event;
                     EJBUtil.getFactorHome().create().updateEvent(event);
 
                  }catch(Exception e){return null;}
                   break;
 
-     case 5:
+     case FactorEvent.FACTOR_DELETE_EVENT:
                    try{ event=(FactorEvent) a_event;
                     EJBUtil.getFactorHome().create().deleteEvent(event.getFactorName(),event.getCompanyId());
 
                  }catch(Exception e){return null;}
                   break;
 
-       case 6:
+       case FactorEvent.FACTOR_VIEW_ALL_ELEMENTS:
                   try{ event=(FactorEvent) a_event;
                       return EJBUtil.getFactorHome().create().getAllElements(event.getCompanyId());
                   }catch(Exception e){return null;}
 
-       case 7:
+       case FactorEvent.FACTOR_ALL_DESCRIPTION:
                  try{ event=(FactorEvent) a_event;
                      return EJBUtil.getFactorHome().create().getAlldes(event.getDescription(),event.getCompanyId());
                    }catch(Exception e){return null;}
 
-      case 8:
+      case FactorEvent.FACTOR_EVALUATION:
                  try{ event=(FactorEvent) a_event;
                      return EJBUtil.getFactorHome().create().getevaluation(event.getFactorName(),event.getCompanyId());
                    }catch(Exception e){return null;}

@@ -25,46 +25,46 @@ public class MonitoringAuthorityHandler extends StateHandler{
             {
             // Writes (1, 4, 5) break to the final null, so callers get null on both success and
             // failure.
-            case 1:
+            case MonitoringAuthorityEvent.MONITORINGAUTHORITY_INSERT_EVENT:
         try{ event=(MonitoringAuthorityEvent) a_event;
              EJBUtil.getMonitoringAuthorityHome().create().insertEvent(event);
 
        }catch(Exception e){return null;}
                    break;
 
-        case 2:
+        case MonitoringAuthorityEvent.MONITORINGAUTHORITY_VIEW_ALL_PK:
                   try{ event=(MonitoringAuthorityEvent) a_event;
                       return EJBUtil.getMonitoringAuthorityHome().create().viewAllPK(event.getCompanyId());
                     }catch(Exception e){return null;}
 
 
-       case 3:
+       case MonitoringAuthorityEvent.MONITORINGAUTHORITY_GET_ALL:
                    try{ event=(MonitoringAuthorityEvent) a_event;
                        // Records are keyed by panel id and company id; delete in case 5 uses the
                        // same pair.
                        return EJBUtil.getMonitoringAuthorityHome().create().getAll(event.getPanelId(),event.getCompanyId());
                   }catch(Exception e){return null;}
 
-       case 4:
+       case MonitoringAuthorityEvent.MONITORINGAUTHORITY_UPDATE_EVENT:
                    try{ event=(MonitoringAuthorityEvent) a_event;
                      EJBUtil.getMonitoringAuthorityHome().create().updateEvent(event);
 
                   }catch(Exception e){return null;}
                    break;
 
-       case 5:
+       case MonitoringAuthorityEvent.MONITORINGAUTHORITY_DELETE_EVENT:
                     try{ event=(MonitoringAuthorityEvent) a_event;
                      EJBUtil.getMonitoringAuthorityHome().create().deleteEvent(event.getPanelId(),event.getCompanyId());
 
                   }catch(Exception e){return null;}
                    break;
 
-        case 6:
+        case MonitoringAuthorityEvent.MONITORINGAUTHORITY_VIEW_ALL_ELEMENTS:
                     try{ event=(MonitoringAuthorityEvent) a_event;
                         return EJBUtil.getMonitoringAuthorityHome().create().getAllElements(event.getCompanyId());
                   }catch(Exception e){return null;}
 
-        case 7:
+        case MonitoringAuthorityEvent.MONITORINGAUTHORITY_ALL_FNAME:
                     try{ event=(MonitoringAuthorityEvent) a_event;
                            // Cases 7 to 9 each filter by one field, factor name, authority or
                            // panel id, always within the company id.
@@ -75,7 +75,7 @@ public class MonitoringAuthorityHandler extends StateHandler{
                     return null;
                  }
 
-         case 8:
+         case MonitoringAuthorityEvent.MONITORINGAUTHORITY_SAUTHORITY:
                     try{ event=(MonitoringAuthorityEvent) a_event;
                            return EJBUtil.getMonitoringAuthorityHome().create().getAllAUT(event.getMonitoringAuthority(),event.getCompanyId());
                   }
@@ -84,7 +84,7 @@ public class MonitoringAuthorityHandler extends StateHandler{
                     return null;
                  }
 
-          case 9:
+          case MonitoringAuthorityEvent.MONITORINGAUTHORITY_PANELID:
                     try{ event=(MonitoringAuthorityEvent) a_event;
                            return EJBUtil.getMonitoringAuthorityHome().create().getAllPAN(event.getPanelId(),event.getCompanyId());
                   }

@@ -22,7 +22,7 @@ public class EmpImmDetHandler extends StateHandler {
 		// An unmatched action type falls through to the final return of null.
 		switch (bei.getActionType()) {
 
-			 case 1:{
+			 case EmpImmDetEvent.EMPIMMDET_INSERT_EVENT:{
 				try{
 					// Every case casts the event; a different event type throws
 					// ClassCastException, which the catch passes on or turns into a null result.
@@ -35,7 +35,7 @@ public class EmpImmDetHandler extends StateHandler {
 				 }
 				break;
 
-		   case 2:{
+		   case EmpImmDetEvent.EMPIMMDET_GET_ALL_PK:{
 					try{
 						EmpImmDetEvent eide=(EmpImmDetEvent)bei; 
 						// Query cases return directly, so they need no break; a new case added
@@ -47,7 +47,7 @@ public class EmpImmDetHandler extends StateHandler {
 					}
 				}
 		  
-		  case 3:{
+		  case EmpImmDetEvent.EMPIMMDET_GET_ALL:{
 		     try{
 		         EmpImmDetEvent eide=(EmpImmDetEvent)bei; 
 		         return(EJBUtil.getEmpImmDetHome().create().getAll(eide.getEmpNameId(),eide.getCompanyId()));
@@ -56,7 +56,7 @@ public class EmpImmDetHandler extends StateHandler {
 			 }
 		   }  
 		   
-		  case 4:{
+		  case EmpImmDetEvent.EMPIMMDET_UPDATE_EVENT:{
 		     try{
 		         EmpImmDetEvent eide=(EmpImmDetEvent)bei;     
 		         EJBUtil.getEmpImmDetHome().create().updateEvent(eide);
@@ -66,7 +66,7 @@ public class EmpImmDetHandler extends StateHandler {
 		     }
 		   }break;
 		   
-		   case 5:{
+		   case EmpImmDetEvent.EMPIMMDET_DELETE_EVENT:{
 		   
 		     try{
 		         EmpImmDetEvent eide=(EmpImmDetEvent)bei;     
@@ -78,7 +78,7 @@ public class EmpImmDetHandler extends StateHandler {
 		     }
 		   }break;
 		   
-		   case 6:{
+		   case EmpImmDetEvent.EMPIMMDET_GET_ALL_ELEMENTS:{
 		   
 		    try{
 		          EmpImmDetEvent eide=(EmpImmDetEvent)bei; 
@@ -88,7 +88,7 @@ public class EmpImmDetHandler extends StateHandler {
 			}
 		  }
 		  
-		  case 7:{
+		  case EmpImmDetEvent.EMPIMMDET_GET_ALL_ELEMENTS_STATUS:{
 		   
 		    try{
 		          EmpImmDetEvent eide=(EmpImmDetEvent)bei; 
@@ -99,7 +99,7 @@ public class EmpImmDetHandler extends StateHandler {
 		  }
 		  
 		  
-		  case 8:{
+		  case EmpImmDetEvent.EMPIMMDET_INSERT_EVENT_NONUS:{
 				try{
 					EmpImmDetEvent eide=(EmpImmDetEvent)bei;
 					// The NonUS cases mirror codes 1 to 7 but call the NonUS bean methods, so the
@@ -111,7 +111,7 @@ public class EmpImmDetHandler extends StateHandler {
 				 }
 				break;
 
-		   case 9:{
+		   case EmpImmDetEvent.EMPIMMDET_GET_ALL_PK_NONUS:{
 					try{
 						EmpImmDetEvent eide=(EmpImmDetEvent)bei; 
 						return(EJBUtil.getEmpImmDetHome().create().getAllPrimaryKeyNonUS(eide.getCompanyId()));
@@ -120,7 +120,7 @@ public class EmpImmDetHandler extends StateHandler {
 					}
 				}
 		  
-		  case 10:{
+		  case EmpImmDetEvent.EMPIMMDET_GET_ALL_NONUS:{
 		     try{
 		         EmpImmDetEvent eide=(EmpImmDetEvent)bei; 
 		         return(EJBUtil.getEmpImmDetHome().create().getAllNonUS(eide.getEmpNameId(),eide.getCompanyId()));
@@ -129,7 +129,7 @@ public class EmpImmDetHandler extends StateHandler {
 			 }
 		   }  
 		   
-		  case 11:{
+		  case EmpImmDetEvent.EMPIMMDET_UPDATE_EVENT_NONUS:{
 		     try{
 		        EmpImmDetEvent eide=(EmpImmDetEvent)bei;      
 		        EJBUtil.getEmpImmDetHome().create().updateEventNonUS(eide);
@@ -139,7 +139,7 @@ public class EmpImmDetHandler extends StateHandler {
 		     }
 		   }break;
 		   
-		   case 12:{
+		   case EmpImmDetEvent.EMPIMMDET_DELETE_EVENT_NONUS:{
 		   
 		     try{
 		        EmpImmDetEvent eide=(EmpImmDetEvent)bei;    
@@ -149,7 +149,7 @@ public class EmpImmDetHandler extends StateHandler {
 		     }
 		   }break;
 		   
-		   case 13:{
+		   case EmpImmDetEvent.EMPIMMDET_GET_ALL_ELEMENTS_NONUS:{
 		   
 		    try{
 		          EmpImmDetEvent eide=(EmpImmDetEvent)bei; 
@@ -159,7 +159,7 @@ public class EmpImmDetHandler extends StateHandler {
 			}
 		  }
 		  
-		   case 14:{
+		   case EmpImmDetEvent.EMPIMMDET_PASSPORTNO:{
 		   
 		    try{
 		          EmpImmDetEvent eide=(EmpImmDetEvent)bei; 
@@ -171,7 +171,7 @@ public class EmpImmDetHandler extends StateHandler {
 			}
 		  }
 		  
-		   case 15:{
+		   case EmpImmDetEvent.EMPIMMDET_VISATYPE:{
 		   
 		    try{
 		          EmpImmDetEvent eide=(EmpImmDetEvent)bei; 
@@ -181,7 +181,7 @@ public class EmpImmDetHandler extends StateHandler {
 			}
 		  }
 		  
-		   case 16:{
+		   case EmpImmDetEvent.EMPIMMDET_ENTRYDATE:{
 		   
 		    try{
 		          EmpImmDetEvent eide=(EmpImmDetEvent)bei; 

@@ -28,7 +28,7 @@ public class ImmSetDetHandler extends StateHandler{
 		
 		switch (bei.getActionType()) {
 			
-			case 1: {
+			case ImmSetDetEvent.IMMSETDET_INSERT_EVENT: {
 				try {
 					// A non-ImmSetDetEvent throws ClassCastException, which the catch reports only
 					// as a null result.
@@ -42,7 +42,7 @@ public class ImmSetDetHandler extends StateHandler{
 			}
 			break;
 		
-			case 2: {
+			case ImmSetDetEvent.IMMSETDET_GET_ALL_PK: {
 				try {
 					ImmSetDetEvent isdEvent= (ImmSetDetEvent) bei;
 					ImmSetDetHome isdHome = EJBUtil.getImmSetDetHome();
@@ -53,7 +53,7 @@ public class ImmSetDetHandler extends StateHandler{
 				}
 			}
 
-			case 3: {
+			case ImmSetDetEvent.IMMSETDET_GET_ALL: {
 				try {
 					ImmSetDetEvent isdEvent= (ImmSetDetEvent) bei;
 					ImmSetDetHome isdHome = EJBUtil.getImmSetDetHome();
@@ -66,7 +66,7 @@ public class ImmSetDetHandler extends StateHandler{
 				}
 			}
 
-			case 4:{
+			case ImmSetDetEvent.IMMSETDET_UPDATE_EVENT:{
 				try {
 					ImmSetDetEvent isdEvent= (ImmSetDetEvent) bei;
 					ImmSetDetHome isdHome = EJBUtil.getImmSetDetHome();
@@ -78,7 +78,7 @@ public class ImmSetDetHandler extends StateHandler{
 			}
 			break;
 
-			case 5:{
+			case ImmSetDetEvent.IMMSETDET_DELETE_EVENT:{
 				try {
 					ImmSetDetEvent isdEvent= (ImmSetDetEvent) bei;
 					ImmSetDetHome isdHome = EJBUtil.getImmSetDetHome();
@@ -90,7 +90,7 @@ public class ImmSetDetHandler extends StateHandler{
 			}
 			break;
 
-			case 6:{
+			case ImmSetDetEvent.IMMSETDET_GET_ALL_ELEMENTS:{
 				try {
 					ImmSetDetEvent isdEvent= (ImmSetDetEvent) bei;
 					ImmSetDetHome isdHome = EJBUtil.getImmSetDetHome();

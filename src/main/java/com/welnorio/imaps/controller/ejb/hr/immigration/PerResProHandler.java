@@ -33,7 +33,7 @@ public class PerResProHandler extends StateHandler{
     switch (bei.getActionType()) {
 	//perResPro module in Immigration
   	
-  case 1: {
+  case PerResProEvent.PERRESPRO_LC_INSERT_EVENT: {
 	try {
 	  logger.info("PERRESPRO_LC_INSERT_EVENT");
 	  PerResProEvent pre= (PerResProEvent) bei;
@@ -47,7 +47,7 @@ public class PerResProHandler extends StateHandler{
 	  break;
 	  
 // Codes 2, 6, 12, 16, 22 and 26 to 30 have no case and end at the final null.
-case 3:{
+case PerResProEvent.PERRESPRO_LC_GET_ALL:{
 	  	try {
 		  logger.info("PERRESPRO_LC_GET_ALL");
 	  	  PerResProEvent pre= (PerResProEvent) bei;
@@ -59,7 +59,7 @@ case 3:{
 	  	   }
 	}			
 	
-	case 4:{
+	case PerResProEvent.PERRESPRO_LC_UPDATE_EVENT:{
 		try {
 		  logger.info("PERRESPRO_LC_UPDATE_EVENT");
 		   PerResProEvent pre= (PerResProEvent) bei;
@@ -70,7 +70,7 @@ case 3:{
 		    return null;
 		    }
 		   }break;
- case 5:{
+ case PerResProEvent.PERRESPRO_LC_DELETE_EVENT:{
 		   	try {
 			  logger.info("PERRESPRO_LC_DELETE_EVENT");
 			  	 PerResProEvent pre= (PerResProEvent) bei;
@@ -83,7 +83,7 @@ case 3:{
             return null;
    }
   	} break;
- case 7:{
+ case PerResProEvent.PERRESPRO_LC_GET_ALL_ELEMENTS:{
 	  		  	try {
 	  				logger.info("PERRESPRO_LC_GET_ALL_ELEMENTS");
 	  			  	PerResProEvent pre= (PerResProEvent) bei;
@@ -95,7 +95,7 @@ case 3:{
 	  			}
 	  		  }
 
- case 11:{
+ case PerResProEvent.PERRESPRO_I140_INSERT_EVENT:{
 	   	try {
 		  logger.info("PERRESPRO_I140_INSERT_EVENT");
 	  	  PerResProEvent pre= (PerResProEvent) bei;
@@ -107,7 +107,7 @@ case 3:{
 		}
  }break;			
 
- case 13:{
+ case PerResProEvent.PERRESPRO_I140_GET_ALL:{
 	  	try {
 		  logger.info("PERRESPRO_I140_GET_ALL");
 	  	  PerResProEvent pre= (PerResProEvent) bei;
@@ -118,7 +118,7 @@ case 3:{
 	  	   return null;
 	  	   }
 		}	 
-case 14:{
+case PerResProEvent.PERRESPRO_I140_UPDATE_EVENT:{
 		try {
 	  				logger.info("PERRESPRO_I140_UPDATE_EVENT");
 	  			    PerResProEvent pre= (PerResProEvent) bei;
@@ -130,7 +130,7 @@ case 14:{
 	  		  	}
 	  }break;
 
- case 15:{
+ case PerResProEvent.PERRESPRO_I140_DELETE_EVENT:{
 	   	  try {
 		  logger.info("PERRESPRO_I140_DELETE_EVENT");
 		  	 PerResProEvent pre= (PerResProEvent) bei;
@@ -144,7 +144,7 @@ case 14:{
 }
  }break;
 
- case 17:{
+ case PerResProEvent.PERRESPRO_I140_GET_ALL_ELEMENTS:{
 	  		  	try {
 	  				logger.info("PERRESPRO_I140_GET_ALL_ELEMENTS");
 	  			  	PerResProEvent pre= (PerResProEvent) bei;
@@ -158,7 +158,7 @@ case 14:{
 	  			}
 }break;
 
- case 21:{
+ case PerResProEvent.PERRESPRO_I485_INSERT_EVENT:{
 	  	 	 try {
 		   logger.info("PERRESPRO_I485_INSERT_EVENT");
 	  	  PerResProEvent pre= (PerResProEvent) bei;
@@ -170,7 +170,7 @@ case 14:{
 				  }
  }break;			
 
- case 23:{
+ case PerResProEvent.PERRESPRO_I485_GET_ALL:{
 	  	try {
 		  logger.info("PERRESPRO_I485_GET_ALL");
 	  	  PerResProEvent pre= (PerResProEvent) bei;
@@ -182,7 +182,7 @@ case 14:{
 	  	   }
  }			
  
- case 24:{
+ case PerResProEvent.PERRESPRO_I485_UPDATE_EVENT:{
 	 	 	try {
 		 logger.info("PERRESPRO_I485_UPDATE_EVENT");
 	 	  PerResProEvent pre= (PerResProEvent) bei;
@@ -194,7 +194,7 @@ case 14:{
 		}
  }break;
 
- case 25:{
+ case PerResProEvent.PERRESPRO_I485_DELETE_EVENT:{
 	 	  try {
 		 logger.info("PERRESPRO_I485_DELETE_EVENT");
 		  	 PerResProEvent pre= (PerResProEvent) bei;
@@ -206,7 +206,7 @@ case 14:{
 }
  }break;
 
-        case 31: {
+        case PerResProEvent.PERRESPRO_INSERT_EVENT: {
             try {
                 PerResProEvent pre = (PerResProEvent) bei;
                 PerResPro pro = EJBUtil.getPerResProHome().create();
@@ -217,7 +217,7 @@ case 14:{
         }
         break;
 
-        case 32: {
+        case PerResProEvent.PERRESPRO_GET_ALL_PK: {
             try {
                 PerResProEvent pre = (PerResProEvent) bei;
                 PerResPro pro = EJBUtil.getPerResProHome().create();
@@ -229,7 +229,7 @@ case 14:{
             }
         }
 
-        case 33: {
+        case PerResProEvent.PERRESPRO_GET_ALL: {
             try {
                 PerResProEvent pre = (PerResProEvent) bei;
                 PerResPro pro = EJBUtil.getPerResProHome().create();
@@ -242,7 +242,7 @@ case 14:{
         }
 
 
-        case 34: {
+        case PerResProEvent.PERRESPRO_UPDATE_EVENT: {
             try {
                 PerResProEvent pre = (PerResProEvent) bei;
                 PerResPro pro = EJBUtil.getPerResProHome().create();
@@ -254,7 +254,7 @@ case 14:{
         }
         break;
 
-        case 35: {
+        case PerResProEvent.PERRESPRO_DELETE_EVENT: {
             try {
                 PerResProEvent pre = (PerResProEvent) bei;
                 PerResPro pro = EJBUtil.getPerResProHome().create();
@@ -265,7 +265,7 @@ case 14:{
         }
         break;
 
-       case 36:  {
+       case PerResProEvent.PERRESPRO_GET_ALL_COUNTRY:  {
             try {
                 PerResProEvent pre = (PerResProEvent) bei;
                 PerResPro pro = EJBUtil.getPerResProHome().create();
@@ -275,7 +275,7 @@ case 14:{
             }
        }
         
-       case 37: {
+       case PerResProEvent.PERRESPRO_GET_ALL_ELEMENTS: {
    	    	try {
    				PerResProEvent pre= (PerResProEvent) bei;
    				PerResPro pro = EJBUtil.getPerResProHome().create();
@@ -285,7 +285,7 @@ case 14:{
    			}
     	}
        
-       case 38: {
+       case PerResProEvent.PERRESPRO_GET_STAGES: {
    	    	try {
    				PerResProEvent pre= (PerResProEvent) bei;
    				PerResPro pro = EJBUtil.getPerResProHome().create();
@@ -297,7 +297,7 @@ case 14:{
    			}
     	}
        
-       case 39:{
+       case PerResProEvent.PERRESPRO_GET_COUNTRY_BY_EMPID:{
    	    	try {
    				PerResProEvent pre= (PerResProEvent) bei;
    				PerResPro pro = EJBUtil.getPerResProHome().create();
@@ -306,7 +306,7 @@ case 14:{
    	            return null;
    			}
     	}
-       case 40:
+       case PerResProEvent.PERRESPRO_GET_EMPNAMEID:
    		{
    			try {
    				PerResProEvent pre= (PerResProEvent) bei;
@@ -317,7 +317,7 @@ case 14:{
    				}
    		}
          
- case 41:{
+ case PerResProEvent.PERRESPRO_LC_GET_SSN:{
 	  	try {
 		  logger.info("PERRESPRO_LC_GET_SSN");
 	  	  PerResProEvent pre= (PerResProEvent) bei;
@@ -330,7 +330,7 @@ case 14:{
 	  	   return null;
 	  	   }
 }			
- case 42:{
+ case PerResProEvent.PERRESPRO_I140_GET_SSN:{
 	  	try {
 		  logger.info("PERRESPRO_I140_GET_SSN");
 	  	  PerResProEvent pre= (PerResProEvent) bei;
@@ -342,7 +342,7 @@ case 14:{
 	  	   }
 }			
 
- case 43:{
+ case PerResProEvent.PERRESPRO_I485_GET_SSN:{
 	  	try {
 		  logger.info("PERRESPRO_I485_GET_SSN");
 	  	  PerResProEvent pre= (PerResProEvent) bei;
@@ -353,7 +353,7 @@ case 14:{
 	  	   return null;
 	  	   }
 }			
- case 44:
+ case PerResProEvent.PERRESPRO_LC_GET_EMPNAME:
 	{
 		try {
 		  logger.info(" PERRESPRO_LC_GET_EMPNAME");
@@ -365,7 +365,7 @@ case 14:{
 	      return null;
 		}
 	 }
- case 45:
+ case PerResProEvent.PERRESPRO_I140_GET_EMPNAME:
 	{
 	try {
 		 logger.info("PERRESPRO_I140_GET_EMPNAME");
@@ -379,7 +379,7 @@ case 14:{
 		}
    }			
 
-  case 46:
+  case PerResProEvent.PERRESPRO_I485_GET_EMPNAME:
 	{
 	try {
 		 logger.info("PERRESPRO_I485_GET_EMPNAME");
@@ -391,7 +391,7 @@ case 14:{
 	   return null;
    		}
 	}
-  case 47:
+  case PerResProEvent.PERRESPRO_LC_GET_ACCREJDATE:
 	{
 	try {
 		logger.info(" PERRESPRO_LC_GET_ACCREJDATE");
@@ -404,7 +404,7 @@ case 14:{
 		}
   }	
 
-  case 48:
+  case PerResProEvent.PERRESPRO_I140_GET_RESULTDATE:
 	{
 	try {
 		logger.info("PERRESPRO_I140_GET_RESULTDATE");

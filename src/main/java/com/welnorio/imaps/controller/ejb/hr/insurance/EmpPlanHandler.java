@@ -44,7 +44,7 @@ public class EmpPlanHandler extends StateHandler {
      // Action codes 1, 4, 5 and 9 write and then break to the final return null, so a successful
      // write and a failed one both give null. The other codes return the bean's list directly.
      switch (bei.getActionType() ) {
-	      case 1: // insert action code      
+	      case EmpPlanEvent.EMPPLAN_INSERT_EVENT: // insert action code      
 		      try {
 		           // The cast sits inside the try, so an event of the wrong type gives null rather
 		           // than an exception to the caller.
@@ -55,7 +55,7 @@ public class EmpPlanHandler extends StateHandler {
 		        }           
 		        catch(Exception ce) {return null;}  
 		        break;     
-		  case 2: // view action code       
+		  case EmpPlanEvent.EMPPLAN_VIEW_ALL_PK: // view action code       
 		       try {
 		            oEALEvent = (EmpPlanEvent)bei;
 		            oEALHome = EJBUtil.getEmpPlanHome();
@@ -64,7 +64,7 @@ public class EmpPlanHandler extends StateHandler {
 			        return ((EmpPlanInterface) oEmpPlan).viewAllPK(oEALEvent.getCompanyId());  
 		         } 
 		         catch(Exception ce) {return null;}
-		  case 3: // get all action code       
+		  case EmpPlanEvent.EMPPLAN_GET_ALL: // get all action code       
 	              try {
 	                    oEALEvent = (EmpPlanEvent)bei; 
 	                    oEALHome = EJBUtil.getEmpPlanHome();
@@ -74,7 +74,7 @@ public class EmpPlanHandler extends StateHandler {
 	                    return ((EmpPlanInterface) oEmpPlan).getAll(oEALEvent.getEmpNameId(),oEALEvent.getPolicyCode(), oEALEvent.getCompanyId());
 	                 } 
 	                 catch(Exception ce) {return null;} 
-		  case 4: // update action code       
+		  case EmpPlanEvent.EMPPLAN_UPDATE_EVENT: // update action code       
 		       try {
 		            oEALEvent = (EmpPlanEvent)bei; 
 		            oEALHome = EJBUtil.getEmpPlanHome();
@@ -83,7 +83,7 @@ public class EmpPlanHandler extends StateHandler {
 		         } 
 		         catch(Exception ce) {return null;} 
 		         break;               
-		  case 5: // delete action code   
+		  case EmpPlanEvent.EMPPLAN_DELETE_EVENT: // delete action code   
 		       try{
 		           oEALEvent = (EmpPlanEvent)bei;  
 		           oEALHome = EJBUtil.getEmpPlanHome();
@@ -92,7 +92,7 @@ public class EmpPlanHandler extends StateHandler {
 		          }           
 		          catch(Exception ce) {return null;} 
 		          break;                         
-		 case 6: // get all elements action code       
+		 case EmpPlanEvent.EMPPLAN_VIEW_ALL_ELEMENTS: // get all elements action code       
 		         try {
 		              oEALEvent = (EmpPlanEvent)bei; 
 		              oEALHome = EJBUtil.getEmpPlanHome();
@@ -100,7 +100,7 @@ public class EmpPlanHandler extends StateHandler {
 		              return ((EmpPlanInterface) oEmpPlan).getAllElements(oEALEvent.getCompanyId());
 		           } 
 		           catch(Exception ce) {return null;} 
-		 case 7: //view by id action code  
+		 case EmpPlanEvent.EMPPLAN_REPORT_EVENT_BYNAMEID: //view by id action code  
 		         try { 
 		              oEALEvent = (EmpPlanEvent)bei; 
 		              oEALHome = EJBUtil.getEmpPlanHome();
@@ -108,7 +108,7 @@ public class EmpPlanHandler extends StateHandler {
 		              return ((EmpPlanInterface) oEmpPlan).viewAllById(oEALEvent.getEmpNameId(),oEALEvent.getCompanyId());
 		          }
 		           catch( Exception ce ) {return null;}
-		 case 8: //distinct id action code  
+		 case EmpPlanEvent.EMPPLAN_VIEW_DISTINCTID: //distinct id action code  
 		          try { 
 		               oEALEvent = (EmpPlanEvent)bei; 
 		               oEALHome = EJBUtil.getEmpPlanHome();
@@ -118,7 +118,7 @@ public class EmpPlanHandler extends StateHandler {
 		           catch( Exception ce ) {return null;}                 
 		 // This is a second update code that calls updateEvent1, not updateEvent as case 4 does.
 		 // The two codes are not interchangeable.
-		 case 9: // update action code       
+		 case EmpPlanEvent.EMPPLAN_UPDATE_EVENT1: // update action code       
 		           try {
 		                oEALEvent = (EmpPlanEvent)bei; 
 		                oEALHome = EJBUtil.getEmpPlanHome();
@@ -127,7 +127,7 @@ public class EmpPlanHandler extends StateHandler {
 		            } 
 		            catch(Exception ce) {return null;} 
 		            break;                             
-		   case 10: // get by employee id action code       
+		   case EmpPlanEvent.EMPPLAN_GET_ALL_BY_EMPLOYEEID: // get by employee id action code       
                     try {
                          oEALEvent = (EmpPlanEvent)bei; 
                          oEALHome = EJBUtil.getEmpPlanHome();

@@ -40,7 +40,7 @@ public class PlanHandler extends StateHandler {
   // Action codes 1, 4 and 5 write and then fall through to the final return null, so success and
   // failure look the same to the caller. Read codes return the bean's result or null.
   switch (bei.getActionType() ) {
-  case 1: // insert action code      
+  case PlanEvent.PLAN_INSERT_EVENT: // insert action code      
            try {
                // Any exception is caught here, including a failed cast or home lookup, and the
                // caller gets null.
@@ -51,7 +51,7 @@ public class PlanHandler extends StateHandler {
               }           
               catch(Exception ce) {return null;}  
               break;     
-  case 2: // view action code       
+  case PlanEvent.PLAN_VIEW_ALL_PK: // view action code       
            try {
                 oLEvent = (PlanEvent)bei;
                 oLHome = EJBUtil.getPlanHome();
@@ -59,7 +59,7 @@ public class PlanHandler extends StateHandler {
                 return ((PlanInterface) oLedger).viewAllPK(oLEvent.getCompanyId());  
              } 
           catch(Exception ce) {return null;} 
-  case 3: // get all action code       
+  case PlanEvent.PLAN_GET_ALL: // get all action code       
     try {
         oLEvent = (PlanEvent)bei; 
         oLHome = EJBUtil.getPlanHome();
@@ -69,7 +69,7 @@ public class PlanHandler extends StateHandler {
         return ((PlanInterface) oLedger).getAll(oLEvent.getPolicyCode(), oLEvent.getCompanyId());
        } 
    catch(Exception ce) {return null;} 
-  case 4: // update action code       
+  case PlanEvent.PLAN_UPDATE_EVENT: // update action code       
         try {
             oLEvent = (PlanEvent)bei; 
             oLHome = EJBUtil.getPlanHome();
@@ -78,7 +78,7 @@ public class PlanHandler extends StateHandler {
          } 
           catch(Exception ce) {return null;} 
           break;               
-  case 5: // delete action code   
+  case PlanEvent.PLAN_DELETE_EVENT: // delete action code   
           try{
            oLEvent = (PlanEvent)bei;  
            oLHome = EJBUtil.getPlanHome();
@@ -88,7 +88,7 @@ public class PlanHandler extends StateHandler {
               catch(Exception ce) {return null;} 
              break;      
                         
-  case 6: // get all elements action code       
+  case PlanEvent.PLAN_VIEW_ALL_ELEMENTS: // get all elements action code       
              try {
               oLEvent = (PlanEvent)bei; 
               oLHome = EJBUtil.getPlanHome();
@@ -96,7 +96,7 @@ public class PlanHandler extends StateHandler {
                return ((PlanInterface) oLedger).getAllElements(oLEvent.getCompanyId());
               } 
                catch(Exception ce) {return null;} 
-  case 7: //view by policy code action code       
+  case PlanEvent.PLAN_VIEW_POLICY_CODE_STATUS_APPROVED: //view by policy code action code       
              try {
                   oLEvent = (PlanEvent)bei; 
                   oLHome = EJBUtil.getPlanHome();
@@ -105,7 +105,7 @@ public class PlanHandler extends StateHandler {
                   return ((PlanInterface) oLedger).viewPolicyCode(oLEvent.getCompanyId());
               } 
               catch(Exception ce) {return null;}    
-  case 8: //view by date action code       
+  case PlanEvent.PLAN_REPORT_EVENT_BYDATE: //view by date action code       
               try {   
                    // These info lines mark each step, so a failure can be traced by the last
                    // message logged before the catch.

@@ -18,7 +18,7 @@ public class LawyerInfoHandler extends StateHandler
 	  	// bean's list. All queries are limited by company id.
 	  	switch (bei.getActionType())
 		{
-		    case 1:	//insert
+		    case LawyerInfoEvent.LAWYERINFO_INSERT_EVENT:	//insert
 				try
 				{
 				    LawyerInfoEvent event = (LawyerInfoEvent) bei;
@@ -26,14 +26,14 @@ public class LawyerInfoHandler extends StateHandler
 				}
 				catch(Exception ce){return null;}
 				break;
-		    case 2:	//view
+		    case LawyerInfoEvent.LAWYERINFO_VIEW_ALL_PK:	//view
 				try
 				{
 				    LawyerInfoEvent event = (LawyerInfoEvent) bei;
 				    return EJBUtil.getLawyerInfoHome().create().viewAllPK(event.getCompanyId());
 				}
 				catch(Exception ce){return null;}
-		    case 3:	//getAll()
+		    case LawyerInfoEvent.LAWYERINFO_GET_ALL:	//getAll()
 				try
 				{
 				    LawyerInfoEvent event = (LawyerInfoEvent) bei;
@@ -42,7 +42,7 @@ public class LawyerInfoHandler extends StateHandler
 				    return EJBUtil.getLawyerInfoHome().create().getAll(event.getLawyerIndex(),event.getCompanyId());
 				}
 				catch(Exception ce){return null;}
-		    case 4:	//update
+		    case LawyerInfoEvent.LAWYERINFO_UPDATE_EVENT:	//update
 				try
 				{
 				    LawyerInfoEvent event = (LawyerInfoEvent) bei;
@@ -50,7 +50,7 @@ public class LawyerInfoHandler extends StateHandler
 				}
 				catch(Exception ce){return null;}
 				break;
-		    case 5:	//Delete
+		    case LawyerInfoEvent.LAWYERINFO_DELETE_EVENT:	//Delete
 				try
 				{
 				    LawyerInfoEvent event = (LawyerInfoEvent) bei;
@@ -58,7 +58,7 @@ public class LawyerInfoHandler extends StateHandler
 				}
 				catch(Exception ce){return null;}
 				break;
-		    case 6:	//Dropdown
+		    case LawyerInfoEvent.LAWYERINFO_VIEW_ALL_ELEMENTS:	//Dropdown
 				try
 				{
 				    LawyerInfoEvent event = (LawyerInfoEvent) bei;
@@ -66,7 +66,7 @@ public class LawyerInfoHandler extends StateHandler
 				    return EJBUtil.getLawyerInfoHome().create().getAllElements(event.getCompanyId());
 				}
 				catch(Exception ce){return null;}
-			case 7:	//viewbycity
+			case LawyerInfoEvent.LAWYERINFO_VIEW_ALL_CITY:	//viewbycity
 				try
 				{
 				    LawyerInfoEvent event = (LawyerInfoEvent) bei;
@@ -75,21 +75,21 @@ public class LawyerInfoHandler extends StateHandler
 				    return EJBUtil.getLawyerInfoHome().create().viewAllcity(event.getCity(),event.getCompanyId());
 				}
 				catch(Exception ce){return null;}
-			case 8:	//viewbyLawindex
+			case LawyerInfoEvent.LAWYERINFO_VIEW_ALL_LAWINDEX:	//viewbyLawindex
 				try
 				{
 				    LawyerInfoEvent event = (LawyerInfoEvent) bei;
 				    return EJBUtil.getLawyerInfoHome().create().viewAllLawindex(event.getLawyerIndex(),event.getCompanyId());
 				}
 				catch(Exception ce){return null;}
-			case 9:	//viewbyLawname
+			case LawyerInfoEvent.LAWYERINFO_VIEW_ALL_LAWNAME:	//viewbyLawname
 				try
 				{
 				    LawyerInfoEvent event = (LawyerInfoEvent) bei;
 				    return EJBUtil.getLawyerInfoHome().create().viewAllLawname(event.getLawyerName(),event.getCompanyId());
 				}
 				catch(Exception ce){return null;}
-			case 10:	//viewbyLawstate
+			case LawyerInfoEvent.LAWYERINFO_VIEW_ALL_STATE:	//viewbyLawstate
 				try
 				{
 				    LawyerInfoEvent event = (LawyerInfoEvent) bei;

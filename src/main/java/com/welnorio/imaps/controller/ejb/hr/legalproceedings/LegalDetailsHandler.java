@@ -17,7 +17,7 @@ public class LegalDetailsHandler extends StateHandler
 	  	// must use this class's own codes.
 	  	switch (bei.getActionType())
 		{
-	        case 1:	//insert
+	        case LegalDetailsEvent.LEGALDETAILS_INSERT_EVENT:	//insert
 				try
 				{
 				    LegalDetailsEvent event = (LegalDetailsEvent) bei;
@@ -25,7 +25,7 @@ public class LegalDetailsHandler extends StateHandler
 				}
 				catch(Exception ce){return null;}
 				break;
-            case 2:	//view
+            case LegalDetailsEvent.LEGALDETAILS_VIEW_ALL_PK:	//view
 				try
 				{
 				    LegalDetailsEvent event = (LegalDetailsEvent) bei;
@@ -33,7 +33,7 @@ public class LegalDetailsHandler extends StateHandler
 				    return EJBUtil.getLegalDetailsHome().create().viewAllPK(event.getCompanyId());
 				}
 				catch(Exception ce){return null;}
-			case 3:	//update
+			case LegalDetailsEvent.LEGALDETAILS_UPDATE_EVENT:	//update
 				try
 				{
 				    LegalDetailsEvent event = (LegalDetailsEvent) bei;
@@ -41,7 +41,7 @@ public class LegalDetailsHandler extends StateHandler
 				}
 				catch(Exception ce){return null;}
 				break;
-			case 4:	//getAll()
+			case LegalDetailsEvent.LEGALDETAILS_GET_ALL:	//getAll()
 				try
 				{
 				    LegalDetailsEvent event = (LegalDetailsEvent) bei;
@@ -50,7 +50,7 @@ public class LegalDetailsHandler extends StateHandler
 				    return EJBUtil.getLegalDetailsHome().create().getAll(event.getSuiteId(),event.getCompanyId());
 				}
 				catch(Exception ce){return null;}
-			case 5:	//Delete
+			case LegalDetailsEvent.LEGALDETAILS_DELETE_EVENT:	//Delete
 				try
 				{
 				    LegalDetailsEvent event = (LegalDetailsEvent) bei;
@@ -58,14 +58,14 @@ public class LegalDetailsHandler extends StateHandler
 				}
 				catch(Exception ce){return null;}
 				break;
-			case 6:	//Dropdown
+			case LegalDetailsEvent.LEGALDETAILS_VIEW_ALL_ELEMENTS:	//Dropdown
 				try
 				{
 				    LegalDetailsEvent event = (LegalDetailsEvent) bei;
 				    return EJBUtil.getLegalDetailsHome().create().getAllElements(event.getCompanyId());
 				}
 				catch(Exception ce){return null;}
-			case 7:	//ViewbyIndex
+			case LegalDetailsEvent.LEGALDET_REPORT_BYINDEX:	//ViewbyIndex
 				try
 				{
 				    LegalDetailsEvent event = (LegalDetailsEvent) bei;
@@ -74,21 +74,21 @@ public class LegalDetailsHandler extends StateHandler
 				    return EJBUtil.getLegalDetailsHome().create().viewByIndex(event.getLawyerIndex(),event.getCompanyId());
 				}
 				catch(Exception ce){return null;}
-			case 8:	//viewbyCourt
+			case LegalDetailsEvent.LEGALDETAILS_COURT:	//viewbyCourt
 				try
 				{
 				    LegalDetailsEvent event = (LegalDetailsEvent) bei;
 				    return EJBUtil.getLegalDetailsHome().create().getAllcourt(event.getCourt(),event.getCompanyId());
 				}
 				catch(Exception ce){return null;}
-			case 9:	//viewbyOpponent
+			case LegalDetailsEvent.LEGALDETAILS_OPPONENT:	//viewbyOpponent
 				try
 				{
 				    LegalDetailsEvent event = (LegalDetailsEvent) bei;
 				    return EJBUtil.getLegalDetailsHome().create().getAllopponent(event.getOpponent(),event.getCompanyId());
 				}
 				catch(Exception ce){return null;}
-			case 10:	//viewbyLawindex
+			case LegalDetailsEvent.LEGALDETAILS_LAWYERINDEX:	//viewbyLawindex
 				try
 				{
 				    LegalDetailsEvent event = (LegalDetailsEvent) bei;

@@ -23,7 +23,7 @@ public class PromotionHandler extends StateHandler
 		switch (bei.getActionType()) 
 		{
         // Insert failures are rethrown so callers can tell a failed insert from a successful one.
-        case 1: //INSERT_EVENT
+        case PromotionEvent.PROMOTION_INSERT_EVENT: //INSERT_EVENT
           try {
             PromotionEvent reqEvent = (PromotionEvent)bei;
             EJBUtil.getPromotionHome().create().insertEvent(reqEvent);
@@ -37,7 +37,7 @@ public class PromotionHandler extends StateHandler
           break;
   // A failed lookup leaves result at its initial null, so an empty answer and an error look the
   // same to the caller.
-  case 2: //VIEW_ALL_PK
+  case PromotionEvent.PROMOTION_VIEW_ALL_PK: //VIEW_ALL_PK
     try {
       PromotionEvent reqEvent = (PromotionEvent)bei;
       result = EJBUtil.getPromotionHome().create().viewAllPK(reqEvent.getCompanyId());
@@ -45,7 +45,7 @@ public class PromotionHandler extends StateHandler
       
     }
     break;
-  case 3: //GET_ALL		
+  case PromotionEvent.PROMOTION_GET_ALL: //GET_ALL		
     try {
       PromotionEvent reqEvent = (PromotionEvent)bei;
       result = EJBUtil.getPromotionHome().create().getAll(reqEvent.getemployee_id(),reqEvent.getCompanyId());
@@ -54,7 +54,7 @@ public class PromotionHandler extends StateHandler
     }
     break;
   // Update and delete exceptions are rethrown so a failure is not mistaken for success.
-  case 4: //UPDATE_EVENT
+  case PromotionEvent.PROMOTION_UPDATE_EVENT: //UPDATE_EVENT
     try {
       PromotionEvent reqEvent = (PromotionEvent)bei;
       EJBUtil.getPromotionHome().create().updateEvent(reqEvent);	
@@ -64,7 +64,7 @@ public class PromotionHandler extends StateHandler
       
     }
     break;
-  case 5: //DELETE_EVENT
+  case PromotionEvent.PROMOTION_DELETE_EVENT: //DELETE_EVENT
     try {
       PromotionEvent reqEvent = (PromotionEvent)bei;
       EJBUtil.getPromotionHome().create().deleteEvent(reqEvent.getemployee_id(),reqEvent.getCompanyId());
@@ -76,7 +76,7 @@ public class PromotionHandler extends StateHandler
     break;
   // Returns directly instead of going through result; on failure control reaches break and the
   // shared null is returned.
-  case 6: //GET_ALL_ELEMENTS
+  case PromotionEvent.PROMOTION_VIEW_ALL_ELEMENTS: //GET_ALL_ELEMENTS
     try {
       PromotionEvent reqEvent = (PromotionEvent)bei;
       return EJBUtil.getPromotionHome().create().getAllElements(reqEvent.getCompanyId());
@@ -84,7 +84,7 @@ public class PromotionHandler extends StateHandler
       
     }
     break;   
-  case 7: //viewAllByDate
+  case PromotionEvent.PROMOTION_REPORT_BYDATE: //viewAllByDate
     try {
       PromotionEvent reqEvent = (PromotionEvent)bei;
       result = EJBUtil.getPromotionHome().create().viewAllByDate(reqEvent.getfromdate(),reqEvent.gettodate() ,reqEvent.getCompanyId());							
@@ -94,7 +94,7 @@ public class PromotionHandler extends StateHandler
     break;
   // Codes 8 to 14 mirror codes 1 to 7 but call the methods suffixed with 1; keep the two ranges in
   // step when either changes.
-  case 8: //INSERT_EVENT
+  case PromotionEvent.INCREMENT_INSERT_EVENT: //INSERT_EVENT
     try {
       PromotionEvent reqEvent = (PromotionEvent)bei;
       EJBUtil.getPromotionHome().create().insertEvent1(reqEvent);
@@ -104,7 +104,7 @@ public class PromotionHandler extends StateHandler
     }
     
     break;
-  case 9: //VIEW_ALL_PK
+  case PromotionEvent.INCREMENT_VIEW_ALL_PK: //VIEW_ALL_PK
     try {
       PromotionEvent reqEvent = (PromotionEvent)bei;
       result = EJBUtil.getPromotionHome().create().viewAllPK1(reqEvent.getCompanyId());
@@ -112,7 +112,7 @@ public class PromotionHandler extends StateHandler
       
     }
     break;
-  case 10: //GET_ALL		
+  case PromotionEvent.INCREMENT_GET_ALL: //GET_ALL		
     try {
       PromotionEvent reqEvent = (PromotionEvent)bei;
       result = EJBUtil.getPromotionHome().create().getAll1(reqEvent.getemployee_id(),reqEvent.getCompanyId());
@@ -120,7 +120,7 @@ public class PromotionHandler extends StateHandler
       
     }
     break;
-  case 11: //UPDATE_EVENT
+  case PromotionEvent.INCREMENT_UPDATE_EVENT: //UPDATE_EVENT
     try {
       PromotionEvent reqEvent = (PromotionEvent)bei;
       EJBUtil.getPromotionHome().create().updateEvent1(reqEvent);
@@ -129,7 +129,7 @@ public class PromotionHandler extends StateHandler
       
     }
     break;
-  case 12: //DELETE_EVENT
+  case PromotionEvent.INCREMENT_DELETE_EVENT: //DELETE_EVENT
     try {
       PromotionEvent reqEvent = (PromotionEvent)bei;
       EJBUtil.getPromotionHome().create().deleteEvent1(reqEvent.getemployee_id(),reqEvent.getCompanyId());
@@ -138,7 +138,7 @@ public class PromotionHandler extends StateHandler
       
     }
     break;
-  case 13: //GET_ALL_ELEMENTS
+  case PromotionEvent.INCREMENT_VIEW_ALL_ELEMENTS: //GET_ALL_ELEMENTS
     try {
       PromotionEvent reqEvent = (PromotionEvent)bei;
       return EJBUtil.getPromotionHome().create().getAllElements1(reqEvent.getCompanyId());
@@ -146,7 +146,7 @@ public class PromotionHandler extends StateHandler
       
     }
     break;
-  case 14: //viewAllByDate
+  case PromotionEvent.INCREMENT_REPORT_BYDATE: //viewAllByDate
     try {
       PromotionEvent reqEvent = (PromotionEvent)bei;
       result = EJBUtil.getPromotionHome().create().viewAllByDate1(reqEvent.getfromdate(),reqEvent.gettodate() ,reqEvent.getCompanyId());										
@@ -156,7 +156,7 @@ public class PromotionHandler extends StateHandler
     break;
   // Codes 15 to 23 look up one column value scoped by company id; each passes the matching getter,
   // so a wrong getter silently queries the wrong field.
-  case 15: //get EMPLOYEE_ID FROM PROMOTION 
+  case PromotionEvent.PROMOTION_EMPLOYEE: //get EMPLOYEE_ID FROM PROMOTION 
     try {
       PromotionEvent reqEvent = (PromotionEvent)bei;
       result = EJBUtil.getPromotionHome().create().getEMPLOYEE(reqEvent.getemployee_id(),reqEvent.getCompanyId());
@@ -165,7 +165,7 @@ public class PromotionHandler extends StateHandler
     }
     break;
 
-    case 16: //get POLICY_ID FROM PROMOTION 
+    case PromotionEvent.PROMOTION_POLICYID: //get POLICY_ID FROM PROMOTION 
       try {
         PromotionEvent reqEvent = (PromotionEvent)bei;
         result = EJBUtil.getPromotionHome().create().getPOLICYID(reqEvent.getpolicy_id(),reqEvent.getCompanyId());
@@ -173,7 +173,7 @@ public class PromotionHandler extends StateHandler
         
       }
       break;
-    case 17: //get DEPARTMENT FROM PROMOTION 
+    case PromotionEvent.PROMOTION_DEPARTMENT: //get DEPARTMENT FROM PROMOTION 
       try {
         PromotionEvent reqEvent = (PromotionEvent)bei;
         result = EJBUtil.getPromotionHome().create().getDEPARTMENT(reqEvent.getdepartment(),reqEvent.getCompanyId());
@@ -181,7 +181,7 @@ public class PromotionHandler extends StateHandler
         
       }
       break;
-	  case 18: //get DESIGNATION FROM PROMOTION 
+	  case PromotionEvent.PROMOTION_DESIGNATION: //get DESIGNATION FROM PROMOTION 
 		try {
 		  PromotionEvent reqEvent = (PromotionEvent)bei;
 		  result = EJBUtil.getPromotionHome().create().getDESIGNATION(reqEvent.getdesignation(),reqEvent.getCompanyId());
@@ -190,7 +190,7 @@ public class PromotionHandler extends StateHandler
 		}
 		break;
 		
-		case 19: //get APPROVINGAUTHORITY FROM PROMOTION 
+		case PromotionEvent.PROMOTION_APPROVAL: //get APPROVINGAUTHORITY FROM PROMOTION 
 				try {
 				PromotionEvent reqEvent = (PromotionEvent)bei;
 				result = EJBUtil.getPromotionHome().create().getAPPROVAL(reqEvent.getapprovingauthority(),reqEvent.getCompanyId());
@@ -201,7 +201,7 @@ public class PromotionHandler extends StateHandler
 
 	// Codes 20 to 23 take the same arguments as 15 and 17 to 19 but call differently named bean
 	// methods.
-	case 20: //get EMPLOYEE FROM PROMOTION 
+	case PromotionEvent.INCREMENT_EMP: //get EMPLOYEE FROM PROMOTION 
 		try {
 		  PromotionEvent reqEvent = (PromotionEvent)bei;
 		  result = EJBUtil.getPromotionHome().create().getEMP(reqEvent.getemployee_id(),reqEvent.getCompanyId());
@@ -209,7 +209,7 @@ public class PromotionHandler extends StateHandler
 		  
 		}
 		break;
-	case 21: //get DEPARTMENT FROM PROMOTION 
+	case PromotionEvent.INCREMENT_DEPARTMENT: //get DEPARTMENT FROM PROMOTION 
 		try {
 		  PromotionEvent reqEvent = (PromotionEvent)bei;
 		  result = EJBUtil.getPromotionHome().create().getDEP(reqEvent.getdepartment(),reqEvent.getCompanyId());
@@ -217,7 +217,7 @@ public class PromotionHandler extends StateHandler
 		  
 		}
       break;
-		case 22: //get DESIGNATION FROM PROMOTION 
+		case PromotionEvent.INCREMENT_DESIGNATION: //get DESIGNATION FROM PROMOTION 
 			try {
 			  PromotionEvent reqEvent = (PromotionEvent)bei;
 			  result = EJBUtil.getPromotionHome().create().getDESI(reqEvent.getdesignation(),reqEvent.getCompanyId());
@@ -225,7 +225,7 @@ public class PromotionHandler extends StateHandler
 			  
 		}
     	break;
-		case 23: //get APPROVINGAUTHORITY FROM PROMOTION 
+		case PromotionEvent.INCREMENT_APPROVAL: //get APPROVINGAUTHORITY FROM PROMOTION 
 			try {
 			  PromotionEvent reqEvent = (PromotionEvent)bei;
 			  result = EJBUtil.getPromotionHome().create().getAUTHORITY(reqEvent.getapprovingauthority(),reqEvent.getCompanyId());

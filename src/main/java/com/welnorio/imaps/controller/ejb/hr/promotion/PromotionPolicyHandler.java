@@ -20,7 +20,7 @@ public class PromotionPolicyHandler extends StateHandler{
 		ListInterface result = null; 
 		switch (bei.getActionType()) {
         // Insert returns null on failure and also null on success after break.
-        case 1: //INSERT_EVENT
+        case PromotionPolicyEvent.PROMOTIONPOLICY_INSERT_EVENT: //INSERT_EVENT
           try {
             PromotionPolicyEvent reqEvent = (PromotionPolicyEvent)bei;
             EJBUtil.getPromotionPolicyHome().create().insertEvent(reqEvent);
@@ -30,7 +30,7 @@ public class PromotionPolicyHandler extends StateHandler{
           }
           
           break;
-  case 2: //VIEW_ALL_PK
+  case PromotionPolicyEvent.PROMOTIONPOLICY_VIEW_ALL_PK: //VIEW_ALL_PK
     try {
       PromotionPolicyEvent reqEvent = (PromotionPolicyEvent)bei;
       result = EJBUtil.getPromotionPolicyHome().create().viewAllPK(reqEvent.getCompanyId());
@@ -38,7 +38,7 @@ public class PromotionPolicyHandler extends StateHandler{
       
     }
     break;
-  case 3: //GET_ALL		
+  case PromotionPolicyEvent.PROMOTIONPOLICY_GET_ALL: //GET_ALL		
     try {
       PromotionPolicyEvent reqEvent = (PromotionPolicyEvent)bei;
       // Policy rows are keyed by policy id together with company id, here and in delete.
@@ -47,7 +47,7 @@ public class PromotionPolicyHandler extends StateHandler{
       
     }
     break;
-  case 4: //UPDATE_EVENT
+  case PromotionPolicyEvent.PROMOTIONPOLICY_UPDATE_EVENT: //UPDATE_EVENT
     try {
       PromotionPolicyEvent reqEvent = (PromotionPolicyEvent)bei;
       EJBUtil.getPromotionPolicyHome().create().updateEvent(reqEvent);	
@@ -55,7 +55,7 @@ public class PromotionPolicyHandler extends StateHandler{
       throw e;
     }
     break;
-  case 5: //DELETE_EVENT
+  case PromotionPolicyEvent.PROMOTIONPOLICY_DELETE_EVENT: //DELETE_EVENT
     try {
       PromotionPolicyEvent reqEvent = (PromotionPolicyEvent)bei;
       EJBUtil.getPromotionPolicyHome().create().deleteEvent(reqEvent.getpolicy_id(),reqEvent.getCompanyId());
@@ -64,7 +64,7 @@ public class PromotionPolicyHandler extends StateHandler{
     }
     break;
   // Returns inside the try; a failure falls to break and the null result.
-  case 6: //GET_ALL_ELEMENTS
+  case PromotionPolicyEvent.PROMOTIONPOLICY_VIEW_ALL_ELEMENTS: //GET_ALL_ELEMENTS
     try {
       PromotionPolicyEvent reqEvent = (PromotionPolicyEvent)bei;
       return EJBUtil.getPromotionPolicyHome().create().getAllElements(reqEvent.getCompanyId());
@@ -74,7 +74,7 @@ public class PromotionPolicyHandler extends StateHandler{
     break;   
   // Codes 7 to 11 each filter by one field plus company id; the getter passed decides which column
   // is matched.
-  case 7://GET POLICY_ID 
+  case PromotionPolicyEvent.PROMOTIONPOLICY_POLICYID://GET POLICY_ID 
 	try {
 	  PromotionPolicyEvent reqEvent = (PromotionPolicyEvent)bei;
 	  result = EJBUtil.getPromotionPolicyHome().create().getpolicy(reqEvent.getpolicy_id(),reqEvent.getCompanyId());
@@ -82,7 +82,7 @@ public class PromotionPolicyHandler extends StateHandler{
 	  
 	}
 	break;   
-  case 8://GET DEPARTMENT 
+  case PromotionPolicyEvent.PROMOTIONPOLICY_DEPARTMENT://GET DEPARTMENT 
 	try {
 	  PromotionPolicyEvent reqEvent = (PromotionPolicyEvent)bei;
 	  result = EJBUtil.getPromotionPolicyHome().create().getDEPART(reqEvent.getdepartment(),reqEvent.getCompanyId());
@@ -90,7 +90,7 @@ public class PromotionPolicyHandler extends StateHandler{
 	  
 	}
 	break; 
-  case 9://GET DESIGNATION 
+  case PromotionPolicyEvent.PROMOTIONPOLICY_DESIGNATION://GET DESIGNATION 
 	try {
 	  PromotionPolicyEvent reqEvent = (PromotionPolicyEvent)bei;
 	  result = EJBUtil.getPromotionPolicyHome().create().getDESIGN(reqEvent.getdesignation(),reqEvent.getCompanyId());
@@ -98,7 +98,7 @@ public class PromotionPolicyHandler extends StateHandler{
 	  
 	}
 	break; 
-  case 10://GET QUALIFICATION 
+  case PromotionPolicyEvent.PROMOTIONPOLICY_QUALIFICATION://GET QUALIFICATION 
 	try {
 	  PromotionPolicyEvent reqEvent = (PromotionPolicyEvent)bei;
 	  result = EJBUtil.getPromotionPolicyHome().create().getQUALI(reqEvent.getqualification(),reqEvent.getCompanyId());
@@ -106,7 +106,7 @@ public class PromotionPolicyHandler extends StateHandler{
 	  
 	}
 	break; 
-  case 11://GET EXPERIENCE 
+  case PromotionPolicyEvent.PROMOTIONPOLICY_EXPERIENCE://GET EXPERIENCE 
 	try {
 	  PromotionPolicyEvent reqEvent = (PromotionPolicyEvent)bei;
 	  result = EJBUtil.getPromotionPolicyHome().create().getEXPER(reqEvent.getexperience(),reqEvent.getCompanyId());

@@ -20,7 +20,7 @@ public class AppinfoHandler extends StateHandler {
 		ListInterface result = null;
 		
 		switch (bei.getActionType()) {
-        case 1: //INSERT_EVENT
+        case AppinfoEvent.INSERT_EVENT: //INSERT_EVENT
           try {
             AppinfoEvent reqEvent = (AppinfoEvent)bei;
             EJBUtil.getAppinfoHome().create().insertEvent(reqEvent);
@@ -30,7 +30,7 @@ public class AppinfoHandler extends StateHandler {
           }
           
           break;
-  case 2: //VIEW_ALL_PK
+  case AppinfoEvent.VIEWALL_PK_EVENT: //VIEW_ALL_PK
     try {
       AppinfoEvent reqEvent = (AppinfoEvent)bei;
       // Passes the whole event, so the bean reads its own filter fields from it, unlike case 3
@@ -41,7 +41,7 @@ public class AppinfoHandler extends StateHandler {
     }
     break;
   // Applicant rows are keyed by app id with company id, shared by view and delete.
-  case 3: 
+  case AppinfoEvent.VIEW_BY_PK_EVENT: 
     try {
       AppinfoEvent reqEvent = (AppinfoEvent)bei;
       return EJBUtil.getAppinfoHome().create().viewByPK(reqEvent.getappid(),reqEvent.getCompanyId());
@@ -49,7 +49,7 @@ public class AppinfoHandler extends StateHandler {
       
     }
     break;
-  case 4: //UPDATE_EVENT
+  case AppinfoEvent.UPDATE_EVENT: //UPDATE_EVENT
     try {
       AppinfoEvent reqEvent = (AppinfoEvent)bei;
       // Update and delete errors are rethrown to the caller; on success the caller gets
@@ -61,7 +61,7 @@ public class AppinfoHandler extends StateHandler {
       
     }
     break;
-  case 5: //DELETE_EVENT
+  case AppinfoEvent.DELETE_EVENT: //DELETE_EVENT
     try {
       AppinfoEvent reqEvent = (AppinfoEvent)bei;
       EJBUtil.getAppinfoHome().create().deleteEvent(reqEvent.getappid(),reqEvent.getCompanyId());
@@ -71,7 +71,7 @@ public class AppinfoHandler extends StateHandler {
       
     }
     break;    
-  case 6: //GET_ALL_APPLI
+  case AppinfoEvent.VIEW_BY_STATUS_EVENT: //GET_ALL_APPLI
     try {
       AppinfoEvent reqEvent = (AppinfoEvent)bei;
       return EJBUtil.getAppinfoHome().create().viewPKByStatus(reqEvent);
@@ -79,7 +79,7 @@ public class AppinfoHandler extends StateHandler {
       
     }
     break;
-  case 7: //GET_ALL_APPLI
+  case AppinfoEvent.VIEW_BY_APPLY_EVENT: //GET_ALL_APPLI
     try {
       AppinfoEvent reqEvent = (AppinfoEvent)bei;
       return EJBUtil.getAppinfoHome().create().viewPKByApply(reqEvent);
@@ -87,7 +87,7 @@ public class AppinfoHandler extends StateHandler {
       
     }
     break;
-  case 8: //get_allapp_details
+  case AppinfoEvent.VIEW_ALL_EVENT: //get_allapp_details
     try {
       AppinfoEvent reqEvent = (AppinfoEvent)bei;
       return EJBUtil.getAppinfoHome().create().viewAllDetails(reqEvent);
@@ -96,7 +96,7 @@ public class AppinfoHandler extends StateHandler {
     }
     break;
   // Codes 9 to 13 search by one field within the company; each needs the matching event getter.
-  case 9: //get DOB
+  case AppinfoEvent.VIEW_BY_DOB_EVENT: //get DOB
 	  try {
 		AppinfoEvent reqEvent = (AppinfoEvent)bei;
 		return EJBUtil.getAppinfoHome().create().viewBydob(reqEvent.getbirthdate(),reqEvent.getCompanyId());
@@ -104,7 +104,7 @@ public class AppinfoHandler extends StateHandler {
 		  
 	}
 	break;
-	case 10: // get first name
+	case AppinfoEvent.VIEW_BY_FIRSTNAME_EVENT: // get first name
 	  try {
 		AppinfoEvent reqEvent = (AppinfoEvent)bei;
 		return EJBUtil.getAppinfoHome().create().ViewFirst(reqEvent.getfirstname(),reqEvent.getCompanyId());
@@ -112,7 +112,7 @@ public class AppinfoHandler extends StateHandler {
 		  
 	}
 	break;
-	case 11: // get phone no
+	case AppinfoEvent.VIEW_BY_PHONENO_EVENT: // get phone no
 	  try {
 		AppinfoEvent reqEvent = (AppinfoEvent)bei;
 		return EJBUtil.getAppinfoHome().create().ViewPhone(reqEvent.getphoneno(),reqEvent.getCompanyId());
@@ -120,7 +120,7 @@ public class AppinfoHandler extends StateHandler {
 		  
 	}
 	break;
-	case 12: // get ZIPCODE
+	case AppinfoEvent.VIEW_BY_ZIPCODE_EVENT: // get ZIPCODE
 	  try {
 		AppinfoEvent reqEvent = (AppinfoEvent)bei;
 		return EJBUtil.getAppinfoHome().create().ViewZip(reqEvent.getzipcode(),reqEvent.getCompanyId());
@@ -128,7 +128,7 @@ public class AppinfoHandler extends StateHandler {
 		  
 	}
 	break;
-	case 13: // get EXPERIENCE YEARS
+	case AppinfoEvent.VIEW_BY_EXPERIENCE_EVENT: // get EXPERIENCE YEARS
 	  try {
 		AppinfoEvent reqEvent = (AppinfoEvent)bei;
 		return EJBUtil.getAppinfoHome().create().ViewExperience(reqEvent.getexpyears(),reqEvent.getCompanyId());

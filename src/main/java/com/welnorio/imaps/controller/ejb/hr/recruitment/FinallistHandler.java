@@ -28,7 +28,7 @@ public class FinallistHandler extends StateHandler
 		ListInterface result = null;
 		
 		switch (bei.getActionType()) {
-        case 1: //INSERT_EVENT
+        case FinallistEvent.INSERT_EVENT: //INSERT_EVENT
           try {
             FinallistEvent reqEvent = (FinallistEvent)bei;
             // Home lookup and create run on every call, so each action gets its own bean instance.
@@ -41,7 +41,7 @@ public class FinallistHandler extends StateHandler
           }
           
           break;
-  case 2: //VIEW_ALL_PK
+  case FinallistEvent.VIEWALL_PK_EVENT: //VIEW_ALL_PK
     try {
       FinallistEvent reqEvent = (FinallistEvent)bei;
       FinallistHome home = EJBUtil.getFinallistHome();    		
@@ -51,7 +51,7 @@ public class FinallistHandler extends StateHandler
       
     }
     break;
-  case 3: // Get all elements from one Id
+  case FinallistEvent.VIEW_BY_PK_EVENT: // Get all elements from one Id
     try {
       FinallistEvent reqEvent = (FinallistEvent)bei;
       FinallistHome home = EJBUtil.getFinallistHome();    		
@@ -63,7 +63,7 @@ public class FinallistHandler extends StateHandler
       
     }
     break;  
-  case 4: //UPDATE_EVENT
+  case FinallistEvent.UPDATE_EVENT: //UPDATE_EVENT
     try {
       FinallistEvent reqEvent = (FinallistEvent)bei;
 	  // The numbered info lines mark how far the update got: lookup, create, then the call; a
@@ -81,7 +81,7 @@ public class FinallistHandler extends StateHandler
       
     }
     break;  
-  case 5: //DELETE_EVENT
+  case FinallistEvent.DELETE_EVENT: //DELETE_EVENT
     try {
       FinallistEvent reqEvent = (FinallistEvent)bei;
 	  // Same step markers as update; both use them, so the numbers alone do not tell update from
@@ -99,7 +99,7 @@ public class FinallistHandler extends StateHandler
       
     }
     break;    
-  case 6: //GET_ALL_ELEMENTS
+  case FinallistEvent.VIEW_ALL_EVENT: //GET_ALL_ELEMENTS
     try {
       FinallistEvent reqEvent = (FinallistEvent)bei;
       FinallistHome home = EJBUtil.getFinallistHome();    		
@@ -109,7 +109,7 @@ public class FinallistHandler extends StateHandler
      
     }
     break; 
-  case 7: //GET_ALL_SELECTED
+  case FinallistEvent.VIEW_ALL_SELECTED_EVENT: //GET_ALL_SELECTED
     try {
       FinallistEvent reqEvent = (FinallistEvent)bei;
       FinallistHome home = EJBUtil.getFinallistHome();    		
@@ -120,7 +120,7 @@ public class FinallistHandler extends StateHandler
     }
     break; 
   // Marks the application selected by app id and company id; failures are passed on.
-  case 8: //UPDATE_SELECTED
+  case FinallistEvent.UPDATE_ALL_SELECTED_EVENT: //UPDATE_SELECTED
     try {
       FinallistEvent reqEvent = (FinallistEvent)bei;
 	  log.info("10#########################");
@@ -136,7 +136,7 @@ public class FinallistHandler extends StateHandler
       
     }
     break; 
-  case 9: //REPORT FOR DATES
+  case FinallistEvent.RECRUITREPORT_VIEW_BY_DATE: //REPORT FOR DATES
     try {
       FinallistEvent reqEvent = (FinallistEvent)bei;
       FinallistHome home = EJBUtil.getFinallistHome();    		
@@ -146,7 +146,7 @@ public class FinallistHandler extends StateHandler
       
     }
     break; 
-	case 10: //Finallistemployeeview 
+	case FinallistEvent.FINALLIST_EMPLOYEE_VIEW_ID: //Finallistemployeeview 
 	    try {
 	      FinallistEvent reqEvent = (FinallistEvent)bei;
 	      FinallistHome home = EJBUtil.getFinallistHome();    		
@@ -158,7 +158,7 @@ public class FinallistHandler extends StateHandler
 	    break;
     // Despite the update label this calls updateDELETE_ALL_SELECTED_EVENT; the dollar signs in its
     // markers tell it apart from codes 5 and 8.
-    case 11: //UPDATE_EVENT
+    case FinallistEvent.DELETE_ALL_SELECTED_EVENT: //UPDATE_EVENT
     try {
       FinallistEvent reqEvent = (FinallistEvent)bei;
 	  log.info("10$$#########################");
@@ -177,7 +177,7 @@ public class FinallistHandler extends StateHandler
 	
 	// Logs the from and to dates before the count query so the inputs are visible when the query
 	// fails.
-	case 12: //viewfinallist date
+	case FinallistEvent.COUNT_EVENT: //viewfinallist date
 	try {
 	  FinallistEvent reqEvent = (FinallistEvent)bei;
 	  log.info("10$$devuser#########################");
@@ -191,7 +191,7 @@ public class FinallistHandler extends StateHandler
 	}
 	break;
 	// Codes 13 to 15 filter one field within the company; each needs the matching getter.
-	case 13:  // viewfinallist place
+	case FinallistEvent.WORK_EVENT:  // viewfinallist place
 	try {
 	  FinallistEvent reqEvent = (FinallistEvent)bei;
 	  FinallistHome home = EJBUtil.getFinallistHome();    		
@@ -201,7 +201,7 @@ public class FinallistHandler extends StateHandler
 	  
 	}
 	break;
-	case 14:  // viewfinallist SALARY
+	case FinallistEvent.SALARY_EVENT:  // viewfinallist SALARY
 	try {
 	  FinallistEvent reqEvent = (FinallistEvent)bei;
 	  FinallistHome home = EJBUtil.getFinallistHome();    		
@@ -211,7 +211,7 @@ public class FinallistHandler extends StateHandler
 	  
 	}
 	break;
-	case 15:  // viewfinallist STARTDATE
+	case FinallistEvent.DATE_EVENT:  // viewfinallist STARTDATE
 	try {
 	  FinallistEvent reqEvent = (FinallistEvent)bei;
 	  FinallistHome home = EJBUtil.getFinallistHome();    		

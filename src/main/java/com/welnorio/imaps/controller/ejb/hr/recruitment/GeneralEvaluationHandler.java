@@ -26,7 +26,7 @@ public class GeneralEvaluationHandler extends StateHandler {
 		switch (bei.getActionType()) {
 		// Writes return null when they work; a failed insert or update throws to the caller, a
 		// failed delete still comes back as null.
-		case 1: // insert
+		case GeneralEvaluationEvent.GENERAL_EVALUATION_INSERT_EVENT: // insert
 			try {
 				GeneralEvaluationEvent insevent = (GeneralEvaluationEvent) bei;
 				// A new bean instance is created per call; no bean reference is held between
@@ -37,7 +37,7 @@ public class GeneralEvaluationHandler extends StateHandler {
 				throw ex;
 			}
 			break;
-		case 2: // view all
+		case GeneralEvaluationEvent.GENERAL_EVALUATION_VIEW_ALL_PK: // view all
 			try {
 				GeneralEvaluationEvent viewevent = (GeneralEvaluationEvent) bei;
 				return EJBUtil.getGeneralEvaluationHome().create().viewAllPK(
@@ -47,7 +47,7 @@ public class GeneralEvaluationHandler extends StateHandler {
 			}
 		// The applicant key has three parts: applicant id, SSN and company id, all taken from the
 		// event.
-		case 3: // view by key
+		case GeneralEvaluationEvent.GENERAL_EVALUATION_VIEW_BY_PK: // view by key
 			try {
 				GeneralEvaluationEvent viewKEYevent = (GeneralEvaluationEvent) bei;
 				return EJBUtil.getGeneralEvaluationHome().create().viewByPK(
@@ -56,7 +56,7 @@ public class GeneralEvaluationHandler extends StateHandler {
 			} catch (Exception ex) {
 				return null;
 			}
-		case 4: // update
+		case GeneralEvaluationEvent.GENERAL_EVALUATION_UPDATE_EVENT: // update
 			try {
 				GeneralEvaluationEvent upevent = (GeneralEvaluationEvent) bei;
 				EJBUtil.getGeneralEvaluationHome().create().updateEvent(
@@ -67,7 +67,7 @@ public class GeneralEvaluationHandler extends StateHandler {
 			break;
 		// Deletion uses the same three-part applicant key as view by key, so all three fields must
 		// be set on the event.
-		case 5: // delete
+		case GeneralEvaluationEvent.GENERAL_EVALUATION_DELETE_EVENT: // delete
 			try {
 				GeneralEvaluationEvent delevent = (GeneralEvaluationEvent) bei;
 				EJBUtil.getGeneralEvaluationHome().create().deleteEvent(
@@ -77,7 +77,7 @@ public class GeneralEvaluationHandler extends StateHandler {
 				return null;
 			}
 			break;
-		case 6: // get all elements
+		case GeneralEvaluationEvent.GENERAL_EVALUATION_VIEW_ALL_ELEMENTS: // get all elements
 			try {
 				GeneralEvaluationEvent retrevent = (GeneralEvaluationEvent) bei;
 				return EJBUtil.getGeneralEvaluationHome().create()
@@ -85,7 +85,7 @@ public class GeneralEvaluationHandler extends StateHandler {
 			} catch (Exception ex) {
 				return null;
 			}
-		case 7: // get elements by conditions
+		case GeneralEvaluationEvent.GENERAL_EVALUATION_VIEW_ALL_ELEMENTS_BY_CONDITIONS: // get elements by conditions
 			try {
 				GeneralEvaluationEvent retrevent = (GeneralEvaluationEvent) bei;
 				return EJBUtil.getGeneralEvaluationHome().create()
@@ -95,7 +95,7 @@ public class GeneralEvaluationHandler extends StateHandler {
 			}
 		// Actions 8-13 mirror actions 1-6 but act on drug records, keyed by drug id and company
 		// id.
-		case 8: // insert (drug)
+		case GeneralEvaluationEvent.DRUG_INSERT_EVENT: // insert (drug)
 			try {
 				GeneralEvaluationEvent insevent = (GeneralEvaluationEvent) bei;
 				EJBUtil.getGeneralEvaluationHome().create().insertEvent1(
@@ -104,7 +104,7 @@ public class GeneralEvaluationHandler extends StateHandler {
 				throw ex;
 			}
 			break;
-		case 9: // view all (drug)
+		case GeneralEvaluationEvent.DRUG_GET_ALL_PK: // view all (drug)
 			try {
 				GeneralEvaluationEvent viewevent = (GeneralEvaluationEvent) bei;
 				return EJBUtil.getGeneralEvaluationHome().create().viewAllPK1(
@@ -112,7 +112,7 @@ public class GeneralEvaluationHandler extends StateHandler {
 			} catch (Exception ex) {
 				return null;
 			}
-		case 10: // view by key (drug)
+		case GeneralEvaluationEvent.DRUG_GET_ALL: // view by key (drug)
 			try {
 				GeneralEvaluationEvent viewKEYevent = (GeneralEvaluationEvent) bei;
 				return EJBUtil.getGeneralEvaluationHome().create().viewByPK1(
@@ -120,7 +120,7 @@ public class GeneralEvaluationHandler extends StateHandler {
 			} catch (Exception ex) {
 				return null;
 			}
-		case 11: // update (drug)
+		case GeneralEvaluationEvent.DRUG_UPDATE_EVENT: // update (drug)
 			try {
 				GeneralEvaluationEvent upevent = (GeneralEvaluationEvent) bei;
 				EJBUtil.getGeneralEvaluationHome().create().updateEvent1(
@@ -129,7 +129,7 @@ public class GeneralEvaluationHandler extends StateHandler {
 				throw ex;
 			}
 			break;
-		case 12: // delete (drug)
+		case GeneralEvaluationEvent.DRUG_DELETE_EVENT: // delete (drug)
 			try {
 				GeneralEvaluationEvent delevent = (GeneralEvaluationEvent) bei;
 				EJBUtil.getGeneralEvaluationHome().create().deleteEvent1(
@@ -138,7 +138,7 @@ public class GeneralEvaluationHandler extends StateHandler {
 				return null;
 			}
 			break;
-		case 13: // get all elements (drug)
+		case GeneralEvaluationEvent.DRUG_GET_ALL_ELEMENTS: // get all elements (drug)
 			try {
 				GeneralEvaluationEvent retrevent = (GeneralEvaluationEvent) bei;
 				return EJBUtil.getGeneralEvaluationHome().create()
@@ -148,7 +148,7 @@ public class GeneralEvaluationHandler extends StateHandler {
 			}
 		// Actions 14-18 each match one field within the event's company id, so the company id must
 		// be set.
-		case 14: // by passport number
+		case GeneralEvaluationEvent.GENERAL_PASSPORTNUMBER_ELEMENTS: // by passport number
 			try {
 				GeneralEvaluationEvent viewKEYevent = (GeneralEvaluationEvent) bei;
 				return EJBUtil.getGeneralEvaluationHome().create()
@@ -157,7 +157,7 @@ public class GeneralEvaluationHandler extends StateHandler {
 			} catch (Exception ex) {
 				return null;
 			}
-		case 15: // by passport zipcode
+		case GeneralEvaluationEvent.GENERAL_PASSPORTZIPCODE_ELEMENTS: // by passport zipcode
 			try {
 				GeneralEvaluationEvent viewKEYevent = (GeneralEvaluationEvent) bei;
 				return EJBUtil.getGeneralEvaluationHome().create()
@@ -166,7 +166,7 @@ public class GeneralEvaluationHandler extends StateHandler {
 			} catch (Exception ex) {
 				return null;
 			}
-		case 16: // by past authority name
+		case GeneralEvaluationEvent.GENERAL_AUTHORITYNAME_ELEMENTS: // by past authority name
 			try {
 				GeneralEvaluationEvent viewKEYevent = (GeneralEvaluationEvent) bei;
 				return EJBUtil.getGeneralEvaluationHome().create()
@@ -175,7 +175,7 @@ public class GeneralEvaluationHandler extends StateHandler {
 			} catch (Exception ex) {
 				return null;
 			}
-		case 17: // by SSN
+		case GeneralEvaluationEvent.GENERAL_EVALUATION_SSN_BY_PK: // by SSN
 			try {
 				GeneralEvaluationEvent viewKEYevent = (GeneralEvaluationEvent) bei;
 				return EJBUtil.getGeneralEvaluationHome().create().viewBySsn(
@@ -183,7 +183,7 @@ public class GeneralEvaluationHandler extends StateHandler {
 			} catch (Exception ex) {
 				return null;
 			}
-		case 18: // by applicant id
+		case GeneralEvaluationEvent.GENERAL_EVALUATION_ID_BY_PK: // by applicant id
 			try {
 				GeneralEvaluationEvent viewEvent = (GeneralEvaluationEvent) bei;
 				return EJBUtil.getGeneralEvaluationHome().create().viewById(

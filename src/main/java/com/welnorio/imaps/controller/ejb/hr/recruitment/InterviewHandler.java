@@ -21,7 +21,7 @@ public class InterviewHandler extends StateHandler {
 		switch (bei.getActionType()) {
 		// Insert, update and delete break to the final return null, so success and failure look
 		// the same to the caller.
-		case 1: // insert
+		case InterviewEvent.INSERT_EVENT: // insert
 			try {
 				InterviewEvent insevent = (InterviewEvent) bei;
 				EJBUtil.getInterviewHome().create().insertEvent(insevent);
@@ -29,14 +29,14 @@ public class InterviewHandler extends StateHandler {
 				return null;
 			}
 			break;
-		case 2: // view all
+		case InterviewEvent.VIEWALL_PK_EVENT: // view all
 			try {
 				InterviewEvent viewevent = (InterviewEvent) bei;
 				return EJBUtil.getInterviewHome().create().viewAllPK(viewevent);
 			} catch (Exception ex) {
 				return null;
 			}
-		case 3: // view by key
+		case InterviewEvent.VIEW_BY_PK_EVENT: // view by key
 			try {
 				InterviewEvent viewKEYevent = (InterviewEvent) bei;
 				return EJBUtil.getInterviewHome().create().viewByPK(
@@ -44,7 +44,7 @@ public class InterviewHandler extends StateHandler {
 			} catch (Exception ex) {
 				return null;
 			}
-		case 4: // update
+		case InterviewEvent.UPDATE_EVENT: // update
 			try {
 				InterviewEvent upevent = (InterviewEvent) bei;
 				EJBUtil.getInterviewHome().create().updateEvent(upevent);
@@ -52,7 +52,7 @@ public class InterviewHandler extends StateHandler {
 				return null;
 			}
 			break;
-		case 5: // delete
+		case InterviewEvent.DELETE_EVENT: // delete
 			try {
 				InterviewEvent delevent = (InterviewEvent) bei;
 				EJBUtil.getInterviewHome().create().deleteEvent(
@@ -61,7 +61,7 @@ public class InterviewHandler extends StateHandler {
 				return null;
 			}
 			break;
-		case 6: // view by result
+		case InterviewEvent.VIEW_BY_RESULT_EVENT: // view by result
 			try {
 				InterviewEvent viewevent = (InterviewEvent) bei;
 				return EJBUtil.getInterviewHome().create().viewAllPKByResult(
@@ -69,7 +69,7 @@ public class InterviewHandler extends StateHandler {
 			} catch (Exception ex) {
 				return null;
 			}
-		case 7: // view by rejection
+		case InterviewEvent.VIEW_BY_REJECT_EVENT: // view by rejection
 			try {
 				InterviewEvent viewevent = (InterviewEvent) bei;
 				return EJBUtil.getInterviewHome().create().viewAllPKByReject(
@@ -77,7 +77,7 @@ public class InterviewHandler extends StateHandler {
 			} catch (Exception ex) {
 				return null;
 			}
-		case 8: // get all elements
+		case InterviewEvent.VIEW_ALL_EVENT: // get all elements
 			try {
 				InterviewEvent retrevent = (InterviewEvent) bei;
 				return EJBUtil.getInterviewHome().create().getAllElements(
@@ -87,7 +87,7 @@ public class InterviewHandler extends StateHandler {
 			}
 		// Results are filtered by both interview date and company id; how the date is matched is
 		// left to the bean.
-		case 9: // view by interview date
+		case InterviewEvent.VIEW_INTERVIEWDATE_EVENT: // view by interview date
 			try {
 				InterviewEvent viewevent = (InterviewEvent) bei;
 				return EJBUtil.getInterviewHome().create().viewByDate(

@@ -27,7 +27,7 @@ public class VacancyHandler extends StateHandler {
 		switch (bei.getActionType()) {
 		// Write actions (1, 4, 5, 7, 9) break out of the switch and return null when they work;
 		// a failed insert or update (1, 4, 7, 9) is passed on, a failed delete returns null.
-		case 1: // insert
+		case VacancyEvent.INSERT_EVENT: // insert
 			try {
 				VacancyEvent insevent = (VacancyEvent) bei;
 				EJBUtil.getVacancyHome().create().insertEvent(insevent);
@@ -35,14 +35,14 @@ public class VacancyHandler extends StateHandler {
 				throw ex;
 			}
 			break;
-		case 2: // view all
+		case VacancyEvent.VIEWALL_PK_EVENT: // view all
 			try {
 				VacancyEvent viewevent = (VacancyEvent) bei;
 				return EJBUtil.getVacancyHome().create().viewAllPK(viewevent);
 			} catch (Exception ex) {
 				return null;
 			}
-		case 3: // view by key
+		case VacancyEvent.VIEW_BY_PK_EVENT: // view by key
 			try {
 				VacancyEvent viewKEYevent = (VacancyEvent) bei;
 				return EJBUtil.getVacancyHome().create().viewByPK(
@@ -50,7 +50,7 @@ public class VacancyHandler extends StateHandler {
 			} catch (Exception ex) {
 				return null;
 			}
-		case 4: // update
+		case VacancyEvent.UPDATE_EVENT: // update
 			try {
 				VacancyEvent upevent = (VacancyEvent) bei;
 				EJBUtil.getVacancyHome().create().updateEvent(upevent);
@@ -58,7 +58,7 @@ public class VacancyHandler extends StateHandler {
 				throw ex;
 			}
 			break;
-		case 5: // delete
+		case VacancyEvent.DELETE_EVENT: // delete
 			try {
 				VacancyEvent delevent = (VacancyEvent) bei;
 				EJBUtil.getVacancyHome().create().deleteEvent(
@@ -68,7 +68,7 @@ public class VacancyHandler extends StateHandler {
 			}
 			break;
 
-		case 6: // get all elements
+		case VacancyEvent.VIEW_ALL_EVENT: // get all elements
 			try {
 				VacancyEvent getevent = (VacancyEvent) bei;
 				return EJBUtil.getVacancyHome().create().getAllElements(
@@ -78,7 +78,7 @@ public class VacancyHandler extends StateHandler {
 			}
 		// Actions 7 and 8, and likewise 9 and 10, pair a numbered insert with its matching
 		// numbered view-all on the bean.
-		case 7:
+		case VacancyEvent.SKILLSET_INSERT_EVENT:
 			try {
 				VacancyEvent insevent = (VacancyEvent) bei;
 				EJBUtil.getVacancyHome().create().insertEvent1(insevent);
@@ -86,7 +86,7 @@ public class VacancyHandler extends StateHandler {
 				throw ex;
 			}
 			break;
-		case 8:
+		case VacancyEvent.SKILLSET_VIEW_PK:
 			try {
 				VacancyEvent viewevent = (VacancyEvent) bei;
 				return EJBUtil.getVacancyHome().create().viewAllPK1(viewevent);
@@ -94,7 +94,7 @@ public class VacancyHandler extends StateHandler {
 				return null;
 			}
 
-		case 9:
+		case VacancyEvent.QUALIFICATION_INSERT_EVENT:
 			try {
 				VacancyEvent insevent = (VacancyEvent) bei;
 				EJBUtil.getVacancyHome().create().insertEvent2(insevent);
@@ -102,7 +102,7 @@ public class VacancyHandler extends StateHandler {
 				throw ex;
 			}
 			break;
-		case 10:
+		case VacancyEvent.QUALIFICATION_VIEW_PK:
 			try {
 				VacancyEvent viewevent = (VacancyEvent) bei;
 				return EJBUtil.getVacancyHome().create().viewAllPK2(viewevent);
@@ -111,7 +111,7 @@ public class VacancyHandler extends StateHandler {
 			}
 		// Actions 11-14 each filter by one field and by the event's company id, so the company id
 		// must be set.
-		case 11: // by experience
+		case VacancyEvent.EXPERIENCE_VIEW_PK: // by experience
 			try {
 				VacancyEvent viewevent = (VacancyEvent) bei;
 				return EJBUtil.getVacancyHome().create().viewAllexp(
@@ -119,7 +119,7 @@ public class VacancyHandler extends StateHandler {
 			} catch (Exception ex) {
 				return null;
 			}
-		case 12: // by department
+		case VacancyEvent.DEPARTMENT_VIEW_PK: // by department
 			try {
 				VacancyEvent viewevent = (VacancyEvent) bei;
 				return EJBUtil.getVacancyHome().create().viewallDepart(
@@ -127,7 +127,7 @@ public class VacancyHandler extends StateHandler {
 			} catch (Exception ex) {
 				return null;
 			}
-		case 13: // by designation
+		case VacancyEvent.DESIGNATION_VIEW_PK: // by designation
 			try {
 				VacancyEvent viewevent = (VacancyEvent) bei;
 				return EJBUtil.getVacancyHome().create().viewallDesign(
@@ -135,7 +135,7 @@ public class VacancyHandler extends StateHandler {
 			} catch (Exception ex) {
 				return null;
 			}
-		case 14: // by vacancy date
+		case VacancyEvent.DATE_VIEW_PK: // by vacancy date
 			try {
 				VacancyEvent viewevent = (VacancyEvent) bei;
 				return EJBUtil.getVacancyHome().create().viewalldate(

@@ -32,7 +32,7 @@ public class ExternTraineeHandler extends StateHandler {
 
 			// insert event starts
 
-			case 1:
+			case ExternTraineeEvent.INSERT_EVENT:
 	
 				try {
 					
@@ -61,7 +61,7 @@ public class ExternTraineeHandler extends StateHandler {
 
 			// viewAllPK event starts.
 
-			case 2:
+			case ExternTraineeEvent.VIEWALL_PK_EVENT:
 				
 				try {
 					
@@ -84,7 +84,7 @@ public class ExternTraineeHandler extends StateHandler {
 
 			// getAll event starts
 
-			case 3:
+			case ExternTraineeEvent.EXTTRAINEE_GET_ALL:
 				
 				try {
 					
@@ -104,7 +104,7 @@ public class ExternTraineeHandler extends StateHandler {
 
 			// update event starts
 
-			case 4:
+			case ExternTraineeEvent.EXTTRAINEE_UPDATE_EVENT:
 				try {
 					
 					ExternTraineeEvent etEvent = (ExternTraineeEvent) event;
@@ -126,7 +126,7 @@ public class ExternTraineeHandler extends StateHandler {
 
 			// delete event starts
 
-			case 5:
+			case ExternTraineeEvent.EXTTRAINEE_DELETE_EVENT:
 				
 				try {
 					
@@ -150,7 +150,7 @@ public class ExternTraineeHandler extends StateHandler {
 
 			// getAllElements event
 
-			case 6:
+			case ExternTraineeEvent.VIEW_ALL_EVENT:
 				
 				try {
 	

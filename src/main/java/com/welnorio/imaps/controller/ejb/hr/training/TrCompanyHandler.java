@@ -30,7 +30,7 @@ public class TrCompanyHandler extends StateHandler {
 
 		     // insert event starts
 		     
-		     case 1:
+		     case TrCompanyEvent.INSERT_EVENT:
 		     
 		        try{
 		        
@@ -56,7 +56,7 @@ public class TrCompanyHandler extends StateHandler {
 	             
 	             // viewAllPK event starts.
 	             
-		     case 2:
+		     case TrCompanyEvent.VIEWALL_PK_EVENT:
 		     
 			try{
 				System.out.println("Inside TrCompanyHandler VIEWALL_PK_EVENT");			
@@ -76,7 +76,7 @@ public class TrCompanyHandler extends StateHandler {
 	         // ViewAllPK event ends.
 		         //getAll event starts
 		 
-		 case 3:
+		 case TrCompanyEvent.TRCOMPANY_GET_ALL:
 		 
 	            try{
 				TrCompanyEvent tcEvent=(TrCompanyEvent)event;
@@ -97,7 +97,7 @@ public class TrCompanyHandler extends StateHandler {
 		      
 		      // update event starts
 		      
-		 case 4:
+		 case TrCompanyEvent.TRCOMPANY_UPDATE_EVENT:
 		     try{
 				TrCompanyEvent tcEvent=(TrCompanyEvent)event;
 	
@@ -117,7 +117,7 @@ public class TrCompanyHandler extends StateHandler {
 		     // update event ends
 		// delete event starts
 		
-		case 5:
+		case TrCompanyEvent.TRCOMPANY_DELETE:
 		
 		      try{
 				TrCompanyEvent tcEvent = (TrCompanyEvent) event;
@@ -140,7 +140,7 @@ public class TrCompanyHandler extends StateHandler {
                       
 	              // getAllElements event
 
-		case 6:
+		case TrCompanyEvent.VIEW_ALL_EVENT:
 		      try{
 
 				TrCompanyEvent  tcEvent=(TrCompanyEvent)event;

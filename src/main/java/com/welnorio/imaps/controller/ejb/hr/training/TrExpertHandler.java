@@ -30,7 +30,7 @@ public class TrExpertHandler extends StateHandler {
 
 		     // insert event starts
 		     
-		     case 1:
+		     case TrExpertEvent.INSERT_EVENT:
 		     
 		        try{
 		        
@@ -55,7 +55,7 @@ public class TrExpertHandler extends StateHandler {
 	             
 	             // viewAllPK event starts.
 	             
-		     case 2:
+		     case TrExpertEvent.VIEWALL_PK_EVENT:
 		     
 			try{
 				System.out.println("Inside TrExpertHandler VIEWALL_PK_EVENT");			
@@ -75,7 +75,7 @@ public class TrExpertHandler extends StateHandler {
 	         // ViewAllPK event ends.
 		         //getAll event starts
 		 
-		 case 3:
+		 case TrExpertEvent.TREXPERT_GET_ALL:
 		 
 	            try{
 				TrExpertEvent teEvent=(TrExpertEvent)event;
@@ -95,7 +95,7 @@ public class TrExpertHandler extends StateHandler {
 		      
 		      // update event starts
 		      
-		 case 4:
+		 case TrExpertEvent.TREXPERT_UPDATE_EVENT:
 		     try{
 				TrExpertEvent teEvent=(TrExpertEvent)event;
 	
@@ -115,7 +115,7 @@ public class TrExpertHandler extends StateHandler {
 		     // update event ends
 		// delete event starts
 		
-		case 5:
+		case TrExpertEvent.TREXPERT_DELETE_EVENT:
 		
 		      try{
 				TrExpertEvent teEvent = (TrExpertEvent) event;
@@ -137,7 +137,7 @@ public class TrExpertHandler extends StateHandler {
                       
 	              // getAllElements event
 
-		case 6:
+		case TrExpertEvent.VIEW_ALL_EVENT:
 		      try{
 
 				TrExpertEvent  teEvent=(TrExpertEvent)event;

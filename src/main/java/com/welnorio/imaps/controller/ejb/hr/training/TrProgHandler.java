@@ -30,7 +30,7 @@ public class TrProgHandler extends StateHandler{
 
 		// insert event starts
 
-		case 1:
+		case TrProgEvent.INSERT_EVENT:
 
 		    try {
 
@@ -55,7 +55,7 @@ public class TrProgHandler extends StateHandler{
 
 		//getAll event starts
 
-		case 3:
+		case TrProgEvent.TRPROG_GET_ALL:
 
 		    try{
 			TrProgEvent tpEvent=(TrProgEvent)event;
@@ -77,7 +77,7 @@ public class TrProgHandler extends StateHandler{
 
 		// update event starts
 
-		case 4:
+		case TrProgEvent.TRPROG_UPDATE_EVENT:
 
 		    try{
 
@@ -101,7 +101,7 @@ public class TrProgHandler extends StateHandler{
 
 		// delete event starts
 
-		case 5:
+		case TrProgEvent.TRPROG_DELETE_EVENT:
 		     try{
 			 TrProgEvent tEvent=(TrProgEvent)event;
 			 TrProgHome tHome=EJBUtil.getTrProgHome();
@@ -119,7 +119,7 @@ public class TrProgHandler extends StateHandler{
 
 		// viewAllPK event starts.
 
-		case 2:
+		case TrProgEvent.VIEWALL_PK_EVENT:
 
 		  // Action 2 is matched by value; its position after case 5 changes nothing since case 5
 		  // breaks.
@@ -144,7 +144,7 @@ public class TrProgHandler extends StateHandler{
 
 		// View All TrCode event
 
-		case 6:
+		case TrProgEvent.VIEWALL_TRCODE_EVENT:
 
 		    try{
 
@@ -167,7 +167,7 @@ public class TrProgHandler extends StateHandler{
 
 		// View All TrPeriod event
 
-		case 7:
+		case TrProgEvent.VIEWALL_TRPERIOD_EVENT:
 
 		    try{
 
@@ -192,7 +192,7 @@ public class TrProgHandler extends StateHandler{
 		// View All TrPeriod event ends
 
 
-		case 8:
+		case TrProgEvent.VIEW_ALL_EVENT:
 
 		     try{
 
@@ -209,7 +209,7 @@ public class TrProgHandler extends StateHandler{
 			 }
 
 
-		case 9:
+		case TrProgEvent.TRPROG_PERIOD:
 
 		    try{
 
@@ -226,7 +226,7 @@ public class TrProgHandler extends StateHandler{
 			    return null;
 			 }
 
-		case 10:
+		case TrProgEvent.TRPROG_REPORT_BYDATE:
 
 			try{
 

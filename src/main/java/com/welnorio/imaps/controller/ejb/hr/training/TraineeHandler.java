@@ -31,7 +31,7 @@ public class TraineeHandler extends StateHandler {
 
 			// insert event starts
 
-			case 1:
+			case TraineeEvent.INSERT_EVENT:
 	
 				try {
 					
@@ -60,7 +60,7 @@ public class TraineeHandler extends StateHandler {
 
 			// viewAllPK event starts.
 
-			case 2:
+			case TraineeEvent.VIEWALL_PK_EVENT:
 				
 				try {
 					
@@ -82,7 +82,7 @@ public class TraineeHandler extends StateHandler {
 	
 			// getAll event starts
 	
-			case 3:
+			case TraineeEvent.TRAINEE_GET_ALL:
 				
 				try {
 					
@@ -104,7 +104,7 @@ public class TraineeHandler extends StateHandler {
 	
 			// update event starts
 	
-			case 4:
+			case TraineeEvent.TRAINEE_UPDATE_EVENT:
 				try {
 					
 					TraineeEvent tEvent = (TraineeEvent) event;
@@ -126,7 +126,7 @@ public class TraineeHandler extends StateHandler {
 	
 			// delete event starts
 	
-			case 5:
+			case TraineeEvent.TRAINEE_DELETE_EVENT:
 				
 				try {
 					
@@ -149,7 +149,7 @@ public class TraineeHandler extends StateHandler {
 	
 			// getAllElements event
 	
-			case 6:
+			case TraineeEvent.VIEW_ALL_EVENT:
 				
 				try {
 	

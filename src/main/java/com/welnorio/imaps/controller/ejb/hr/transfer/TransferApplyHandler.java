@@ -19,7 +19,7 @@ public class TransferApplyHandler extends StateHandler
      // Action types outside 1 to 9 fall out of the switch and get null, the same as a failed read.
      switch ( bei.getActionType() )
        {
-         case 1:
+         case TransferApplyEvent.TRANSFERAPPLY_INSERT_EVENT:
     	
                  try
          {
@@ -33,7 +33,7 @@ public class TransferApplyHandler extends StateHandler
          break;
          
 
-         case 2:
+         case TransferApplyEvent.TRANSFERAPPLY_GET_ALL_PK:
          try
          {
           TransferApplyEvent te = (TransferApplyEvent)bei;
@@ -42,7 +42,7 @@ public class TransferApplyHandler extends StateHandler
          }
          catch (Exception e){return null;}
 
-         case 3:
+         case TransferApplyEvent.TRANSFERAPPLY_GET_ALL:
          try
          {
           TransferApplyEvent te = (TransferApplyEvent)bei;
@@ -52,7 +52,7 @@ public class TransferApplyHandler extends StateHandler
 
 
 
-         case 4:
+         case TransferApplyEvent.TRANSFERAPPLY_UPDATE_EVENT:
          try
          {
           TransferApplyEvent te = (TransferApplyEvent)bei;
@@ -62,7 +62,7 @@ public class TransferApplyHandler extends StateHandler
          break;
          
          
-         case 5:
+         case TransferApplyEvent.TRANSFERAPPLY_DELETE_EVENT:
                  try
          {
           TransferApplyEvent te = (TransferApplyEvent)bei;
@@ -73,7 +73,7 @@ public class TransferApplyHandler extends StateHandler
          catch (Exception e){return null;}
          break;
 
-	case 6:
+	case TransferApplyEvent.TRANSFERAPPLY_GET_ALL_ELEMENTS:
          try
          {
           TransferApplyEvent te = (TransferApplyEvent)bei;
@@ -81,7 +81,7 @@ public class TransferApplyHandler extends StateHandler
          }
          catch (Exception e){return null;}
          
-        case 7:
+        case TransferApplyEvent.TRANSFERAPPLY_GET_ALL_DEPTFROM:
           try
          {
           TransferApplyEvent te = (TransferApplyEvent)bei;
@@ -89,7 +89,7 @@ public class TransferApplyHandler extends StateHandler
          }
          catch (Exception e){return null;}
          
-          case 8:
+          case TransferApplyEvent.TRANSFERAPPLY_GET_ALL_DEPTTO:
          try
          {
           TransferApplyEvent te = (TransferApplyEvent)bei;
@@ -98,7 +98,7 @@ public class TransferApplyHandler extends StateHandler
          catch (Exception e){return null;}
          
          
-         case 9:
+         case TransferApplyEvent.TRANSFERAPPLY_GET_ALL_APPLYDATE:
          try
          {
           TransferApplyEvent te = (TransferApplyEvent)bei;

@@ -19,7 +19,7 @@ public class TransferApproveHandler extends StateHandler
      // Only action types 1 to 8 are handled; any other value returns null.
      switch ( bei.getActionType() )
        {
-         case 1:
+         case TransferApproveEvent.TRANSFERAPPROVE_INSERT_EVENT:
     	
                  try
          {
@@ -31,7 +31,7 @@ public class TransferApproveHandler extends StateHandler
          catch (Exception e){return null;}
          break;
 
-         case 2:
+         case TransferApproveEvent.TRANSFERAPPROVE_GET_ALL_PK:
          try
          {
           TransferApproveEvent te = (TransferApproveEvent)bei;
@@ -40,7 +40,7 @@ public class TransferApproveHandler extends StateHandler
          catch (Exception e){return null;}
          
 
-         case 3:
+         case TransferApproveEvent.TRANSFERAPPROVE_GET_ALL:
          try
          {
           TransferApproveEvent te = (TransferApproveEvent)bei;
@@ -50,7 +50,7 @@ public class TransferApproveHandler extends StateHandler
 
 
 
-         case 4:
+         case TransferApproveEvent.TRANSFERAPPROVE_UPDATE_EVENT:
          try
          {
           TransferApproveEvent te = (TransferApproveEvent)bei;
@@ -60,7 +60,7 @@ public class TransferApproveHandler extends StateHandler
          break;
          
          
-         case 5:
+         case TransferApproveEvent.TRANSFERAPPROVE_DELETE_EVENT:
                  try
          {
           TransferApproveEvent te = (TransferApproveEvent)bei;
@@ -71,7 +71,7 @@ public class TransferApproveHandler extends StateHandler
          catch (Exception e){return null;}
          break;
 
-	case 6:
+	case TransferApproveEvent.TRANSFERAPPROVE_GET_ALL_ELEMENTS:
          try
          {
           TransferApproveEvent te = (TransferApproveEvent)bei;
@@ -79,7 +79,7 @@ public class TransferApproveHandler extends StateHandler
          }
          catch (Exception e){return null;}
          
-        case 7:
+        case TransferApproveEvent.TRANSFERAPPROVE_GET_APPROVEID:
           try
          {
           TransferApproveEvent te = (TransferApproveEvent)bei;
@@ -87,7 +87,7 @@ public class TransferApproveHandler extends StateHandler
          }
          catch (Exception e){return null;}
          
-          case 8:
+          case TransferApproveEvent.TRANSFERAPPROVE_GET_STATUS:
          try
          {
           TransferApproveEvent te = (TransferApproveEvent)bei;
