@@ -24,7 +24,7 @@ public class CrmHandler extends StateHandler {
 		// is caught; the view cases turn it into a null return and the others rethrow it.
 		switch(event.getActionType())
 		{
-			case 1 :
+			case CrmEvent.CRM_SERVICE_SUPPLIER_INSERT :
 				// A fresh Crm bean is looked up and created for every call; nothing is cached
 				// between actions.
 				try
@@ -35,7 +35,7 @@ public class CrmHandler extends StateHandler {
 					((CrmInterface)it).ServiceSupplierInsert(ievent);
 				}catch( Exception e ) { throw e; }
 				break;
-			case 2 :
+			case CrmEvent.CRM_SUPPORT_SUPPLIER_INSERT :
 				try
 				{
 					CrmEvent ievent = (CrmEvent)event;
@@ -44,7 +44,7 @@ public class CrmHandler extends StateHandler {
 					((CrmInterface)it).SupportSupplierInsert(ievent);
 				}catch( Exception e ) { throw e; }
 				break;
-			case 3 :
+			case CrmEvent.CRM_SERVICE_CUSTOMER_INSERT :
 				try
 				{
 					CrmEvent ievent = (CrmEvent)event;
@@ -53,7 +53,7 @@ public class CrmHandler extends StateHandler {
 					((CrmInterface)it).ServiceCustomerInsert(ievent);
 				}catch( Exception e ) { throw e; }
 				break;
-			case 4 :
+			case CrmEvent.CRM_SUPPORT_CUSTOMER_INSERT :
 				try
 				{
 					CrmEvent ievent = (CrmEvent)event;
@@ -62,7 +62,7 @@ public class CrmHandler extends StateHandler {
 					((CrmInterface)it).SupportCustomerInsert(ievent);
 				}catch( Exception e ) { throw e; }
 				break;
-			case 5 :
+			case CrmEvent.CRM_SERVICE_SUPPLIER_UPDATE :
 				try
 				{
 					CrmEvent ievent = (CrmEvent)event;
@@ -71,7 +71,7 @@ public class CrmHandler extends StateHandler {
 					((CrmInterface)it).ServiceSupplierUpdate(ievent);
 				}catch( Exception e ) { throw e; }
 				break;
-			case 6 :
+			case CrmEvent.CRM_SUPPORT_SUPPLIER_UPDATE :
 				try
 				{
 					CrmEvent ievent = (CrmEvent)event;
@@ -80,7 +80,7 @@ public class CrmHandler extends StateHandler {
 					((CrmInterface)it).SupportSupplierUpdate(ievent);
 				}catch( Exception e ) { throw e; }
 				break;
-			case 7 :
+			case CrmEvent.CRM_SERVICE_CUSTOMER_UPDATE :
 				try
 				{
 					CrmEvent ievent = (CrmEvent)event;
@@ -89,7 +89,7 @@ public class CrmHandler extends StateHandler {
 					((CrmInterface)it).ServiceCustomerUpdate(ievent);
 				}catch( Exception e ) { throw e; }
 				break;
-			case 8 :
+			case CrmEvent.CRM_SUPPORT_CUSTOMER_UPDATE :
 				try
 				{
 					CrmEvent ievent = (CrmEvent)event;
@@ -98,7 +98,7 @@ public class CrmHandler extends StateHandler {
 					((CrmInterface)it).SupportCustomerUpdate(ievent);
 				}catch( Exception e ) { throw e; }
 				break;
-			case 9 :
+			case CrmEvent.CRM_SERVICE_SUPPLIER_DELETE :
 				try
 				{
 					CrmEvent ievent = (CrmEvent)event;
@@ -107,7 +107,7 @@ public class CrmHandler extends StateHandler {
 					((CrmInterface)it).deleteServiceSupplier(ievent.getServiceNo(),ievent.getCompanyId());
 				}catch( Exception e ) { throw e; }
 				break;
-			case 10 :
+			case CrmEvent.CRM_SUPPORT_SUPPLIER_DELETE :
 				try
 				{
 					CrmEvent ievent = (CrmEvent)event;
@@ -116,7 +116,7 @@ public class CrmHandler extends StateHandler {
 					((CrmInterface)it).deleteSupportSupplier(ievent.getSupportNo(),ievent.getCompanyId());
 				}catch( Exception e ) { throw e; }
 				break;
-			case 11 :
+			case CrmEvent.CRM_SERVICE_CUSTOMER_DELETE :
 				try
 				{
 					CrmEvent ievent = (CrmEvent)event;
@@ -125,7 +125,7 @@ public class CrmHandler extends StateHandler {
 					((CrmInterface)it).deleteServiceCustomer(ievent.getServiceNo(),ievent.getCompanyId());
 				}catch( Exception e ) { throw e; }
 				break;
-			case 12 :
+			case CrmEvent.CRM_SUPPORT_CUSTOMER_DELETE :
 				try
 				{
 					CrmEvent ievent = (CrmEvent)event;
@@ -134,7 +134,7 @@ public class CrmHandler extends StateHandler {
 					((CrmInterface)it).deleteSupportCustomer(ievent.getSupportNo(),ievent.getCompanyId());
 				}catch( Exception e ) { throw e; }
 				break;
-			case 13 :
+			case CrmEvent.VIEW_SERVICE_BY_SUPPLIER :
 				try
 				{
 					CrmEvent ievent = (CrmEvent)event;
@@ -144,7 +144,7 @@ public class CrmHandler extends StateHandler {
 					// returns null.
 					return ((CrmInterface)it).viewServiceBySupplier(ievent,ievent.getCompanyId());
 				}catch( Exception e ) { return null; }	
-			case 14 :
+			case CrmEvent.VIEW_SUPPORT_BY_SUPPLIER :
 				try
 				{
 					CrmEvent ievent = (CrmEvent)event;
@@ -152,7 +152,7 @@ public class CrmHandler extends StateHandler {
 					Crm it = itHome.create();
 					return ((CrmInterface)it).viewSupportBySupplier(ievent,ievent.getCompanyId());
 				}catch( Exception e ) { return null; }	
-			case 15 :
+			case CrmEvent.VIEW_SERVICE_BY_CUSTOMER :
 				try
 				{
 					CrmEvent ievent = (CrmEvent)event;
@@ -160,7 +160,7 @@ public class CrmHandler extends StateHandler {
 					Crm it = itHome.create();
 					return ((CrmInterface)it).viewServiceByCustomer(ievent,ievent.getCompanyId());
 				}catch( Exception e ) { return null; }	
-			case 16 :
+			case CrmEvent.VIEW_SUPPORT_BY_CUSTOMER :
 				try
 				{
 					CrmEvent ievent = (CrmEvent)event;
@@ -168,7 +168,7 @@ public class CrmHandler extends StateHandler {
 					Crm it = itHome.create();
 					return ((CrmInterface)it).viewSupportByCustomer(ievent,ievent.getCompanyId());
 				}catch( Exception e ) { return null; }	
-			case 17 :
+			case CrmEvent.SUPPLIER_SERVICE_SEARCH_EVENT :
 				try
 				{
 					CrmEvent ievent = (CrmEvent)event;
@@ -176,7 +176,7 @@ public class CrmHandler extends StateHandler {
 					Crm it = itHome.create();
 					return ((CrmInterface)it).viewSupplierServiceDetails(ievent);
 				}catch( Exception e ) { return null; }	
-			case 18 :
+			case CrmEvent.SUPPLIER_SUPPORT_SEARCH_EVENT :
 				try
 				{
 					CrmEvent ievent = (CrmEvent)event;
@@ -184,7 +184,7 @@ public class CrmHandler extends StateHandler {
 					Crm it = itHome.create();
 					return ((CrmInterface)it).viewSupplierSupportDetails(ievent);
 				}catch( Exception e ) { return null; }	
-			case 19 :
+			case CrmEvent.CUSTOMER_SERVICE_SEARCH_EVENT :
 				try
 				{
 					CrmEvent ievent = (CrmEvent)event;
@@ -192,7 +192,7 @@ public class CrmHandler extends StateHandler {
 					Crm it = itHome.create();
 					return ((CrmInterface)it).viewCustomerServiceDetails(ievent);
 				}catch( Exception e ) { return null; }	
-			case 20 :
+			case CrmEvent.CUSTOMER_SUPPORT_SEARCH_EVENT :
 				try
 				{
 					CrmEvent ievent = (CrmEvent)event;
