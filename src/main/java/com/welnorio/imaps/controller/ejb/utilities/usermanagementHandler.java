@@ -22,7 +22,7 @@ public class usermanagementHandler extends StateHandler {
 	 */
 	public ListInterface perform(BaseEventInterface event) throws Exception {
 		switch (event.getActionType()) {
-		case 1: {
+		case usermanagementEvent.USER_INSERT_EVENT: {
 			try {
 				usermanagementEvent apEvent = (usermanagementEvent) event;
 				usermanagementHome apHome = EJBUtil.getusermanagementHome();
@@ -36,7 +36,7 @@ public class usermanagementHandler extends StateHandler {
 			}
 			// falls through: after inserting, the full user list is returned
 		}
-		case 2:
+		case usermanagementEvent.VIEW_ALL_USER:
 			try {
 				usermanagementEvent sqEvent = (usermanagementEvent) event;
 				usermanagementHome sqHome = EJBUtil.getusermanagementHome();
@@ -47,7 +47,7 @@ public class usermanagementHandler extends StateHandler {
 			catch (Exception e) {				
 				return null;
 			}	
-		case 3 : {
+		case usermanagementEvent.UPDATE_USER_ID : {
 			try {
 				usermanagementEvent sqEvent = (usermanagementEvent) event;
 				usermanagementHome sqHome = EJBUtil.getusermanagementHome();
@@ -59,7 +59,7 @@ public class usermanagementHandler extends StateHandler {
 				throw e;
 			}
 		}	
-		case 4: {
+		case usermanagementEvent.DELETE_USER_ID: {
 			try {
 				usermanagementEvent apEvent = (usermanagementEvent) event;
 				usermanagementHome apHome = EJBUtil.getusermanagementHome();
@@ -71,7 +71,7 @@ public class usermanagementHandler extends StateHandler {
 			}
 			// falls through: the details by employee id are returned
 		}
-		case 5:
+		case usermanagementEvent.VIEW_DETAILS_EMPID:
 			try {
 				usermanagementEvent sqEvent = (usermanagementEvent) event;
 				usermanagementHome sqHome = EJBUtil.getusermanagementHome();
@@ -82,7 +82,7 @@ public class usermanagementHandler extends StateHandler {
 			catch (Exception e) {				
 				return null;
 			}	
-		case 6:
+		case usermanagementEvent.VIEW_DETAILS_BY_LOGIN:
 			try {
 				usermanagementEvent sqEvent = (usermanagementEvent) event;
 				usermanagementHome sqHome = EJBUtil.getusermanagementHome();
