@@ -139,7 +139,7 @@ public class BalanceUI extends JInternalFrame implements ActionListener
     ArrayList houses = new ArrayList();
     houses.add("");
     try {
-      DepartmentEvent event = new DepartmentEvent(7);
+      DepartmentEvent event = new DepartmentEvent(DepartmentEvent.VIEW_ALL_WAREHOUSES);
       event.setCompanyId("imaps");
       ListInterface li = new ControllerProxy().handleEvent(event);
       for (int i = 0; li != null && i < li.getSizeOfList(); i++)
@@ -161,7 +161,7 @@ public class BalanceUI extends JInternalFrame implements ActionListener
   /** The document counter of PREFIX: {next number, latest number}; created on first use. */
   int[] documentCounter() throws Exception
   {
-    OpeningBalanceEvent event = new OpeningBalanceEvent(8);
+    OpeningBalanceEvent event = new OpeningBalanceEvent(OpeningBalanceEvent.VIEW_OPENINGDOCUMENT);
     event.setCompanyId("imaps");
     ListInterface li = new ControllerProxy().handleEvent(event);
     for (int i = 0; li != null && i < li.getSizeOfList(); i++) {
@@ -169,7 +169,7 @@ public class BalanceUI extends JInternalFrame implements ActionListener
       if (PREFIX.equals(m.getOpeningPrefix()))
         return new int[] {m.getNextNo(), m.getLatestNo()};
     }
-    OpeningBalanceEvent insert = new OpeningBalanceEvent(6);
+    OpeningBalanceEvent insert = new OpeningBalanceEvent(OpeningBalanceEvent.INSERT_OPENINGDOCUMENT);
     insert.setCompanyId("imaps");
     insert.setOpeningPrefix(PREFIX);
     insert.setNextNo(1);
@@ -221,7 +221,7 @@ public class BalanceUI extends JInternalFrame implements ActionListener
       JOptionPane.showMessageDialog(this, "Select the Warehouse");
       return null;
     }
-    OpeningBalanceEvent event = new OpeningBalanceEvent(1);
+    OpeningBalanceEvent event = new OpeningBalanceEvent(OpeningBalanceEvent.OPENINGBALANCE_INSERT_MAIN);
     event.setCompanyId("imaps");
     event.setDocumentNo(docNoT.getText());
     event.setName(nameT.getText());
@@ -262,7 +262,7 @@ public class BalanceUI extends JInternalFrame implements ActionListener
 
   void deleteDocument(String documentno) throws Exception
   {
-    OpeningBalanceEvent event = new OpeningBalanceEvent(4);
+    OpeningBalanceEvent event = new OpeningBalanceEvent(OpeningBalanceEvent.OPENINGBALANCE_DELETE_MAIN);
     event.setCompanyId("imaps");
     event.setDocumentNo(documentno);
     new ControllerProxy().handleEvent(event);
@@ -272,7 +272,7 @@ public class BalanceUI extends JInternalFrame implements ActionListener
   void viewDocument(String documentno)
   {
     try {
-      OpeningBalanceEvent event = new OpeningBalanceEvent(2);
+      OpeningBalanceEvent event = new OpeningBalanceEvent(OpeningBalanceEvent.OPENINGBALANCE_VIEWBYDOCUMENT_EVENT);
       event.setCompanyId("imaps");
       event.setDocumentNo(documentno);
       ListInterface li = new ControllerProxy().handleEvent(event);
@@ -305,7 +305,7 @@ public class BalanceUI extends JInternalFrame implements ActionListener
   {
     listModel.setRowCount(0);
     try {
-      OpeningBalanceEvent event = new OpeningBalanceEvent(9);
+      OpeningBalanceEvent event = new OpeningBalanceEvent(OpeningBalanceEvent.VIEW_OPENING_BYDATE);
       event.setCompanyId("imaps");
       event.setFromDate(Date.valueOf(fromDateT.getText().trim()));
       event.setToDate(Date.valueOf(toDateT.getText().trim()));
@@ -341,7 +341,7 @@ public class BalanceUI extends JInternalFrame implements ActionListener
           deleteDocument(event.getDocumentNo());
         } else {
           int counter[] = documentCounter();
-          OpeningBalanceEvent next = new OpeningBalanceEvent(7);
+          OpeningBalanceEvent next = new OpeningBalanceEvent(OpeningBalanceEvent.UPDATE_OPENINGDOCUMENT);
           next.setCompanyId("imaps");
           next.setOpeningPrefix(PREFIX);
           next.setNextNo(counter[0] + 1);

@@ -33,7 +33,7 @@ public class Customer
     if(modify)
     {
         double discount = new Double(data[5]).doubleValue();
-        CustomerEvent event = new CustomerEvent(3);
+        CustomerEvent event = new CustomerEvent(CustomerEvent.CUSTOMER_DELETE);
         event.setCompanyId("imaps");
         event.setId(custid);
 	      ListInterface list = null;
@@ -48,7 +48,7 @@ public class Customer
  
       // The new record takes its id from data[0], not custid, so editing the id field moves the
       // customer to the new id.
-      CustomerEvent modifyEvent = new CustomerEvent(1);
+      CustomerEvent modifyEvent = new CustomerEvent(CustomerEvent.CUSTOMER_INSERT);
       modifyEvent.setCompanyId("imaps");
       modifyEvent.setId(data[0]);
       modifyEvent.setName(data[1]);
@@ -98,7 +98,7 @@ public class Customer
     }
    else
     {
-      CustomerEvent event = new CustomerEvent(1);
+      CustomerEvent event = new CustomerEvent(CustomerEvent.CUSTOMER_INSERT);
       event.setCompanyId("imaps");
       event.setId(data[0]);
       event.setName(data[1]);
@@ -148,7 +148,7 @@ public class Customer
  * array.
  */
 public Object[][] listAllRecords(){
-   CustomerEvent event = new CustomerEvent(4);
+   CustomerEvent event = new CustomerEvent(CustomerEvent.VIEW_ALL_CUSTOMERS);
    event.setCompanyId("imaps");
    ListInterface list = null;
    Object customerlist[][] = null;
@@ -207,7 +207,7 @@ public Customer(CustomerUI ui)
  * customers, entities 2, 1, 0 fill rows 0, 1, 2.
  */
 public Object[][] listAllRecordsDesc(){
-   CustomerEvent event = new CustomerEvent(4);
+   CustomerEvent event = new CustomerEvent(CustomerEvent.VIEW_ALL_CUSTOMERS);
    event.setCompanyId("imaps");
    ListInterface list = null;
    Object customerlist[][] = null;
@@ -260,7 +260,7 @@ public Object[][] listAllRecordsDesc(){
  * fields and the delivery-address table. An empty result leaves the screen unchanged.
  */
 public void viewCustomerDetails(CustomerUI cui,String customerid) {
-   CustomerEvent event = new CustomerEvent(5);
+   CustomerEvent event = new CustomerEvent(CustomerEvent.VIEW_BY_PRIMARY_KEY);
    event.setCompanyId("imaps");
    event.setId(customerid);
    ListInterface list = null;
@@ -366,7 +366,7 @@ public void viewCustomerDetails(CustomerUI cui,String customerid) {
      */
     public void listAllRecords1(CustomerUI cui,String stext) {
       int count = 0;
-      CustomerEvent event = new CustomerEvent(4);
+      CustomerEvent event = new CustomerEvent(CustomerEvent.VIEW_ALL_CUSTOMERS);
       event.setCompanyId("imaps");
       ListInterface list = null;
       Object customerlist[][] = null;
@@ -467,7 +467,7 @@ public void callDeleteAction(CustomerUI cui,String customerid) {
                                          + customerid, "Confirmation",
                                          JOptionPane.YES_NO_OPTION);
    if (i == JOptionPane.YES_OPTION) {
-      CustomerEvent event = new CustomerEvent(3);
+      CustomerEvent event = new CustomerEvent(CustomerEvent.CUSTOMER_DELETE);
       event.setCompanyId("imaps");
       event.setId(customerid);
       ListInterface list = null;

@@ -28,7 +28,7 @@ public class DepartmentSearch{
     	List vv = new ArrayList();
     	System.out.println("Inside search");
     	try{
-			DepartmentEvent event = new DepartmentEvent(2);
+			DepartmentEvent event = new DepartmentEvent(DepartmentEvent.VIEW_ALL_DETAILS);
 	    	event.setCompanyId("imaps");
 	    	// Call the controller here
 	    	ListInterface li = new ControllerProxy().handleEvent(event);

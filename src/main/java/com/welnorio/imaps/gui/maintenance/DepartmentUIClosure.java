@@ -36,7 +36,7 @@ class DepartmentUIClosure extends MouseAdapter {
             // The list is filled in fixed order per model: ID 0, type 1, description 2, address 3,
             // city 4, state 5, country 6, postcode 7, phone1 8, phone2 9, email 10, fax 11, person
             // 12, status 13.
-            final DepartmentEvent hadleevent = new DepartmentEvent(5);
+            final DepartmentEvent hadleevent = new DepartmentEvent(DepartmentEvent.VIEW_BY_DEPTID);
             try {
                 hadleevent.setCompanyId("imaps");
                 hadleevent.setDeptId(s);

@@ -22,7 +22,7 @@ public class Deptsearch extends MasterSearch
 
   List rows() throws Exception
   {
-    DepartmentEvent event = new DepartmentEvent(2);
+    DepartmentEvent event = new DepartmentEvent(DepartmentEvent.VIEW_ALL_DETAILS);
     event.setCompanyId("imaps");
     ListInterface li = new ControllerProxy().handleEvent(event);
     List rows = new ArrayList();

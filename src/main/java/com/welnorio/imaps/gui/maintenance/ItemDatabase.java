@@ -22,7 +22,7 @@ public class ItemDatabase {
 	public boolean insertDetails(ItemUI itm){
 		this.itm=itm;
 		try{
-			ItemEvent itemEvent=new ItemEvent(1);
+			ItemEvent itemEvent=new ItemEvent(ItemEvent.ITEM_INSERT);
 			itemEvent.setCompanyId("imaps");
 			itemEvent.setItemId(itm.itemid.getText());
 			itemEvent.setDescription(itm.description.getText());
@@ -156,7 +156,7 @@ public class ItemDatabase {
 	public void updateItemDetails(ItemUI itm){
 		this.itm=itm;
 		try{
-			ItemEvent itemEvent=new ItemEvent(2);
+			ItemEvent itemEvent=new ItemEvent(ItemEvent.ITEM_UPDATE);
 			itemEvent.setCompanyId("imaps");
 
 			itemEvent.setItemId(itm.itemid.getText());
@@ -268,7 +268,7 @@ public class ItemDatabase {
 		if(JOptionPane.showConfirmDialog( itm,"Are you Sure you want to Delete '"+itm.itemid.getText()+"'"+"Permanently?", " Confirmation ", JOptionPane.YES_NO_OPTION)== JOptionPane.YES_OPTION)
 		{
 			try{
-				ItemEvent itmEvent=new ItemEvent(3);
+				ItemEvent itmEvent=new ItemEvent(ItemEvent.ITEM_DELETE);
 				itmEvent.setCompanyId("imaps");
 				
 				itmEvent.setItemId(itemId);

@@ -496,7 +496,7 @@ public class ItemGroupUI extends JInternalFrame implements ActionListener {
     public void viewAllItemGroups() {
         // Event code 2 lists the child groups of the parent set below. Main groups are stored
         // under the fixed parent "General", the same parent that insertMainGroupDetails writes.
-        itemgroupEvent ev = new itemgroupEvent(2);
+        itemgroupEvent ev = new itemgroupEvent(itemgroupEvent.VIEWALL_ITEMGROUPS_EVENT);
         ev.setCompanyId("imaps");
         ev.setParentGroup("General");
         try {
@@ -515,7 +515,7 @@ public class ItemGroupUI extends JInternalFrame implements ActionListener {
                     // The main group node is added before its children are fetched, so a failed
                     // child lookup still leaves the main group visible in the tree.
                     treePanel.addObjectmain(groupId);
-                    itemgroupEvent ev1 = new itemgroupEvent(2);
+                    itemgroupEvent ev1 = new itemgroupEvent(itemgroupEvent.VIEWALL_ITEMGROUPS_EVENT);
                     ev1.setCompanyId("imaps");
                     ev1.setParentGroup(groupId);
                     // This try is nested so that an exception while loading one group's children
@@ -643,7 +643,7 @@ public class ItemGroupUI extends JInternalFrame implements ActionListener {
         try {
             ControllerProxy cp = new ControllerProxy();
             // Event code 4 deletes by company and group id.
-            itemgroupEvent ev = new itemgroupEvent(4);
+            itemgroupEvent ev = new itemgroupEvent(itemgroupEvent.ITEMGROUP_DELETE_EVENT);
 
             ev.setCompanyId("imaps");
             ev.setGroupId(groupidT.getText());
@@ -659,7 +659,7 @@ public class ItemGroupUI extends JInternalFrame implements ActionListener {
 
     public void viewByGroupId() {
         // Event code 3 looks a group up by id. Only the first matching entity is shown.
-        itemgroupEvent ev = new itemgroupEvent(3);
+        itemgroupEvent ev = new itemgroupEvent(itemgroupEvent.VIEWBY_GROUPID_EVENT);
 
         ev.setCompanyId("imaps");
 
@@ -701,7 +701,7 @@ public class ItemGroupUI extends JInternalFrame implements ActionListener {
             ControllerProxy cp = new ControllerProxy();
             // Event code 1 inserts. Main and sub groups differ only in parent ("General" or
             // parentT) and in the group type string.
-            itemgroupEvent ev = new itemgroupEvent(1);
+            itemgroupEvent ev = new itemgroupEvent(itemgroupEvent.ITEMGROUP_INSERT_EVENT);
 
             ev.setCompanyId("imaps");
             ev.setParentGroup("General");
@@ -720,7 +720,7 @@ public class ItemGroupUI extends JInternalFrame implements ActionListener {
     public void insertSubGroupDetails() {
         try {
             ControllerProxy cp = new ControllerProxy();
-            itemgroupEvent ev = new itemgroupEvent(1);
+            itemgroupEvent ev = new itemgroupEvent(itemgroupEvent.ITEMGROUP_INSERT_EVENT);
 
             ev.setCompanyId("imaps");
             // The parent is taken as typed in parentT. Nothing checks it against the tree's

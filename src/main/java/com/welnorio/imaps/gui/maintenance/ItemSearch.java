@@ -78,7 +78,7 @@ public class ItemSearch
    
     try
     {
-      ItemEvent apEvent = new ItemEvent(4);
+      ItemEvent apEvent = new ItemEvent(ItemEvent.VIEW_ALL_ITEMS);
       apEvent.setCompanyId("imaps");
       ControllerProxy cp = new ControllerProxy();
       ListInterface li = cp.handleEvent(apEvent);

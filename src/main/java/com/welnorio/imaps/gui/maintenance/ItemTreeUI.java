@@ -200,7 +200,7 @@ public class ItemTreeUI extends JDialog implements ActionListener
   public void viewAllItemGroups()
   {
     
-    itemgroupEvent igevent = new itemgroupEvent(2);
+    itemgroupEvent igevent = new itemgroupEvent(itemgroupEvent.VIEWALL_ITEMGROUPS_EVENT);
     igevent.setCompanyId("imaps");
     igevent.setParentGroup("General");
     try
@@ -223,7 +223,7 @@ public class ItemTreeUI extends JDialog implements ActionListener
           // addObjectnew is called.
           treePanel.addObjectmain(groupid);
           
-          itemgroupEvent igevent1 = new itemgroupEvent(2);
+          itemgroupEvent igevent1 = new itemgroupEvent(itemgroupEvent.VIEWALL_ITEMGROUPS_EVENT);
           igevent1.setCompanyId("imaps");
           igevent1.setParentGroup(groupid);
           

@@ -190,7 +190,7 @@ public class ItemUI extends JInternalFrame implements ActionListener
     ArrayList units = new ArrayList();
     units.add("");
     try {
-      ListInterface li = new ControllerProxy().handleEvent(new UomEvent(7));
+      ListInterface li = new ControllerProxy().handleEvent(new UomEvent(UomEvent.VIEW_ALL_UNITS));
       for (int i = 0; li != null && i < li.getSizeOfList(); i++)
         units.add(((UomModel)li.getEntityAt(i)).getUomId());
     } catch (Exception e) {
@@ -240,7 +240,7 @@ public class ItemUI extends JInternalFrame implements ActionListener
   public void viewItem(String id, String serial)
   {
     try {
-      ItemEvent event = new ItemEvent(6);
+      ItemEvent event = new ItemEvent(ItemEvent.VIEW_ALL_BY_ITEMID_SERIALNO);
       event.setCompanyId("imaps");
       event.setItemId(id);
       event.setSerialNo(serial);

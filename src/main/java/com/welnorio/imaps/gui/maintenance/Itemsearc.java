@@ -22,7 +22,7 @@ public class Itemsearc extends MasterSearch
 
   List rows() throws Exception
   {
-    ItemEvent event = new ItemEvent(4);
+    ItemEvent event = new ItemEvent(ItemEvent.VIEW_ALL_ITEMS);
     event.setCompanyId("imaps");
     ListInterface li = new ControllerProxy().handleEvent(event);
     List rows = new ArrayList();

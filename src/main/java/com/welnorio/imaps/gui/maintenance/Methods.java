@@ -27,7 +27,7 @@ public class Methods
     {
       ListInterface listinterface = null;
       ControllerProxy cp = new ControllerProxy();
-      ItemEvent event = new ItemEvent(4);
+      ItemEvent event = new ItemEvent(ItemEvent.VIEW_ALL_ITEMS);
       event.setCompanyId("imaps");
       ArrayList list = new ArrayList();
       listinterface = cp.handleEvent(event);
@@ -60,7 +60,7 @@ public class Methods
     try
     {
           cuslist = new ArrayList();
-      CustomerEvent event = new CustomerEvent(5);
+      CustomerEvent event = new CustomerEvent(CustomerEvent.VIEW_BY_PRIMARY_KEY);
         event.setCompanyId("imaps");
       event.setId(cusid);
       ControllerProxy cp = new ControllerProxy();
@@ -93,7 +93,7 @@ public class Methods
     try
     {
       cuslist = new ArrayList();
-      CustomerEvent event = new CustomerEvent(5);
+      CustomerEvent event = new CustomerEvent(CustomerEvent.VIEW_BY_PRIMARY_KEY);
         event.setCompanyId("imaps");
       event.setId(cusid);
       ControllerProxy cp = new ControllerProxy();
@@ -130,7 +130,7 @@ public class Methods
   public static ArrayList getAllSuppliers()
   {
  ArrayList suplist = null;
-    SupplierEvent1 sup_event = new SupplierEvent1(6);
+    SupplierEvent1 sup_event = new SupplierEvent1(SupplierEvent1.ALL_SUPPLIER_ID);
    sup_event.setCompanyId("imaps");
    
    
@@ -164,7 +164,7 @@ public class Methods
   public static ArrayList getAllCustomers()
   {
     ArrayList culist = null;
-    CustomerEvent getAllEvent = new CustomerEvent(4);
+    CustomerEvent getAllEvent = new CustomerEvent(CustomerEvent.VIEW_ALL_CUSTOMERS);
         getAllEvent.setCompanyId("imaps");
 
         try
@@ -208,7 +208,7 @@ public class Methods
     try
         {
           suplist = new ArrayList();
-    SupplierEvent1 sup_event = new SupplierEvent1(3);
+    SupplierEvent1 sup_event = new SupplierEvent1(SupplierEvent1.VIEW_SUPPLIERID);
        sup_event.setCompanyId("imaps");
        sup_event.setsearchT(supid);
      
@@ -245,7 +245,7 @@ public class Methods
         {
           suplist = new ArrayList();
         
-       SupplierEvent1 sup_event = new SupplierEvent1(3);
+       SupplierEvent1 sup_event = new SupplierEvent1(SupplierEvent1.VIEW_SUPPLIERID);
        sup_event.setCompanyId("imaps");
        sup_event.setsearchT(supid);
        

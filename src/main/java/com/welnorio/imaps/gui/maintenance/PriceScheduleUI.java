@@ -139,7 +139,7 @@ public class PriceScheduleUI extends JInternalFrame implements ActionListener
   {
     ArrayList depts = new ArrayList();
     try {
-      DepartmentEvent event = new DepartmentEvent(2);
+      DepartmentEvent event = new DepartmentEvent(DepartmentEvent.VIEW_ALL_DETAILS);
       event.setCompanyId("imaps");
       ListInterface li = new ControllerProxy().handleEvent(event);
       for (int i = 0; li != null && i < li.getSizeOfList(); i++)
@@ -173,7 +173,7 @@ public class PriceScheduleUI extends JInternalFrame implements ActionListener
   /** The schedule of the chosen department, type and id, or null. */
   PriceModel activeSchedule() throws Exception
   {
-    PriceEvent event = new PriceEvent(4);
+    PriceEvent event = new PriceEvent(PriceEvent.GET_ACTIVE_SCHEDULE);
     event.setCompanyId("imaps");
     event.setDeptId(text(deptCB.getSelectedItem()));
     event.setType(text(typeCB.getSelectedItem()));
@@ -187,7 +187,7 @@ public class PriceScheduleUI extends JInternalFrame implements ActionListener
   {
     priceModel.setRowCount(0);
     try {
-      PriceEvent event = new PriceEvent(3);
+      PriceEvent event = new PriceEvent(PriceEvent.GET_ALL_BY_ID);
       event.setCompanyId("imaps");
       event.setDeptId(text(deptCB.getSelectedItem()));
       event.setType(text(typeCB.getSelectedItem()));
@@ -201,7 +201,7 @@ public class PriceScheduleUI extends JInternalFrame implements ActionListener
           prices.put(d.getItemId() + "\n" + text(d.getSerialNo()), d);
         }
       }
-      ItemEvent items = new ItemEvent(4);
+      ItemEvent items = new ItemEvent(ItemEvent.VIEW_ALL_ITEMS);
       items.setCompanyId("imaps");
       ListInterface li = new ControllerProxy().handleEvent(items);
       for (int i = 0; li != null && i < li.getSizeOfList(); i++) {
@@ -225,11 +225,11 @@ public class PriceScheduleUI extends JInternalFrame implements ActionListener
 
   void deleteSchedule(int scheduleId) throws Exception
   {
-    PriceEvent prices = new PriceEvent(7);
+    PriceEvent prices = new PriceEvent(PriceEvent.DELETE_ALL_PRICES);
     prices.setCompanyId("imaps");
     prices.setScheduleId(scheduleId);
     new ControllerProxy().handleEvent(prices);
-    PriceEvent schedule = new PriceEvent(8);
+    PriceEvent schedule = new PriceEvent(PriceEvent.DELETE_ALL_SCHEDULE);
     schedule.setCompanyId("imaps");
     schedule.setScheduleId(scheduleId);
     new ControllerProxy().handleEvent(schedule);
@@ -248,7 +248,7 @@ public class PriceScheduleUI extends JInternalFrame implements ActionListener
     if (priceTable.isEditing())
       priceTable.getCellEditor().stopCellEditing();
     try {
-      PriceEvent event = new PriceEvent(1);
+      PriceEvent event = new PriceEvent(PriceEvent.PRICE_INSERT_EVENT);
       event.setCompanyId("imaps");
       event.setDeptId(text(deptCB.getSelectedItem()));
       event.setType(text(typeCB.getSelectedItem()));
@@ -262,12 +262,12 @@ public class PriceScheduleUI extends JInternalFrame implements ActionListener
       PriceModel old = activeSchedule();
       if (old != null)
         deleteSchedule(old.getScheduleId());
-      PriceEvent max = new PriceEvent(2);
+      PriceEvent max = new PriceEvent(PriceEvent.PRICE_LOAD_MAXIMUM);
       max.setCompanyId("imaps");
       ListInterface li = new ControllerProxy().handleEvent(max);
       int id = li == null || li.getSizeOfList() == 0 ? 1 : ((PriceModel)li.getEntityAt(0)).getScheduleId() + 1;
       event.setScheduleId(id);
-      PriceEvent numbered = new PriceEvent(1);
+      PriceEvent numbered = new PriceEvent(PriceEvent.PRICE_INSERT_EVENT);
       numbered.setCompanyId("imaps");
       numbered.setScheduleId(id);
       numbered.setDeptId(event.getDeptId());
@@ -292,7 +292,7 @@ public class PriceScheduleUI extends JInternalFrame implements ActionListener
   {
     listModel.setRowCount(0);
     try {
-      PriceEvent event = new PriceEvent(6);
+      PriceEvent event = new PriceEvent(PriceEvent.SELECT_ALL_SCHEDULE);
       event.setCompanyId("imaps");
       ListInterface li = new ControllerProxy().handleEvent(event);
       for (int i = 0; li != null && i < li.getSizeOfList(); i++) {

@@ -162,7 +162,7 @@ public class SupplierUI extends JInternalFrame implements ActionListener
   {
     clearListTable();
     try {
-      SupplierEvent1 event = new SupplierEvent1(6);
+      SupplierEvent1 event = new SupplierEvent1(SupplierEvent1.ALL_SUPPLIER_ID);
       event.setCompanyId("imaps");
       ListInterface li = new ControllerProxy().handleEvent(event);
       int row = 0;
@@ -194,7 +194,7 @@ public class SupplierUI extends JInternalFrame implements ActionListener
   public void viewSupplier(String id)
   {
     try {
-      SupplierEvent1 event = new SupplierEvent1(3);
+      SupplierEvent1 event = new SupplierEvent1(SupplierEvent1.VIEW_SUPPLIERID);
       event.setCompanyId("imaps");
       event.setsearchT(id);
       ListInterface li = new ControllerProxy().handleEvent(event);
@@ -297,7 +297,7 @@ public class SupplierUI extends JInternalFrame implements ActionListener
       if (JOptionPane.showConfirmDialog(this, "Are you sure you want delete Supplier " + id, "Confirmation",
           JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
         try {
-          SupplierEvent1 event = new SupplierEvent1(4);
+          SupplierEvent1 event = new SupplierEvent1(SupplierEvent1.DELETE_SUPPLIER);
           event.setCompanyId("imaps");
           event.setsearchT(id);
           event.setsupplierId(id);

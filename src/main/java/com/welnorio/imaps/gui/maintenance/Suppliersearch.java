@@ -22,7 +22,7 @@ public class Suppliersearch extends MasterSearch
 
   List rows() throws Exception
   {
-    SupplierEvent1 event = new SupplierEvent1(6);
+    SupplierEvent1 event = new SupplierEvent1(SupplierEvent1.ALL_SUPPLIER_ID);
     event.setCompanyId("imaps");
     ListInterface li = new ControllerProxy().handleEvent(event);
     List rows = new ArrayList();

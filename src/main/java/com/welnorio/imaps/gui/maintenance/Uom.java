@@ -36,7 +36,7 @@ public class Uom {
           System.out.println("X");
           try{
             	//list the relations of the given uom
-            	UomEvent u = new UomEvent(9);
+            	UomEvent u = new UomEvent(UomEvent.VIEW_FROM_RELATIONS_OF_UNIT);
            	u.setUomId(uomid);
            	System.out.println("set------"+uomid);
               li = new ControllerProxy().handleEvent(u);
@@ -71,7 +71,7 @@ public class Uom {
         System.out.println("X");
         try{
           	//list all uoms
-          	UomEvent u = new UomEvent(7);
+          	UomEvent u = new UomEvent(UomEvent.VIEW_ALL_UNITS);
             li = new ControllerProxy().handleEvent(u);
         }catch(Exception e){System.out.println("values-------"+e.toString());}
         if(li!=null && li.getSizeOfList()>0){
@@ -92,7 +92,7 @@ public class Uom {
      	return;
         }
         try{
-        	 UomEvent u  = new UomEvent(3);
+        	 UomEvent u  = new UomEvent(UomEvent.MODIFY_UNIT);
         	 u.setUomId(id);
         	 u.setDesc(desc);
              new ControllerProxy().handleEvent(u);
@@ -104,7 +104,7 @@ public class Uom {
         ListInterface li = null;
         System.out.println("X");
         try{
-        	UomEvent u = new UomEvent(11);
+        	UomEvent u = new UomEvent(UomEvent.VIEW_BY_UOM_ID);
         	u.setUomId("unit1");
             li = new ControllerProxy().handleEvent(u);
         }catch(Exception e){System.out.println("values-------"+e.toString());}
@@ -133,7 +133,7 @@ public class Uom {
         //check whether the uom id already exists
     	ListInterface li=null;
         try{
-        	UomEvent u = new UomEvent(7);
+        	UomEvent u = new UomEvent(UomEvent.VIEW_ALL_UNITS);
         	 li=new ControllerProxy().handleEvent(u);
         }catch(Exception e){System.out.println("values-------"+e.toString());JOptionPane.showMessageDialog(ui, "UOM insertion failed");return;}
         if(li.getSizeOfList()>0){
@@ -148,7 +148,7 @@ public class Uom {
 	     }
     	
         try{
-        	 UomEvent u  = new UomEvent(1);
+        	 UomEvent u  = new UomEvent(UomEvent.ADD_UNIT);
         	 u.setUomId(id);
         	 u.setDesc(desc);
              new ControllerProxy().handleEvent(u);
@@ -164,7 +164,7 @@ public class Uom {
     	ListInterface li=null;
         System.out.println("X");
         try{
-        	UomEvent u = new UomEvent(11);
+        	UomEvent u = new UomEvent(UomEvent.VIEW_BY_UOM_ID);
         	u.setUomId(uomid);
             li = new ControllerProxy().handleEvent(u);
         }catch(Exception e){System.out.println("values-------"+e.toString());}
@@ -195,7 +195,7 @@ public class Uom {
         try{
         	// The duplicate search only looks at relations returned for id1. A reverse relation
         	// counts only if it appears in that result.
-        	UomEvent u = new UomEvent(10);
+        	UomEvent u = new UomEvent(UomEvent.VIEW_ALL_RELATIONS_OF_UNIT);
         	u.setUomId(id1);
         	 li=new ControllerProxy().handleEvent(u);
         }catch(Exception e){System.out.println("values-------"+e.toString());JOptionPane.showMessageDialog(ui.parent,"Relation insertion failed");return;}
@@ -213,7 +213,7 @@ public class Uom {
 	     }
         
          try{
-        	 UomEvent u  = new UomEvent(2);
+        	 UomEvent u  = new UomEvent(UomEvent.ADD_RELATION);
         	 u.setUom_From(id1);
         	 u.setRelation(factor);
         	 u.setUom_To(id2);
@@ -235,7 +235,7 @@ public class Uom {
 	    	return;
 	   }
         try{
-        	 UomEvent u  = new UomEvent(5);
+        	 UomEvent u  = new UomEvent(UomEvent.DELETE_UNIT);
         	 u.setUomId(uomid);
              new ControllerProxy().handleEvent(u);
              JOptionPane.showMessageDialog(ui.parent,"UOM ID deleted successfully");
@@ -255,7 +255,7 @@ public class Uom {
 	   }
     	try{
        	 System.out.println("delete------ ");
-	       	 UomEvent u  = new UomEvent(6);
+	       	 UomEvent u  = new UomEvent(UomEvent.DELETE_RELATION);
 	       	 u.setUom_From(fromid);
 	      	 u.setUom_To(to_id);
 	         new ControllerProxy().handleEvent(u);

@@ -24,7 +24,7 @@ public class balsea extends MasterSearch
 
   List rows() throws Exception
   {
-    OpeningBalanceEvent event = new OpeningBalanceEvent(9);
+    OpeningBalanceEvent event = new OpeningBalanceEvent(OpeningBalanceEvent.VIEW_OPENING_BYDATE);
     event.setCompanyId("imaps");
     event.setFromDate(Date.valueOf("1900-01-01"));
     event.setToDate(Date.valueOf("9999-12-31"));

@@ -22,7 +22,7 @@ public class customersearch extends MasterSearch
 
   List rows() throws Exception
   {
-    CustomerEvent event = new CustomerEvent(4);
+    CustomerEvent event = new CustomerEvent(CustomerEvent.VIEW_ALL_CUSTOMERS);
     event.setCompanyId("imaps");
     ListInterface li = new ControllerProxy().handleEvent(event);
     List rows = new ArrayList();
