@@ -49,7 +49,7 @@ public class AdjustmentUI extends InvDocumentUI {
 	}
 
 	String save() throws Exception {
-		adjustmentEvent ev = new adjustmentEvent(1);
+		adjustmentEvent ev = new adjustmentEvent(adjustmentEvent.ADJUSTMENT_INSERT_EVENT);
 		ev.setCompanyId("imaps");
 		String doc = documentNo();
 		ev.setDocumentNo(doc);
@@ -74,7 +74,7 @@ public class AdjustmentUI extends InvDocumentUI {
 	}
 
 	boolean find(String docno) throws Exception {
-		adjustmentEvent ev = new adjustmentEvent(2);
+		adjustmentEvent ev = new adjustmentEvent(adjustmentEvent.ADJUSTMENT_VIEWBYDOCUMENT_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo(docno);
 		ListInterface li = new ControllerProxy().handleEvent(ev);
@@ -104,7 +104,7 @@ public class AdjustmentUI extends InvDocumentUI {
 	}
 
 	void delete(String docno) throws Exception {
-		adjustmentEvent ev = new adjustmentEvent(4);
+		adjustmentEvent ev = new adjustmentEvent(adjustmentEvent.ADJUSTMENT_DELETE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo(docno);
 		new ControllerProxy().handleEvent(ev);

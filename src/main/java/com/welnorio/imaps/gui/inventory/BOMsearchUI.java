@@ -20,7 +20,7 @@ public class BOMsearchUI extends InvSearchUI {
 	}
 
 	List loadRows(Date from, Date to) throws Exception {
-		BOMEvent ev = new BOMEvent(4);
+		BOMEvent ev = new BOMEvent(BOMEvent.BOM_SEARCH_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setFromDate(from);
 		ev.setToDate(to);
@@ -34,11 +34,11 @@ public class BOMsearchUI extends InvSearchUI {
 	}
 
 	void deleteDocument(String docno) throws Exception {
-		BOMEvent ev = new BOMEvent(6);
+		BOMEvent ev = new BOMEvent(BOMEvent.BOM_SUB_DELETE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setBomId(docno);
 		new ControllerProxy().handleEvent(ev);
-		ev = new BOMEvent(5);
+		ev = new BOMEvent(BOMEvent.BOM_MAIN_DELETE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setBomId(docno);
 		new ControllerProxy().handleEvent(ev);

@@ -197,7 +197,7 @@ public class BomUI extends JInternalFrame implements ActionListener {
 	void loadStock() {
 		stockModel.setRowCount(0);
 		try {
-			BOMEvent ev = new BOMEvent(7);
+			BOMEvent ev = new BOMEvent(BOMEvent.SELECT_ALL_ITEM_BALANCE);
 			ev.setCompanyId("imaps");
 			ListInterface li = new ControllerProxy().handleEvent(ev);
 			for (int i = 0; li != null && i < li.getSizeOfList(); i++) {
@@ -254,7 +254,7 @@ public class BomUI extends JInternalFrame implements ActionListener {
 			return;
 		}
 		cost();
-		BOMEvent ev = new BOMEvent(1);
+		BOMEvent ev = new BOMEvent(BOMEvent.BOM_INSERT_EVENT);
 		ev.setCompanyId("imaps");
 		String id = bomid.getText().trim();
 		ev.setBomId(id);
@@ -291,7 +291,7 @@ public class BomUI extends JInternalFrame implements ActionListener {
 			for (int i = 0; i < routeModel.getRowCount(); i++) {
 				if (str(routeModel.getValueAt(i, 0)).trim().equals(""))
 					continue;
-				BOMEvent r = new BOMEvent(12);
+				BOMEvent r = new BOMEvent(BOMEvent.ROUTING_INSERT_EVENT);
 				r.setCompanyId("imaps");
 				r.setBomId(id);
 				r.setProcess(str(routeModel.getValueAt(i, 0)));
@@ -306,11 +306,11 @@ public class BomUI extends JInternalFrame implements ActionListener {
 
 	void delete(String id) {
 		try {
-			BOMEvent ev = new BOMEvent(6);
+			BOMEvent ev = new BOMEvent(BOMEvent.BOM_SUB_DELETE_EVENT);
 			ev.setCompanyId("imaps");
 			ev.setBomId(id);
 			new ControllerProxy().handleEvent(ev);
-			ev = new BOMEvent(5);
+			ev = new BOMEvent(BOMEvent.BOM_MAIN_DELETE_EVENT);
 			ev.setCompanyId("imaps");
 			ev.setBomId(id);
 			new ControllerProxy().handleEvent(ev);
@@ -324,7 +324,7 @@ public class BomUI extends JInternalFrame implements ActionListener {
 	/** Shows a stored BOM: header (event 2), components (event 3) and routing (event 13). */
 	void find(String id) {
 		try {
-			BOMEvent ev = new BOMEvent(2);
+			BOMEvent ev = new BOMEvent(BOMEvent.BOM_MAIN_BY_ID);
 			ev.setCompanyId("imaps");
 			ev.setBomId(id);
 			ListInterface li = new ControllerProxy().handleEvent(ev);
@@ -351,7 +351,7 @@ public class BomUI extends JInternalFrame implements ActionListener {
 			mcph.setText(m.getMcph());
 			labourhours.setText(m.getLabourHours());
 			bomModel.setRowCount(0);
-			ev = new BOMEvent(3);
+			ev = new BOMEvent(BOMEvent.BOM_SUB_BY_ID);
 			ev.setCompanyId("imaps");
 			ev.setBomId(id);
 			li = new ControllerProxy().handleEvent(ev);
@@ -365,7 +365,7 @@ public class BomUI extends JInternalFrame implements ActionListener {
 				}
 			}
 			ReceiveUI.reset(routeModel, 0);
-			ev = new BOMEvent(13);
+			ev = new BOMEvent(BOMEvent.ROUTING_BY_BOM);
 			ev.setCompanyId("imaps");
 			ev.setBomId(id);
 			li = new ControllerProxy().handleEvent(ev);
@@ -385,7 +385,7 @@ public class BomUI extends JInternalFrame implements ActionListener {
 	void listAll() {
 		listModel.setRowCount(0);
 		try {
-			BOMEvent ev = new BOMEvent(8);
+			BOMEvent ev = new BOMEvent(BOMEvent.BOM_MAIN_SELECT_ALL);
 			ev.setCompanyId("imaps");
 			ListInterface li = new ControllerProxy().handleEvent(ev);
 			for (int i = 0; li != null && i < li.getSizeOfList(); i++) {

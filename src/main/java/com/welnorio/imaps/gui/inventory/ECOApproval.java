@@ -114,7 +114,7 @@ public class ECOApproval extends JInternalFrame implements ActionListener {
 				ECOAuthorityModel m = (ECOAuthorityModel) done.get(i);
 				decided.put(m.getEcoID(), m);
 			}
-			EngineeringEvent ev = new EngineeringEvent(4);
+			EngineeringEvent ev = new EngineeringEvent(EngineeringEvent.ENGINEERING_VIEWALL_BYDATE_EVENT);
 			ev.setCompanyId("imaps");
 			ev.setFromDate(fromdate.getSQLDate());
 			ev.setToDate(todate.getSQLDate());
@@ -157,7 +157,7 @@ public class ECOApproval extends JInternalFrame implements ActionListener {
 			m.setAPerson(approver.getText().trim());
 			m.setStatus(status);
 			authority().insertapprovalDetails(m);
-			EngineeringEvent ev = new EngineeringEvent(11);
+			EngineeringEvent ev = new EngineeringEvent(EngineeringEvent.ECO_AUTHORITY_STAUS_UPDATE);
 			ev.setCompanyId("imaps");
 			ev.setEcoId(ecoid);
 			ev.setStatus(status);

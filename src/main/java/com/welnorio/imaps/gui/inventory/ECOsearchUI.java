@@ -20,7 +20,7 @@ public class ECOsearchUI extends InvSearchUI {
 	}
 
 	List loadRows(Date from, Date to) throws Exception {
-		EngineeringEvent ev = new EngineeringEvent(4);
+		EngineeringEvent ev = new EngineeringEvent(EngineeringEvent.ENGINEERING_VIEWALL_BYDATE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setFromDate(from);
 		ev.setToDate(to);
@@ -34,7 +34,7 @@ public class ECOsearchUI extends InvSearchUI {
 	}
 
 	void deleteDocument(String docno) throws Exception {
-		EngineeringEvent ev = new EngineeringEvent(3);
+		EngineeringEvent ev = new EngineeringEvent(EngineeringEvent.ENGINEERING_DELETE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setEcoId(docno);
 		new ControllerProxy().handleEvent(ev);

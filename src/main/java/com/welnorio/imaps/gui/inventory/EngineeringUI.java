@@ -74,7 +74,7 @@ public class EngineeringUI extends InvDocumentUI {
 	}
 
 	String save() throws Exception {
-		EngineeringEvent ev = new EngineeringEvent(1);
+		EngineeringEvent ev = new EngineeringEvent(EngineeringEvent.ENGINEERING_INSERT_EVENT);
 		ev.setCompanyId("imaps");
 		String id = documentNo();
 		ev.setEcoId(id);
@@ -111,7 +111,7 @@ public class EngineeringUI extends InvDocumentUI {
 	}
 
 	boolean find(String id) throws Exception {
-		EngineeringEvent ev = new EngineeringEvent(2);
+		EngineeringEvent ev = new EngineeringEvent(EngineeringEvent.ENGINEERING_VIEWBYDOCUMENT_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setEcoId(id);
 		ListInterface li = new ControllerProxy().handleEvent(ev);
@@ -149,7 +149,7 @@ public class EngineeringUI extends InvDocumentUI {
 	}
 
 	void delete(String id) throws Exception {
-		EngineeringEvent ev = new EngineeringEvent(3);
+		EngineeringEvent ev = new EngineeringEvent(EngineeringEvent.ENGINEERING_DELETE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setEcoId(id);
 		new ControllerProxy().handleEvent(ev);

@@ -214,7 +214,7 @@ public abstract class InvDocumentUI extends JInternalFrame implements ActionList
 	 */
 	static void moveStock(String item, String desc, String location, String unit, String batch, String serial,
 			java.sql.Date expiry, double delta) throws Exception {
-		ItemBalanceEvent ev = new ItemBalanceEvent(6);
+		ItemBalanceEvent ev = new ItemBalanceEvent(ItemBalanceEvent.VIEW_ITEM_BALANCE);
 		ev.setCompanyId("imaps");
 		ev.setItemId(item);
 		ev.setItemDesc(desc);
@@ -226,10 +226,10 @@ public abstract class InvDocumentUI extends JInternalFrame implements ActionList
 		ListInterface li = new ControllerProxy().handleEvent(ev);
 		if (li != null && li.getSizeOfList() > 0) {
 			double bal = ((ItemBalance) li.getEntityAt(0)).getBalance().doubleValue();
-			ev.setActionType(2);
+			ev.setActionType(ItemBalanceEvent.ITEM_BALANCE_UPDATE);
 			ev.setBalance(new BigDecimal(Double.toString(bal + delta)));
 		} else if (delta > 0) {
-			ev.setActionType(1);
+			ev.setActionType(ItemBalanceEvent.ITEM_BALANCE_INSERT);
 			ev.setQuantity(new BigDecimal(Double.toString(delta)));
 		} else {
 			throw new Exception("no stock of " + item + " at " + location);

@@ -45,7 +45,7 @@ public class Issue {
       ui.setDataForPrinting();
       String docno  = ui.documentno.getText();
 
-      IssueEvent ev = new IssueEvent(1);
+      IssueEvent ev = new IssueEvent(IssueEvent.ISSUE_INSERT);
       ev.setDocumentNo(docno);
       ev.setIssuedDate(ui.date.getSQLDate());
       if(!ui.status.getSelectedItem().toString().equals("")){
@@ -126,14 +126,14 @@ public class Issue {
         // value that was just used. Resetting newPrefix keeps a second save from creating the row
         // again.
         if(newPrefix == true){
-                IssueEvent ev2 = new IssueEvent(7);
+                IssueEvent ev2 = new IssueEvent(IssueEvent.INSERT_ISSUE_DOCUMENT);
                 ev2.setDocPrefix(currentPrefix);
                 ev2.setNextNo(currentNextNo);
                 ev2.setLastValue(currentNextNo);
                 Entity=new ControllerProxy().handleEvent(ev2);
                 newPrefix = false;
               }else{
-                IssueEvent ev2 = new IssueEvent(8);
+                IssueEvent ev2 = new IssueEvent(IssueEvent.UPDATE_ISSUE_DOCUMENT);
                 ev2.setDocPrefix(currentPrefix);
                 ev2.setNextNo(currentNextNo);
                 ev2.setLastValue(currentValue);
@@ -200,7 +200,7 @@ public class Issue {
 
         // Event 2 overwrites the stored balance for this item/unit/location/batch/serial/expiry
         // with finalbl. It does not apply a delta.
-        ibs = new ItemBalanceEvent(2);
+        ibs = new ItemBalanceEvent(ItemBalanceEvent.ITEM_BALANCE_UPDATE);
         ibs.setItemId(y);
         ibs.setUnit(m);
         ibs.setLocation(m2);
@@ -242,7 +242,7 @@ public class Issue {
     try{
       ui.setDataForPrinting();
       String docno  = ui.documentno.getText();
-      IssueEvent ev = new IssueEvent(2);
+      IssueEvent ev = new IssueEvent(IssueEvent.ISSUE_UPDATE);
       ev.setDocumentNo(docno);
       ev.setIssuedDate(ui.date.getSQLDate());
       if(!ui.status.getSelectedItem().toString().equals("")){
@@ -374,7 +374,7 @@ public class Issue {
 
 
 
-        ibs = new ItemBalanceEvent(2);
+        ibs = new ItemBalanceEvent(ItemBalanceEvent.ITEM_BALANCE_UPDATE);
         ibs.setItemId(y);
         ibs.setUnit(m);
         ibs.setLocation(m2);
@@ -413,7 +413,7 @@ public class Issue {
     boolean value =false;
 
       try{
-      IssueEvent ev = new IssueEvent(5);
+      IssueEvent ev = new IssueEvent(IssueEvent.VIEW_ALL_ISSUES);
 
       lent=new ControllerProxy().handleEvent(ev);
 
@@ -434,7 +434,7 @@ public class Issue {
   public void deleteIssue(String issueNo){
     // Delete permission uses usermode index 32 and follows the same rule as saveIssue.
     if(ui.usermode.equals("100")||(ui.usermode.charAt(3)=='i'&&ui.usermode.charAt(32)=='1')){
-    IssueEvent ev1 = new IssueEvent(3);
+    IssueEvent ev1 = new IssueEvent(IssueEvent.ISSUE_DELETE);
     ev1.setDocumentNo(issueNo);
 
     Object Entity = null;
@@ -454,7 +454,7 @@ public class Issue {
       if(!(String.valueOf(ui.item2.getValueAt(i,0)).equals("")&&String.valueOf(ui.item2.getValueAt(i,1)).equals("")&&String.valueOf(ui.item2.getValueAt(i,2)).equals(""))){
 
         ItemBalanceEvent ibs = null;
-        ibs = new ItemBalanceEvent(2);
+        ibs = new ItemBalanceEvent(ItemBalanceEvent.ITEM_BALANCE_UPDATE);
         String y=ui.item2.getValueAt(i,0).toString();
         ui.item2.getValueAt(i,1).toString();
         String x=ui.item2.getValueAt(i,2).toString();
@@ -518,7 +518,7 @@ public class Issue {
     ListInterface Entity = null;
     Vector vector = new Vector();
     Vector vector2 = new Vector();
-    IssueEvent ev = new IssueEvent(4);
+    IssueEvent ev = new IssueEvent(IssueEvent.VIEW_ISSUE_BY_DOCNO);
     ev.setDocumentNo(sNo);
     try{
       Entity = new ControllerProxy().handleEvent(ev);
@@ -591,7 +591,7 @@ public class Issue {
 
   public void searchIssues(){
     ListInterface Entity = null;
-    IssueEvent ev = new IssueEvent(10);
+    IssueEvent ev = new IssueEvent(IssueEvent.ISSUE_REPORT);
     ev.setFromDate(ui.fromdate.getSQLDate());
     ev.setToDate(ui.todate.getSQLDate());
     System.out.println("from--"+ui.fromdate.getSQLDate());
@@ -617,7 +617,7 @@ public class Issue {
            // The person name comes from the supplier or customer lookup, using the first match
            // only. With no match, or with another person type, name stays null.
            if(typeP.equals("Supplier")){
-            SupplierEvent1 supev = new SupplierEvent1(3);
+            SupplierEvent1 supev = new SupplierEvent1(SupplierEvent1.VIEW_SUPPLIERID);
             supev.setCompanyId("imaps");
             supev.setsearchT(id);
                   ListInterface sList=new ControllerProxy().handleEvent(supev);
@@ -629,7 +629,7 @@ public class Issue {
            }
 
            if(typeP.equals("Customer")){
-            CustomerEvent ev1 = new CustomerEvent(5);
+            CustomerEvent ev1 = new CustomerEvent(CustomerEvent.VIEW_BY_PRIMARY_KEY);
             ev1.setCompanyId("imaps");
             ev1.setId(id);
             ListInterface sList=new ControllerProxy().handleEvent(ev1);
@@ -697,7 +697,7 @@ public class Issue {
 
    public void searchIssues1(){
     ListInterface Entity = null;
-    IssueEvent ev = new IssueEvent(10);
+    IssueEvent ev = new IssueEvent(IssueEvent.ISSUE_REPORT);
     ev.setFromDate(ui.fromdate.getSQLDate());
     ev.setToDate(ui.todate.getSQLDate());
     System.out.println("from--"+ui.fromdate.getSQLDate());
@@ -725,7 +725,7 @@ public class Issue {
            String id = issue1.getPersonId();
            String name = null;
            if(typeP.equals("Supplier")){
-            SupplierEvent1 supev = new SupplierEvent1(3);
+            SupplierEvent1 supev = new SupplierEvent1(SupplierEvent1.VIEW_SUPPLIERID);
             supev.setCompanyId("imaps");
             supev.setsearchT(id);
                   ListInterface sList=new ControllerProxy().handleEvent(supev);
@@ -737,7 +737,7 @@ public class Issue {
            }
 
            if(typeP.equals("Customer")){
-            CustomerEvent ev1 = new CustomerEvent(5);
+            CustomerEvent ev1 = new CustomerEvent(CustomerEvent.VIEW_BY_PRIMARY_KEY);
             ev1.setCompanyId("imaps");
             ev1.setId(id);
             ListInterface sList=new ControllerProxy().handleEvent(ev1);
@@ -802,7 +802,7 @@ public class Issue {
 
  public void showIssues(){
     ListInterface Entity = null;
-    IssueEvent ev = new IssueEvent(5);
+    IssueEvent ev = new IssueEvent(IssueEvent.VIEW_ALL_ISSUES);
 
     try{
       Entity = new ControllerProxy().handleEvent(ev);
@@ -898,7 +898,7 @@ public class Issue {
       System.out.println("ssss--------"+docP+"         "+docNo);
      try{
         ListInterface ent=null;
-        IssueEvent ob =new IssueEvent(6);
+        IssueEvent ob =new IssueEvent(IssueEvent.VIEWALL_ISSUE_DOCUMENT);
          ent=new ControllerProxy().handleEvent(ob);
         if(ent!=null){
           for(int j=0;j<ent.getSizeOfList();j++){
@@ -949,7 +949,7 @@ public class Issue {
      */
     public BigDecimal getIssuedQty(String docuno,String itemiss,String batchiss,String serialiss,String expiss){
      ListInterface Entity = null;
-  IssueEvent ev1 = new IssueEvent(4);
+  IssueEvent ev1 = new IssueEvent(IssueEvent.VIEW_ISSUE_BY_DOCNO);
   ev1.setDocumentNo(docuno);
   BigDecimal getquantity1= new BigDecimal("0");
 
@@ -1013,7 +1013,7 @@ public class Issue {
       Vector vLoc= null;
       try{
           ListInterface ent=null;
-          IssueEvent ob =new IssueEvent(11);
+          IssueEvent ob =new IssueEvent(IssueEvent.ISSUE_STATUS);
           ent=new ControllerProxy().handleEvent(ob);
           if(ent.getSizeOfList()>0){
            vLoc= new Vector();

@@ -221,7 +221,7 @@ public class IssueUI extends JInternalFrame implements ActionListener {
 			String exp = String.valueOf(item2.getValueAt(i, 3));
 			try {
 				String[] t = exp.split("-");
-				ItemBalanceEvent ev = new ItemBalanceEvent(6);
+				ItemBalanceEvent ev = new ItemBalanceEvent(ItemBalanceEvent.VIEW_ITEM_BALANCE);
 				ev.setCompanyId("imaps");
 				ev.setItemId(item);
 				ev.setUnit(String.valueOf(item1.getValueAt(i, 4)));

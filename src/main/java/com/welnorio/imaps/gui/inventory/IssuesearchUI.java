@@ -29,7 +29,7 @@ public class IssuesearchUI extends InvSearchUI {
 	}
 
 	List loadRows(Date from, Date to) throws Exception {
-		IssueEvent ev = new IssueEvent(5);
+		IssueEvent ev = new IssueEvent(IssueEvent.VIEW_ALL_ISSUES);
 		ev.setCompanyId("imaps");
 		ListInterface li = new ControllerProxy().handleEvent(ev);
 		List rows = new ArrayList();
@@ -44,7 +44,7 @@ public class IssuesearchUI extends InvSearchUI {
 	}
 
 	void deleteDocument(String docno) throws Exception {
-		IssueEvent ev = new IssueEvent(3);
+		IssueEvent ev = new IssueEvent(IssueEvent.ISSUE_DELETE);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo(docno);
 		new ControllerProxy().handleEvent(ev);

@@ -28,7 +28,7 @@ public class MASsearchUI extends InvSearchUI {
 	}
 
 	List loadRows(Date from, Date to) throws Exception {
-		mpsEvent ev = new mpsEvent(8);
+		mpsEvent ev = new mpsEvent(mpsEvent.PRODUCT_VIEW_ALL_EVENT);
 		ev.setCompanyId("imaps");
 		ListInterface li = new ControllerProxy().handleEvent(ev);
 		List rows = new ArrayList();
@@ -41,7 +41,7 @@ public class MASsearchUI extends InvSearchUI {
 	}
 
 	void deleteDocument(String docno) throws Exception {
-		mpsEvent ev = new mpsEvent(5);
+		mpsEvent ev = new mpsEvent(mpsEvent.DEMAND_DELETE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setMpsId(docno);
 		new ControllerProxy().handleEvent(ev);

@@ -20,7 +20,7 @@ public class MGsearchUI extends InvSearchUI {
 	}
 
 	List loadRows(Date from, Date to) throws Exception {
-		ManufacturingEvent ev = new ManufacturingEvent(4);
+		ManufacturingEvent ev = new ManufacturingEvent(ManufacturingEvent.MANUFACTURING_SEARCH_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setFromDate(from);
 		ev.setToDate(to);
@@ -34,11 +34,11 @@ public class MGsearchUI extends InvSearchUI {
 	}
 
 	void deleteDocument(String docno) throws Exception {
-		ManufacturingEvent ev = new ManufacturingEvent(6);
+		ManufacturingEvent ev = new ManufacturingEvent(ManufacturingEvent.MANUFACTURING_SUB_DELETE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setMfgId(docno);
 		new ControllerProxy().handleEvent(ev);
-		ev = new ManufacturingEvent(5);
+		ev = new ManufacturingEvent(ManufacturingEvent.MANUFACTURING_MAIN_DELETE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setMfgId(docno);
 		new ControllerProxy().handleEvent(ev);

@@ -75,7 +75,7 @@ public class ManufacturingUI extends InvDocumentUI {
 	String save() throws Exception {
 		if (num(quantity.getText()) <= 0)
 			return "Enter the quantity manufactured";
-		ManufacturingEvent ev = new ManufacturingEvent(1);
+		ManufacturingEvent ev = new ManufacturingEvent(ManufacturingEvent.INSERT_MANUFACTURING_DETAILS);
 		ev.setCompanyId("imaps");
 		String id = documentNo();
 		ev.setMfgId(id);
@@ -115,7 +115,7 @@ public class ManufacturingUI extends InvDocumentUI {
 	}
 
 	boolean find(String id) throws Exception {
-		ManufacturingEvent ev = new ManufacturingEvent(2);
+		ManufacturingEvent ev = new ManufacturingEvent(ManufacturingEvent.VIEW_MANUFACTURING_DETAILS);
 		ev.setCompanyId("imaps");
 		ev.setMfgId(id);
 		ListInterface li = new ControllerProxy().handleEvent(ev);
@@ -153,11 +153,11 @@ public class ManufacturingUI extends InvDocumentUI {
 	}
 
 	void delete(String id) throws Exception {
-		ManufacturingEvent ev = new ManufacturingEvent(6);
+		ManufacturingEvent ev = new ManufacturingEvent(ManufacturingEvent.MANUFACTURING_SUB_DELETE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setMfgId(id);
 		new ControllerProxy().handleEvent(ev);
-		ev = new ManufacturingEvent(5);
+		ev = new ManufacturingEvent(ManufacturingEvent.MANUFACTURING_MAIN_DELETE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setMfgId(id);
 		new ControllerProxy().handleEvent(ev);

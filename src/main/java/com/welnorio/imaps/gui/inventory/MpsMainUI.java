@@ -195,7 +195,7 @@ public class MpsMainUI extends JInternalFrame implements ActionListener {
 
 	/** Stores the product and costs (MPS event 2), the forecast rows (event 1) and the plans. */
 	void saveSchedule(String id, List[] f) throws Exception {
-		mpsEvent head = new mpsEvent(2);
+		mpsEvent head = new mpsEvent(mpsEvent.PRODUCT_INSERT_EVENT);
 		head.setCompanyId("imaps");
 		head.setMpsId(id);
 		head.setMpsDate(mpsdate.getSQLDate());
@@ -219,7 +219,7 @@ public class MpsMainUI extends JInternalFrame implements ActionListener {
 		head.setSafetyStock(safetystockT.getText());
 		new ControllerProxy().handleEvent(head);
 		for (int i = 0; i < f[0].size(); i++) {
-			mpsEvent d = new mpsEvent(1);
+			mpsEvent d = new mpsEvent(mpsEvent.INSERT_EVENT);
 			d.setCompanyId("imaps");
 			d.setMpsId(id);
 			d.setPeriod(f[0].get(i).toString());
@@ -235,7 +235,7 @@ public class MpsMainUI extends JInternalFrame implements ActionListener {
 		for (int i = 0; i < plan1Model.getRowCount(); i++) {
 			if (cell(plan1Model, i, 0).equals(""))
 				break;
-			runmpsEvent r = new runmpsEvent(1);
+			runmpsEvent r = new runmpsEvent(runmpsEvent.PLAN1_INSERT_EVENT);
 			r.setCompanyId("imaps");
 			r.setMpsId(id);
 			r.setPlan1Period(cell(plan1Model, i, 0));
@@ -254,7 +254,7 @@ public class MpsMainUI extends JInternalFrame implements ActionListener {
 		for (int i = 0; i < plan2Model.getRowCount(); i++) {
 			if (cell(plan2Model, i, 0).equals(""))
 				break;
-			runmpsEvent r = new runmpsEvent(2);
+			runmpsEvent r = new runmpsEvent(runmpsEvent.PLAN2_INSERT_EVENT);
 			r.setCompanyId("imaps");
 			r.setMpsId(id);
 			r.setplan2Period(cell(plan2Model, i, 0));
@@ -274,7 +274,7 @@ public class MpsMainUI extends JInternalFrame implements ActionListener {
 		for (int i = 0; i < plan3Model.getRowCount(); i++) {
 			if (cell(plan3Model, i, 0).equals(""))
 				break;
-			runmpsEvent r = new runmpsEvent(3);
+			runmpsEvent r = new runmpsEvent(runmpsEvent.PLAN3_INSERT_EVENT);
 			r.setCompanyId("imaps");
 			r.setMpsId(id);
 			r.setplan3Period(cell(plan3Model, i, 0));
@@ -296,7 +296,7 @@ public class MpsMainUI extends JInternalFrame implements ActionListener {
 
 	void find(String id) {
 		try {
-			mpsEvent ev = new mpsEvent(7);
+			mpsEvent ev = new mpsEvent(mpsEvent.PRODUCT_VIEW_BY_PK_EVENT);
 			ev.setCompanyId("imaps");
 			ev.setMpsId(id);
 			ListInterface li = new ControllerProxy().handleEvent(ev);

@@ -96,7 +96,7 @@ MpsMainUI sui;
 				System.out.println("testing@plan2Mpsid"+mpsid);
 			  
 			    // Event code 7 with company "imaps" and the MPS id selects the plan-2 rows.
-			    runmpsEvent prpEvent = new runmpsEvent(7);
+			    runmpsEvent prpEvent = new runmpsEvent(runmpsEvent.PLAN2_VIEW_BY_PK_EVENT);
 			    prpEvent.setCompanyId("imaps");
 				prpEvent.setMpsId(mpsid);
 				ControllerProxy cp = new ControllerProxy();
@@ -220,7 +220,7 @@ public void getPlan1Details(){
 	try
 	{
 		// Event code 4 selects the plan-1 rows for this MPS id.
-		runmpsEvent prpEvent = new runmpsEvent(4);
+		runmpsEvent prpEvent = new runmpsEvent(runmpsEvent.PLAN1_VIEW_BY_PK_EVENT);
 	    prpEvent.setCompanyId("imaps");
 		prpEvent.setMpsId(mpsid);
 		ControllerProxy cp = new ControllerProxy();
@@ -297,7 +297,7 @@ public void getPlan1Details(){
 			  
 			    // Event code 3 of mpsEvent returns mpsModel entries, so the cast below depends on
 			    // it.
-			    mpsEvent prpEvent = new mpsEvent(3);
+			    mpsEvent prpEvent = new mpsEvent(mpsEvent.DEMAND_VIEW_BY_PK_EVENT);
 			    prpEvent.setCompanyId("imaps");
 				prpEvent.setMpsId(mpsid);
 				ControllerProxy cp = new ControllerProxy();
@@ -362,7 +362,7 @@ catch (Exception ae)
 				System.out.println("testing@plan3Mpsid"+mpsid);
 			  
 			    // Event code 10 selects the plan-3 rows.
-			    runmpsEvent prpEvent = new runmpsEvent(10);
+			    runmpsEvent prpEvent = new runmpsEvent(runmpsEvent.PLAN3_VIEW_BY_PK_EVENT);
 			    prpEvent.setCompanyId("imaps");
 				prpEvent.setMpsId(mpsid);
 				ControllerProxy cp = new ControllerProxy();

@@ -31,7 +31,7 @@ public class MpsSearch
 		{
 			// Event code 8 lists every MPS for company "imaps"; filtering happens here on the
 			// client, not in the query.
-			mpsEvent prpEvent = new mpsEvent(8);
+			mpsEvent prpEvent = new mpsEvent(mpsEvent.PRODUCT_VIEW_ALL_EVENT);
 			prpEvent.setCompanyId("imaps");
 			ControllerProxy cp = new ControllerProxy();
 			ListInterface li =cp.handleEvent(prpEvent);

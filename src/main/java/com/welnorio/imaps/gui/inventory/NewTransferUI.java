@@ -60,7 +60,7 @@ public class NewTransferUI extends InvDocumentUI {
 	String save() throws Exception {
 		if (deptfrom.getText().trim().equals(deptto.getText().trim()))
 			return "The two locations must differ";
-		TransferEvent ev = new TransferEvent(1);
+		TransferEvent ev = new TransferEvent(TransferEvent.TRANSFER_INSERT_EVENT);
 		ev.setCompanyId("imaps");
 		String doc = documentNo();
 		ev.setDocNo(doc);
@@ -84,7 +84,7 @@ public class NewTransferUI extends InvDocumentUI {
 	}
 
 	boolean find(String docno) throws Exception {
-		TransferEvent ev = new TransferEvent(7);
+		TransferEvent ev = new TransferEvent(TransferEvent.VIEW_BY_DOCNO);
 		ev.setCompanyId("imaps");
 		ev.setDocNo(docno);
 		ListInterface li = new ControllerProxy().handleEvent(ev);
@@ -99,7 +99,7 @@ public class NewTransferUI extends InvDocumentUI {
 		deptto.setText(str(m.getDeptTo()));
 		status.setSelectedItem(m.getStatus());
 		List l = new ArrayList();
-		ev = new TransferEvent(6);
+		ev = new TransferEvent(TransferEvent.TRANSFER_BY_DOCNO);
 		ev.setCompanyId("imaps");
 		ev.setDocNo(docno);
 		ListInterface items = new ControllerProxy().handleEvent(ev);
@@ -116,11 +116,11 @@ public class NewTransferUI extends InvDocumentUI {
 	}
 
 	void delete(String docno) throws Exception {
-		TransferEvent ev = new TransferEvent(3);
+		TransferEvent ev = new TransferEvent(TransferEvent.TRANSFER_DELETE_SUB);
 		ev.setCompanyId("imaps");
 		ev.setDocNo(docno);
 		new ControllerProxy().handleEvent(ev);
-		ev = new TransferEvent(2);
+		ev = new TransferEvent(TransferEvent.TRANSFER_DELETE_MAIN);
 		ev.setCompanyId("imaps");
 		ev.setDocNo(docno);
 		new ControllerProxy().handleEvent(ev);

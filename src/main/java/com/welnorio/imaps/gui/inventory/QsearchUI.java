@@ -20,7 +20,7 @@ public class QsearchUI extends InvSearchUI {
 	}
 
 	List loadRows(Date from, Date to) throws Exception {
-		qualitycheckEvent ev = new qualitycheckEvent(4);
+		qualitycheckEvent ev = new qualitycheckEvent(qualitycheckEvent.LOAD_DOCUMENT_BETWEEN_DATES);
 		ev.setCompanyId("imaps");
 		ev.setFromDate(from);
 		ev.setToDate(to);

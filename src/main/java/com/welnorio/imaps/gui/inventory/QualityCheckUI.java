@@ -56,7 +56,7 @@ public class QualityCheckUI extends InvDocumentUI {
 	}
 
 	String save() throws Exception {
-		qualitycheckEvent ev = new qualitycheckEvent(1);
+		qualitycheckEvent ev = new qualitycheckEvent(qualitycheckEvent.QUALITY_INSERT_EVENT);
 		ev.setCompanyId("imaps");
 		String doc = documentNo();
 		ev.setDocumentNo(doc);
@@ -77,7 +77,7 @@ public class QualityCheckUI extends InvDocumentUI {
 	}
 
 	boolean find(String docno) throws Exception {
-		qualitycheckEvent ev = new qualitycheckEvent(2);
+		qualitycheckEvent ev = new qualitycheckEvent(qualitycheckEvent.VIEW_ITEM_CHECK_DETAILS);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo(docno);
 		ListInterface li = new ControllerProxy().handleEvent(ev);
@@ -86,7 +86,7 @@ public class QualityCheckUI extends InvDocumentUI {
 		documentno.setText(docno);
 		// The header is kept in quality_check, read by document as the search frame reads it (event
 		// 4, the check date under the expiry date); the item view carries the lines alone.
-		qualitycheckEvent head = new qualitycheckEvent(4);
+		qualitycheckEvent head = new qualitycheckEvent(qualitycheckEvent.LOAD_DOCUMENT_BETWEEN_DATES);
 		head.setCompanyId("imaps");
 		head.setDocumentNo(docno);
 		head.setFromDate(Date.valueOf("0001-01-01"));

@@ -41,7 +41,7 @@ public class RcvsearchUI extends InvSearchUI {
 	}
 
 	List loadRows(Date from, Date to) throws Exception {
-		goodsreceiveEvent ev = new goodsreceiveEvent(14);
+		goodsreceiveEvent ev = new goodsreceiveEvent(goodsreceiveEvent.VIEW_RECEIVE_BYDATE);
 		ev.setCompanyId("imaps");
 		ev.setFromDate(from);
 		ev.setToDate(to);
@@ -56,7 +56,7 @@ public class RcvsearchUI extends InvSearchUI {
 	}
 
 	void deleteDocument(String docno) throws Exception {
-		goodsreceiveEvent ev = new goodsreceiveEvent(4);
+		goodsreceiveEvent ev = new goodsreceiveEvent(goodsreceiveEvent.RECEIVE_DELETE_MAIN);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo(docno);
 		new ControllerProxy().handleEvent(ev);

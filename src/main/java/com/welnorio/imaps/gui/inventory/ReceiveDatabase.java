@@ -89,7 +89,7 @@ public class ReceiveDatabase
 		try
 		{
 		ControllerProxy cp1 = new ControllerProxy();
-		ItemBalanceEvent pqevent1 = new ItemBalanceEvent(6);
+		ItemBalanceEvent pqevent1 = new ItemBalanceEvent(ItemBalanceEvent.VIEW_ITEM_BALANCE);
 		pqevent1.setCompanyId("imaps");					
 		pqevent1.setItemId(itemid);
 		pqevent1.setLocation(location);
@@ -120,7 +120,7 @@ public class ReceiveDatabase
 		try
 		{
 				ControllerProxy cp = new ControllerProxy();
-			ItemBalanceEvent pqevent = new ItemBalanceEvent(2);
+			ItemBalanceEvent pqevent = new ItemBalanceEvent(ItemBalanceEvent.ITEM_BALANCE_UPDATE);
 			pqevent.setCompanyId("imaps");					
 			pqevent.setItemId(itemid);
 			pqevent.setLocation(location);
@@ -224,7 +224,7 @@ public class ReceiveDatabase
 		{
 			System.out.println("INSIDE Receive");	
 		ControllerProxy cp = new ControllerProxy();
-		goodsreceiveEvent pqevent = new goodsreceiveEvent(1);
+		goodsreceiveEvent pqevent = new goodsreceiveEvent(goodsreceiveEvent.RECEIVE_INSERT_MAIN);
 		pqevent.setCompanyId("imaps");
 		pqevent.setDocumentNo(rec.documentno.getText());
 		System.out.println("comes");
@@ -426,7 +426,7 @@ public class ReceiveDatabase
 					{
 						// Event 6 is a lookup keyed by item, location, unit, batch, serial number
 						// and expiry date. Its first result is taken as the balance.
-						ItemBalanceEvent event = new ItemBalanceEvent(6);
+						ItemBalanceEvent event = new ItemBalanceEvent(ItemBalanceEvent.VIEW_ITEM_BALANCE);
 						event.setCompanyId("imaps");					
 						event.setItemId(itemid1);
 						event.setLocation(location);
@@ -461,7 +461,7 @@ public class ReceiveDatabase
 							double balqty=Double.parseDouble(balanceqty.toString());
 							double addqty=(quantity+balqty);
 							System.out.println("qty**"+addqty);
-							ItemBalanceEvent balevent = new ItemBalanceEvent(2);
+							ItemBalanceEvent balevent = new ItemBalanceEvent(ItemBalanceEvent.ITEM_BALANCE_UPDATE);
 							balevent.setCompanyId("imaps");					
 							BigDecimal qp=new BigDecimal(addqty);
 							balevent.setBalance(qp);
@@ -483,7 +483,7 @@ public class ReceiveDatabase
 						}
 						else
 						{
-							ItemBalanceEvent balanceevent = new ItemBalanceEvent(1);
+							ItemBalanceEvent balanceevent = new ItemBalanceEvent(ItemBalanceEvent.ITEM_BALANCE_INSERT);
 							balanceevent.setCompanyId("imaps");					
 							balanceevent.setItemId(rec.itemdetails.getValueAt(i,0).toString());
 							balanceevent.setItemDesc(rec.itemdetails.getValueAt(i,2).toString());
@@ -516,7 +516,7 @@ public class ReceiveDatabase
 	else
 	{
 	 
-	 goodsreceiveEvent reeventInsert = new goodsreceiveEvent(11);
+	 goodsreceiveEvent reeventInsert = new goodsreceiveEvent(goodsreceiveEvent.INSERT_RECEIVEDOCUMENT);
 	 reeventInsert.setCompanyId("imaps");
 	 System.out.println("Prefix"+rec.prefix);
 	 System.out.println("nexttno"+rec.nextno);
@@ -609,7 +609,7 @@ public class ReceiveDatabase
 		{
 			System.out.println("update Receive without needed");	
 		ControllerProxy cp = new ControllerProxy();
-		goodsreceiveEvent pqevent = new goodsreceiveEvent(3);
+		goodsreceiveEvent pqevent = new goodsreceiveEvent(goodsreceiveEvent.RECEIVE_UPDATE_EVENT);
 		pqevent.setCompanyId("imaps");
 		pqevent.setDocumentNo(rec.documentno.getText());
 		pqevent.setName(rec.name.getText());
@@ -753,7 +753,7 @@ public class ReceiveDatabase
 					System.out.println("itemdetailssize");	
 					// This lookup uses event 4, where the insert path uses event 6, with the same
 					// key fields.
-					ItemBalanceEvent event = new ItemBalanceEvent(4);
+					ItemBalanceEvent event = new ItemBalanceEvent(ItemBalanceEvent.VIEW_ITEM_BALANCE_BY_ID);
 						event.setCompanyId("imaps");					
 						event.setItemId(itemid1);
 						event.setLocation(location);
@@ -784,7 +784,7 @@ public class ReceiveDatabase
 							double balqty=Double.parseDouble(balanceqty.toString());
 							double addqty=(balqty-quantity);
 							System.out.println("qty**"+addqty);
-							ItemBalanceEvent balevent = new ItemBalanceEvent(2);
+							ItemBalanceEvent balevent = new ItemBalanceEvent(ItemBalanceEvent.ITEM_BALANCE_UPDATE);
 							balevent.setCompanyId("imaps");					
 							BigDecimal qp=new BigDecimal(addqty);
 							balevent.setBalance(qp);
@@ -825,7 +825,7 @@ public class ReceiveDatabase
 		this.ref = ref;
 		this.rec = rec;
 		ControllerProxy cp = new ControllerProxy();
-		purchaseorderEvent pqevent = new purchaseorderEvent(2);
+		purchaseorderEvent pqevent = new purchaseorderEvent(purchaseorderEvent.PURCHASE_ORDER_VIEWBYDOCUMENT_EVENT);
 		pqevent.setCompanyId("imaps");
 		pqevent.setDocumentNo(ref);
 			  
@@ -868,7 +868,7 @@ public class ReceiveDatabase
 		int count1=0;
 
 		ControllerProxy cp = new ControllerProxy();
-		goodsreceiveEvent pqevent = new goodsreceiveEvent(2);
+		goodsreceiveEvent pqevent = new goodsreceiveEvent(goodsreceiveEvent.RECEIVE_VIEWBYDOCUMENT_EVENT);
 		pqevent.setCompanyId("imaps");
 		pqevent.setDocumentNo(docu);
 			  
@@ -944,7 +944,7 @@ public class ReceiveDatabase
 		int count=0;
 		int count1=0;
 		ControllerProxy cp = new ControllerProxy();
-		purchaseorderEvent pqevent = new purchaseorderEvent(2);
+		purchaseorderEvent pqevent = new purchaseorderEvent(purchaseorderEvent.PURCHASE_ORDER_VIEWBYDOCUMENT_EVENT);
 		pqevent.setCompanyId("imaps");
 		pqevent.setDocumentNo(docu);
 			  
@@ -1019,7 +1019,7 @@ public class ReceiveDatabase
 		int count=0;
 		int count1=0;
 		ControllerProxy cp = new ControllerProxy();
-		goodsreceiveEvent pqevent = new goodsreceiveEvent(2);
+		goodsreceiveEvent pqevent = new goodsreceiveEvent(goodsreceiveEvent.RECEIVE_VIEWBYDOCUMENT_EVENT);
 		pqevent.setCompanyId("imaps");
 		pqevent.setDocumentNo(docu);
 			  
@@ -1189,7 +1189,7 @@ public class ReceiveDatabase
 		int count=0;
 		int count1=0;
 		ControllerProxy cp = new ControllerProxy();
-		purchaseorderEvent pqevent = new purchaseorderEvent(2);
+		purchaseorderEvent pqevent = new purchaseorderEvent(purchaseorderEvent.PURCHASE_ORDER_VIEWBYDOCUMENT_EVENT);
 		pqevent.setCompanyId("imaps");
 		pqevent.setDocumentNo(docu);
 				  
@@ -1327,7 +1327,7 @@ public class ReceiveDatabase
 		this.rec=rec;
 		
 		ControllerProxy cp = new ControllerProxy();
-		purchasequoteEvent pqevent = new purchasequoteEvent(2);
+		purchasequoteEvent pqevent = new purchasequoteEvent(purchasequoteEvent.PURCHASE_QUOTE_VIEWBYDOCUMENT_EVENT);
 		pqevent.setCompanyId("imaps");
 		pqevent.setDocumentNo(docu);
 			
@@ -1466,7 +1466,7 @@ public class ReceiveDatabase
 			{
 				ControllerProxy cp = new ControllerProxy();
                 
-				goodsreceiveEvent pqevent = new goodsreceiveEvent(12);
+				goodsreceiveEvent pqevent = new goodsreceiveEvent(goodsreceiveEvent.UPDATE_RECEIVEDOCUMENT);
 				pqevent.setCompanyId("imaps");
                 pqevent.setReceivePrefix(rec.currentprefix);
 				pqevent.setNextNo(rec.currentnextno);
@@ -1499,7 +1499,7 @@ public class ReceiveDatabase
 	 		System.out.println("Prefix"+rec.prefix);
 	 		System.out.println("Nextno "+ rec.nextno);
 	
-	 		goodsreceiveEvent reevent = new goodsreceiveEvent(13);
+	 		goodsreceiveEvent reevent = new goodsreceiveEvent(goodsreceiveEvent.VIEW_RECEIVEDOCUMENT);
 	 		reevent.setCompanyId("imaps");
 	
 	 		ControllerProxy cpQuote = new ControllerProxy();
@@ -1549,7 +1549,7 @@ public class ReceiveDatabase
 		this.rec=rec;
 		try
 		{
-			purchaseorderEvent event = new purchaseorderEvent(9);
+			purchaseorderEvent event = new purchaseorderEvent(purchaseorderEvent.VIEWALL_PURCHASEORDER_EVENT);
                         event.setCompanyId("imaps");
                         // A blank first entry lets the reference number be left unselected.
                         rec.refno.addItem("");
@@ -1584,7 +1584,7 @@ public class ReceiveDatabase
 		this.docu = docu;
 		this.rec = rec;
 		ControllerProxy cp = new ControllerProxy();
-		goodsreceiveEvent pqevent = new goodsreceiveEvent(4);
+		goodsreceiveEvent pqevent = new goodsreceiveEvent(goodsreceiveEvent.RECEIVE_DELETE_MAIN);
 		pqevent.setCompanyId("imaps");
 		pqevent.setDocumentNo(docu);
 		
@@ -1644,7 +1644,7 @@ public class ReceiveDatabase
 		int count=0;
 		int count1=0;
 		ControllerProxy cp = new ControllerProxy();
-		SalesQuoteEvent pqevent = new SalesQuoteEvent(2);
+		SalesQuoteEvent pqevent = new SalesQuoteEvent(SalesQuoteEvent.SALESQUOTE_VIEWBYDOCUMENT_EVENT);
 		pqevent.setCompanyId("imaps");
 		pqevent.setDocumentNo(docu);
 			  
@@ -1783,7 +1783,7 @@ public class ReceiveDatabase
 		{
 			System.out.println("update Receive");	
 		ControllerProxy cp = new ControllerProxy();
-		goodsreceiveEvent pqevent = new goodsreceiveEvent(3);
+		goodsreceiveEvent pqevent = new goodsreceiveEvent(goodsreceiveEvent.RECEIVE_UPDATE_EVENT);
 		pqevent.setCompanyId("imaps");
 		pqevent.setDocumentNo(rec.documentno.getText());
 		pqevent.setName(rec.name.getText());

@@ -40,7 +40,7 @@ public class ReceiveSearch
 			// Every search variant fetches the full record set for the date range using the same
 			// event code and company id. Filtering is done in memory afterwards, so each variant
 			// costs the same round trip.
-			goodsreceiveEvent rcvevent = new goodsreceiveEvent(14);
+			goodsreceiveEvent rcvevent = new goodsreceiveEvent(goodsreceiveEvent.VIEW_RECEIVE_BYDATE);
 
 			rcvevent.setCompanyId("imaps");
 
@@ -185,7 +185,7 @@ public class ReceiveSearch
 
 		try
 		{
-			goodsreceiveEvent rcvevent = new goodsreceiveEvent(14);
+			goodsreceiveEvent rcvevent = new goodsreceiveEvent(goodsreceiveEvent.VIEW_RECEIVE_BYDATE);
 
 			rcvevent.setCompanyId("imaps");
 
@@ -312,7 +312,7 @@ public class ReceiveSearch
 
 		try
 		{
-			goodsreceiveEvent rcvevent = new goodsreceiveEvent(14);
+			goodsreceiveEvent rcvevent = new goodsreceiveEvent(goodsreceiveEvent.VIEW_RECEIVE_BYDATE);
 
 			rcvevent.setCompanyId("imaps");
 
@@ -437,7 +437,7 @@ public class ReceiveSearch
 
 		try
 		{
-			goodsreceiveEvent rcvevent = new goodsreceiveEvent(14);
+			goodsreceiveEvent rcvevent = new goodsreceiveEvent(goodsreceiveEvent.VIEW_RECEIVE_BYDATE);
 
 			rcvevent.setCompanyId("imaps");
 
@@ -562,7 +562,7 @@ public class ReceiveSearch
 
 		try
 		{
-			goodsreceiveEvent rcvevent = new goodsreceiveEvent(14);
+			goodsreceiveEvent rcvevent = new goodsreceiveEvent(goodsreceiveEvent.VIEW_RECEIVE_BYDATE);
 
 			rcvevent.setCompanyId("imaps");
 

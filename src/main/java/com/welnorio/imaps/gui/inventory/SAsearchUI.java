@@ -369,7 +369,7 @@ public class SAsearchUI extends JInternalFrame implements ActionListener {
     public void deleteAdjustmentDetails() {
 
         ControllerProxy cp = new ControllerProxy();
-        adjustmentEvent listevent = new adjustmentEvent(4);
+        adjustmentEvent listevent = new adjustmentEvent(adjustmentEvent.ADJUSTMENT_DELETE_EVENT);
         listevent.setCompanyId("imaps");
         // Precondition: a row is selected. With no selection getSelectedRow returns -1.
         int row = listTable.getSelectedRow();
@@ -412,7 +412,7 @@ public class SAsearchUI extends JInternalFrame implements ActionListener {
         clearlisttable();
 
         ControllerProxy cp = new ControllerProxy();
-        adjustmentEvent listevent = new adjustmentEvent(5);
+        adjustmentEvent listevent = new adjustmentEvent(adjustmentEvent.ADJUSTMENT_VIEWALL_BYDATE_EVENT);
         listevent.setCompanyId("imaps");
         // The same date-range event as loadAdjustDetailsByDate; filtering by text happens on the
         // client in the loop below.
@@ -495,7 +495,7 @@ public class SAsearchUI extends JInternalFrame implements ActionListener {
 
     public void loadAdjustDetailsByDate() {
         ControllerProxy cp = new ControllerProxy();
-        adjustmentEvent listevent = new adjustmentEvent(5);
+        adjustmentEvent listevent = new adjustmentEvent(adjustmentEvent.ADJUSTMENT_VIEWALL_BYDATE_EVENT);
         listevent.setCompanyId("imaps");
         listevent.setFromDate(FromDate_DF.getSQLDate());
         listevent.setToDate(ToDate_DF.getSQLDate());

@@ -458,7 +458,7 @@ public class SVsearchUI extends JInternalFrame implements ActionListener
 	public void deletestocktakeDetails()
 	{
 		ControllerProxy proxy=new ControllerProxy();
-		stocktakeEvent event=new stocktakeEvent(6);
+		stocktakeEvent event=new stocktakeEvent(stocktakeEvent.STOCK_TAKE_DELETE_EVENT);
 		event.setCompanyId("imaps");
 		// The document number is read from column 0 of the selected row.
 		int rowindex=listTable.getSelectedRow();
@@ -491,7 +491,7 @@ public class SVsearchUI extends JInternalFrame implements ActionListener
  {
 	// Event code 4 lists stocktakes within the date range. An empty document number applies no
 	// document filter.
-	stocktakeEvent event=new stocktakeEvent(4);
+	stocktakeEvent event=new stocktakeEvent(stocktakeEvent.LOAD_STDOCUMENT_BETWEEN_DATES);
 	event.setCompanyId("imaps");
 	event.setFromDate(FromDate_DF.getSQLDate());
 	event.setToDate(ToDate_DF.getSQLDate());
@@ -579,7 +579,7 @@ public class SVsearchUI extends JInternalFrame implements ActionListener
 		clearlisttable();
 		
 	ControllerProxy proxy=new ControllerProxy();
-	stocktakeEvent event=new stocktakeEvent(4);
+	stocktakeEvent event=new stocktakeEvent(stocktakeEvent.LOAD_STDOCUMENT_BETWEEN_DATES);
 	event.setCompanyId("imaps");
 	event.setFromDate(FromDate_DF.getSQLDate());
 	event.setToDate(ToDate_DF.getSQLDate());

@@ -52,7 +52,7 @@ public class StockTakeUI extends InvDocumentUI {
 	}
 
 	String save() throws Exception {
-		stocktakeEvent ev = new stocktakeEvent(1);
+		stocktakeEvent ev = new stocktakeEvent(stocktakeEvent.INSERT_STOCK_TAKE_DETAILS);
 		ev.setCompanyId("imaps");
 		String doc = documentNo();
 		ev.setDocumentNo(doc);
@@ -73,7 +73,7 @@ public class StockTakeUI extends InvDocumentUI {
 	}
 
 	boolean find(String docno) throws Exception {
-		stocktakeEvent ev = new stocktakeEvent(2);
+		stocktakeEvent ev = new stocktakeEvent(stocktakeEvent.VIEW_TAKE_DETAILS);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo(docno);
 		ListInterface li = new ControllerProxy().handleEvent(ev);
@@ -100,7 +100,7 @@ public class StockTakeUI extends InvDocumentUI {
 	}
 
 	void delete(String docno) throws Exception {
-		stocktakeEvent ev = new stocktakeEvent(6);
+		stocktakeEvent ev = new stocktakeEvent(stocktakeEvent.STOCK_TAKE_DELETE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo(docno);
 		new ControllerProxy().handleEvent(ev);

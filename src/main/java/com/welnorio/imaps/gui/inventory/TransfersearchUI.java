@@ -20,7 +20,7 @@ public class TransfersearchUI extends InvSearchUI {
 	}
 
 	List loadRows(Date from, Date to) throws Exception {
-		TransferEvent ev = new TransferEvent(5);
+		TransferEvent ev = new TransferEvent(TransferEvent.TRANSFER_SEARCH_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setFromDate(from);
 		ev.setToDate(to);
@@ -34,11 +34,11 @@ public class TransfersearchUI extends InvSearchUI {
 	}
 
 	void deleteDocument(String docno) throws Exception {
-		TransferEvent ev = new TransferEvent(3);
+		TransferEvent ev = new TransferEvent(TransferEvent.TRANSFER_DELETE_SUB);
 		ev.setCompanyId("imaps");
 		ev.setDocNo(docno);
 		new ControllerProxy().handleEvent(ev);
-		ev = new TransferEvent(2);
+		ev = new TransferEvent(TransferEvent.TRANSFER_DELETE_MAIN);
 		ev.setCompanyId("imaps");
 		ev.setDocNo(docno);
 		new ControllerProxy().handleEvent(ev);

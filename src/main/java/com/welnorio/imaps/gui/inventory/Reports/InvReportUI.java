@@ -211,11 +211,11 @@ public abstract class InvReportUI extends JInternalFrame implements ActionListen
 	/** The balance records of every item (by location, unit, batch and serial number). */
 	static List balances() throws Exception {
 		List all = new java.util.ArrayList();
-		ItemBalanceEvent ev = new ItemBalanceEvent(5);
+		ItemBalanceEvent ev = new ItemBalanceEvent(ItemBalanceEvent.VIEW_ALL_ITEM_ID);
 		ev.setCompanyId("imaps");
 		ListInterface ids = new ControllerProxy().handleEvent(ev);
 		for (int i = 0; ids != null && i < ids.getSizeOfList(); i++) {
-			ItemBalanceEvent ev2 = new ItemBalanceEvent(4);
+			ItemBalanceEvent ev2 = new ItemBalanceEvent(ItemBalanceEvent.VIEW_ITEM_BALANCE_BY_ID);
 			ev2.setCompanyId("imaps");
 			ev2.setItemId(((ItemBalance) ids.getEntityAt(i)).getItemId());
 			ListInterface li = new ControllerProxy().handleEvent(ev2);

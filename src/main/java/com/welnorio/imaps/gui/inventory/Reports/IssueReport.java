@@ -32,7 +32,7 @@ public class IssueReport extends InvReportUI {
 
 	List loadRows(Date from, Date to) throws Exception {
 		List rows = new ArrayList();
-		IssueEvent ev = new IssueEvent(10);
+		IssueEvent ev = new IssueEvent(IssueEvent.ISSUE_REPORT);
 		ev.setCompanyId("imaps");
 		ev.setFromDate(from);
 		ev.setToDate(to);

@@ -38,7 +38,7 @@ public class NewReceiveReport extends InvReportUI {
 
 	List loadRows(Date from, Date to) throws Exception {
 		List rows = new ArrayList();
-		goodsreceiveEvent ev = new goodsreceiveEvent(14);
+		goodsreceiveEvent ev = new goodsreceiveEvent(goodsreceiveEvent.VIEW_RECEIVE_BYDATE);
 		ev.setCompanyId("imaps");
 		ev.setFromDate(from);
 		ev.setToDate(to);

@@ -38,7 +38,7 @@ public class NewTransferReport extends InvReportUI {
 
 	List loadRows(Date from, Date to) throws Exception {
 		List rows = new ArrayList();
-		TransferEvent ev = new TransferEvent(5);
+		TransferEvent ev = new TransferEvent(TransferEvent.TRANSFER_SEARCH_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setFromDate(from);
 		ev.setToDate(to);

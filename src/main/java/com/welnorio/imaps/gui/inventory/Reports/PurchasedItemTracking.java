@@ -60,7 +60,7 @@ public class PurchasedItemTracking extends InvReportUI {
 		super.view();
 		balanceModel.setRowCount(0);
 		try {
-			ItemBalanceEvent ev = new ItemBalanceEvent(4);
+			ItemBalanceEvent ev = new ItemBalanceEvent(ItemBalanceEvent.VIEW_ITEM_BALANCE_BY_ID);
 			ev.setCompanyId("imaps");
 			ev.setItemId(itemT.getText().trim());
 			ListInterface li = new ControllerProxy().handleEvent(ev);
@@ -77,14 +77,14 @@ public class PurchasedItemTracking extends InvReportUI {
 	List loadRows(Date from, Date to) throws Exception {
 		List rows = new ArrayList();
 		String item = itemT.getText().trim();
-		goodsreceiveEvent ev = new goodsreceiveEvent(14);
+		goodsreceiveEvent ev = new goodsreceiveEvent(goodsreceiveEvent.VIEW_RECEIVE_BYDATE);
 		ev.setCompanyId("imaps");
 		ev.setFromDate(from);
 		ev.setToDate(to);
 		ListInterface docs = new ControllerProxy().handleEvent(ev);
 		for (int i = 0; docs != null && i < docs.getSizeOfList(); i++) {
 			goodsreceiveModel doc = (goodsreceiveModel) docs.getEntityAt(i);
-			goodsreceiveEvent ev2 = new goodsreceiveEvent(9);
+			goodsreceiveEvent ev2 = new goodsreceiveEvent(goodsreceiveEvent.VIEW_RECEIVE_DETAILS);
 			ev2.setCompanyId("imaps");
 			ev2.setDocumentNo(doc.getDocumentNo());
 			ListInterface lines = new ControllerProxy().handleEvent(ev2);

@@ -32,7 +32,7 @@ public class QualitycheckReport extends InvReportUI {
 
 	List loadRows(Date from, Date to) throws Exception {
 		List rows = new ArrayList();
-		qualitycheckEvent ev = new qualitycheckEvent(4);
+		qualitycheckEvent ev = new qualitycheckEvent(qualitycheckEvent.LOAD_DOCUMENT_BETWEEN_DATES);
 		ev.setCompanyId("imaps");
 		ev.setFromDate(from);
 		ev.setToDate(to);

@@ -244,7 +244,7 @@ public  class ReceiveReport extends JDialog implements ActionListener
 		info[4] = "Date :"+utilFunction.getToday();		
 		
 		
-		goodsreceiveEvent apEvent =new goodsreceiveEvent(14);
+		goodsreceiveEvent apEvent =new goodsreceiveEvent(goodsreceiveEvent.VIEW_RECEIVE_BYDATE);
 		apEvent.setCompanyId("imaps");
 		
 		apEvent.setCompanyId("imaps");
@@ -744,7 +744,7 @@ public  class ReceiveReport extends JDialog implements ActionListener
 				recinfo[i][4] = "Date :"+utilFunction.getToday();	
 											
 				ControllerProxy cp = new ControllerProxy();
-				goodsreceiveEvent pqevent = new goodsreceiveEvent(2);
+				goodsreceiveEvent pqevent = new goodsreceiveEvent(goodsreceiveEvent.RECEIVE_VIEWBYDOCUMENT_EVENT);
 		 		
 	    		pqevent.setCompanyId("imaps");
 				pqevent.setDocumentNo(docs[i]);

@@ -328,7 +328,7 @@ public void actionPerformed(ActionEvent e)
 	
 	public void getReceiveItemReport(Date f,Date t)
 	{
-			goodsreceiveEvent apEvent = new goodsreceiveEvent(14);
+			goodsreceiveEvent apEvent = new goodsreceiveEvent(goodsreceiveEvent.VIEW_RECEIVE_BYDATE);
 				apEvent.setCompanyId("imaps");
 				apEvent.setCompanyId("imaps");
 				apEvent.setFromDate(f);

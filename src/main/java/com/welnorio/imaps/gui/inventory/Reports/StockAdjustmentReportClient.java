@@ -38,7 +38,7 @@ public class StockAdjustmentReportClient extends InvReportUI {
 
 	List loadRows(Date from, Date to) throws Exception {
 		List rows = new ArrayList();
-		adjustmentEvent ev = new adjustmentEvent(5);
+		adjustmentEvent ev = new adjustmentEvent(adjustmentEvent.ADJUSTMENT_VIEWALL_BYDATE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setFromDate(from);
 		ev.setToDate(to);

@@ -32,7 +32,7 @@ public class StockTakeReport extends InvReportUI {
 
 	List loadRows(Date from, Date to) throws Exception {
 		List rows = new ArrayList();
-		stocktakeEvent ev = new stocktakeEvent(4);
+		stocktakeEvent ev = new stocktakeEvent(stocktakeEvent.LOAD_STDOCUMENT_BETWEEN_DATES);
 		ev.setCompanyId("imaps");
 		ev.setFromDate(from);
 		ev.setToDate(to);

@@ -75,7 +75,7 @@ public String getUnitPrice(String itemid)
 		        String uprice = null;
 			try
 			{
-		        ItemEvent apEvent = new ItemEvent( 5 );
+		        ItemEvent apEvent = new ItemEvent( ItemEvent.VIEW_ALL_BY_ITEMID );
 	            apEvent.setCompanyId( "imaps" );
 
 		        	apEvent.setItemId(itemid);

@@ -355,7 +355,7 @@ public class TransferReport extends JDialog implements ActionListener {
 
         list1 = new ArrayList();
         ControllerProxy cp = new ControllerProxy();
-        TransferEvent trevent = new TransferEvent(5);
+        TransferEvent trevent = new TransferEvent(TransferEvent.TRANSFER_SEARCH_EVENT);
         trevent.setCompanyId("imaps");
         trevent.setFromDate(from);
         trevent.setToDate(to);
@@ -552,7 +552,7 @@ public class TransferReport extends JDialog implements ActionListener {
         for (int i = 0; i < rowCount; i++) {
             //get header data
             ControllerProxy cp1 = new ControllerProxy();
-            TransferEvent trevent = new TransferEvent(7);
+            TransferEvent trevent = new TransferEvent(TransferEvent.VIEW_BY_DOCNO);
             trevent.setCompanyId("imaps");
             trevent.setDocNo(docs[i]);
             System.out.println("docno" + docs[i]);
@@ -621,7 +621,7 @@ public class TransferReport extends JDialog implements ActionListener {
             //***Add record details to string array ends***/	
             //get details for each item
             ControllerProxy cp = new ControllerProxy();
-            TransferEvent acEvent = new TransferEvent(6);
+            TransferEvent acEvent = new TransferEvent(TransferEvent.TRANSFER_BY_DOCNO);
             acEvent.setDocNo(docs[i]);
             try {
                 ListInterface li = cp.handleEvent(acEvent);

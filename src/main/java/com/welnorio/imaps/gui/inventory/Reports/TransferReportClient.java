@@ -342,7 +342,7 @@ public TransferReportClient() {
 	list1 = new ArrayList();
 	extended = 0;
 	ControllerProxy cp = new ControllerProxy();	
-		TransferEvent pqevent = new TransferEvent(5);
+		TransferEvent pqevent = new TransferEvent(TransferEvent.TRANSFER_SEARCH_EVENT);
 		pqevent.setCompanyId("imaps");
 		pqevent.setFromDate(fromdate);
 		pqevent.setToDate(todate);
@@ -367,7 +367,7 @@ public TransferReportClient() {
 								// If one transfer fails to load its details, the exception is
 								// swallowed and the loop moves on to the next transfer.
 								ControllerProxy cp1 = new ControllerProxy();	
-								TransferEvent pqevent1 = new TransferEvent(6);
+								TransferEvent pqevent1 = new TransferEvent(TransferEvent.TRANSFER_BY_DOCNO);
 								pqevent1.setCompanyId("imaps");
 								pqevent1.setDocNo(apModel.getDocNo());
 								int count = 0;
