@@ -53,7 +53,7 @@ public class PurchaseOrderUI extends SupplierDocumentUI
 
 	public boolean load(String docno) throws Exception
 	{
-		purchaseorderEvent ev = new purchaseorderEvent(2);
+		purchaseorderEvent ev = new purchaseorderEvent(purchaseorderEvent.PURCHASE_ORDER_VIEWBYDOCUMENT_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo(docno);
 		ListInterface list = new ControllerProxy().handleEvent(ev);

@@ -90,7 +90,7 @@ public class PurchaseQuoteUI extends SupplierDocumentUI
 
 	public boolean load(String docno) throws Exception
 	{
-		purchasequoteEvent ev = new purchasequoteEvent(2);
+		purchasequoteEvent ev = new purchasequoteEvent(purchasequoteEvent.PURCHASE_QUOTE_VIEWBYDOCUMENT_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo(docno);
 		ListInterface list = new ControllerProxy().handleEvent(ev);

@@ -56,7 +56,7 @@ public class PurchaseRequisitionUI extends DocumentUI
 
 	public boolean load(String docno) throws Exception
 	{
-		RequisitionEvent ev = new RequisitionEvent(4);
+		RequisitionEvent ev = new RequisitionEvent(RequisitionEvent.VIEW_LISTITEMID);
 		ev.setCompanyId("imaps");
 		ev.setsearchT(docno);
 		ev.setlistDate(java.sql.Date.valueOf("1900-01-01"));
@@ -69,7 +69,7 @@ public class PurchaseRequisitionUI extends DocumentUI
 		requestdate.setDate(m.getrequestDate());
 		department.setText(m.getReq_Department());
 		person.setText(m.getReq_Person());
-		ev = new RequisitionEvent(6);
+		ev = new RequisitionEvent(RequisitionEvent.VIEW_ALL_ITEMID_DETAILS);
 		ev.setCompanyId("imaps");
 		ev.setdocumentT(docno);
 		list = new ControllerProxy().handleEvent(ev);

@@ -22,7 +22,7 @@ public class searchPO extends DocumentSearchUI
 
 	public List<Object[]> list(Date from, Date to) throws Exception
 	{
-		purchaseorderEvent ev = new purchaseorderEvent(5);
+		purchaseorderEvent ev = new purchaseorderEvent(purchaseorderEvent.PURCHASE_ORDER_VIEWALL_BYDATE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setFromDate(from);
 		ev.setToDate(to);
@@ -38,7 +38,7 @@ public class searchPO extends DocumentSearchUI
 
 	public void delete(String docno) throws Exception
 	{
-		purchaseorderEvent ev = new purchaseorderEvent(4);
+		purchaseorderEvent ev = new purchaseorderEvent(purchaseorderEvent.PURCHASE_ORDER_DELETE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo(docno);
 		new ControllerProxy().handleEvent(ev);

@@ -22,7 +22,7 @@ public class searchPQ extends DocumentSearchUI
 
 	public List<Object[]> list(Date from, Date to) throws Exception
 	{
-		purchasequoteEvent ev = new purchasequoteEvent(5);
+		purchasequoteEvent ev = new purchasequoteEvent(purchasequoteEvent.PURCHASE_QUOTE_VIEWALL_BYDATE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setFromDate(from);
 		ev.setToDate(to);
@@ -38,7 +38,7 @@ public class searchPQ extends DocumentSearchUI
 
 	public void delete(String docno) throws Exception
 	{
-		purchasequoteEvent ev = new purchasequoteEvent(4);
+		purchasequoteEvent ev = new purchasequoteEvent(purchasequoteEvent.PURCHASE_QUOTE_DELETE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo(docno);
 		new ControllerProxy().handleEvent(ev);

@@ -22,7 +22,7 @@ public class searchPR extends DocumentSearchUI
 
 	public List<Object[]> list(Date from, Date to) throws Exception
 	{
-		RequisitionEvent ev = new RequisitionEvent(3);
+		RequisitionEvent ev = new RequisitionEvent(RequisitionEvent.VIEW_LISTITEM);
 		ev.setCompanyId("imaps");
 		ev.setlistDate(from);
 		ev.setlisttoDate(to);
@@ -38,7 +38,7 @@ public class searchPR extends DocumentSearchUI
 
 	public void delete(String docno) throws Exception
 	{
-		RequisitionEvent ev = new RequisitionEvent(8);
+		RequisitionEvent ev = new RequisitionEvent(RequisitionEvent.DELETE_ITEM);
 		ev.setCompanyId("imaps");
 		ev.setdocumentNo(docno);
 		new ControllerProxy().handleEvent(ev);

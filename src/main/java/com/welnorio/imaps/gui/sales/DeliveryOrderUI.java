@@ -70,7 +70,7 @@ public class DeliveryOrderUI extends DocumentUI
 
 	public boolean load(String docno) throws Exception
 	{
-		DeliveryOrderEvent ev = new DeliveryOrderEvent(2);
+		DeliveryOrderEvent ev = new DeliveryOrderEvent(DeliveryOrderEvent.DELIVERY_ORDER_VIEWBYDOCUMENT_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo(docno);
 		ListInterface list = new ControllerProxy().handleEvent(ev);

@@ -85,7 +85,7 @@ public class SalesForecastUI extends JInternalFrame implements ActionListener
 	/** One row per item delivered in the period: id, description, quantity, quantity per month. */
 	public static List<Object[]> forecast(Date from, Date to) throws Exception
 	{
-		DeliveryOrderEvent ev = new DeliveryOrderEvent(5);
+		DeliveryOrderEvent ev = new DeliveryOrderEvent(DeliveryOrderEvent.DELIVERY_ORDER_VIEWALL_BYDATE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setFromDate(from);
 		ev.setToDate(to);
@@ -94,7 +94,7 @@ public class SalesForecastUI extends JInternalFrame implements ActionListener
 		Map<String, String> desc = new LinkedHashMap<String, String>();
 		for (int i = 0; orders != null && i < orders.getSizeOfList(); i++)
 		{
-			DeliveryOrderEvent one = new DeliveryOrderEvent(2);
+			DeliveryOrderEvent one = new DeliveryOrderEvent(DeliveryOrderEvent.DELIVERY_ORDER_VIEWBYDOCUMENT_EVENT);
 			one.setCompanyId("imaps");
 			one.setDocumentNo(((DeliveryOrderModel) orders.getEntityAt(i)).getDocumentNo());
 			ListInterface li = new ControllerProxy().handleEvent(one);

@@ -96,7 +96,7 @@ public class SalesOrderUI extends DocumentUI
 
 	public boolean load(String docno) throws Exception
 	{
-		salesorderEvent ev = new salesorderEvent(2);
+		salesorderEvent ev = new salesorderEvent(salesorderEvent.SALES_ORDER_VIEWBYDOCUMENT_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo(docno);
 		ListInterface list = new ControllerProxy().handleEvent(ev);

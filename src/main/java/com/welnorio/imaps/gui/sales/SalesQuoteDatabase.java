@@ -51,7 +51,7 @@ public class SalesQuoteDatabase {
 	    po.prefix=vec.elementAt(12).toString();
 	    po.nextno=String.valueOf(vec.elementAt(13));
 
-	    SalesQuoteEvent poevent=new SalesQuoteEvent(9);
+	    SalesQuoteEvent poevent=new SalesQuoteEvent(SalesQuoteEvent.VIEW_SALESQUOTE_DOCUMENT);
 	    poevent.setCompanyId("imaps");
 	    ControllerProxy cproxy=new ControllerProxy();
 	    ListInterface quotlistIF=null;
@@ -108,7 +108,7 @@ public class SalesQuoteDatabase {
 		sal=sale;
 		this.id=id;
 
-		CustomerEvent ce=new CustomerEvent(5);
+		CustomerEvent ce=new CustomerEvent(CustomerEvent.VIEW_BY_PRIMARY_KEY);
 		ce.setCompanyId("imaps");
 		ce.setId(id);
 		try{
@@ -151,7 +151,7 @@ public class SalesQuoteDatabase {
 
     sal=sal1;
     ControllerProxy proxy=new ControllerProxy();
-    ItemBalanceEvent ieve=new ItemBalanceEvent(4);
+    ItemBalanceEvent ieve=new ItemBalanceEvent(ItemBalanceEvent.VIEW_ITEM_BALANCE_BY_ID);
     ieve.setCompanyId("imaps");
   ieve.setItemId(itemId);
     System.out.println("connenction got for store");
@@ -209,7 +209,7 @@ public class SalesQuoteDatabase {
 		try
 		{
 			ControllerProxy cproxy=new ControllerProxy();
-			ItemEvent itemEvent = new ItemEvent(5);
+			ItemEvent itemEvent = new ItemEvent(ItemEvent.VIEW_ALL_BY_ITEMID);
 	     	itemEvent.setCompanyId("imaps");
 	    	itemEvent.setItemId(itemId);
 			try {
@@ -249,7 +249,7 @@ public class SalesQuoteDatabase {
 			System.out.println("INSIDE SalesQuote");
 
 			ControllerProxy cproxy=new ControllerProxy();
-			SalesQuoteEvent ieve=new SalesQuoteEvent(1);
+			SalesQuoteEvent ieve=new SalesQuoteEvent(SalesQuoteEvent.SALESQUOTE_INSERT_MAIN);
 			ieve.setCompanyId("imaps");
 			ieve.setDocumentNo(salq.documentno.getText());
 			ieve.setName(salq.name.getText());
@@ -448,7 +448,7 @@ public class SalesQuoteDatabase {
 			}
 			else
 			{
-				SalesQuoteEvent poevent1=new SalesQuoteEvent(7);
+				SalesQuoteEvent poevent1=new SalesQuoteEvent(SalesQuoteEvent.INSERT_SALESQUOTE_DOCUMENT);
 			    poevent1.setCompanyId("imaps");
 			    System.out.println("Prefix"+salq.prefix);
 			    System.out.println("nexttno"+salq.nextno);
@@ -508,7 +508,7 @@ public class SalesQuoteDatabase {
 		try
 		{
 		ControllerProxy pcp=new ControllerProxy();
-	    SalesQuoteEvent poevent1=new SalesQuoteEvent(8);
+	    SalesQuoteEvent poevent1=new SalesQuoteEvent(SalesQuoteEvent.UPDATE_SALESQUOTE_DOCUMENT);
 	    poevent1.setCompanyId("imaps");
 	    poevent1.setSalesQuotePrefix(sal.currentprefix);
 	    poevent1.setNextNo(sal.currentnextno);
@@ -529,7 +529,7 @@ public class SalesQuoteDatabase {
         sal=sales;
 		 i=0;j=0;
 		ControllerProxy proxy=new ControllerProxy();
-		SalesQuoteEvent pur=new SalesQuoteEvent(2);
+		SalesQuoteEvent pur=new SalesQuoteEvent(SalesQuoteEvent.SALESQUOTE_VIEWBYDOCUMENT_EVENT);
 		pur.setCompanyId("imaps");
 		pur.setDocumentNo(documentNo);
 		try
@@ -668,7 +668,7 @@ public class SalesQuoteDatabase {
 	        sal=sales;
 			 i=0;j=0;
 			ControllerProxy proxy=new ControllerProxy();
-			SalesQuoteEvent pur=new SalesQuoteEvent(2);
+			SalesQuoteEvent pur=new SalesQuoteEvent(SalesQuoteEvent.SALESQUOTE_VIEWBYDOCUMENT_EVENT);
 			pur.setCompanyId("imaps");
 			pur.setDocumentNo(documentNo);
 			try
@@ -741,7 +741,7 @@ public class SalesQuoteDatabase {
 			System.out.println("update SalesQuote");
 
 			ControllerProxy cproxy=new ControllerProxy();
-			SalesQuoteEvent ieve=new SalesQuoteEvent(3);
+			SalesQuoteEvent ieve=new SalesQuoteEvent(SalesQuoteEvent.SALESQUOTE_UPDATE_EVENT);
 			ieve.setCompanyId("imaps");
 			ieve.setDocumentNo(salq.documentno.getText());
 			ieve.setName(salq.name.getText());
@@ -935,7 +935,7 @@ public class SalesQuoteDatabase {
 	{
 
 		ControllerProxy cproxy=new ControllerProxy();
-		SalesQuoteEvent ieve=new SalesQuoteEvent(4);
+		SalesQuoteEvent ieve=new SalesQuoteEvent(SalesQuoteEvent.SALESQUOTE_DELETE_MAIN);
 		ieve.setCompanyId("imaps");
 		ieve.setDocumentNo(docno);
 
@@ -963,7 +963,7 @@ public class SalesQuoteDatabase {
 
 	try
 	{
-			ItemBalanceEvent ibe=new ItemBalanceEvent(4);
+			ItemBalanceEvent ibe=new ItemBalanceEvent(ItemBalanceEvent.VIEW_ITEM_BALANCE_BY_ID);
 			ibe.setCompanyId("imaps");
 			ibe.setItemId(itemId);
 
@@ -1069,7 +1069,7 @@ sal.itemdetails.changeSelection(rowno, 1, true, true);
 
 	    ListInterface listIF=null;
 		ControllerProxy cproxy=new ControllerProxy();
-		ItemBalanceEvent ibe=new ItemBalanceEvent(3);
+		ItemBalanceEvent ibe=new ItemBalanceEvent(ItemBalanceEvent.VIEW_ITEM_BALANCE_BY_ID_LOCN);
 		ibe.setCompanyId("imaps");
 		ibe.setItemId(sal.itemdetails.getValueAt(rowno,0).toString());
 		System.out.println("Item id*adwewe**"+sal.itemdetails.getValueAt(rowno,0).toString());
@@ -1123,7 +1123,7 @@ sal.itemdetails.changeSelection(rowno, 1, true, true);
 		ListInterface listIF=null;
 		ControllerProxy cproxy=new ControllerProxy();
 
-		ItemBalanceEvent ibe=new ItemBalanceEvent(3);
+		ItemBalanceEvent ibe=new ItemBalanceEvent(ItemBalanceEvent.VIEW_ITEM_BALANCE_BY_ID_LOCN);
 		ibe.setCompanyId("imaps");
 		ibe.setItemId(sal.itemdetails.getValueAt(sal.itemdetails.getSelectedRow(),0).toString());
 		ibe.setLocation(sal.itemdetails.getValueAt(sal.itemdetails.getSelectedRow(),6).toString());
@@ -1182,7 +1182,7 @@ sal.itemdetails.changeSelection(rowno, 1, true, true);
 		ListInterface listIF=null;
 		ControllerProxy cproxy=new ControllerProxy();
 
-		ItemBalanceEvent ibe=new ItemBalanceEvent(3);
+		ItemBalanceEvent ibe=new ItemBalanceEvent(ItemBalanceEvent.VIEW_ITEM_BALANCE_BY_ID_LOCN);
 		ibe.setCompanyId("imaps");
 		ibe.setItemId(sal.itemdetails.getValueAt(sal.itemdetails.getSelectedRow(),0).toString());
 		ibe.setLocation(sal.itemdetails.getValueAt(sal.itemdetails.getSelectedRow(),6).toString());
@@ -1238,7 +1238,7 @@ sal.itemdetails.changeSelection(rowno, 1, true, true);
 		ListInterface listIF=null;
 		ControllerProxy cproxy=new ControllerProxy();
 
-		ItemBalanceEvent ibe=new ItemBalanceEvent(3);
+		ItemBalanceEvent ibe=new ItemBalanceEvent(ItemBalanceEvent.VIEW_ITEM_BALANCE_BY_ID_LOCN);
 		ibe.setCompanyId("imaps");
 		ibe.setItemId(sal.itemdetails.getValueAt(sal.itemdetails.getSelectedRow(),0).toString());
 		ibe.setLocation(sal.itemdetails.getValueAt(sal.itemdetails.getSelectedRow(),6).toString());
@@ -1300,7 +1300,7 @@ sal.itemdetails.changeSelection(rowno, 1, true, true);
 	ListInterface listIF=null;
 	ControllerProxy cproxy=new ControllerProxy();
 
-	ItemBalanceEvent ibe=new ItemBalanceEvent(3);
+	ItemBalanceEvent ibe=new ItemBalanceEvent(ItemBalanceEvent.VIEW_ITEM_BALANCE_BY_ID_LOCN);
 	ibe.setCompanyId("imaps");
 	ibe.setItemId(sal.itemdetails.getValueAt(sal.itemdetails.getSelectedRow(),0).toString());
 	ibe.setLocation(sal.itemdetails.getValueAt(sal.itemdetails.getSelectedRow(),6).toString());
@@ -1359,7 +1359,7 @@ sal.itemdetails.changeSelection(rowno, 1, true, true);
         sal=sal1;
 		 i=0;j=0;
 		ControllerProxy proxy=new ControllerProxy();
-		purchaseorderEvent pur=new purchaseorderEvent(2);
+		purchaseorderEvent pur=new purchaseorderEvent(purchaseorderEvent.PURCHASE_ORDER_VIEWBYDOCUMENT_EVENT);
 		pur.setCompanyId("imaps");
 		pur.setDocumentNo(documentNo);
 		try
@@ -1464,7 +1464,7 @@ sal.itemdetails.changeSelection(rowno, 1, true, true);
 	{
         sal=sal1;
 		ControllerProxy proxy=new ControllerProxy();
-		purchasequoteEvent pur=new purchasequoteEvent(2);
+		purchasequoteEvent pur=new purchasequoteEvent(purchasequoteEvent.PURCHASE_QUOTE_VIEWBYDOCUMENT_EVENT);
 		pur.setCompanyId("imaps");
 		pur.setDocumentNo(documentNo);
 		try
@@ -1574,7 +1574,7 @@ sal.itemdetails.changeSelection(rowno, 1, true, true);
         sal=sal1;
 		 i=0;j=0;
 		ControllerProxy proxy=new ControllerProxy();
-		goodsreceiveEvent pur=new goodsreceiveEvent(2);
+		goodsreceiveEvent pur=new goodsreceiveEvent(goodsreceiveEvent.RECEIVE_VIEWBYDOCUMENT_EVENT);
 		pur.setCompanyId("imaps");
 		pur.setDocumentNo(documentNo);
 		try

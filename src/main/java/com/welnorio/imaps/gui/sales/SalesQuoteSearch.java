@@ -29,7 +29,7 @@ public class SalesQuoteSearch {
 		try{
 			// The event builds its query from the company id and the date range only. The search
 			// text st is applied afterwards, in memory.
-			SalesQuoteEvent Obj=new SalesQuoteEvent(10);
+			SalesQuoteEvent Obj=new SalesQuoteEvent(SalesQuoteEvent.VIEW_SALESQUOTE_BYDATE);
 			Obj.setCompanyId("imaps");
 			Obj.setFromDate(lastdate);
 			Obj.setToDate(toDate);

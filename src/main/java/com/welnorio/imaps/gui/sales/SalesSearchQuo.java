@@ -25,7 +25,7 @@ Object[][] dataum;
 	System.out.println("Inside search");
 
 	try{
-	SalesQuoteEvent sle = new SalesQuoteEvent(10);
+	SalesQuoteEvent sle = new SalesQuoteEvent(SalesQuoteEvent.VIEW_SALESQUOTE_BYDATE);
 	sle.setCompanyId("imaps");
 	sle.setFromDate(fromdate);
 	sle.setToDate(todate);

@@ -42,7 +42,7 @@ public class searchQuo extends DocumentSearchUI
 
 	public void delete(String docno) throws Exception
 	{
-		SalesQuoteEvent ev = new SalesQuoteEvent(4);
+		SalesQuoteEvent ev = new SalesQuoteEvent(SalesQuoteEvent.SALESQUOTE_DELETE_MAIN);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo(docno);
 		new ControllerProxy().handleEvent(ev);

@@ -24,7 +24,7 @@ public class searchSO extends DocumentSearchUI
 
 	public List<Object[]> list(Date from, Date to) throws Exception
 	{
-		salesorderEvent ev = new salesorderEvent(5);
+		salesorderEvent ev = new salesorderEvent(salesorderEvent.SALES_ORDER_VIEWALL_BYDATE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setFromDate(from);
 		ev.setToDate(to);
@@ -40,7 +40,7 @@ public class searchSO extends DocumentSearchUI
 
 	public void delete(String docno) throws Exception
 	{
-		salesorderEvent ev = new salesorderEvent(4);
+		salesorderEvent ev = new salesorderEvent(salesorderEvent.SALES_ORDER_DELETE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo(docno);
 		new ControllerProxy().handleEvent(ev);

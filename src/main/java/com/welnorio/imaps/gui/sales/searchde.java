@@ -24,7 +24,7 @@ public class searchde extends DocumentSearchUI
 
 	public List<Object[]> list(Date from, Date to) throws Exception
 	{
-		DeliveryOrderEvent ev = new DeliveryOrderEvent(5);
+		DeliveryOrderEvent ev = new DeliveryOrderEvent(DeliveryOrderEvent.DELIVERY_ORDER_VIEWALL_BYDATE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setFromDate(from);
 		ev.setToDate(to);
@@ -40,7 +40,7 @@ public class searchde extends DocumentSearchUI
 
 	public void delete(String docno) throws Exception
 	{
-		DeliveryOrderEvent ev = new DeliveryOrderEvent(4);
+		DeliveryOrderEvent ev = new DeliveryOrderEvent(DeliveryOrderEvent.DELIVERY_ORDER_DELETE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo(docno);
 		new ControllerProxy().handleEvent(ev);

@@ -31,7 +31,7 @@ public class PurchaseOrderReportClient extends ReportUI
 
 	public String[][] rows(Date from, Date to) throws Exception
 	{
-		purchaseorderEvent ev = new purchaseorderEvent(5);
+		purchaseorderEvent ev = new purchaseorderEvent(purchaseorderEvent.PURCHASE_ORDER_VIEWALL_BYDATE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setFromDate(from);
 		ev.setToDate(to);

@@ -31,7 +31,7 @@ public class PurchaseQuoteReportClient extends ReportUI
 
 	public String[][] rows(Date from, Date to) throws Exception
 	{
-		purchasequoteEvent ev = new purchasequoteEvent(5);
+		purchasequoteEvent ev = new purchasequoteEvent(purchasequoteEvent.PURCHASE_QUOTE_VIEWALL_BYDATE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setFromDate(from);
 		ev.setToDate(to);

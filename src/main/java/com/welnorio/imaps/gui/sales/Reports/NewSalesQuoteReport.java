@@ -34,7 +34,7 @@ public class NewSalesQuoteReport extends ReportUI
 
 	public String[][] rows(Date from, Date to) throws Exception
 	{
-		SalesQuoteEvent ev = new SalesQuoteEvent(11);
+		SalesQuoteEvent ev = new SalesQuoteEvent(SalesQuoteEvent.VIEW_SALESQUOTE_REPORT_BYDATE);
 		ev.setCompanyId("imaps");
 		ev.setFromDate(from);
 		ev.setToDate(to);

@@ -39,7 +39,7 @@ public class SalesOrderReport extends ReportUI
 	{
 		info[9] = from.toString(); // its page reads the period as yyyy-mm-dd
 		info[10] = to.toString();
-		salesorderEvent ev = new salesorderEvent(5);
+		salesorderEvent ev = new salesorderEvent(salesorderEvent.SALES_ORDER_VIEWALL_BYDATE_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setFromDate(from);
 		ev.setToDate(to);

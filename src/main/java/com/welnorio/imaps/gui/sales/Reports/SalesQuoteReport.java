@@ -234,7 +234,7 @@ public SalesQuoteReport(Date f, Date t)
                 info[6]="";
                 new UtilFunction();
                 info[4]="Date :" + UtilFunction.getToday();
-                SalesQuoteEvent ap_event             =new SalesQuoteEvent(11);
+                SalesQuoteEvent ap_event             =new SalesQuoteEvent(SalesQuoteEvent.VIEW_SALESQUOTE_REPORT_BYDATE);
                  ap_event.setCompanyId("imaps");
                  ap_event.setCompanyId("imaps");
                        //set items in Event
@@ -485,7 +485,7 @@ public SalesQuoteReport(Date f, Date t)
         for(int i=0;i<rowCount;i++)
         {
                try{
-                  SalesQuoteEvent sal_event        = new SalesQuoteEvent(2);
+                  SalesQuoteEvent sal_event        = new SalesQuoteEvent(SalesQuoteEvent.SALESQUOTE_VIEWBYDOCUMENT_EVENT);
                   sal_event.setCompanyId("imaps");
                   sal_event.setDocumentNo(docs[i]);
 

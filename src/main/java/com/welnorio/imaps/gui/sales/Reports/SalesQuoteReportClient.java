@@ -356,7 +356,7 @@ public class SalesQuoteReportClient extends JDialog implements ActionListener
      */
     public void getSalesItemReport(java.sql.Date fromDate, java.sql.Date toDate)
     {
-        SalesQuoteEvent apEvent = new SalesQuoteEvent( 11 );
+        SalesQuoteEvent apEvent = new SalesQuoteEvent( SalesQuoteEvent.VIEW_SALESQUOTE_REPORT_BYDATE );
         apEvent.setCompanyId( "imaps" );
         apEvent.setCompanyId("imaps");
         apEvent.setFromDate(fromDate);

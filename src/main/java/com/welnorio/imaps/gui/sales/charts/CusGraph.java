@@ -30,7 +30,7 @@ public class CusGraph {
     String label[] = null;
     String itemlabel[] = null;
 
-    DeliveryOrderEvent apEvent = new DeliveryOrderEvent(12);
+    DeliveryOrderEvent apEvent = new DeliveryOrderEvent(DeliveryOrderEvent.VIEW_ALL_DELIVERY_CUSTOMER);
     apEvent.setCompanyId("imaps");
     apEvent.setFromDate(fromDate);
     apEvent.setToDate(toDate);
@@ -68,7 +68,7 @@ public class CusGraph {
         // If a name lookup fails it is silently skipped, so desclist can fall out of step with the
         // customer ids.
         try {
-          CustomerEvent event = new CustomerEvent(5);
+          CustomerEvent event = new CustomerEvent(CustomerEvent.VIEW_BY_PRIMARY_KEY);
           event.setCompanyId("imaps");
           event.setId(itemlabel[ii]);
           ListInterface li = null;
@@ -96,7 +96,7 @@ public class CusGraph {
           
         }
 
-        DeliveryOrderEvent apEvent1 = new DeliveryOrderEvent(13);
+        DeliveryOrderEvent apEvent1 = new DeliveryOrderEvent(DeliveryOrderEvent.VIEW_DELIVERY_CUSTOMER_COUNT);
         apEvent1.setCompanyId("imaps");
         System.out.println("customerid**" + itemlabel[ii]);
         apEvent1.setCustomerId(itemlabel[ii]);

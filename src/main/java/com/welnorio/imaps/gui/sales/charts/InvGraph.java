@@ -32,7 +32,7 @@ public class InvGraph
 		double[] quantities=null;
 		String[] labels = null;
 		String itemIds[] = null;
-		DeliveryOrderEvent apEvent = new DeliveryOrderEvent(10);
+		DeliveryOrderEvent apEvent = new DeliveryOrderEvent(DeliveryOrderEvent.VIEW_ALLITEM_DELIVERY);
 		apEvent.setCompanyId("imaps");
 		apEvent.setFromDate(fromDate);
 		apEvent.setToDate(toDate);
@@ -68,7 +68,7 @@ public class InvGraph
 				{
 					// Each description found for an item is appended to one shared list, so an
 					// item with zero or several matches shifts every later label.
-					ItemEvent event = new ItemEvent(5);
+					ItemEvent event = new ItemEvent(ItemEvent.VIEW_ALL_BY_ITEMID);
 				    event.setCompanyId("imaps");
 				    event.setItemId(itemIds[ii]);
 				    ListInterface li = null;
@@ -92,7 +92,7 @@ public class InvGraph
 
 				// Quantities are appended for every matching row of every item to a shared list;
 				// their count can differ from the item count.
-				DeliveryOrderEvent apEvent1 = new DeliveryOrderEvent(11);
+				DeliveryOrderEvent apEvent1 = new DeliveryOrderEvent(DeliveryOrderEvent.VIEW_ITEM_QTY);
 				apEvent1.setCompanyId("imaps");
 				apEvent1.setItemId(itemIds[ii]);
 				ListInterface list1 = null;
