@@ -110,7 +110,7 @@ public class Form940 extends JDialog implements ActionListener {
 			try{
 
 				// event type 4: select the stored form record
-				FormCPEvent empEvent = new FormCPEvent(4);
+				FormCPEvent empEvent = new FormCPEvent(FormCPEvent.SELECT_940FORMDETAILS);
 				empEvent.setCompanyId("imaps");
 				empEvent.setYear(Calendar.getInstance().get(Calendar.YEAR));
                 ControllerProxy ctrlProxy = new ControllerProxy();
@@ -370,7 +370,7 @@ public class Form940 extends JDialog implements ActionListener {
 			try{
 
 			// event type 3: delete the record of the current year
-			FormCPEvent delEvent = new FormCPEvent(3);
+			FormCPEvent delEvent = new FormCPEvent(FormCPEvent.DELETE_940FORMDETAILS);
 			delEvent.setCompanyId("imaps");
 			delEvent.setYear(yearr);
 			ControllerProxy ctrlProxy = new ControllerProxy();
@@ -386,7 +386,7 @@ public class Form940 extends JDialog implements ActionListener {
 			Insert_Data();
 
 			// event type 2: insert the current form values
-			FormCPEvent empEvent = new FormCPEvent(2);
+			FormCPEvent empEvent = new FormCPEvent(FormCPEvent.INSERT_940FORMDETAILS);
 			empEvent.setCompanyId("imaps");
 			empEvent.setFileInfo(first);
 			empEvent.setStatus(Status);

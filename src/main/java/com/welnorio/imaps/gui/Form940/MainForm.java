@@ -394,7 +394,7 @@ public class MainForm extends JInternalFrame implements ActionListener
       int year = Calendar.getInstance().getTime().getYear()+1900;
       try{
 
-        FormCPEvent de = new FormCPEvent(3);
+        FormCPEvent de = new FormCPEvent(FormCPEvent.DELETE_940FORMDETAILS);
         de.setCompanyId("imaps");
         de.setYear(year);
 
@@ -408,7 +408,7 @@ public class MainForm extends JInternalFrame implements ActionListener
         // the current selections.
         Insert_Data();
 
-        FormCPEvent e = new FormCPEvent(2);
+        FormCPEvent e = new FormCPEvent(FormCPEvent.INSERT_940FORMDETAILS);
         e.setCompanyId("imaps");
         e.setFileInfo(first);
         e.setStatus(Status);
@@ -573,7 +573,7 @@ public class MainForm extends JInternalFrame implements ActionListener
     {
       try{
 
-        FormCPEvent fc = new FormCPEvent(4);
+        FormCPEvent fc = new FormCPEvent(FormCPEvent.SELECT_940FORMDETAILS);
         fc.setCompanyId("imaps");
         fc.setYear(set_year);
 

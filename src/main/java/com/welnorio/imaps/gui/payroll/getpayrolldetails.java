@@ -28,7 +28,7 @@ public class getpayrolldetails
 		try
 	    {
                 
-	        EmpSearchEvent oEmpSearchEvent = new EmpSearchEvent(2);
+	        EmpSearchEvent oEmpSearchEvent = new EmpSearchEvent(EmpSearchEvent.UPDATE_SAL);
 	        oEmpSearchEvent.setCompanyId("imaps");
 	        oEmpSearchEvent.setsalary(bal);
 	        oEmpSearchEvent.setdallow(dallow);
@@ -47,7 +47,7 @@ public class getpayrolldetails
 		try
 	    {
                 
-	        EmpSearchEvent oEmpSearchEvent = new EmpSearchEvent(3);
+	        EmpSearchEvent oEmpSearchEvent = new EmpSearchEvent(EmpSearchEvent.UPDATE_DEPT);
 	        oEmpSearchEvent.setCompanyId("imaps");
 	        // The department id is passed through the designation setter.
 	        oEmpSearchEvent.setdesigid(deptid);
@@ -67,7 +67,7 @@ public class getpayrolldetails
 		try
 	    {
                 
-	        EmpSearchEvent oEmpSearchEvent = new EmpSearchEvent(4);
+	        EmpSearchEvent oEmpSearchEvent = new EmpSearchEvent(EmpSearchEvent.SELECT_DESIGID);
 	        oEmpSearchEvent.setCompanyId("imaps");
 	        oEmpSearchEvent.setdesigname(ename);;
 	        ControllerProxy oProxy = new ControllerProxy();
@@ -93,7 +93,7 @@ public class getpayrolldetails
 		try
 	    {
                 
-	        EmpSearchEvent oEmpSearchEvent = new EmpSearchEvent(5);
+	        EmpSearchEvent oEmpSearchEvent = new EmpSearchEvent(EmpSearchEvent.SELECT_ATTENDANCE);
 	        oEmpSearchEvent.setCompanyId("imaps");
 	        oEmpSearchEvent.setdate(date);
 	        oEmpSearchEvent.setmonth(month);
@@ -120,7 +120,7 @@ public class getpayrolldetails
 		try
 	    {
                 
-	        EmpSearchEvent oEmpSearchEvent = new EmpSearchEvent(6);
+	        EmpSearchEvent oEmpSearchEvent = new EmpSearchEvent(EmpSearchEvent.SELECT_USERID);
 	        oEmpSearchEvent.setCompanyId("imaps");
 	        oEmpSearchEvent.setEmpId(empid);
 	        ControllerProxy oProxy = new ControllerProxy();
@@ -141,7 +141,7 @@ public class getpayrolldetails
 		Hashtable oEmployeenamesTable = new Hashtable();
 		try
 		{
-	    EmpReportEvent eEmpReportEvent = new EmpReportEvent(13);
+	    EmpReportEvent eEmpReportEvent = new EmpReportEvent(EmpReportEvent.EMPLOYEE_SELECT);
 	    eEmpReportEvent.setCompanyId("imaps");
 	    ControllerProxy oProxy = new ControllerProxy();
 	    ListInterface olistDetails = oProxy.handleEvent(eEmpReportEvent);
@@ -163,7 +163,7 @@ public class getpayrolldetails
 		public String getuserlevel(String userid)
 		{
 			String group="",dept="";
-			usermanagementEvent oUsrManagementEvt = new usermanagementEvent(6);			
+			usermanagementEvent oUsrManagementEvt = new usermanagementEvent(usermanagementEvent.VIEW_DETAILS_BY_LOGIN);			
 			oUsrManagementEvt.setusername(userid);
 			String empid = null;
 			String level=null;
@@ -197,7 +197,7 @@ public class getpayrolldetails
     	public String getuserid(String userid)
     	{
     	String group="",dept="",level="";
-    	usermanagementEvent oUsrManagementEvt = new usermanagementEvent(6);
+    	usermanagementEvent oUsrManagementEvt = new usermanagementEvent(usermanagementEvent.VIEW_DETAILS_BY_LOGIN);
     	oUsrManagementEvt.setusername(userid);
     	String empid = null;
 	
@@ -226,7 +226,7 @@ public class getpayrolldetails
                 Hashtable oEmplDetailstable = new Hashtable();
                 try
                 {
-                EmpSearchEvent oEmpSearchEvent = new EmpSearchEvent(18);
+                EmpSearchEvent oEmpSearchEvent = new EmpSearchEvent(EmpSearchEvent.SELECTEMPLOYEE_DEPT);
 		        oEmpSearchEvent.setCompanyId("imaps");
 		        oEmpSearchEvent.setdeptname(dept_name);
 		        ControllerProxy oProxy = new ControllerProxy();

@@ -231,11 +231,11 @@ public abstract class PaySlipDAO implements PaySlipDAOInterface,Serializable
               // selects event 23.
               if(Checkstr.equals("1"))
               {
-               pfEvent= new socsoEvent(22);
+               pfEvent= new socsoEvent(socsoEvent.EMP_SELECT_BIWEEK);
               }
               else
               {
-               pfEvent= new socsoEvent(23);
+               pfEvent= new socsoEvent(socsoEvent.EMP_SELECT_MONTH);
               }
               pfEvent.setCompanyId("imaps");
               ListInterface li = new ControllerProxy().handleEvent(pfEvent);

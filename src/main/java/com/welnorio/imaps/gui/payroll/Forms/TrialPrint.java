@@ -82,7 +82,7 @@ public class TrialPrint extends JInternalFrame implements ActionListener
   public void ADD_Data()
   { try
     { System.out.println("1");
-      FormCPEvent pfEvent = new FormCPEvent(1);
+      FormCPEvent pfEvent = new FormCPEvent(FormCPEvent.SELECT_FROMCP39_RECORDS);
       // The company id is fixed and the month is sent as text. This method uses whatever month and
       // year the constructor set, so it must run after them.
       pfEvent.setCompanyId("imaps");

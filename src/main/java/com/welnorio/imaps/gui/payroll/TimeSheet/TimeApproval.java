@@ -46,7 +46,7 @@ public class TimeApproval extends ListFrame implements ActionListener
         List rows=new ArrayList();
         try
         {
-            TimesheetEvent ev=new TimesheetEvent(4);
+            TimesheetEvent ev=new TimesheetEvent(TimesheetEvent.SELECT_EVENT);
             ev.setCompanyId("imaps");
             ev.setempid(empid);
             ev.setatten_date(from);
@@ -76,7 +76,7 @@ public class TimeApproval extends ListFrame implements ActionListener
             for(int i=0;i<rows.size();i++)
             {
                 Object row[]=(Object[])rows.get(i);
-                TimesheetEvent ev=new TimesheetEvent(3);
+                TimesheetEvent ev=new TimesheetEvent(TimesheetEvent.MODIFY_EVENT);
                 ev.setCompanyId("imaps");
                 ev.setempid(empid);
                 ev.setatten_date((Date)row[0]);

@@ -163,7 +163,7 @@ public class TimeEntry extends ListFrame implements ActionListener
         {
             int r=((Integer)rows.get(i)).intValue();
             Date day=sqlDate(dtm.getValueAt(r,0).toString());
-            TimesheetEvent find=new TimesheetEvent(2);
+            TimesheetEvent find=new TimesheetEvent(TimesheetEvent.SINGLESELECT_EVENT);
             find.setCompanyId("imaps");
             find.setempid(empid());
             find.setatten_date(day);

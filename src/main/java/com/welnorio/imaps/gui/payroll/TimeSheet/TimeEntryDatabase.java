@@ -49,7 +49,7 @@ public class TimeEntryDatabase
 	public void showEntry(String EMP_ID,Date sdate)
 	{
 		try{
-			TimesheetEvent timeEvent = new TimesheetEvent(2);			
+			TimesheetEvent timeEvent = new TimesheetEvent(TimesheetEvent.SINGLESELECT_EVENT);			
 														
 			timeEvent.setCompanyId("imaps");
 			timeEvent.setempid(EMP_ID);
@@ -135,7 +135,7 @@ public class TimeEntryDatabase
 	{
 		try
 		{
-		TimesheetEvent timeEvent = new TimesheetEvent(7);			
+		TimesheetEvent timeEvent = new TimesheetEvent(TimesheetEvent.TIMESHEET_SELECT_EMP_EVENT);			
 													
 		timeEvent.setCompanyId("imaps");
 		timeEvent.setempid(EMP_ID);
@@ -180,7 +180,7 @@ public class TimeEntryDatabase
 	String [][] result=null;
 		try
 		{
-		TimesheetEvent timeEvent = new TimesheetEvent(7);			
+		TimesheetEvent timeEvent = new TimesheetEvent(TimesheetEvent.TIMESHEET_SELECT_EMP_EVENT);			
 													
 		timeEvent.setCompanyId("imaps");
 		timeEvent.setempid(EMP_ID);
@@ -224,7 +224,7 @@ public class TimeEntryDatabase
 	{
 		try
 		{
-		TimesheetEvent timeEvent = new TimesheetEvent(6);			
+		TimesheetEvent timeEvent = new TimesheetEvent(TimesheetEvent.TIMESHEET_MODIFY_EVENT);			
 													
 		timeEvent.setCompanyId("imaps");
 		timeEvent.setempid(EMP_ID);
@@ -246,7 +246,7 @@ public class TimeEntryDatabase
 	{
 		try
 		{
-		TimesheetEvent timeEvent = new TimesheetEvent(5);			
+		TimesheetEvent timeEvent = new TimesheetEvent(TimesheetEvent.TIMESHEET_INSERT_EVENT);			
 													
 		timeEvent.setCompanyId("imaps");
 		timeEvent.setempid(EMP_ID);
@@ -268,7 +268,7 @@ public class TimeEntryDatabase
 	public void showEntryFromTo(String EMP_ID,java.sql.Date sdate1,java.sql.Date sdate)
 	{
 		try{
-			TimesheetEvent timeEvent = new TimesheetEvent(4);			
+			TimesheetEvent timeEvent = new TimesheetEvent(TimesheetEvent.SELECT_EVENT);			
 														
 			timeEvent.setCompanyId("imaps");
 			timeEvent.setempid(EMP_ID);
@@ -417,7 +417,7 @@ public class TimeEntryDatabase
 			try
 			{
 		   			
-				TimesheetEvent timeEvent = new TimesheetEvent(8);			
+				TimesheetEvent timeEvent = new TimesheetEvent(TimesheetEvent.SELECT_APPROVAL_EVENT);			
 															
 				timeEvent.setCompanyId("imaps");
 				timeEvent.setempid(EMP_ID);
@@ -528,7 +528,7 @@ public class TimeEntryDatabase
 		try
 		{
 		companyGenTime();
-		TimesheetEvent timeEvent = new TimesheetEvent(10);			
+		TimesheetEvent timeEvent = new TimesheetEvent(TimesheetEvent.TIMESHEET_SELECT_PAY_EVENT);			
 													
 		timeEvent.setCompanyId("imaps");
 		timeEvent.setempid(EMP_ID);
@@ -665,7 +665,7 @@ public class TimeEntryDatabase
 		int freqid=0;
 		try 
 		{
-			payaccountEvent cevent= new payaccountEvent(17);
+			payaccountEvent cevent= new payaccountEvent(payaccountEvent.EMP_FREQ_ID_SELECT);
 									
 			cevent.setCompanyId("imaps");
 			cevent.setempid(empid);
@@ -723,7 +723,7 @@ public class TimeEntryDatabase
 	
 		try
 		{
-			TimesheetEvent timeEvent = new TimesheetEvent(4);			
+			TimesheetEvent timeEvent = new TimesheetEvent(TimesheetEvent.SELECT_EVENT);			
 														
 			timeEvent.setCompanyId("imaps");
 			timeEvent.setempid(EMP_ID);
@@ -782,7 +782,7 @@ public class TimeEntryDatabase
 		
 		try
 		{
-			TimesheetEvent timeEvent = new TimesheetEvent(13);			
+			TimesheetEvent timeEvent = new TimesheetEvent(TimesheetEvent.TIMESHEET_EMPID_COUNT_SELECT);			
 														
 			timeEvent.setCompanyId("imaps");
 			timeEvent.setempid(EMP_ID);
@@ -811,7 +811,7 @@ public class TimeEntryDatabase
 		try
 		{
 			
-			TimesheetEvent timeEvent = new TimesheetEvent(12);			
+			TimesheetEvent timeEvent = new TimesheetEvent(TimesheetEvent.TIMESHEET_AUTHEMAIL_UPDATE);			
 														
 			timeEvent.setCompanyId("imaps");
 			timeEvent.setempid(EMP_ID);
@@ -859,7 +859,7 @@ public void listdetails(String EMP_ID)
   	try
 		{
 			
-			TimesheetEvent timeEvent = new TimesheetEvent(4);			
+			TimesheetEvent timeEvent = new TimesheetEvent(TimesheetEvent.SELECT_EVENT);			
 														
 			timeEvent.setCompanyId("imaps");
 			timeEvent.setempid(EMP_ID);

@@ -33,7 +33,7 @@ public class Form941Database{
 					   double final1,double totalliability,double finalnet,String comid){
 
 		try{
-			FormCPEvent boEvent = null;boEvent = new FormCPEvent(5);
+			FormCPEvent boEvent = null;boEvent = new FormCPEvent(FormCPEvent.INSERT_FORM941);
 			boEvent.setCompanyId("imaps");
 			boEvent.setstatecode(statecode);
 			boEvent.setdatequarter(datequarter);
@@ -88,7 +88,7 @@ public class Form941Database{
 		String qtr_values = "0-0-0-0-0";
 		try{
 			FormCPEvent boEvent = null;
-			boEvent = new FormCPEvent(4);
+			boEvent = new FormCPEvent(FormCPEvent.SELECT_940FORMDETAILS);
 			boEvent.setCompanyId("imaps");
 			boEvent.setYear(year);
 			ListInterface response = new ControllerProxy().handleEvent(boEvent);
@@ -138,7 +138,7 @@ public class Form941Database{
 
 		try{
 			FormCPEvent boEvent = null;
-			boEvent = new FormCPEvent(7);
+			boEvent = new FormCPEvent(FormCPEvent.SELECT_FORM941);
 			boEvent.setCompanyId("imaps");
 			boEvent.setcomid(comid);
 			ListInterface response = new ControllerProxy().handleEvent(boEvent);
@@ -210,7 +210,7 @@ public class Form941Database{
 		Vector vect  = new Vector();
 		try{
 				FormCPEvent boEvent = null;
-				boEvent = new FormCPEvent(13);
+				boEvent = new FormCPEvent(FormCPEvent.SELECT_GROSS_YTD);
 				boEvent.setCompanyId("imaps");
 				boEvent.setyear(year);
 
@@ -312,7 +312,7 @@ public class Form941Database{
 		double tot =0.0;
 		try{
 				payaccountEvent boEvent=null;
-				boEvent = new payaccountEvent(6);
+				boEvent = new payaccountEvent(payaccountEvent.SELECTALL_FORM941);
 				boEvent.setCompanyId("imaps");
 				boEvent.setyear(year);
 				ListInterface response = new ControllerProxy().handleEvent(boEvent);
@@ -388,7 +388,7 @@ public class Form941Database{
 	public void delete(String thisone){
 			try {
 				FormCPEvent boEvent = null;
-				boEvent = new FormCPEvent(6);
+				boEvent = new FormCPEvent(FormCPEvent.DELETE_FORM941);
 				boEvent.setCompanyId("imaps");
 				boEvent.setcomid(thisone);
 				new ControllerProxy().handleEvent(boEvent);

@@ -258,7 +258,7 @@ public class RetirementReport extends JDialog
 	
 					try{
 	
-						EnrollmentRetirementEvent sqEvent =new EnrollmentRetirementEvent(7);
+						EnrollmentRetirementEvent sqEvent =new EnrollmentRetirementEvent(EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_GET_ALL_BY_EMPID);
 	
 						sqEvent.setCompanyId("imaps");
 	

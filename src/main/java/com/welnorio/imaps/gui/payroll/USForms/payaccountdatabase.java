@@ -21,7 +21,7 @@ public class  payaccountdatabase {
 			{ 
 				
 				// Event code 2 is the lookup by pay date; code 1 in insert is the save.
-				payaccountEvent  e=new payaccountEvent(2);
+				payaccountEvent  e=new payaccountEvent(payaccountEvent.SELECT);
 				e.setCompanyId("imaps");
 				e.setpaydate(paydate);
 
@@ -52,7 +52,7 @@ public class  payaccountdatabase {
 	{
 	try 
 			{
-				payaccountEvent e=new payaccountEvent(1);
+				payaccountEvent e=new payaccountEvent(payaccountEvent.INSERT);
 				e.setCompanyId("imaps");
 				e.setvoucherid(voucherid);
 				e.setpaydate(paydate);

@@ -506,7 +506,7 @@ public class Zakat extends JInternalFrame implements ActionListener
 								{
 									try
 									{
-										ZakatEvent apEvent= new ZakatEvent(5);
+										ZakatEvent apEvent= new ZakatEvent(ZakatEvent.ZAKAT_SELECT);
 										apEvent.setCompanyId("imaps");
 										apEvent.setempid(Integer.parseInt(selectedkey[j].toString()));
 										apEvent.setdate(java.sql.Date.valueOf(DF.getSQLDate().toString()));
@@ -877,7 +877,7 @@ public void setTableColWidth(int col,int width)
 							{
 								// The ID in column 0 is resolved to empid through event 2. If
 								// this fails, the row is skipped and counted as not saved.
-								LeavecheckEvent lcEvent= new LeavecheckEvent(2);
+								LeavecheckEvent lcEvent= new LeavecheckEvent(LeavecheckEvent.VIEW_SWIPECARD);
 								lcEvent.setCompanyId("imaps");
 								lcEvent.setcardno(sEeid);
 								ListInterface li = new ControllerProxy().handleEvent(lcEvent);
@@ -898,7 +898,7 @@ public void setTableColWidth(int col,int width)
 							// it throws, that is only logged and the insert below still runs.
 							try
 							{
-								ZakatEvent apEvent= new ZakatEvent(4);
+								ZakatEvent apEvent= new ZakatEvent(ZakatEvent.DELETE_EVENT);
 								apEvent.setCompanyId("imaps");
 								apEvent.setempid(empid);
 								apEvent.setdate(java.sql.Date.valueOf(sdatu));
@@ -912,7 +912,7 @@ public void setTableColWidth(int col,int width)
 			
 							try
 							{
-								ZakatEvent apEvent= new ZakatEvent(2);
+								ZakatEvent apEvent= new ZakatEvent(ZakatEvent.INSERT_EVENT);
 								apEvent.setCompanyId("imaps");
 								apEvent.setempid(empid);
 								apEvent.setename(sEname);

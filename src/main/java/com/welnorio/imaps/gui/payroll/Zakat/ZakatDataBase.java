@@ -22,7 +22,7 @@ public class ZakatDataBase
 			double  amount=0.00;
 		try
 		{
-			ZakatEvent apEvent=new ZakatEvent(18);
+			ZakatEvent apEvent=new ZakatEvent(ZakatEvent.ZAKAT_SELECT_BYALL);
 			apEvent.setCompanyId("imaps");
 			apEvent.setempid(empid);
 
@@ -75,7 +75,7 @@ public class ZakatDataBase
 		
 	try
 		{
-			ZakatEvent apEvent=new ZakatEvent(20);
+			ZakatEvent apEvent=new ZakatEvent(ZakatEvent.SELECT_SOCSO_DETAILS);
 			apEvent.setCompanyId("imaps");
 		
 			apEvent.setdeductmonth(month);
@@ -126,7 +126,7 @@ public class ZakatDataBase
 		
 	try
 		{
-			ZakatEvent apEvent=new ZakatEvent(19);
+			ZakatEvent apEvent=new ZakatEvent(ZakatEvent.SELECT_EPF_DETAILS);
 			apEvent.setCompanyId("imaps");
 		
 			apEvent.setdeductmonth(month);
@@ -186,7 +186,7 @@ public class ZakatDataBase
 		 try
 		  {
 
-			  ZakatEvent apEvent=new ZakatEvent(9);
+			  ZakatEvent apEvent=new ZakatEvent(ZakatEvent.GET_COUNT);
 			 apEvent.setCompanyId("imaps");
 			  apEvent.setempid(eid);
 

@@ -204,7 +204,7 @@ private void printDebugData(JTable table) {
 							am="";
 							try
 								{
-								ZakatEvent apEvent=new ZakatEvent(5);
+								ZakatEvent apEvent=new ZakatEvent(ZakatEvent.ZAKAT_SELECT);
 								apEvent.setCompanyId("imaps");
 								
 								apEvent.setempid(Integer.parseInt((zakat.selectedkey[i]).toString()));
@@ -430,7 +430,7 @@ String sVal1,sVal2,sVal3;
 					// failure the row is skipped.
 					try
 					{
-							LeavecheckEvent lcEvent =new LeavecheckEvent(2);
+							LeavecheckEvent lcEvent =new LeavecheckEvent(LeavecheckEvent.VIEW_SWIPECARD);
 							lcEvent.setCompanyId("imaps");
 							lcEvent.setcardno(sEeid);
 							ControllerProxy aProxy=new ControllerProxy();
@@ -451,7 +451,7 @@ String sVal1,sVal2,sVal3;
 	// earlier entry.
 	try
 	{
-				  ZakatEvent apEvent = new ZakatEvent(4);
+				  ZakatEvent apEvent = new ZakatEvent(ZakatEvent.DELETE_EVENT);
 				  apEvent.setCompanyId("imaps");
 				  apEvent.setempid(empid);
 				  apEvent.setdate(Date.valueOf(sdatu));
@@ -466,7 +466,7 @@ String sVal1,sVal2,sVal3;
 	
 					try
 					{
-									ZakatEvent apEvent = new ZakatEvent (2);
+									ZakatEvent apEvent = new ZakatEvent (ZakatEvent.INSERT_EVENT);
                     					apEvent.setCompanyId("imaps");
 						apEvent.setempid(empid);
 						apEvent.setename(sEname);

@@ -106,7 +106,7 @@ public String[][] getAttendance(int eid,Date fromdate,Date todate)
 
                 // Event type 19 queries for a date range. The company id is fixed at "imaps" here,
                 // unlike the leave lookup, which uses DSNProvider.
-                DailyattendEvent apEvent = new DailyattendEvent(19);
+                DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.VIEW_NUMBERBTWN_HRS);
 	            apEvent.setCompanyId("imaps");
 	            apEvent.setempid(eid);
 	            apEvent.setstatus(cc);

@@ -24,7 +24,7 @@ public class AttendDataBase
 	         try
 	         {
 
-	                DailyattendEvent apEvent = new DailyattendEvent(9);
+	                DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.ATTEN_ALREADY_INSERT);
 		            apEvent.setCompanyId("imaps");
 		            apEvent.setempid(empid);
 		            apEvent.setattenddate(dat);
@@ -58,7 +58,7 @@ public class AttendDataBase
      {
          try
          {
-                DailyattendEvent apEvent = new DailyattendEvent(1);
+                DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.INSERT_EVENT);
                 apEvent.setCompanyId("imaps");
                 apEvent.setempid(empid);
                 apEvent.setattenddate(dat);

@@ -122,7 +122,7 @@ public class AttendWorkHrs
    	wh=null;
    	try
    	{
-   		DailyattendEvent apEvent = new DailyattendEvent(16);
+   		DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.VIEW_NUMBER_HRS);
    		apEvent.setCompanyId("imaps");
    		apEvent.setempid(eid);
    		apEvent.setstatus(cc);

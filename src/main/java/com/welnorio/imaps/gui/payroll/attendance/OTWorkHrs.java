@@ -33,7 +33,7 @@ public class OTWorkHrs {
    		List li= new ArrayList();
    		try
    		{
-   		DailyattendEvent apEvent = new DailyattendEvent(17);
+   		DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.VIEW_OTMONTH_HRS);
    		apEvent.setCompanyId("imaps");
                   apEvent.setempid(empid);
    		apEvent.setMonth(month);
@@ -70,7 +70,7 @@ public class OTWorkHrs {
    		List li= new ArrayList();
    		try
    		{
-   		DailyattendEvent apEvent = new DailyattendEvent(18);
+   		DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.VIEW_OTBTWN_HRS);
    		apEvent.setCompanyId("imaps");
                   apEvent.setempid(empid);
    		apEvent.setattenddate(fromdate);

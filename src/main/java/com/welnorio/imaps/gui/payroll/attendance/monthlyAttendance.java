@@ -186,7 +186,7 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
                 monthAttTable.setValueAt(state, row, col);
         }else{
             try {
-                    DailyattendEvent apEvent = new DailyattendEvent(13);
+                    DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.UPDATE_BY_TIME);
                     apEvent.setCompanyId("imaps");   
                     apEvent.setempid(eid);  
             System.out.println("this is after int  ");                                      
@@ -570,7 +570,7 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
                     if (mayWrite(false)) {
                         try {
                             System.out.println("Update Query");
-                            DailyattendEvent apEvent = new DailyattendEvent(13);
+                            DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.UPDATE_BY_TIME);
                             apEvent.setCompanyId("imaps");   
                             apEvent.setempid(Integer.parseInt(empid));                                               
                             apEvent.setattenddate(java.sql.Date.valueOf(dateis));
@@ -1190,7 +1190,7 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
 
                         try {
                             list = new ArrayList();
-                            DailyattendEvent apEvent = new DailyattendEvent(15);
+                            DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.VIEW_DAY);
                             apEvent.setCompanyId("imaps");
                             apEvent.setempid(Integer.parseInt(selectedkey[j].toString()));
                             System.out.println("this is after int  ");
@@ -1364,7 +1364,7 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
 
                 // Looks up the internal employee id from the ID shown in column 0. If the lookup
                 // fails, eid stays 0.
-                LeavecheckEvent lcEvent = new LeavecheckEvent(2);
+                LeavecheckEvent lcEvent = new LeavecheckEvent(LeavecheckEvent.VIEW_SWIPECARD);
                 lcEvent.setCompanyId("imaps");
                 lcEvent.setcardno(user);
                 ListInterface li = new ControllerProxy().handleEvent(lcEvent);
@@ -1553,7 +1553,7 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
         try {
             System.out.println("Here 9");
 
-            DailyattendEvent apEvent = new DailyattendEvent(12);
+            DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.VIEW_BY_TIME);
             apEvent.setCompanyId("imaps");
             apEvent.setempid(Integer.parseInt(empid));
             apEvent.setattenddate(java.sql.Date.valueOf(dateis));

@@ -25,7 +25,7 @@ public class AuthorityDatabase{
     try {
       AuthorityEvent Event = null;
       // 3 = query all authorities
-      Event = new AuthorityEvent(3);
+      Event = new AuthorityEvent(AuthorityEvent.VIEW_ALL_EVENT);
      Event.setCompanyId("imaps");
       ControllerProxy proxy = new ControllerProxy();
       ListInterface li = null;
@@ -58,7 +58,7 @@ System.out.println("Size "+size);
     try {
       AuthorityEvent Event = null;
       // 2 = select by primary key
-      Event = new AuthorityEvent(2);
+      Event = new AuthorityEvent(AuthorityEvent.VIEWALL_BY_PK_EVENT);
      Event.setCompanyId("imaps");
       Event.setauthorityid(authorityid);
       ControllerProxy proxy = new ControllerProxy();
@@ -94,7 +94,7 @@ System.out.println("Size "+size);
     try {
     AuthorityEvent authorityEvent = null;
     // 4 = update
-    authorityEvent = new AuthorityEvent(4);
+    authorityEvent = new AuthorityEvent(AuthorityEvent.UPDATE_EVENT);
     authorityEvent.setCompanyId("imaps");
 
     authorityEvent.setauthorityid(authorityid);
@@ -118,7 +118,7 @@ System.out.println("Size "+size);
     try {
     AuthorityEvent authorityEvent = null;
     // 1 = insert
-    authorityEvent = new AuthorityEvent(1);
+    authorityEvent = new AuthorityEvent(AuthorityEvent.INSERT_EVENT);
     authorityEvent.setCompanyId("imaps");
 
     authorityEvent.setauthorityid(authorityid);
@@ -142,7 +142,7 @@ System.out.println("Size "+size);
     try {
     AuthorityEvent authorityEvent = null;
     // 5 = delete
-    authorityEvent = new AuthorityEvent(5);
+    authorityEvent = new AuthorityEvent(AuthorityEvent.DELETE_EVENT);
     authorityEvent.setCompanyId("imaps");
     authorityEvent.setauthorityid(authorityid);
 
@@ -163,7 +163,7 @@ System.out.println("Size "+size);
     try {
       AuthorityEvent Event = null;
       // 3 = query all authorities
-      Event = new AuthorityEvent(3);
+      Event = new AuthorityEvent(AuthorityEvent.VIEW_ALL_EVENT);
      Event.setCompanyId("imaps");
       ControllerProxy proxy = new ControllerProxy();
       ListInterface li = null;

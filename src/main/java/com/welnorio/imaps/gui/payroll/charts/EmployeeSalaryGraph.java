@@ -277,7 +277,7 @@ public class EmployeeSalaryGraph extends JDialog implements ActionListener {
 		{
 		// Event code 15 and company id "imaps" are passed as they stand to the controller to
 		// select the report query.
-		EmpReportEvent event = new EmpReportEvent(15);
+		EmpReportEvent event = new EmpReportEvent(EmpReportEvent.EMPLOYEE_GROSS);
 		event.setCompanyId("imaps");
 		event.setempid(empid);
 		event.setpay_month(month);

@@ -31,7 +31,7 @@ public ImageIcon selectlogo(){
   ImageIcon ic=null;
 	try{
 		
-				payaccountEvent cevent=new payaccountEvent(14);
+				payaccountEvent cevent=new payaccountEvent(payaccountEvent.COMPANYTAX_SELECT);
 				cevent.setCompanyId("imaps");
 				// This read uses the same payaccountEvent code, 14, as selectcompanytax, and takes
 				// the logo bytes from the first row.
@@ -81,7 +81,7 @@ public ImageIcon selectlogo(){
 		try
 		{
 			
-			ZakatEvent apEvent = new ZakatEvent(8);
+			ZakatEvent apEvent = new ZakatEvent(ZakatEvent.BUDGET_SELECT);
 			apEvent.setCompanyId("imaps");
 			// Every ZakatEvent in this class uses track id "0", so reads and writes all address
 			// the same record.
@@ -114,7 +114,7 @@ public ImageIcon selectlogo(){
 		try
 		{
 			
-			ZakatEvent apEvent = new ZakatEvent(8);
+			ZakatEvent apEvent = new ZakatEvent(ZakatEvent.BUDGET_SELECT);
 			apEvent.setCompanyId("imaps");
 			apEvent.setcompanytrackid("0");
 			ListInterface li = (new ControllerProxy()).handleEvent(apEvent);								
@@ -141,7 +141,7 @@ public Vector paydate_select(){
 Vector vec=new Vector();
 	
    try{
-	   ZakatEvent apEvent=new ZakatEvent(28);
+	   ZakatEvent apEvent=new ZakatEvent(ZakatEvent.PAYDATE_SELECT);
 	   apEvent.setCompanyId("imaps");
 	   apEvent.setcompanytrackid("0");
 	   ListInterface li=new ControllerProxy().handleEvent(apEvent);
@@ -168,7 +168,7 @@ public Vector selectpf(String comid){
     Vector vec=new Vector();
 
    try{
-	   EmpSearchEvent event=new EmpSearchEvent(9);
+	   EmpSearchEvent event=new EmpSearchEvent(EmpSearchEvent.SELECT_PF);
 	   event.setCompanyId("imaps");
 	   event.setcomid(comid);
 	   ListInterface li=(new ControllerProxy().handleEvent(event));
@@ -197,7 +197,7 @@ public Vector selectpf(String comid){
 public void paydate_insert(Date weekpaydate,Date biweekpaydate,Date semipaydate,Date monthpaydate) throws Exception{
 	
    try{
-	   ZakatEvent apEvent=new ZakatEvent(26);
+	   ZakatEvent apEvent=new ZakatEvent(ZakatEvent.PAYDATE_INSERT);
 	   apEvent.setCompanyId("imaps");
 	   apEvent.setcompanytrackid("0");
 	   apEvent.setweekpaydate(weekpaydate);
@@ -216,7 +216,7 @@ public void paydate_insert(Date weekpaydate,Date biweekpaydate,Date semipaydate,
 public void paydate_update(Date weekpaydate,Date biweekpaydate,Date semipaydate,Date monthpaydate){
 	
    try{
-	   ZakatEvent apEvent=new ZakatEvent(27);
+	   ZakatEvent apEvent=new ZakatEvent(ZakatEvent.PAYDATE_UPDATE);
 	   apEvent.setCompanyId("imaps");
 	   apEvent.setcompanytrackid("0");
 	   apEvent.setweekpaydate(weekpaydate);
@@ -237,7 +237,7 @@ public void paydate_update(Date weekpaydate,Date biweekpaydate,Date semipaydate,
 public void insertcompanyprefix(String comid,String recievepre,int recievenext,String qcheckpre,int qchecknext,String issuepre,int issuenext,String transferpre,int transfernext,String adjustpre,int adjustnext,String stockpre,int stocknext,String squotepre,int squotenext,String sorderpre,int sordernext,String invoicepre,int invoicenext,String deliverypre,int deliverynext,String purreqpre,int purreqnext,String purquotepre,int purquotenext,String purorderpre,int purordernext,int display) throws Exception{
 	
 	try{
-		payaccountEvent cevent=new payaccountEvent(11);
+		payaccountEvent cevent=new payaccountEvent(payaccountEvent.COMPANYPREFIX_INSERT);
 		cevent.setCompanyId("imaps");
 		cevent.setcomid(comid);
 		cevent.setrecievepre(recievepre);
@@ -283,7 +283,7 @@ public void insertcompanyprefix(String comid,String recievepre,int recievenext,S
 	{
 		try
 			{
-				ZakatEvent apEvent = new ZakatEvent(6);
+				ZakatEvent apEvent = new ZakatEvent(ZakatEvent.BUDGET_INSERT);
 				apEvent.setCompanyId("imaps");
 				apEvent.setcompanytrackid("0");
 				apEvent.setfmonth(fMonth);
@@ -324,7 +324,7 @@ public Vector selectcompanyprefix(){
 	Vector vector=new Vector();
 	try{
 
-		payaccountEvent cevent=new payaccountEvent(12);
+		payaccountEvent cevent=new payaccountEvent(payaccountEvent.COMPANYPREFIX_SELECT);
 		cevent.setCompanyId("imaps");
 		ListInterface li=(new ControllerProxy().handleEvent(cevent));
 		payaccountModel cmodel=(payaccountModel)li.getEntityAt(0);
@@ -368,7 +368,7 @@ public Vector selectcompanyprefix(){
 public void updatecompanytax(String comid,String costing,String taxdesc1,int check1,double taxper1,String taxdesc2,int check2,double taxper2,byte[] logo,String bankname,String accno,String checkno,String routingno) throws Exception{
 	
 	try{
-		payaccountEvent cevent=new payaccountEvent(16);
+		payaccountEvent cevent=new payaccountEvent(payaccountEvent.COMPANYTAX_UPDATE);
 		cevent.setCompanyId("imaps");
 		cevent.setcomid(comid);
 		cevent.setcosting(costing);
@@ -397,7 +397,7 @@ public void updatecompanytax(String comid,String costing,String taxdesc1,int che
 public void insertcompanytax(String comid,String costing,String taxdesc1,int check1,double taxper1,String taxdesc2,int check2,double taxper2,byte[] logo,String bankname,String accno,String checkno,String routingno) throws Exception{
 	
 	try{
-		payaccountEvent cevent=new payaccountEvent(13);
+		payaccountEvent cevent=new payaccountEvent(payaccountEvent.COMPANYTAX_INSERT);
 		cevent.setCompanyId("imaps");
 		cevent.setcomid(comid);
 		cevent.setcosting(costing);
@@ -426,7 +426,7 @@ public void insertcompanytax(String comid,String costing,String taxdesc1,int che
 public void updatepf(String comid,String fyear,String pfno,String pfrate,String sharecut,int zero,String fund,String remaining,String accno2,String accno21,String accno22,int pfapp){
 	
    try{
-	   EmpSearchEvent event=new EmpSearchEvent(8);
+	   EmpSearchEvent event=new EmpSearchEvent(EmpSearchEvent.UPDATE_PF);
 	   event.setCompanyId("imaps");
 	   event.setcomid(comid);
 	   System.out.println("Com id "+event.getcomid());
@@ -455,7 +455,7 @@ public void updatepf(String comid,String fyear,String pfno,String pfrate,String 
 	{
 		try
 			{
-				ZakatEvent apEvent = new ZakatEvent(7);
+				ZakatEvent apEvent = new ZakatEvent(ZakatEvent.BUDGET_UPDATE);
 				apEvent.setCompanyId("imaps");
 				apEvent.setcompanytrackid("0");
 				apEvent.setfmonth(fMonth);
@@ -487,7 +487,7 @@ public List getCompFisList()
 		try
 		{
 			
-			ZakatEvent apEvent = new ZakatEvent(8);
+			ZakatEvent apEvent = new ZakatEvent(ZakatEvent.BUDGET_SELECT);
 			apEvent.setCompanyId("imaps");
 			apEvent.setcompanytrackid("0");
 			ListInterface li = (new ControllerProxy()).handleEvent(apEvent);								
@@ -524,7 +524,7 @@ public List getCompFisList()
  */
 public void insertpf(String comid,String fyear,String pfno,String pfrate,String sharecut,int zero,String fund,String remaining,String accno2,String accno21,String accno22,int pfapp) throws Exception{
    try{
-	   EmpSearchEvent event=new EmpSearchEvent(7);
+	   EmpSearchEvent event=new EmpSearchEvent(EmpSearchEvent.INSERT_PF);
 	   event.setCompanyId("imaps");
 	   event.setcomid(comid);
 	   event.setfyear(fyear);
@@ -552,7 +552,7 @@ public void insertpf(String comid,String fyear,String pfno,String pfrate,String 
 public void deletepf(String comid){
 	
    try{
-	   EmpSearchEvent event=new EmpSearchEvent(19);
+	   EmpSearchEvent event=new EmpSearchEvent(EmpSearchEvent.DELETE_PF);
 	   event.setCompanyId("imaps");
 	   event.setcomid(comid);
 	   (new ControllerProxy()).handleEvent(event);
@@ -570,7 +570,7 @@ public Vector selectemppf(int empid){
 	Vector vec=new Vector();
 
    try{
-	   EmpSearchEvent event=new EmpSearchEvent(12);
+	   EmpSearchEvent event=new EmpSearchEvent(EmpSearchEvent.SELECT_EMPPF);
 	   event.setCompanyId("imaps");
 	   event.setEmpId(empid);
 	   ListInterface li=(new ControllerProxy().handleEvent(event));
@@ -597,7 +597,7 @@ public Vector selectemppf(int empid){
 public Vector selectcompanytax(){
 	Vector vector=new Vector();
 	try{
-		payaccountEvent cevent=new payaccountEvent(14);
+		payaccountEvent cevent=new payaccountEvent(payaccountEvent.COMPANYTAX_SELECT);
 		cevent.setCompanyId("imaps");
 		ListInterface li=(new ControllerProxy().handleEvent(cevent));
 		payaccountModel cmodel=(payaccountModel)li.getEntityAt(0);
@@ -627,7 +627,7 @@ public Vector selectcompanytax(){
 public void updatecompanyprefix(String comid,String recievepre,int recievenext,String qcheckpre,int qchecknext,String issuepre,int issuenext,String transferpre,int transfernext,String adjustpre,int adjustnext,String stockpre,int stocknext,String squotepre,int squotenext,String sorderpre,int sordernext,String invoicepre,int invoicenext,String deliverypre,int deliverynext,String purreqpre,int purreqnext,String purquotepre,int purquotenext,String purorderpre,int purordernext,int display) throws Exception{
 	
 	try{
-		payaccountEvent cevent=new payaccountEvent(15);
+		payaccountEvent cevent=new payaccountEvent(payaccountEvent.COMPANYPREFIX_UPDATE);
 		cevent.setCompanyId("imaps");
 		cevent.setcomid(comid);
 		cevent.setrecievepre(recievepre);

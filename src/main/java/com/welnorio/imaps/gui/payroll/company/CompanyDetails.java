@@ -622,7 +622,7 @@ public class CompanyDetails extends JInternalFrame implements KeyListener, Actio
 				// block, including a missing logo, is only printed, and the rest of the load
 				// continues.
 				try {
-					BaseEventImpl oEvent = new payaccountEvent(14);
+					BaseEventImpl oEvent = new payaccountEvent(payaccountEvent.COMPANYTAX_SELECT);
 					oEvent.setCompanyId("imaps");
 
 					payaccountModel oModel = (payaccountModel) new ControllerProxy().handleEvent(oEvent).getEntityAt(0);

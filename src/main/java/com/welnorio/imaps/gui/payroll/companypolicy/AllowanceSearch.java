@@ -606,7 +606,7 @@ public class AllowanceSearch extends JInternalFrame implements ActionListener {
 
         Vector arrData = new Vector();
         try {
-            EmpReportEvent empReportEvent = new EmpReportEvent(24);
+            EmpReportEvent empReportEvent = new EmpReportEvent(EmpReportEvent.SELECTALL_ALLOWNAME);
 
             empReportEvent.setallowName(allowance_name);
             empReportEvent.setCompanyId("imaps");
@@ -733,7 +733,7 @@ public class AllowanceSearch extends JInternalFrame implements ActionListener {
                         int key = this.findKey(listTable.getValueAt(listno, 1)
                                 .toString());
 
-                        LeavecheckEvent leaveEvent = new LeavecheckEvent(6);
+                        LeavecheckEvent leaveEvent = new LeavecheckEvent(LeavecheckEvent.VIEW_ALLOWID);
                         leaveEvent.setCompanyId("imaps");
 
                         // The id is found by name, so if two allowances share a name the first

@@ -578,7 +578,7 @@ public void viewAvailableDeductionname(String name)
 	try
 	{
 	// Event code 25 runs a deduction search by name under the fixed company id set below.
-	EmpReportEvent reportEvent=new EmpReportEvent(25);
+	EmpReportEvent reportEvent=new EmpReportEvent(EmpReportEvent.SELECTALL_DEDUCTIONNAME);
 	 reportEvent.setdeductionName(name);
 	 reportEvent.setCompanyId("imaps");
 	  ListInterface listInterface=new ControllerProxy().handleEvent(reportEvent);
@@ -677,7 +677,7 @@ public void viewAvailableDeductionname(String name)
 		   		setHashTable();
 		   		int findKeyVal = findKey(listTable.getValueAt(selectAt,1).toString());
 		   		// a deduction still in use must not be deleted
-		   		LeavecheckEvent leaveObj = new LeavecheckEvent(3);
+		   		LeavecheckEvent leaveObj = new LeavecheckEvent(LeavecheckEvent.SELECT_DEDUCTID);
 		   		leaveObj.setCompanyId("imaps");
 				leaveObj.setDeduct_Id(findKeyVal);
 				ListInterface li = new ControllerProxy().handleEvent(leaveObj);

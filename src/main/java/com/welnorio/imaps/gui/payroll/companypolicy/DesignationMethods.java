@@ -27,7 +27,7 @@ public class DesignationMethods {
     public List DesigNameView() {
         try {
 
-            LeavecheckEvent le = new LeavecheckEvent(20);
+            LeavecheckEvent le = new LeavecheckEvent(LeavecheckEvent.DESIG_VIEW);
             le.setCompanyId("imaps");
             ControllerProxy ep = new ControllerProxy();
             ListInterface li = ep.handleEvent(le);

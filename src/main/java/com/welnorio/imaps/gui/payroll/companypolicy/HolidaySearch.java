@@ -548,7 +548,7 @@ public class HolidaySearch extends JInternalFrame implements ActionListener
 		    Vector holidayEvent =new Vector();
 		    try
 		    {  
-		  		EmpReportEvent ER =new EmpReportEvent(23);
+		  		EmpReportEvent ER =new EmpReportEvent(EmpReportEvent.SELECTALL_HOLIDAYNAME);
 		  		ER.setholidayName(holidayname);
 		  		ER.setCompanyId( "imaps"); 
 		  		ControllerProxy ControllerProxy = new ControllerProxy();

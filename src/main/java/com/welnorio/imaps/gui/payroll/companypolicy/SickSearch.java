@@ -38,7 +38,7 @@ public class SickSearch extends ListFrame implements ActionListener
         List rows=new ArrayList();
         try
         {
-            VacationEvent evt=new VacationEvent(2);
+            VacationEvent evt=new VacationEvent(VacationEvent.SELECTALL_EVENT);
             evt.setCompanyId("imaps");
             ListInterface li=new ControllerProxy().handleEvent(evt);
             for(int i=0;i<li.getSizeOfList();i++)

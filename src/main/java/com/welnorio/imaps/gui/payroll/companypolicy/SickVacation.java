@@ -586,7 +586,7 @@ else
            // send the same fixed company id and record ids of 1. The hour values go as the raw
            // text that checkValid accepted. A failed insert or modify is printed and shown to the
            // user.
-           VacationEvent evt = new VacationEvent(1);
+           VacationEvent evt = new VacationEvent(VacationEvent.INSERT_EVENT);
            evt.setCompanyId("imaps");
 	       evt.setvac_track_id(1);
            evt.setvac_id(1);
@@ -613,7 +613,7 @@ else
    public void modifyvacation()
     {
 	try{
-           VacationEvent evt = new VacationEvent(3);
+           VacationEvent evt = new VacationEvent(VacationEvent.MODIFY_EVENT);
            evt.setCompanyId("imaps");
            evt.setvac_track_id(1);
            evt.setvac_id(1);
@@ -642,7 +642,7 @@ else
       // The result array is rebuilt with one row per entity and 7 columns that match columnNames.
       // Column 0 is a 1-based serial number. If the call throws, size and result keep whatever was
       // already assigned, possibly the values from the previous load.
-      VacationEvent evt = new VacationEvent(2);
+      VacationEvent evt = new VacationEvent(VacationEvent.SELECTALL_EVENT);
         evt.setCompanyId("imaps");
 	    li = new ControllerProxy().handleEvent(evt);
         size = li.getSizeOfList();

@@ -880,7 +880,7 @@ public class designation extends JInternalFrame implements ActionListener
     	{
     		boolean inList = true;
     		List list = new ArrayList();
-			VacancyEvent ce = new VacancyEvent(6);
+			VacancyEvent ce = new VacancyEvent(VacancyEvent.VIEW_ALL_EVENT);
 			ListInterface li;
     		try
 	    	{

@@ -98,7 +98,7 @@ import javax.swing.table.TableColumn;
        for(int i=0;i<active.size();i++)
        {
     	      try{
-    		  EmpReportEvent event=new EmpReportEvent(14);
+    		  EmpReportEvent event=new EmpReportEvent(EmpReportEvent.EMPLOYEE_EVALUATION_SELECT);
     		  event.setCompanyId("imaps");
     		  // The id stored in employees is a combined string that is split on '*' below into
     		  // the id (token 1) and the name (token 2).
@@ -679,7 +679,7 @@ public void selectattend()
        	  int empid=Integer.parseInt(active.elementAt(i).toString());
 	      try
           {
-		    DailyattendEvent apEvent=new DailyattendEvent(20);
+		    DailyattendEvent apEvent=new DailyattendEvent(DailyattendEvent.VIEW_STATUS_HRS_YEAR);
 		    apEvent.setCompanyId("imaps");
 		    apEvent.setempid(empid);
 		    // Only attendance records with status "P" are totalled for the year.
@@ -700,7 +700,7 @@ public void selectattend()
 	
 	      // Event 7 fetches the employee's id and name for the display row. A failure here is
 	      // outside the inner try and ends the whole listing.
-	      EmpReportEvent sqEvent=new EmpReportEvent(7);
+	      EmpReportEvent sqEvent=new EmpReportEvent(EmpReportEvent.EMP_BACKUP_PAYROLL_EMPID);
 	          sqEvent.setCompanyId("imaps");
 	          sqEvent.setempid(empid);
 	       ListInterface list1= new ControllerProxy().handleEvent(sqEvent);
@@ -753,7 +753,7 @@ public void selecttimesheet()
 		      System.out.println("Error$$$$$$$$$$$$"+e1.toString());
               }
 	
-	      EmpReportEvent sqEvent=new EmpReportEvent(7);
+	      EmpReportEvent sqEvent=new EmpReportEvent(EmpReportEvent.EMP_BACKUP_PAYROLL_EMPID);
 	      sqEvent.setCompanyId("imaps");
 	      sqEvent.setempid(empid);
 	      ListInterface list1= new ControllerProxy().handleEvent(sqEvent);
@@ -785,14 +785,14 @@ public void selectsickvacation()
 		 int year=Integer.parseInt(yearCB.getSelectedItem().toString());
 		 for(int i=0;i<active.size();i++)	
 		 {
-		 VacationEvent event=new VacationEvent(17);
+		 VacationEvent event=new VacationEvent(VacationEvent.VACATIONFORM_SUM_TOTALDAYS_EVENT);
 			 event.setCompanyId("imaps");
 			 int empid=Integer.parseInt(active.elementAt(i).toString());
 			 event.setemp_id(empid);
 			 event.setyear(year);
 			 ListInterface li=new ControllerProxy().handleEvent(event);
 			 VacationModel model=(VacationModel)li.getEntityAt(0);
-			 EmpReportEvent sqEvent=new EmpReportEvent(7);
+			 EmpReportEvent sqEvent=new EmpReportEvent(EmpReportEvent.EMP_BACKUP_PAYROLL_EMPID);
 	         sqEvent.setCompanyId("imaps");
 	            sqEvent.setempid(empid);
 	        ListInterface list1= new ControllerProxy().handleEvent(sqEvent);

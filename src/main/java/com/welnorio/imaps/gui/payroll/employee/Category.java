@@ -20,7 +20,7 @@ List list;
  */
 public void updateempcat(int empid,int child_no,int below_18 ,int study_inmalaysia,int study_overseas,int disabled_child,String empstatus,String spousestatus){
     try{
-    	EmployeepfEvent pfEvent=new EmployeepfEvent(16);
+    	EmployeepfEvent pfEvent=new EmployeepfEvent(EmployeepfEvent.UPDATE_EMPCAT);
     	pfEvent.setCompanyId("imaps");
 		pfEvent.setempid(empid); 
 		
@@ -43,7 +43,7 @@ public void updateempcat(int empid,int child_no,int below_18 ,int study_inmalays
  */
 public void insertempcat(int empid,int child_no,int below_18 ,int study_inmalaysia,int study_overseas,int disabled_child,String empstatus,String spousestatus){
     try{
-    	EmployeepfEvent pfEvent=new EmployeepfEvent(13);
+    	EmployeepfEvent pfEvent=new EmployeepfEvent(EmployeepfEvent.INSERT_EMPCAT);
     	pfEvent.setCompanyId("imaps");
 		pfEvent.setempid(empid); 
 		
@@ -70,7 +70,7 @@ public void insertempcat(int empid,int child_no,int below_18 ,int study_inmalays
 public void deleteempcat(int empid){
 	 
 	try{
-		EmployeepfEvent pfEvent=new EmployeepfEvent(15);
+		EmployeepfEvent pfEvent=new EmployeepfEvent(EmployeepfEvent.DELETE_EMPCAT);
     	pfEvent.setCompanyId("imaps");
 		pfEvent.setempid(empid); 
 	
@@ -93,7 +93,7 @@ public void deleteempcat(int empid){
     // Replaced on every call, so a list returned earlier is not changed by later calls.
     list = new ArrayList();
     try{
-    	EmployeepfEvent pfEvent=new EmployeepfEvent(14);
+    	EmployeepfEvent pfEvent=new EmployeepfEvent(EmployeepfEvent.SELECT_EMPCAT);
     	pfEvent.setCompanyId("imaps");
    	
    		pfEvent.setempid(empid); 

@@ -275,7 +275,7 @@ public class EmpInitialization extends ListFrame implements ActionListener
         {
             System.out.println("Error in viewing employee "+e);
         }
-        BillAttendEvent ev=new BillAttendEvent(10);
+        BillAttendEvent ev=new BillAttendEvent(BillAttendEvent.VIEW_STATUS);
         ev.setEmplid(emp);
         ListInterface li=handle(ev);
         hasStatus=li!=null && li.getSizeOfList()>0;

@@ -571,7 +571,7 @@ public class Employee extends JDialog implements ActionListener{
 	{
 		applicantid=pf.selectempids(id);
 		System.out.println("THE APPLICANT ID IN DELETE EVENT "+applicantid);
-		LeavecheckEvent lcEvent=new LeavecheckEvent(12);
+		LeavecheckEvent lcEvent=new LeavecheckEvent(LeavecheckEvent.DELETE_EMPLOYEE);
 		lcEvent.setCompanyId("imaps");
 		lcEvent.setempid(id);
 		new ControllerProxy().handleEvent(lcEvent);

@@ -136,7 +136,7 @@ public void keyPressed(KeyEvent k1){
 			// The code passed to payaccountEvent selects the operation: 8 here, 7 in inserttype, 9
 			// in selecttype, 10 in deletetype. All four use the fixed company id "imaps"; a failed
 			// insert or delete is passed on, the others are only printed.
-			payaccountEvent pevent = new payaccountEvent(8);
+			payaccountEvent pevent = new payaccountEvent(payaccountEvent.UPDATE_EMPTYPE);
 				pevent.setCompanyId("imaps");
 				pevent.setempid(empid);
 				pevent.settype(type);
@@ -187,7 +187,7 @@ public void place(){
 	}
 	public void  inserttype(int empid,String type,String status) throws Exception{
 			try{
-				payaccountEvent pevent = new payaccountEvent(7);
+				payaccountEvent pevent = new payaccountEvent(payaccountEvent.INSERT_EMPTYPE);
 				pevent.setCompanyId("imaps");
 				pevent.setempid(empid);
 				pevent.settype(type);
@@ -202,7 +202,7 @@ public void place(){
 		}
 	public void  deletetype(int empid) throws Exception{
 			try{
-				payaccountEvent pevent = new payaccountEvent(10);
+				payaccountEvent pevent = new payaccountEvent(payaccountEvent.DELETE_EMPTYPE);
 				pevent.setCompanyId("imaps");
 				pevent.setempid(empid);
 				new ControllerProxy().handleEvent(pevent);
@@ -451,7 +451,7 @@ public void place(){
 	}
 public void  selecttype(int empid){
 			try{
-				payaccountEvent pevent = new payaccountEvent(9);
+				payaccountEvent pevent = new payaccountEvent(payaccountEvent.SELECT_EMPTYPE);
 				pevent.setCompanyId("imaps");
 				pevent.setempid(empid);
 				ListInterface lii = new ControllerProxy().handleEvent(pevent);

@@ -61,7 +61,7 @@ public class EmployeeVacation extends JPanel
 	{
 		try
 		{
-			VacationEvent vEvent = new VacationEvent(5);
+			VacationEvent vEvent = new VacationEvent(VacationEvent.EMP_SELECT_EVENT);
 			vEvent.setCompanyId("imaps");
 			vEvent.setemp_id(empid);
 			li = new ControllerProxy().handleEvent(vEvent);
@@ -125,7 +125,7 @@ public class EmployeeVacation extends JPanel
 			// This must run before the track id is set, because it refreshes maxtrackid from the
 			// current row count.
 			selectall();		
-			VacationEvent event = new VacationEvent(4);
+			VacationEvent event = new VacationEvent(VacationEvent.EMP_INSERT_EVENT);
 			event.setCompanyId("imaps");			
 			// The new track id is the total row count plus one. With 4 stored rows, the new row
 			// gets 5.
@@ -177,7 +177,7 @@ public class EmployeeVacation extends JPanel
 	{	
 		try
 		{		
-			VacationEvent event = new VacationEvent(8);
+			VacationEvent event = new VacationEvent(VacationEvent.EMP_DELETE_EVENT);
 			event.setCompanyId("imaps");
 			event.setemp_id(empid);
 			new ControllerProxy().handleEvent(event);
@@ -258,7 +258,7 @@ public class EmployeeVacation extends JPanel
     {
         try
 		{
-		VacationEvent vEvent = new VacationEvent(7);
+		VacationEvent vEvent = new VacationEvent(VacationEvent.EMP_SELECTALL_EVENT);
 			vEvent.setCompanyId("imaps");			
             li =  new ControllerProxy().handleEvent(vEvent);
             size = li.getSizeOfList();
@@ -276,7 +276,7 @@ public class EmployeeVacation extends JPanel
 	{
 		try
 		{
-			VacationEvent vEvent = new VacationEvent(2);
+			VacationEvent vEvent = new VacationEvent(VacationEvent.SELECTALL_EVENT);
 			vEvent.setCompanyId("imaps");
 			li = new ControllerProxy().handleEvent(vEvent);
 			size = li.getSizeOfList();
@@ -318,7 +318,7 @@ public class EmployeeVacation extends JPanel
 		vacpaytype = "P";			
 		try
 		{			
-			VacationEvent event = new VacationEvent(6);
+			VacationEvent event = new VacationEvent(VacationEvent.EMP_MODIFY_EVENT);
 			event.setCompanyId("imaps");			
 			event.setemp_id(empid);			
 			event.setsickacc_period(sickpaytype);

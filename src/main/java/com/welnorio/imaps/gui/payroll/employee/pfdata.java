@@ -40,7 +40,7 @@ public class pfdata
 
 			System.out.println("the empid in pfdata=="+empid);
 
-			socsoEvent seEvent=new socsoEvent(18);
+			socsoEvent seEvent=new socsoEvent(socsoEvent.EMP_US_SELECT);
 			seEvent.setCompanyId("imaps");
 			seEvent.setempid(empid);
 			ListInterface li=new ControllerProxy().handleEvent(seEvent);
@@ -77,7 +77,7 @@ public class pfdata
 		try
 		{
 			
-			socsoEvent seEvent=new socsoEvent(21);
+			socsoEvent seEvent=new socsoEvent(socsoEvent.EMP_US_GETCOUNT);
 			seEvent.setCompanyId("imaps");
 			ListInterface li=new ControllerProxy().handleEvent(seEvent);
 
@@ -107,7 +107,7 @@ public class pfdata
 		String appli=null;
 		try
 		{
-			BillAttendEvent apEvent=new BillAttendEvent(10);
+			BillAttendEvent apEvent=new BillAttendEvent(BillAttendEvent.VIEW_STATUS);
 			apEvent.setCompanyId("imaps");
 			apEvent.setEmplid(empid);
 			ListInterface li=new ControllerProxy().handleEvent(apEvent);
@@ -141,7 +141,7 @@ public class pfdata
 		try
 		{
 
-			EmployeepfEvent pfEvent=new EmployeepfEvent(11);
+			EmployeepfEvent pfEvent=new EmployeepfEvent(EmployeepfEvent.STD_PAYSLIP_BYDATE);
 			pfEvent.setCompanyId("imaps");
 			pfEvent.setempid(empid);
 			pfEvent.setTax_Month(taxmonth);
@@ -192,7 +192,7 @@ public class pfdata
 		{
 
 
-			EmployeepfEvent pfEvent=new EmployeepfEvent(5);
+			EmployeepfEvent pfEvent=new EmployeepfEvent(EmployeepfEvent.INSERT_EMPTAX);
 			pfEvent.setCompanyId("imaps");
 			pfEvent.setempid(empid);
 			pfEvent.setpassno(passno);
@@ -216,7 +216,7 @@ public class pfdata
 	{
 		try
 		{
-			EmployeepfEvent pfEvent=new EmployeepfEvent(7);
+			EmployeepfEvent pfEvent=new EmployeepfEvent(EmployeepfEvent.DELETE_EMPTAX);
 			pfEvent.setCompanyId("imaps");
 			pfEvent.setempid(empid);
 			new ControllerProxy().handleEvent(pfEvent);
@@ -237,7 +237,7 @@ public class pfdata
 		try
 		{
 
-			EmployeepfEvent pfEvent=new EmployeepfEvent(8);
+			EmployeepfEvent pfEvent=new EmployeepfEvent(EmployeepfEvent.SELECT_EMPPASS);
 			pfEvent.setCompanyId("imaps");
 		
 			ListInterface li=new ControllerProxy().handleEvent(pfEvent);
@@ -274,7 +274,7 @@ public class pfdata
 		{
 
 
-			EmployeepfEvent pfEvent=new EmployeepfEvent(9);
+			EmployeepfEvent pfEvent=new EmployeepfEvent(EmployeepfEvent.STD_PAYSLIP_INSERT);
 			pfEvent.setCompanyId("imaps");
 			pfEvent.setempid(empid);
 			pfEvent.settaxno(taxno);
@@ -301,7 +301,7 @@ public class pfdata
 	{
 		try
 		{
-			EmployeepfEvent pfEvent=new EmployeepfEvent(12);
+			EmployeepfEvent pfEvent=new EmployeepfEvent(EmployeepfEvent.STD_PAYSLIP_DELETE);
 			pfEvent.setCompanyId("imaps");
 			pfEvent.setempid(empid);
 			pfEvent.setTax_Month(month);
@@ -325,7 +325,7 @@ public class pfdata
 		try
 		{
 
-			EmployeepfEvent pfEvent=new EmployeepfEvent(6);
+			EmployeepfEvent pfEvent=new EmployeepfEvent(EmployeepfEvent.SELECT_EMPTAX);
 			pfEvent.setCompanyId("imaps");
 			pfEvent.setempid(empid);
 			ListInterface li=new ControllerProxy().handleEvent(pfEvent);
@@ -368,7 +368,7 @@ public class pfdata
 		try
 		{
 
-			EmployeepfEvent pfEvent=new EmployeepfEvent(10);
+			EmployeepfEvent pfEvent=new EmployeepfEvent(EmployeepfEvent.STD_PAYSLIP_SELECT);
 			pfEvent.setCompanyId("imaps");
 			pfEvent.setempid(empid);
 			ListInterface li=new ControllerProxy().handleEvent(pfEvent);
@@ -436,7 +436,7 @@ public class pfdata
 				try
 				{
 
-					EmployeepfEvent pfEvent=new EmployeepfEvent(19);
+					EmployeepfEvent pfEvent=new EmployeepfEvent(EmployeepfEvent.SELECT_TAX_ON_CATEGORY_THREE);
 					pfEvent.setCompanyId("imaps");
 					pfEvent.setNet_Salary(netsalary);
 					ListInterface li=new ControllerProxy().handleEvent(pfEvent);
@@ -495,7 +495,7 @@ public class pfdata
 		{
 
 
-			EmployeepfEvent pfEvent=new EmployeepfEvent(1);
+			EmployeepfEvent pfEvent=new EmployeepfEvent(EmployeepfEvent.INSERT_EMPPF);
 			pfEvent.setCompanyId("imaps");
 			pfEvent.setempid(empid);
 			pfEvent.setoption(pfoption);
@@ -517,7 +517,7 @@ public class pfdata
 	{
 		try
 		{
-			EmployeepfEvent pfEvent=new EmployeepfEvent(4);
+			EmployeepfEvent pfEvent=new EmployeepfEvent(EmployeepfEvent.DELETE_EMPPF);
 			pfEvent.setCompanyId("imaps");
 			pfEvent.setempid(empid);
 			new ControllerProxy().handleEvent(pfEvent);
@@ -536,7 +536,7 @@ public class pfdata
 		Vector actempids=new Vector();
 		try
 		{
-			FormCPEvent fcpEvent=new FormCPEvent(20);
+			FormCPEvent fcpEvent=new FormCPEvent(FormCPEvent.SELECT_EMPLOYEE_ACTIVE);
 			fcpEvent.setCompanyId("imaps");
 			ListInterface li=new ControllerProxy().handleEvent(fcpEvent);
 			int s=li.getSizeOfList();
@@ -564,7 +564,7 @@ public class pfdata
 		{
 
 
-			ZakatEvent pfEvent=new ZakatEvent(10);
+			ZakatEvent pfEvent=new ZakatEvent(ZakatEvent.ALLOWPAY_INSERT);
 			pfEvent.setCompanyId("imaps");
 			pfEvent.setemp_id(empid);
 			pfEvent.setallowname(allowname);
@@ -587,7 +587,7 @@ public class pfdata
 		{
 
 
-			ZakatEvent pfEvent=new ZakatEvent(13);
+			ZakatEvent pfEvent=new ZakatEvent(ZakatEvent.ALLOWPAY_DELETE);
 			pfEvent.setCompanyId("imaps");
 			pfEvent.setemp_id(empid);
 			pfEvent.setallowmonth(allowmonth);
@@ -613,7 +613,7 @@ public class pfdata
 		{
 
 
-			EmployeepfEvent pfEvent=new EmployeepfEvent(20);
+			EmployeepfEvent pfEvent=new EmployeepfEvent(EmployeepfEvent.SELECT_EMPPF_HASH);
 			pfEvent.setCompanyId("imaps");
 			
 			ListInterface li=new ControllerProxy().handleEvent(pfEvent);
@@ -644,7 +644,7 @@ public class pfdata
 		double otemp=0.0;
 		try
 		{
-			BillAttendEvent apEvent=new BillAttendEvent(10);
+			BillAttendEvent apEvent=new BillAttendEvent(BillAttendEvent.VIEW_STATUS);
 			apEvent.setCompanyId("imaps");
 			apEvent.setEmplid(empid);
 			ListInterface li=new ControllerProxy().handleEvent(apEvent);
@@ -692,7 +692,7 @@ public class pfdata
 				try
 				{
 
-					EmployeepfEvent pfEvent=new EmployeepfEvent(17);
+					EmployeepfEvent pfEvent=new EmployeepfEvent(EmployeepfEvent.SELECT_TAX_ON_CATEGORY_ONE);
 					pfEvent.setCompanyId("imaps");
 					pfEvent.setNet_Salary(netsalary);
 					ListInterface li=new ControllerProxy().handleEvent(pfEvent);
@@ -736,7 +736,7 @@ public class pfdata
 		try
 		{
 			
-			socsoEvent seEvent=new socsoEvent(17);
+			socsoEvent seEvent=new socsoEvent(socsoEvent.EMP_US_INSERT);
 			seEvent.setCompanyId("imaps");
 			seEvent.setempid(empid);
 			seEvent.setssnno(ssnno);
@@ -761,7 +761,7 @@ public class pfdata
 	{
 		try
 		{
-			socsoEvent seEvent=new socsoEvent(19);
+			socsoEvent seEvent=new socsoEvent(socsoEvent.EMP_US_DELETE);
 			seEvent.setCompanyId("imaps");
 			seEvent.setempid(empid);
 			 new ControllerProxy().handleEvent(seEvent);
@@ -781,7 +781,7 @@ public class pfdata
 		{
 			
 			Vector usemp=new Vector();
-			socsoEvent seEvent=new socsoEvent(20);
+			socsoEvent seEvent=new socsoEvent(socsoEvent.EMP_US_SELECTALL);
 			seEvent.setCompanyId("imaps");
 			 ListInterface li=new ControllerProxy().handleEvent(seEvent);
 
@@ -811,7 +811,7 @@ public class pfdata
 		{
 
 
-			ZakatEvent pfEvent=new ZakatEvent(14);
+			ZakatEvent pfEvent=new ZakatEvent(ZakatEvent.DEDUCTPAY_INSERT);
 			pfEvent.setCompanyId("imaps");
 			pfEvent.setemp_id(empid);
 			pfEvent.setdeductname(deductname);
@@ -834,7 +834,7 @@ public class pfdata
 		{
 
 
-			ZakatEvent pfEvent=new ZakatEvent(17);
+			ZakatEvent pfEvent=new ZakatEvent(ZakatEvent.DEDUCTPAY_DELETE);
 			pfEvent.setCompanyId("imaps");
 			pfEvent.setemp_id(empid);
 			pfEvent.setdeductmonth(deductmonth);
@@ -856,7 +856,7 @@ public class pfdata
 		{
 
 
-			EmployeepfEvent pfEvent=new EmployeepfEvent(3);
+			EmployeepfEvent pfEvent=new EmployeepfEvent(EmployeepfEvent.UPDATE_EMPPF);
 			pfEvent.setCompanyId("imaps");
 			pfEvent.setempid(empid);
 			pfEvent.setoption(pfoption);
@@ -878,7 +878,7 @@ public class pfdata
 		{
 
 
-			ZakatEvent pfEvent=new ZakatEvent(11);
+			ZakatEvent pfEvent=new ZakatEvent(ZakatEvent.ALLOWPAY_UPDATE);
 			pfEvent.setCompanyId("imaps");
 			pfEvent.setemp_id(empid);
 			pfEvent.setallowname(allowname);
@@ -905,7 +905,7 @@ public class pfdata
 		{
 
 
-			ZakatEvent pfEvent=new ZakatEvent(16);
+			ZakatEvent pfEvent=new ZakatEvent(ZakatEvent.DEDUCTPAY_SELECT);
 			pfEvent.setCompanyId("imaps");
 			pfEvent.setemp_id(empid);
 			pfEvent.setdeductmonth(deductmonth);
@@ -923,7 +923,7 @@ public class pfdata
 	{
 		try
 		{
-			socsoEvent seEvent=new socsoEvent(15);
+			socsoEvent seEvent=new socsoEvent(socsoEvent.EMPIDS_INSERT);
 			seEvent.setCompanyId("imaps");
 			seEvent.setempid(empid);
 			seEvent.setappid(appid);
@@ -948,7 +948,7 @@ public class pfdata
 		try
 		{
 
-			EmployeepfEvent pfEvent=new EmployeepfEvent(2);
+			EmployeepfEvent pfEvent=new EmployeepfEvent(EmployeepfEvent.SELECT_EMPPF);
 			pfEvent.setCompanyId("imaps");
 			pfEvent.setempid(empid);
 			ListInterface li=new ControllerProxy().handleEvent(pfEvent);
@@ -984,7 +984,7 @@ public class pfdata
 		{
 			System.out.println("the empid in pfdata=="+empid);
 
-			socsoEvent seEvent=new socsoEvent(16);
+			socsoEvent seEvent=new socsoEvent(socsoEvent.EMPIDS_SELECT);
 			seEvent.setCompanyId("imaps");
 			seEvent.setempid(empid);
 			ListInterface li=new ControllerProxy().handleEvent(seEvent);
@@ -1066,7 +1066,7 @@ public class pfdata
 		{
 
 
-			ZakatEvent pfEvent=new ZakatEvent(12);
+			ZakatEvent pfEvent=new ZakatEvent(ZakatEvent.ALLOWPAY_SELECT);
 			pfEvent.setCompanyId("imaps");
 			pfEvent.setemp_id(empid);
 			
@@ -1087,7 +1087,7 @@ public class pfdata
 		{
 
 
-			ZakatEvent pfEvent=new ZakatEvent(15);
+			ZakatEvent pfEvent=new ZakatEvent(ZakatEvent.DEDUCTPAY_UPDATE);
 			pfEvent.setCompanyId("imaps");
 			pfEvent.setemp_id(empid);
 			pfEvent.setdeductname(deductname);
@@ -1132,7 +1132,7 @@ public class pfdata
 				try
 				{
 
-					EmployeepfEvent pfEvent=new EmployeepfEvent(18);
+					EmployeepfEvent pfEvent=new EmployeepfEvent(EmployeepfEvent.SELECT_TAX_ON_CATEGORY_TWO);
 					pfEvent.setCompanyId("imaps");
 					pfEvent.setNet_Salary(netsalary);
 					ListInterface li=new ControllerProxy().handleEvent(pfEvent);

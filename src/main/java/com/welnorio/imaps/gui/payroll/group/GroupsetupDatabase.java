@@ -26,7 +26,7 @@ public class GroupsetupDatabase {
     public Hashtable selectuseridforempid() {
         Hashtable hash = new Hashtable();
         try {
-            AuthorityEvent event = new AuthorityEvent(10);
+            AuthorityEvent event = new AuthorityEvent(AuthorityEvent.EMAIL_SELECT);
             event.setCompanyId("imaps");
             ControllerProxy cp = new ControllerProxy();
             ListInterface li = cp.handleEvent(event);
@@ -54,7 +54,7 @@ public class GroupsetupDatabase {
     public Hashtable selectemail() {
         Hashtable hash = new Hashtable();
         try {
-            AuthorityEvent event = new AuthorityEvent(10);
+            AuthorityEvent event = new AuthorityEvent(AuthorityEvent.EMAIL_SELECT);
             event.setCompanyId("imaps");
             ControllerProxy cp = new ControllerProxy();
             ListInterface li = cp.handleEvent(event);
@@ -81,7 +81,7 @@ public class GroupsetupDatabase {
     public String selectauthorityid(String empid) {
         String authorityid = "";
         try {
-            AuthorityEvent event = new AuthorityEvent(11);
+            AuthorityEvent event = new AuthorityEvent(AuthorityEvent.AUTHORITYID_SELECT);
             event.setCompanyId("imaps");
             event.setempid(empid);
             ControllerProxy cp = new ControllerProxy();
@@ -108,7 +108,7 @@ public class GroupsetupDatabase {
     public Vector selectbyprimarykey(String authorityid) {
         Vector vector = new Vector();
         try {
-            AuthorityEvent event = new AuthorityEvent(8);
+            AuthorityEvent event = new AuthorityEvent(AuthorityEvent.GROUP_SELECT_EVENT);
             event.setCompanyId("imaps");
             event.setauthorityid(authorityid);
             ControllerProxy cp = new ControllerProxy();
@@ -147,7 +147,7 @@ public class GroupsetupDatabase {
      */
     public void loanupdateemail(String EMP_ID, String email) {
         try {
-            AuthorityEvent Authority = new AuthorityEvent(13);
+            AuthorityEvent Authority = new AuthorityEvent(AuthorityEvent.LOANFORM_AUTHEMAIL_UPDATE);
             Authority.setCompanyId("imaps");
 
             Authority.setempid(EMP_ID);
@@ -167,7 +167,7 @@ public class GroupsetupDatabase {
      */
     public void Vacationupdateemail(String EMP_ID, String email) {
         try {
-            VacationEvent event = new VacationEvent(18);
+            VacationEvent event = new VacationEvent(VacationEvent.VACATIONFORM_AUTHEMAIL_UPDATE);
             event.setCompanyId("imaps");
 
             event.setemail(email);
@@ -187,7 +187,7 @@ public class GroupsetupDatabase {
      */
     public void updategroupsetup(String authorityid, String empid, String name, String orgnstruct) {
         try {
-            AuthorityEvent authority = new AuthorityEvent(7);
+            AuthorityEvent authority = new AuthorityEvent(AuthorityEvent.GROUP_UPDATE_EVENT);
             authority.setCompanyId("imaps");
 
             authority.setauthorityid(authorityid);
@@ -205,7 +205,7 @@ public class GroupsetupDatabase {
 
     public void insertgroupsetup(String authorityid, String empid, String name, String orgnstruct) {
         try {
-            AuthorityEvent authority = new AuthorityEvent(6);
+            AuthorityEvent authority = new AuthorityEvent(AuthorityEvent.GROUP_INSERT_EVENT);
             authority.setCompanyId("imaps");
 
             authority.setauthorityid(authorityid);
@@ -227,7 +227,7 @@ public class GroupsetupDatabase {
      */
     public void deletegroupsetup(String authorityid, String empid) {
         try {
-            AuthorityEvent authority = new AuthorityEvent(9);
+            AuthorityEvent authority = new AuthorityEvent(AuthorityEvent.GROUP_DELETE_EVENT);
             authority.setCompanyId("imaps");
 
             authority.setauthorityid(authorityid);
@@ -249,7 +249,7 @@ public class GroupsetupDatabase {
     public Vector selectuseridbyprimarykey(String authorityid) {
         Vector vector = new Vector();
         try {
-            AuthorityEvent event = new AuthorityEvent(8);
+            AuthorityEvent event = new AuthorityEvent(AuthorityEvent.GROUP_SELECT_EVENT);
             event.setCompanyId("imaps");
 
             System.out.println("authorityid ddd " + authorityid);
@@ -286,7 +286,7 @@ public class GroupsetupDatabase {
     public Vector getAllElement() {
         Vector vector = new Vector();
         try {
-            AuthorityEvent event = new AuthorityEvent(12);
+            AuthorityEvent event = new AuthorityEvent(AuthorityEvent.GROUP_SELECT_ALL_EVENT);
             event.setCompanyId("imaps");
 
             ControllerProxy cp = new ControllerProxy();

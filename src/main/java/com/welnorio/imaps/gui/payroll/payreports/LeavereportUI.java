@@ -397,7 +397,7 @@ public class LeavereportUI extends JInternalFrame implements ActionListener
 			if(list.contains(compLeaveId[m]))
 			{
 				emplist = new ArrayList();
-			LeavecheckEvent le= new LeavecheckEvent(18);
+			LeavecheckEvent le= new LeavecheckEvent(LeavecheckEvent.EMPLEAVE_VIEW);
 			le.setCompanyId("imaps");
 			le.setempid(empID);
 			le.setLeave_Id(Integer.parseInt(compLeaveId[m].toString()));

@@ -23,7 +23,7 @@ class BenefitsAmount {
 		try
 		{
 					
-				    EnrollmentRetirementEvent sqEvent = new EnrollmentRetirementEvent(7);
+				    EnrollmentRetirementEvent sqEvent = new EnrollmentRetirementEvent(EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_GET_ALL_BY_EMPID);
 
                     sqEvent.setCompanyId("imaps");
                     sqEvent.setEmployeeId(empid);
@@ -59,7 +59,7 @@ class BenefitsAmount {
 		try
 		{
 					
-				    EnrollmentMedicalEvent sqEvent = new EnrollmentMedicalEvent(7);
+				    EnrollmentMedicalEvent sqEvent = new EnrollmentMedicalEvent(EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_GET_ALL_BY_EMPID);
 
                     sqEvent.setCompanyId("imaps");
                     sqEvent.setEmployeeId(empid);

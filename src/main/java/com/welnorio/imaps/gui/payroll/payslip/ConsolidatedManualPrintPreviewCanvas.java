@@ -451,7 +451,7 @@ class ConsolidatedManualPrintPreviewCanvas extends JPanel
 	
 	
 		try{
-				DailyattendEvent apEvent = new DailyattendEvent(3);
+				DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.GET_BY_MONTH_EVENT);
 		apEvent.setCompanyId("imaps");
      	      	apEvent.setempid(Integer.parseInt(oPaySlipModel.getEmpId()));
 		      	apEvent.setMonth(iMonth);
@@ -717,7 +717,7 @@ BigDecimal bigearn =new BigDecimal(fEarnAllowanceValues[i]);
                          try
                              {
                                                                                     res = "Residential";
-                                                                                    BillAttendEvent apEvent = new BillAttendEvent(10);
+                                                                                    BillAttendEvent apEvent = new BillAttendEvent(BillAttendEvent.VIEW_STATUS);
                                                                                             apEvent.setCompanyId("imaps");
                                                                                                           apEvent.setEmplid(Integer.parseInt(sempid));
                                                                                             ListInterface li = (new ControllerProxy()).handleEvent(apEvent);
@@ -1126,7 +1126,7 @@ BigDecimal bigearn =new BigDecimal(fEarnAllowanceValues[i]);
                                                          {
                                                                                      
                                                                                       DaysOfMonth dom=new DaysOfMonth();
-                                                                                                                                                           ittaxEvent sqEvent1 = new ittaxEvent(9);
+                                                                                                                                                           ittaxEvent sqEvent1 = new ittaxEvent(ittaxEvent.SELECT_PAY_PF);
                                                                                                                                                            sqEvent1.setCompanyId("imaps");
                                                                                                                                                
                                                                                                                                                             sqEvent1.setEmp(sUserid);
@@ -1146,7 +1146,7 @@ BigDecimal bigearn =new BigDecimal(fEarnAllowanceValues[i]);
                                                                                                                                                                                                                 if(pfsize!=0)
                                                                                                                                                                                                                                                     {
                                                                                                                                                                                                                                                              
-                                                                                                                                                                                                                                                             ittaxEvent sqEvent2 = new ittaxEvent(10);
+                                                                                                                                                                                                                                                             ittaxEvent sqEvent2 = new ittaxEvent(ittaxEvent.DELETE_PAY_PF);
                                                                                                                                                                                                                                                                                                                                         sqEvent2.setCompanyId("imaps");
                                                                                                                                                                                                                                                                                                                             
                                                                                                                                                                                                                                                                                                                             sqEvent2.setEmp(sUserid);
@@ -1238,7 +1238,7 @@ BigDecimal bigearn =new BigDecimal(fEarnAllowanceValues[i]);
                                                          }
                                                          try
                                                          {
-                                                                ittaxEvent sqEvent1 = new ittaxEvent(8);
+                                                                ittaxEvent sqEvent1 = new ittaxEvent(ittaxEvent.INSERT_PAY_PF);
                                                                 sqEvent1.setCompanyId("imaps");
 
                                                                  sqEvent1.setEmp(sUserid);
@@ -1304,7 +1304,7 @@ BigDecimal bigearn =new BigDecimal(fEarnAllowanceValues[i]);
 
   try
                                                        {
-                                                               DailyattendEvent apEvent = new DailyattendEvent(6);
+                                                               DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.GET_NO_SALARY);
                                                       apEvent.setCompanyId("imaps");
                                                       apEvent.setempid(Integer.parseInt(sempid));
                                                       apEvent.setMonth(iMonth);
@@ -1340,7 +1340,7 @@ BigDecimal bigearn =new BigDecimal(fEarnAllowanceValues[i]);
                                                          if(val==0)
                                                          {
 
-                                                          DailyattendEvent apEvent = new DailyattendEvent(5);
+                                                          DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.INSERT_SALARY);
                                                         try{
                                                           apEvent.setCompanyId("imaps");
                                                           apEvent.setempid(Integer.parseInt(sempid));
@@ -1357,7 +1357,7 @@ BigDecimal bigearn =new BigDecimal(fEarnAllowanceValues[i]);
                                                          else
                                                          {
 
-                                                           DailyattendEvent apEvent = new DailyattendEvent(7);
+                                                           DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.UPDATE_SALARY);
                                                         try{
                                                           apEvent.setCompanyId("imaps");
                                                           apEvent.setempid(Integer.parseInt(sempid));
@@ -1377,7 +1377,7 @@ BigDecimal bigearn =new BigDecimal(fEarnAllowanceValues[i]);
 
  try
  {
-   DailyattendEvent apEvent = new DailyattendEvent(8);
+   DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.VIEW_BY_MON);
           	      apEvent.setCompanyId("imaps");
             	      apEvent.setMonth(iMonth);
             	      apEvent.setYear(iYear);

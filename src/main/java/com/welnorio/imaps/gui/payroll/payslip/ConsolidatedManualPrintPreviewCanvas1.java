@@ -334,7 +334,7 @@ class ConsolidatedManualPrintPreviewCanvas1 extends JPanel {
 			List list =new ArrayList();
 			 try
 		    	  {
-		    		  DailyattendEvent apEvent = new DailyattendEvent(6);
+		    		  DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.GET_NO_SALARY);
 		    		  apEvent.setCompanyId("imaps");
 		    		  apEvent.setempid(Integer.parseInt(sempid));
 		    		  apEvent.setMonth(iMonth);
@@ -366,7 +366,7 @@ class ConsolidatedManualPrintPreviewCanvas1 extends JPanel {
 		    	  	int val=Integer.parseInt(getval);
 		    	  // no stored salary yet for this month: insert, otherwise update
 		    	  if(val==0){
-		    		  DailyattendEvent apEvent = new DailyattendEvent(5);
+		    		  DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.INSERT_SALARY);
 			    	  try
 			    	  {
 			    		  apEvent.setCompanyId("imaps");
@@ -387,7 +387,7 @@ class ConsolidatedManualPrintPreviewCanvas1 extends JPanel {
 		    	  }
 			else{
 		    	
-				DailyattendEvent apEvent = new DailyattendEvent(7);
+				DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.UPDATE_SALARY);
 		    	  try
 		    	  {
 		    		  apEvent.setCompanyId("imaps");
@@ -407,7 +407,7 @@ class ConsolidatedManualPrintPreviewCanvas1 extends JPanel {
 			List list1 =new ArrayList();
 			 try
 		    	  {
-		    		  DailyattendEvent apEvent = new DailyattendEvent(8);
+		    		  DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.VIEW_BY_MON);
 		    		  apEvent.setCompanyId("imaps");
 		    		
 		    		  apEvent.setMonth(iMonth);

@@ -54,7 +54,7 @@ public class DeductCarry
 		try{
 			pfEvent=null;
 			
-			pfEvent=new socsoEvent(24);
+			pfEvent=new socsoEvent(socsoEvent.ITEM);
 		 	pfEvent.setCompanyId("imaps");
 		 	ListInterface li = new ControllerProxy().handleEvent(pfEvent);
 		 			 		
@@ -88,7 +88,7 @@ public class DeductCarry
 		try
 		{
 			pEvent=null;
-			pEvent=new socsoEvent(23);
+			pEvent=new socsoEvent(socsoEvent.EMP_SELECT_MONTH);
 			pEvent.setCompanyId("imaps");
 			
 			ListInterface lin=new ControllerProxy().handleEvent(pEvent);
@@ -118,7 +118,7 @@ public class DeductCarry
 		list = new ArrayList();
 		try{
 			pfEvent=null;
-			pfEvent=new socsoEvent(13);
+			pfEvent=new socsoEvent(socsoEvent.DEDUCTCARRY_SELECT);
 			pfEvent.setCompanyId("imaps");
 			pfEvent.setempid(empid);
 			pfEvent.setmonth(month);
@@ -151,7 +151,7 @@ public class DeductCarry
 		try{
 			pfEvent=null;
 			
-			pfEvent=new socsoEvent(24);
+			pfEvent=new socsoEvent(socsoEvent.ITEM);
 			
 			 
 		 	pfEvent.setCompanyId("imaps");
@@ -185,7 +185,7 @@ public class DeductCarry
 		try{
 			pfEvent=null;
 			
-			pfEvent=new socsoEvent(24);
+			pfEvent=new socsoEvent(socsoEvent.ITEM);
 			
 			 
 		 	pfEvent.setCompanyId("imaps");
@@ -265,7 +265,7 @@ public class DeductCarry
 		try{
 			pfEvent=null;
 			
-			pfEvent=new socsoEvent(24);
+			pfEvent=new socsoEvent(socsoEvent.ITEM);
 			
 			 
 		 	pfEvent.setCompanyId("imaps");
@@ -340,7 +340,7 @@ public class DeductCarry
   	try{
   		pfEvent=null;
   		
-  		pfEvent=new socsoEvent(24);
+  		pfEvent=new socsoEvent(socsoEvent.ITEM);
   		
   		 
   		pfEvent.setCompanyId("imaps");
@@ -372,7 +372,7 @@ public class DeductCarry
   		try
   		{
   			pfEvent=null;
-  			pfEvent=new socsoEvent(12);
+  			pfEvent=new socsoEvent(socsoEvent.DEDUCTCARRY_INSERT);
   			pfEvent.setCompanyId("imaps");
   			pfEvent.setempid(empid);
   			pfEvent.setcarry(carry);
@@ -394,7 +394,7 @@ public class DeductCarry
   		try
   		{
   			pfEvent=null;
-  			pfEvent=new socsoEvent(14);
+  			pfEvent=new socsoEvent(socsoEvent.DEDUCTCARRY_DELETE);
   			pfEvent.setCompanyId("imaps");
   			pfEvent.setempid(empid);
   			pfEvent.setmonth(month);
@@ -420,7 +420,7 @@ public class DeductCarry
 		try
 		{
 			pEvent=null;
-			pEvent=new socsoEvent(22);
+			pEvent=new socsoEvent(socsoEvent.EMP_SELECT_BIWEEK);
 			pEvent.setCompanyId("imaps");
 			
 			ListInterface lin=new ControllerProxy().handleEvent(pEvent);

@@ -42,7 +42,7 @@ class EmpInsure{
 	public void updateCounter(int counts){
 		try{ 
 			System.out.println("Inside Update");
-			EmpPlanEvent sqEvent =new EmpPlanEvent(9);
+			EmpPlanEvent sqEvent =new EmpPlanEvent(EmpPlanEvent.EMPPLAN_UPDATE_EVENT1);
 			sqEvent.setCompanyId("imaps");
 			sqEvent.setEmpNameId(empId);
 			sqEvent.setPolicyCode(policy);
@@ -51,7 +51,7 @@ class EmpInsure{
 			ctrl.handleEvent(sqEvent);	
 			System.out.println("Inserted ");
 			
-			FormCPEvent sqEvent1 =new FormCPEvent(21);
+			FormCPEvent sqEvent1 =new FormCPEvent(FormCPEvent.EMP_INSURE_INSERT);
 			sqEvent1.setCompanyId("imaps");
 			sqEvent1.setempid(iEmpid);
 			// getYear is years since 1900 and getMonth is 0-based, and java.sql.Date takes the
@@ -69,7 +69,7 @@ class EmpInsure{
 	public String[] getInsuranceInfo()
 	{
 		try{
-			EmpPlanEvent sqEvent =new EmpPlanEvent(10);
+			EmpPlanEvent sqEvent =new EmpPlanEvent(EmpPlanEvent.EMPPLAN_GET_ALL_BY_EMPLOYEEID);
 			sqEvent.setCompanyId("imaps");
 			sqEvent.setEmpNameId(empId);
 		
@@ -104,7 +104,7 @@ class EmpInsure{
 					// as "0".
 					if(counter.equals("0") == false)//for chk that whether counter equal to 0 or not in policy table for particular transcation.
 					{
-						FormCPEvent sqEvent1 =new FormCPEvent(22);
+						FormCPEvent sqEvent1 =new FormCPEvent(FormCPEvent.EMP_INSURE_SELECT);
 						sqEvent1.setCompanyId("imaps");
 						sqEvent1.setempid(iEmpid);
 						sqEvent1.setPolicy(policy);

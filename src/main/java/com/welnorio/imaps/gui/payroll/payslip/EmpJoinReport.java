@@ -39,7 +39,7 @@ public class EmpJoinReport extends JFrame {
 	 */
 	public void getDates(int mode,boolean total,int pageno) {
 		try{
-			EmpReportEvent sqEvent =new EmpReportEvent(1);
+			EmpReportEvent sqEvent =new EmpReportEvent(EmpReportEvent.EMP_JOIN_DATE);
 			sqEvent.setCompanyId("imaps");			
 			ControllerProxy ctrl= new ControllerProxy();
 			ListInterface list = ctrl.handleEvent(sqEvent);
@@ -101,7 +101,7 @@ public class EmpJoinReport extends JFrame {
 	
 	public void getDatesBtwn(java.sql.Date from,java.sql.Date to,int mode,boolean total,int pageno){
 		try{
-			EmpReportEvent sqEvent =new EmpReportEvent(3);
+			EmpReportEvent sqEvent =new EmpReportEvent(EmpReportEvent.EMP_JOIN_DATE_BTWN);
 			sqEvent.setFromDate(from);
 			sqEvent.setToDate(to);
 			sqEvent.setCompanyId("imaps");

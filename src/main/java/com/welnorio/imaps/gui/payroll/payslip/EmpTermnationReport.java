@@ -94,13 +94,13 @@ public class EmpTermnationReport extends JFrame
 				// before calling getAll.
 				JProgressBarDemo bar=new JProgressBarDemo(1,new JDialog());
 		    	heading="Complete Report";
-		    	sqEvent = new EmpReportEvent(4);
+		    	sqEvent = new EmpReportEvent(EmpReportEvent.EMP_TERMINATION_REPORT);
 		    	sqEvent.setCompanyId("imaps");
 		    }
 			else if(cname =='D')
 			{
 				dfc = new DateFormatConvertor();
-				sqEvent = new EmpReportEvent(5);
+				sqEvent = new EmpReportEvent(EmpReportEvent.EMP_TERMINATION_DATE);
 				sqEvent.setFromDate(fm);
 				sqEvent.setToDate(td);
 		    	sqEvent.setCompanyId("imaps");

@@ -20,7 +20,7 @@ public class Epfcal
 		
 			try
 			{
-				socsoEvent socso=new socsoEvent(4);
+				socsoEvent socso=new socsoEvent(socsoEvent.SELECT_EPF_NONRESIDENCE);
 				socso.setCompanyId("imaps");
 				// Start and end wage are both set to the same wage, so the lookup asks for the
 				// single band that covers that value.
@@ -52,7 +52,7 @@ public class Epfcal
 		    Vector epf=new Vector();
 			try
 			{
-				socsoEvent socso=new socsoEvent(3);
+				socsoEvent socso=new socsoEvent(socsoEvent.SELECT_EPF_RESIDENCE);
 				socso.setCompanyId("imaps");
 				socso.setestart_wage(wage);
 				socso.seteend_wage(wage);

@@ -86,7 +86,7 @@ public class PayrollReport1 extends JDialog
         try
         {
             System.out.println("Before Entering in to the Event");
-                sqEvent=new EmpReportEvent(8);
+                sqEvent=new EmpReportEvent(EmpReportEvent.MONTHLY_PAY_ROLL);
                 sqEvent.setpay_year(iYear);
                 sqEvent.setpay_month(iMonth);
                 ListInterface list1=new ControllerProxy().handleEvent(sqEvent);

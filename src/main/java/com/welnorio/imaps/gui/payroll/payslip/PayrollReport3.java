@@ -69,7 +69,7 @@ public class PayrollReport3
      try
      {
       System.out.println("Before Entering in to the Event");
-      sqEvent = new EmpReportEvent(6);
+      sqEvent = new EmpReportEvent(EmpReportEvent.EMP_BACKUP_PAYROLL);
       sqEvent.setpay_year(iYear);
       ListInterface list1 = new ControllerProxy().handleEvent(sqEvent);
       count = list1.getSizeOfList();
@@ -103,7 +103,7 @@ return;
         for (int i=0;i<size;i++)
         {                                     //To get the employee details for each employee id
              System.out.println("Data["+i+"][0]= "+data[i][0]);
-           sqEvent = new EmpReportEvent(7);
+           sqEvent = new EmpReportEvent(EmpReportEvent.EMP_BACKUP_PAYROLL_EMPID);
          sqEvent.setempid(Integer.parseInt(data[i][0].toString()));
                    list1 = new ControllerProxy().handleEvent(sqEvent);
                    // count is reused here and now holds the per-employee list size; size keeps the

@@ -50,7 +50,7 @@ public class Select_State_Percentage
 		{
 			double Final_Tax = 0;
 			// Rate and range rows are fetched for company "imaps" and the given state.
-			FormCPEvent event = new FormCPEvent( 23 );
+			FormCPEvent event = new FormCPEvent( FormCPEvent.STATE_TAX_PERCENTAGE_SELECT );
 			event.setCompanyId( "imaps" );
 			event.setState_Code( State_code );
 			ListInterface li = ( new ControllerProxy()

@@ -31,7 +31,7 @@ public class SocsoCal {
         double femployer=0,femployee=0,ftotal=0,semployer=0;
         
         try{
-            socsoEvent apEvent = new socsoEvent(2);
+            socsoEvent apEvent = new socsoEvent(socsoEvent.VIEW_SOCSOSTART_END);
             apEvent.setCompanyId("imaps");
             
             
@@ -65,7 +65,7 @@ public class SocsoCal {
         }
         
         try {
-            socsoEvent apEvent = new socsoEvent(1);
+            socsoEvent apEvent = new socsoEvent(socsoEvent.VIEW_SOCSO);
             apEvent.setCompanyId("imaps");
             // The band bounds found above select the contribution row.
             apEvent.setstart_wage(start_wage);
@@ -125,7 +125,7 @@ public class SocsoCal {
         try{
             
             
-            EmployeepfEvent pfEvent=new EmployeepfEvent(2);
+            EmployeepfEvent pfEvent=new EmployeepfEvent(EmployeepfEvent.SELECT_EMPPF);
             pfEvent.setCompanyId("imaps");
             pfEvent.setempid(empid);
             System.out.println("Emp id in socsocal"+empid);

@@ -788,7 +788,7 @@ class USConsolidatedManualPrintPreviewCanvas extends javax.swing.JPanel {
 			String getval;
 			List list = new ArrayList();
 			try {
-				DailyattendEvent apEvent = new DailyattendEvent(6);
+				DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.GET_NO_SALARY);
 				apEvent.setCompanyId("imaps");
 				apEvent.setempid(Integer.parseInt(sempid));
 				apEvent.setMonth(iMonth);
@@ -820,7 +820,7 @@ class USConsolidatedManualPrintPreviewCanvas extends javax.swing.JPanel {
 			// same Netstr.
 			if (val == 0) {
 
-				DailyattendEvent apEvent = new DailyattendEvent(5);
+				DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.INSERT_SALARY);
 
 				try {
 					apEvent.setCompanyId("imaps");
@@ -837,7 +837,7 @@ class USConsolidatedManualPrintPreviewCanvas extends javax.swing.JPanel {
 				}
 
 			} else {
-				DailyattendEvent apEvent = new DailyattendEvent(7);
+				DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.UPDATE_SALARY);
 
 				try {
 					apEvent.setCompanyId("imaps");
@@ -856,7 +856,7 @@ class USConsolidatedManualPrintPreviewCanvas extends javax.swing.JPanel {
 
 			List list1 = new ArrayList();
 			try {
-				DailyattendEvent apEvent = new DailyattendEvent(8);
+				DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.VIEW_BY_MON);
 				apEvent.setCompanyId("imaps");
 				apEvent.setMonth(iMonth);
 				apEvent.setYear(iYear);

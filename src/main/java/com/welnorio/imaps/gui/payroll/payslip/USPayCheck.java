@@ -608,7 +608,7 @@ System.out.println("the value pf is  "+fNET);
           List list = new ArrayList();
                 try
                 {
-            DailyattendEvent apEvent = new DailyattendEvent(6);
+            DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.GET_NO_SALARY);
             apEvent.setCompanyId("imaps");
              apEvent.setempid(iEmpid);
            apEvent.setMonth(iMonth);
@@ -639,7 +639,7 @@ System.out.println("the value pf is  "+fNET);
                 // one; otherwise event 7 changes it.
                 if(val==0)
                 {
-                  DailyattendEvent apEvent = new DailyattendEvent(5);
+                  DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.INSERT_SALARY);
                 try
                 {
               apEvent.setCompanyId("imaps");
@@ -656,7 +656,7 @@ System.out.println("the value pf is  "+fNET);
               }
               else
                {
-              DailyattendEvent apEvent = new DailyattendEvent(7);
+              DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.UPDATE_SALARY);
                 try
                 {
               apEvent.setCompanyId("imaps");
@@ -674,7 +674,7 @@ System.out.println("the value pf is  "+fNET);
          List list1 = new ArrayList();
        try
          {
-        DailyattendEvent apEvent = new DailyattendEvent(8);
+        DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.VIEW_BY_MON);
          apEvent.setCompanyId("imaps");
          apEvent.setMonth(iMonth);
          apEvent.setYear(iYear);

@@ -21,7 +21,7 @@ public class backuppayroll {
 		int result=0;
 		try
 		{
-			socsoEvent event1 = new socsoEvent(7);
+			socsoEvent event1 = new socsoEvent(socsoEvent.PAYROLL_GETCOUNT);
 			event1.setCompanyId("imaps");
 			event1.setempid(empid);
 			event1.setmonth(month);
@@ -51,7 +51,7 @@ public class backuppayroll {
 		Object [][] result=null;
 		try
 		{
-			socsoEvent event1 = new socsoEvent(9);
+			socsoEvent event1 = new socsoEvent(socsoEvent.PAYROLL_SELECT_BYMONTHANDYEAR);
 			event1.setCompanyId("imaps");
 			event1.setmonth(month);
 			event1.setyear(year);
@@ -104,7 +104,7 @@ public int getcountbymonthandyear(int month,int year){
 		int result=0;
 		try
 		{
-			socsoEvent event1 = new socsoEvent(10);
+			socsoEvent event1 = new socsoEvent(socsoEvent.PAYROLL_GETCOUNT_BYMONTHANDYEAR);
 			event1.setCompanyId("imaps");
 			event1.setmonth(month);
 			event1.setyear(year);
@@ -138,7 +138,7 @@ public int getcountbymonthandyear(int month,int year){
 		
 		try
 		{
-			socsoEvent event1 = new socsoEvent(6);
+			socsoEvent event1 = new socsoEvent(socsoEvent.PAYROLL_UPDATE);
 			event1.setCompanyId("imaps");
 			event1.setempid(empid);
 			event1.setname(name);
@@ -179,7 +179,7 @@ public int getcountbymonthandyear(int month,int year){
 		
 		try
 		{
-			socsoEvent event1 = new socsoEvent(5);
+			socsoEvent event1 = new socsoEvent(socsoEvent.PAYROLL_INSERT);
 			event1.setCompanyId("imaps");
 			event1.setempid(empid);
 			event1.setname(name);
@@ -218,7 +218,7 @@ public int getcountbymonthandyear(int month,int year){
 		Object [][] result=null;
 		try
 		{
-			socsoEvent event1 = new socsoEvent(11);
+			socsoEvent event1 = new socsoEvent(socsoEvent.PAYROLL_SELECT_ALL);
 			event1.setCompanyId("imaps");
 			event1.setyear(year);
 			ControllerProxy proxy = new ControllerProxy();
@@ -255,7 +255,7 @@ public int getcountbymonthandyear(int month,int year){
 		Object [][] result=null;
 		try
 		{
-			socsoEvent event1 = new socsoEvent(8);
+			socsoEvent event1 = new socsoEvent(socsoEvent.PAYROLL_SELECT_BYEMPID);
 			event1.setCompanyId("imaps");
 			event1.setempid(empid);
 			event1.setmonth(month);

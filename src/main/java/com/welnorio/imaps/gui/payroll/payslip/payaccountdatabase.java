@@ -22,7 +22,7 @@ public class payaccountdatabase {
 		Vector result=new Vector();
 		try
 		{
-			payaccountEvent event1 = new payaccountEvent(2);
+			payaccountEvent event1 = new payaccountEvent(payaccountEvent.SELECT);
 			event1.setCompanyId("imaps");
 			event1.setpaydate(paydate);
 			ControllerProxy proxy = new ControllerProxy();
@@ -47,7 +47,7 @@ public class payaccountdatabase {
 		
 		try
 		{
-			payaccountEvent event1 = new payaccountEvent(1);
+			payaccountEvent event1 = new payaccountEvent(payaccountEvent.INSERT);
 			event1.setCompanyId("imaps");
 			event1.setvoucherid(voucherid);
 			event1.setpaydate(paydate);

@@ -49,7 +49,7 @@ public class usbackup{
 		sswages1 = 0.00;
 		
 		try{
-			FormCPEvent event = new FormCPEvent(13);
+			FormCPEvent event = new FormCPEvent(FormCPEvent.SELECT_GROSS_YTD);
 			event.setCompanyId("imaps");
 			
 			event.setyear(year);
@@ -98,7 +98,7 @@ public class usbackup{
 		double gross2 = 0.00;
 		
 		try{
-			FormCPEvent event = new FormCPEvent(13);
+			FormCPEvent event = new FormCPEvent(FormCPEvent.SELECT_GROSS_YTD);
 			event.setCompanyId("imaps");
 			
 			event.setyear(year);
@@ -129,7 +129,7 @@ public class usbackup{
 		double gross1 = 0.00;
 		
 		try{
-			FormCPEvent event = new FormCPEvent(11);
+			FormCPEvent event = new FormCPEvent(FormCPEvent.SELECT_PAYROLL_YTD);
 			event.setCompanyId("imaps");
 			event.setempid(empid);
 			event.setyear(year);
@@ -162,7 +162,7 @@ public class usbackup{
 
 		Vector vector = new Vector();
 		try{
-			FormCPEvent event = new FormCPEvent(12);
+			FormCPEvent event = new FormCPEvent(FormCPEvent.SELECT_PAYROLL_MONTHYEAR);
 			event.setCompanyId("imaps");
 			event.setmonth(month);
 			event.setyear(year);
@@ -195,7 +195,7 @@ public class usbackup{
 
 		Vector vector = new Vector();
 		try{
-			FormCPEvent event = new FormCPEvent(11);
+			FormCPEvent event = new FormCPEvent(FormCPEvent.SELECT_PAYROLL_YTD);
 			event.setCompanyId("imaps");
 			event.setempid(empid);
 			event.setyear(year);
@@ -230,7 +230,7 @@ public class usbackup{
 		Vector vector = new Vector();
 		
 		try{
-			FormCPEvent event = new FormCPEvent(13);
+			FormCPEvent event = new FormCPEvent(FormCPEvent.SELECT_GROSS_YTD);
 			event.setCompanyId("imaps");
 			
 			event.setyear(year);
@@ -266,7 +266,7 @@ public class usbackup{
 public void insert(int empid,double basic,double comm,double allow,double deduct,String status,double fed,double state,double wage,double tax,double net,String check,java.sql.Date fromdate,java.sql.Date todate,double gross,int year){		
 		
 		try{
-			FormCPEvent event = new FormCPEvent(8);
+			FormCPEvent event = new FormCPEvent(FormCPEvent.INSERT_PAYROLL);
 			event.setCompanyId("imaps");
 			event.setempid(empid);
 			event.setbasic(basic);
@@ -311,7 +311,7 @@ public Vector selectmonthyear(int month,int year){
 		sstax1 = 0.00;
 		sswages1 = 0.00;
 		try{
-			FormCPEvent event = new FormCPEvent(12);
+			FormCPEvent event = new FormCPEvent(FormCPEvent.SELECT_PAYROLL_MONTHYEAR);
 			event.setCompanyId("imaps");
 			event.setmonth(month);
 			event.setyear(year);
@@ -379,7 +379,7 @@ public Vector selectmonthyear(int month,int year){
 		empid = 0;
 		boolean flag = false;
 		try{
-			FormCPEvent event = new FormCPEvent(14);
+			FormCPEvent event = new FormCPEvent(FormCPEvent.SELECT_PAYROLL_BYDATE);
 			event.setCompanyId("imaps");
 			event.settodate(todate);
 			
@@ -440,7 +440,7 @@ public Vector selectmonthyear(int month,int year){
 		Vector vector = new Vector();
 		
 		try{
-			FormCPEvent event = new FormCPEvent(10);
+			FormCPEvent event = new FormCPEvent(FormCPEvent.SELECT_PAYROLL);
 			event.setCompanyId("imaps");
 			event.setempid(empid);
 			event.setfromdate(fromdate);
@@ -484,7 +484,7 @@ public Vector selectmonthyear(int month,int year){
 public void update(int empid,double basic,double comm,double allow,double deduct,String status,double fed,double state,double wage,double tax,double net,String check,java.sql.Date fromdate,java.sql.Date todate,double gross,int year){		
 		
 		try{
-			FormCPEvent event = new FormCPEvent(9);
+			FormCPEvent event = new FormCPEvent(FormCPEvent.UPDATE_PAYROLL);
 			event.setCompanyId("imaps");
 			event.setempid(empid);
 			event.setbasic(basic);
@@ -521,7 +521,7 @@ public Vector selectcountforreport(int month,int year){
 	
 	
 	try{
-		FormCPEvent event = new FormCPEvent(12);
+		FormCPEvent event = new FormCPEvent(FormCPEvent.SELECT_PAYROLL_MONTHYEAR);
 		event.setCompanyId("imaps");
 		event.setmonth(month);
 		event.setyear(year);
@@ -565,7 +565,7 @@ public Vector selectforreport(int month,int year,int empid1){
 	stateincome1 = 0.00;
 	sstax1 = 0.00;
 	try{
-		FormCPEvent event = new FormCPEvent(12);
+		FormCPEvent event = new FormCPEvent(FormCPEvent.SELECT_PAYROLL_MONTHYEAR);
 		event.setCompanyId("imaps");
 		event.setmonth(month);
 		event.setyear(year);
@@ -632,7 +632,7 @@ public Vector selectbydatecheck(java.sql.Date todate,int empid1){
 	gross1 = 0.00;
 	empid = 0;
 	try{
-		FormCPEvent event = new FormCPEvent(14);
+		FormCPEvent event = new FormCPEvent(FormCPEvent.SELECT_PAYROLL_BYDATE);
 		event.setCompanyId("imaps");
 		event.settodate(todate);
 		ListInterface lf = new ControllerProxy().handleEvent(event);
@@ -691,7 +691,7 @@ public Vector selectbydate(java.sql.Date todate,String mode){
 	fedincome1 = 0.00;
 	gross1 = 0.00;
 	try{
-		FormCPEvent event = new FormCPEvent(14);
+		FormCPEvent event = new FormCPEvent(FormCPEvent.SELECT_PAYROLL_BYDATE);
 		event.setCompanyId("imaps");
 		event.settodate(todate);
 		ListInterface lf = new ControllerProxy().handleEvent(event);
@@ -754,7 +754,7 @@ public Vector selectytd(int empid,int year){
 	sswages1 = 0.00;
 	
 	try{
-		FormCPEvent event = new FormCPEvent(11);
+		FormCPEvent event = new FormCPEvent(FormCPEvent.SELECT_PAYROLL_YTD);
 		event.setCompanyId("imaps");
 		
 		event.setempid(empid);

@@ -123,7 +123,7 @@ public class Form10UI extends JDialog implements ActionListener
 				String monthYear = user1.getSelectedItem().toString();
 				// "Mon/yyyy" -> "yyyy-m"
 				monthYear = monthYear.substring(4) + "-" + getMonth(monthYear.substring(0,3));
-				EmpReportEvent sqEvent = new EmpReportEvent(5); 
+				EmpReportEvent sqEvent = new EmpReportEvent(EmpReportEvent.EMP_TERMINATION_DATE); 
 				sqEvent.setCompanyId("imaps");
 				// Date.valueOf accepts a single-digit month, so "2010-3-01" parses.
 				sqEvent.setFromDate(Date.valueOf(monthYear+"-01"));

@@ -413,7 +413,7 @@ public class Form12A extends JDialog implements Printable{
       // A failed card lookup is only logged and leaves empid[ii] at 0. The second loop then still
       // queries PFCalci with employee id 0.
       for(int ii=0;ii<pfdetails.size()/7;ii++){
-         try{    LeavecheckEvent lcEvent=new LeavecheckEvent(2);
+         try{    LeavecheckEvent lcEvent=new LeavecheckEvent(LeavecheckEvent.VIEW_SWIPECARD);
                lcEvent.setCompanyId("imaps");
                // The card number is the first of each group of seven entries, at index ii*7.
                lcEvent.setcardno(pfdetails.elementAt(ii*7).toString());

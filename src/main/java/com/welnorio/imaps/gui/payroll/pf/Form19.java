@@ -78,7 +78,7 @@ class Form19 implements Printable {
             Book bk = new Book();
 
             //Event Creation
-            sqEvent = new EmpSearchEvent(17);
+            sqEvent = new EmpSearchEvent(EmpSearchEvent.SELECT_PFCLAIM);
             sqEvent.setCompanyId("imaps");
             System.out.println("event set");
             // Form19UI.userid must be set before this runs. Form19UI sets it in actionPerformed

@@ -55,7 +55,7 @@ class Form19_3a implements Printable  {
             try{
                 // The search takes its user, start date and end date from the static fields of
                 // Form19UI, so those must be set before this object is built.
-                sqEvent = new EmpSearchEvent(15);
+                sqEvent = new EmpSearchEvent(EmpSearchEvent.SELECT_YEARMONTH);
                 sqEvent.setCompanyId("imaps");
                 System.out.println("event set");
                 sqEvent.setUserId(Form19UI.userid);

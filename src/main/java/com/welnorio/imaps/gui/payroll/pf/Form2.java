@@ -77,7 +77,7 @@ class Form2 implements Printable
 		format.setPaper(pap);
 		Book bk = new Book();
 		
-		sqEvent = new EmpSearchEvent(16);
+		sqEvent = new EmpSearchEvent(EmpSearchEvent.SELECT_NOMINEE);
 
         sqEvent.setCompanyId("imaps");
         System.out.println("event set");

@@ -62,7 +62,7 @@ class Form3a implements Printable {
             try {
 
                 // The event carries the selected user id and the financial-year bounds fd and ed.
-                sqEvent = new EmpSearchEvent(15);
+                sqEvent = new EmpSearchEvent(EmpSearchEvent.SELECT_YEARMONTH);
                 sqEvent.setCompanyId("imaps");
                 System.out.println("event set");
                 sqEvent.setUserId(Form3AUI.userid);

@@ -139,7 +139,7 @@ public class Form5UI extends JDialog implements ActionListener
 				// "Apr/2010" becomes "2010-4". The month part is not zero-padded, and Date.valueOf
 				// still accepts a single digit.
 				monthYear=monthYear.substring(4)+"-"+getMonth(monthYear.substring(0,3));
-				ittaxEvent sqEvent1=new ittaxEvent(12);
+				ittaxEvent sqEvent1=new ittaxEvent(ittaxEvent.SELECT_INDIAN_PF_PAY);
 				sqEvent1.setCompanyId("imaps");	
 				System.out.println("pf date "+Date.valueOf(monthYear+"-01"));
 				// monthYear.substring(5) is the month number that dom.getDays receives to get the

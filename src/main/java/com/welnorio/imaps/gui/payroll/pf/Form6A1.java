@@ -314,7 +314,7 @@ public void actionPerformed(ActionEvent e)
 		   								// This query covers the whole financial year and fills
 		   								// columns 1 to 4 of this class's yeardata. Any exception
 		   								// is ignored and Form6a is still created.
-		   								sqEvent=new EmpSearchEvent(14);
+		   								sqEvent=new EmpSearchEvent(EmpSearchEvent.SELECT_PFYEAR);
 		   								System.out.println("event set");
 		   								sqEvent.setStartdate(fd);
 		   								sqEvent.setEnddate(ed);

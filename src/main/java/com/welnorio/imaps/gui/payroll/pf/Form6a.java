@@ -98,7 +98,7 @@ class Form6a implements Printable
 				try
 					{
 					 
-						sqEvent=new EmpSearchEvent(14);
+						sqEvent=new EmpSearchEvent(EmpSearchEvent.SELECT_PFYEAR);
 						// The query uses company id "imaps" and the dates currently in the
 						// dialog's two fields.
 						sqEvent.setCompanyId("imaps");

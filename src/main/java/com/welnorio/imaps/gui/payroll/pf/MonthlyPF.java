@@ -104,7 +104,7 @@ public class MonthlyPF extends JDialog
 			{
 				try
 				{
-					LeavecheckEvent lcEvent 		= new LeavecheckEvent(2);
+					LeavecheckEvent lcEvent 		= new LeavecheckEvent(LeavecheckEvent.VIEW_SWIPECARD);
 					lcEvent.setCompanyId("imaps");
 					// The card number is the first entry of record ii.
 					lcEvent.setcardno(pfdetails.elementAt(ii*7).toString());

@@ -105,7 +105,7 @@ public class PFCalci
 				    stok.nextToken();
 				    
 				    DaysOfMonth dom=new DaysOfMonth();
-						ittaxEvent sqEvent1 = new ittaxEvent(9);
+						ittaxEvent sqEvent1 = new ittaxEvent(ittaxEvent.SELECT_PAY_PF);
 						sqEvent1.setCompanyId( "imaps" );
 						sqEvent1.setEmp(stok.nextToken());
 						// Date.valueOf accepts the single-digit month, so "2023-4-01" parses as 1
@@ -152,7 +152,7 @@ public class PFCalci
     	 	try
     	 	{
     			DaysOfMonth dom=new DaysOfMonth();
-					ittaxEvent sqEvent1 = new ittaxEvent(11);
+					ittaxEvent sqEvent1 = new ittaxEvent(ittaxEvent.SELECT_PAY_PF_EMP);
 					sqEvent1.setCompanyId( "imaps" );
 					
 					sqEvent1.setPFDate(Date.valueOf(new StringBuffer().append(monthYear).append("-01").toString()));

@@ -171,7 +171,7 @@ public class MonthAttendReport extends JDialog
                 {
 
                     list=new ArrayList();
-                    DailyattendEvent apEvent = new DailyattendEvent(15);
+                    DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.VIEW_DAY);
                     apEvent.setCompanyId("imaps");
                     apEvent.setempid(Integer.parseInt(oAttendance.selectedkey[j].toString()));
 					System.out.println("this is after int  ");

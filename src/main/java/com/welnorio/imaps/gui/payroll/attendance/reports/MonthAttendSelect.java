@@ -199,7 +199,7 @@ public class MonthAttendSelect extends JInternalFrame implements ActionListener 
 				try
 				{
 
-					EmpReportEvent sqEvent = new EmpReportEvent(1);
+					EmpReportEvent sqEvent = new EmpReportEvent(EmpReportEvent.EMP_JOIN_DATE);
 
 					sqEvent.setCompanyId("imaps");
 					ListInterface list1 = (new ControllerProxy()).handleEvent(sqEvent);

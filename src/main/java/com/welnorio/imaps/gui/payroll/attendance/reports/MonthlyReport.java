@@ -243,7 +243,7 @@ public class MonthlyReport {
 
 
                     // A failed lookup leaves that employee's days blank rather than absent.
-                    DailyattendEvent apEvent = new DailyattendEvent(15);
+                    DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.VIEW_DAY);
 
                     apEvent.setCompanyId("imaps");
                     apEvent.setempid(Integer.parseInt(oAttendance.selectedkey[j].toString()));

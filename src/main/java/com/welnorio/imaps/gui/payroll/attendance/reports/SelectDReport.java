@@ -319,7 +319,7 @@ ActionListener{
 		list = new ArrayList();
 		try
 		{
-			DailyattendEvent apEvent = new DailyattendEvent(14);
+			DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.VIEW_BY_DATE);
 
 			// The company id is a fixed literal here rather than taken from the session.
 			apEvent.setCompanyId("imaps");

@@ -628,7 +628,7 @@ class actionClass implements ActionListener{
 	                              	 int iLeave_id=((Integer)findKey(key,sSelectedLeave1)).intValue();
 		                             System.out.println("The Selected Leave Id"+iLeave_id);
 
-	                         	LeavecheckEvent le = new LeavecheckEvent(5);
+	                         	LeavecheckEvent le = new LeavecheckEvent(LeavecheckEvent.SELECT_LEAVEID);
 							    le.setCompanyId("imaps");
 							    le.setLeave_Id(iLeave_id);
 				       		    ListInterface li=new ControllerProxy().handleEvent(le);

@@ -438,7 +438,7 @@ public class CleaveUI extends JDialog
 		List lt = new ArrayList(); 
 
 		try{
-	   			LeavecheckEvent		lcEvent =new LeavecheckEvent(1);
+	   			LeavecheckEvent		lcEvent =new LeavecheckEvent(LeavecheckEvent.VIEW_LEAVEFORM);
 	   			ListInterface li;
 	   			System.out.println("empid"+empid);
 	   			lcEvent.setCompanyId("imaps");

@@ -49,7 +49,7 @@ public class EmployeeLeaveMethods
     double amt=0.0;
     try
     {
-      LeavecheckEvent le = new LeavecheckEvent(18);
+      LeavecheckEvent le = new LeavecheckEvent(LeavecheckEvent.EMPLEAVE_VIEW);
       le.setCompanyId("imaps");
       le.setempid(eid);
       le.setLeave_Id (lid);
@@ -87,7 +87,7 @@ public class EmployeeLeaveMethods
 
     try
     {
-      LeavecheckEvent le = new LeavecheckEvent(14);
+      LeavecheckEvent le = new LeavecheckEvent(LeavecheckEvent.VIEW_LEAVE_BYID);
       le.setCompanyId("imaps");
       le.setempid(empid);
       ListInterface li = new ControllerProxy().handleEvent(le);
@@ -184,7 +184,7 @@ public class EmployeeLeaveMethods
 
     try
     {
-      LeavecheckEvent le = new LeavecheckEvent(17);
+      LeavecheckEvent le = new LeavecheckEvent(LeavecheckEvent.EMPLEAVE_UPDATE);
       le.setCompanyId("imaps");
       le.setempid(eid);
       le.setLeave_Id(lid);
@@ -214,7 +214,7 @@ public class EmployeeLeaveMethods
     empLeave = empLeave;
     try
     {
-      LeavecheckEvent le1 = new LeavecheckEvent(16);
+      LeavecheckEvent le1 = new LeavecheckEvent(LeavecheckEvent.EMPLEAVE_INSERT);
       le1.setCompanyId("imaps");
       le1.setempid(eid);
       le1.setLeave_Id(lid );
@@ -260,7 +260,7 @@ public class EmployeeLeaveMethods
 
     try
     {
-      LeavecheckEvent le = new LeavecheckEvent(18);
+      LeavecheckEvent le = new LeavecheckEvent(LeavecheckEvent.EMPLEAVE_VIEW);
       le.setCompanyId("imaps");
       le.setempid(eid);
       le.setLeave_Id(lid);
@@ -320,7 +320,7 @@ public class EmployeeLeaveMethods
 
       try
       {
-        LeavecheckEvent le = new LeavecheckEvent(16);
+        LeavecheckEvent le = new LeavecheckEvent(LeavecheckEvent.EMPLEAVE_INSERT);
         le.setCompanyId("imaps");
         le.setempid(eid);
         le.setLeave_Id(Integer.parseInt(list1.get(4).toString()));

@@ -290,7 +290,7 @@ public class LeaveFormDeleteUI  extends JDialog  implements   ActionListener {
                                     // The leave id is resolved from the name shown in leaveTF, so
                                     // this field must hold a name present in ELMethods.key.
                                     int iLeave_id = ((Integer)ELMethods.findKey(ELMethods.key, leaveTF.getText())).intValue();
-                                    LeavecheckEvent le =new LeavecheckEvent(15);
+                                    LeavecheckEvent le =new LeavecheckEvent(LeavecheckEvent.DELETE_LEAVEFORM);
                                     le.setCompanyId("imaps");
                                     le.setempid(EmpId);
                                     le.setsdate( java.sql.Date.valueOf(ssqldate));
@@ -350,7 +350,7 @@ public class LeaveFormDeleteUI  extends JDialog  implements   ActionListener {
        Vector vv = new Vector();
 
         try {
-                    LeavecheckEvent le =new LeavecheckEvent(14);
+                    LeavecheckEvent le =new LeavecheckEvent(LeavecheckEvent.VIEW_LEAVE_BYID);
                     le.setCompanyId("imaps");
                     le.setempid(EmpId1);
                     ListInterface li = new ControllerProxy().handleEvent(le);      

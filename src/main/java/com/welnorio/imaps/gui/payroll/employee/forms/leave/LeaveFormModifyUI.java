@@ -423,7 +423,7 @@ public class LeaveFormModifyUI extends JDialog implements ActionListener {
                       // with the new range, its day count and its "S:E" period. The balance has
                       // already been changed by this point, so if this event fails the change is
                       // reversed and the error is shown.
-                      LeavecheckEvent le = new LeavecheckEvent(19);
+                      LeavecheckEvent le = new LeavecheckEvent(LeavecheckEvent.LEAVE_FORM_UPDATE);
                       le.setCompanyId("imaps");
                       le.setempid(iempid);
                       le.setsdate(osdate);
@@ -456,7 +456,7 @@ public class LeaveFormModifyUI extends JDialog implements ActionListener {
 	public Vector setCBox(int empid){
 	    Vector vv = new Vector();
 		try{
-         LeavecheckEvent le = new LeavecheckEvent(14);
+         LeavecheckEvent le = new LeavecheckEvent(LeavecheckEvent.VIEW_LEAVE_BYID);
          le.setCompanyId("imaps");
          le.setempid(empid);
 		 ListInterface li = new ControllerProxy().handleEvent(le);

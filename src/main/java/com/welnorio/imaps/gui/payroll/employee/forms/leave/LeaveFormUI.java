@@ -158,7 +158,7 @@ public class LeaveFormUI extends ListFrame implements ActionListener
         if(empid>=0)
             try
             {
-                LeavecheckEvent ev=new LeavecheckEvent(1);
+                LeavecheckEvent ev=new LeavecheckEvent(LeavecheckEvent.VIEW_LEAVEFORM);
                 ev.setCompanyId(DSNProvider.getDSN());
                 ev.setempid(empid);
                 ListInterface li=new ControllerProxy().handleEvent(ev);

@@ -122,7 +122,7 @@ public class LeavetabView extends JDialog implements ActionListener
 
 		try
 		{
-			LeavecheckEvent le = new LeavecheckEvent(11);
+			LeavecheckEvent le = new LeavecheckEvent(LeavecheckEvent.VIEW_LEAVE);
 
 			le.setCompanyId("imaps");
 			le.setempid(iEmpId);

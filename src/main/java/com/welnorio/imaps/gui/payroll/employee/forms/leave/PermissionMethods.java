@@ -25,7 +25,7 @@ public class PermissionMethods
 		list = new ArrayList();
 		try
 		{
-			ZakatEvent le = new ZakatEvent(23);
+			ZakatEvent le = new ZakatEvent(ZakatEvent.PL_SELECT);
 			le.setCompanyId("imaps");
 			le.setemp_id(empid);
 			le.setdate(date);
@@ -57,7 +57,7 @@ public class PermissionMethods
 	{
 		try
 		{
-			ZakatEvent apEvent = new ZakatEvent(24);
+			ZakatEvent apEvent = new ZakatEvent(ZakatEvent.PL_DELETE);
 			apEvent.setCompanyId("imaps");
 		 	apEvent.setemp_id(empid);
 			apEvent.setdate(date);
@@ -103,7 +103,7 @@ public class PermissionMethods
         amount=calculate(amount,period);
 		try
 		{
-			ZakatEvent apEvent = new ZakatEvent(22);
+			ZakatEvent apEvent = new ZakatEvent(ZakatEvent.PL_UPDATE);
 			apEvent.setCompanyId("imaps");
 		 	apEvent.setemp_id(empid);
 			apEvent.setleaveid(leaveid);
@@ -135,7 +135,7 @@ public class PermissionMethods
         retarray[2]="0";
     try
 		{
-			ZakatEvent le = new ZakatEvent(25);
+			ZakatEvent le = new ZakatEvent(ZakatEvent.PLBYMONTH_SELECT);
 			le.setCompanyId("imaps");
 			le.setemp_id(empid);
 			le.setmonth(month);
@@ -198,7 +198,7 @@ public class PermissionMethods
         retarray[2]="0";
     try
 		{
-			ZakatEvent le = new ZakatEvent(25);
+			ZakatEvent le = new ZakatEvent(ZakatEvent.PLBYMONTH_SELECT);
 			le.setCompanyId("imaps");
 			le.setemp_id(empid);
 			le.setmonth(month);
@@ -275,7 +275,7 @@ public class PermissionMethods
 	
 		try
 		{
-			ZakatEvent apEvent = new ZakatEvent(21);
+			ZakatEvent apEvent = new ZakatEvent(ZakatEvent.PL_INSERT);
 			apEvent.setCompanyId("imaps");
 		 	apEvent.setemp_id(empid);
 			apEvent.setleaveid(leaveid);

@@ -123,7 +123,7 @@ public class PermissionTabView extends JDialog implements ActionListener {
 
 		list = new ArrayList();
 		try {
-			ZakatEvent le = new ZakatEvent(25);
+			ZakatEvent le = new ZakatEvent(ZakatEvent.PLBYMONTH_SELECT);
 			le.setCompanyId("imaps");
 			le.setemp_id(iEmpId);
 			le.setmonth(m);
