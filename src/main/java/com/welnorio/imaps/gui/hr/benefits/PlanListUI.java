@@ -68,7 +68,7 @@ public class PlanListUI extends HrFrame
 
     protected void listAction() throws Exception
     {
-        BenefitsMasterEvent event = new BenefitsMasterEvent(6);
+        BenefitsMasterEvent event = new BenefitsMasterEvent(BenefitsMasterEvent.BENEFITS_MASTER_GET_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         List rows = new ArrayList();
@@ -91,7 +91,7 @@ public class PlanListUI extends HrFrame
         BPMasterlist = null;
         try
         {
-            BenefitsMasterEvent event = new BenefitsMasterEvent(3);
+            BenefitsMasterEvent event = new BenefitsMasterEvent(BenefitsMasterEvent.BENEFITS_MASTER_GET_ALL);
             event.setCompanyId(companyid);
             event.setPlanId(planId);
             event.setPlanType(planType);
@@ -132,7 +132,7 @@ public class PlanListUI extends HrFrame
         }
         if(JOptionPane.showConfirmDialog(this, "Delete plan " + id + "?") != JOptionPane.YES_OPTION)
             return;
-        BenefitsMasterEvent event = new BenefitsMasterEvent(5);
+        BenefitsMasterEvent event = new BenefitsMasterEvent(BenefitsMasterEvent.BENEFITS_MASTER_DELETE_EVENT);
         event.setCompanyId(companyid);
         event.setPlanId(id.toString());
         event.setPlanType(planType);

@@ -56,7 +56,7 @@ public class Employeerecruitgraphdata {
             String todate="31/12/"+ tdate;
             java.sql.Date startDate = util.getSQLDate(fromdate, "DD/MM/YYYY");
             java.sql.Date  endDate = util.getSQLDate(todate,"DD/MM/YYYY");
-            FinallistEvent apEvent = new FinallistEvent(12);
+            FinallistEvent apEvent = new FinallistEvent(FinallistEvent.COUNT_EVENT);
             apEvent.setCompanyId("imaps");
             apEvent.setFromDate(startDate);
             apEvent.setToDate(endDate);

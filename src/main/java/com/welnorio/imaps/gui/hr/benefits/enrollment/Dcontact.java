@@ -342,7 +342,7 @@ public Dcontact(int panelWidth,int panelHeight)
 	public void getPlanId()
     {   		
 			// Gets every disability plan and records its id and type for the plan combo box.
-			ShortLongDisabilityEvent ev = new ShortLongDisabilityEvent(2);
+			ShortLongDisabilityEvent ev = new ShortLongDisabilityEvent(ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_GET_ALL_PK);
 			try
 			{
 				    ev.setCompanyId("imaps");
@@ -718,7 +718,7 @@ public void actionPerformed(ActionEvent ev)
 			}
 			else
 			{
-					BenefitsMasterEvent plId = new BenefitsMasterEvent(3);
+					BenefitsMasterEvent plId = new BenefitsMasterEvent(BenefitsMasterEvent.BENEFITS_MASTER_GET_ALL);
 					try
 					{	plId.setCompanyId("imaps");
 						plId.setPlanId(pids);
@@ -833,7 +833,7 @@ public void volumeCoverage(String planIdSuper,int j)
 {
 	
 		String sPer_Vol_Cov="",sBenAmtBen="",sVolCov="";
-		ShortLongDisabilityEvent stdEv = new ShortLongDisabilityEvent(3);
+		ShortLongDisabilityEvent stdEv = new ShortLongDisabilityEvent(ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_GET_ALL);
 		try
 		{
               	stdEv.setCompanyId("imaps");
@@ -899,7 +899,7 @@ public void empContribution()
 	String planIdSuper = changeplanid(planIdCB.getSelectedItem().toString());
 	int j= planIdCB.getSelectedIndex();
 	
-	ShortLongRateEvent sdevBen = new ShortLongRateEvent(3);
+	ShortLongRateEvent sdevBen = new ShortLongRateEvent(ShortLongRateEvent.SHORT_LONG_RATE_GET_ALL);
 	try
 	{
 			sdevBen.setCompanyId("imaps");
@@ -1069,7 +1069,7 @@ public void empContribution()
  public void planConditions(String planIdSuper,int j)
  {
 					
- 		ShortLongDisabilityEvent stdEv = new ShortLongDisabilityEvent(3);
+ 		ShortLongDisabilityEvent stdEv = new ShortLongDisabilityEvent(ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_GET_ALL);
 	    try
 	    {
 	      		stdEv.setCompanyId("imaps");

@@ -31,7 +31,7 @@ public class DisEnrollmentSearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(itemdetails);
-        EnrollmentShortLongDisabilityEvent event = new EnrollmentShortLongDisabilityEvent(6);
+        EnrollmentShortLongDisabilityEvent event = new EnrollmentShortLongDisabilityEvent(EnrollmentShortLongDisabilityEvent.ENROLLMENT_SHORT_LONG_DISABILITY_GET_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new DisEnrollmentSearch().getDisabilitySearch(li, this);

@@ -31,7 +31,7 @@ public class EnrollmentSearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(itemdetails);
-        EnrollmentRetirementEvent event = new EnrollmentRetirementEvent(6);
+        EnrollmentRetirementEvent event = new EnrollmentRetirementEvent(EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_GET_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new EnrollmentSearch().getRetirementSearch(li, this);

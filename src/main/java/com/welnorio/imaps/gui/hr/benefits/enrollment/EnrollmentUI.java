@@ -91,7 +91,7 @@ public class EnrollmentUI extends HrFrame
         int t = info.tab.getSelectedIndex();
         if(t == 0)
         {
-            EnrollmentRetirementEvent event = new EnrollmentRetirementEvent(6);
+            EnrollmentRetirementEvent event = new EnrollmentRetirementEvent(EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_GET_ALL_ELEMENTS);
             event.setCompanyId(companyid);
             ListInterface li = new ControllerProxy().handleEvent(event);
             for(int i = 0; li != null && i < li.getSizeOfList(); i++)
@@ -102,7 +102,7 @@ public class EnrollmentUI extends HrFrame
         }
         else if(t == 1)
         {
-            EnrollmentMedicalEvent event = new EnrollmentMedicalEvent(6);
+            EnrollmentMedicalEvent event = new EnrollmentMedicalEvent(EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_GET_ALL_ELEMENTS);
             event.setCompanyId(companyid);
             ListInterface li = new ControllerProxy().handleEvent(event);
             for(int i = 0; li != null && i < li.getSizeOfList(); i++)
@@ -113,7 +113,7 @@ public class EnrollmentUI extends HrFrame
         }
         else
         {
-            EnrollmentShortLongDisabilityEvent event = new EnrollmentShortLongDisabilityEvent(6);
+            EnrollmentShortLongDisabilityEvent event = new EnrollmentShortLongDisabilityEvent(EnrollmentShortLongDisabilityEvent.ENROLLMENT_SHORT_LONG_DISABILITY_GET_ALL_ELEMENTS);
             event.setCompanyId(companyid);
             ListInterface li = new ControllerProxy().handleEvent(event);
             for(int i = 0; li != null && i < li.getSizeOfList(); i++)
@@ -167,7 +167,7 @@ public class EnrollmentUI extends HrFrame
         select(r.planIdCB, planId);
         try
         {
-            EnrollmentRetirementEvent event = new EnrollmentRetirementEvent(3);
+            EnrollmentRetirementEvent event = new EnrollmentRetirementEvent(EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_GET_ALL);
             event.setCompanyId(companyid);
             event.setEmployeeId(employeeId);
             event.setPlanId(planId);
@@ -190,7 +190,7 @@ public class EnrollmentUI extends HrFrame
         select(m.planIdCB, planId);
         try
         {
-            EnrollmentMedicalEvent event = new EnrollmentMedicalEvent(3);
+            EnrollmentMedicalEvent event = new EnrollmentMedicalEvent(EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_GET_ALL);
             event.setCompanyId(companyid);
             event.setEmployeeId(employeeId);
             event.setPlanId(planId);
@@ -217,7 +217,7 @@ public class EnrollmentUI extends HrFrame
                 d.planIdCB.setSelectedIndex(k / 2 + 1);
         try
         {
-            EnrollmentShortLongDisabilityEvent event = new EnrollmentShortLongDisabilityEvent(3);
+            EnrollmentShortLongDisabilityEvent event = new EnrollmentShortLongDisabilityEvent(EnrollmentShortLongDisabilityEvent.ENROLLMENT_SHORT_LONG_DISABILITY_GET_ALL);
             event.setCompanyId(companyid);
             event.setEmployeeId(employeeId);
             event.setPlanId(planId);
@@ -309,7 +309,7 @@ public class EnrollmentUI extends HrFrame
             // Add keeps each dependent as five entries: name, status, start date, end date, relation.
             for(int i = 0; i + 4 < m.tempList.size(); i += 5)
             {
-                DependentEnrollmentEvent dep = new DependentEnrollmentEvent(1);
+                DependentEnrollmentEvent dep = new DependentEnrollmentEvent(DependentEnrollmentEvent.DEPENDENT_ENROLLMENT_INSERT_EVENT);
                 dep.setCompanyId(companyid);
                 dep.setEmployeeId(event.getEmployeeId());
                 dep.setPlanId(event.getPlanId());
@@ -360,7 +360,7 @@ public class EnrollmentUI extends HrFrame
         int t = info.tab.getSelectedIndex();
         if(t == 0)
         {
-            EnrollmentRetirementEvent event = new EnrollmentRetirementEvent(5);
+            EnrollmentRetirementEvent event = new EnrollmentRetirementEvent(EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_DELETE_EVENT);
             event.setCompanyId(companyid);
             event.setEmployeeId(value(info.rinfo.empIdCB));
             event.setPlanId(value(info.rinfo.planIdCB));
@@ -368,7 +368,7 @@ public class EnrollmentUI extends HrFrame
         }
         else if(t == 1)
         {
-            EnrollmentMedicalEvent event = new EnrollmentMedicalEvent(5);
+            EnrollmentMedicalEvent event = new EnrollmentMedicalEvent(EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_DELETE_EVENT);
             event.setCompanyId(companyid);
             event.setEmployeeId(value(info.minfo.empIdCB));
             event.setPlanId(value(info.minfo.planIdCB));
@@ -376,7 +376,7 @@ public class EnrollmentUI extends HrFrame
         }
         else
         {
-            EnrollmentShortLongDisabilityEvent event = new EnrollmentShortLongDisabilityEvent(5);
+            EnrollmentShortLongDisabilityEvent event = new EnrollmentShortLongDisabilityEvent(EnrollmentShortLongDisabilityEvent.ENROLLMENT_SHORT_LONG_DISABILITY_DELETE_EVENT);
             event.setCompanyId(companyid);
             event.setEmployeeId(value(info.dinfo.empIdCB));
             event.setPlanId(info.dinfo.changeplanid(value(info.dinfo.planIdCB)));

@@ -130,7 +130,7 @@ public class InvestUI extends JDialog
 			cancelB.addActionListener(this);
 
 			// fills the fund id combo box with the available funds
-			Funds401KEvent fEvent = new Funds401KEvent(7);
+			Funds401KEvent fEvent = new Funds401KEvent(Funds401KEvent.FUNDS_401K_GET_ALL_BY_STATUS);
 			try {
 				fEvent.setCompanyId("imaps");
 				ListInterface fli = new ControllerProxy().handleEvent(fEvent);
@@ -242,7 +242,7 @@ public class InvestUI extends JDialog
 	 */
 	public void refreshInvest() {
 		dlm.clear();
-		InvestmentEvent invEvent = new InvestmentEvent(7);
+		InvestmentEvent invEvent = new InvestmentEvent(InvestmentEvent.INVESTMENT_GET_BY_EMPPLANID);
 		try {
 			invEvent.setCompanyId("imaps");
 			System.out.println("emp id in refresh is " + EmpId);
@@ -288,7 +288,7 @@ public class InvestUI extends JDialog
 				lFunddesc.setText("");
 				statTF.setText("");
 			} else {
-				Funds401KEvent fEvent1 = new Funds401KEvent(3);
+				Funds401KEvent fEvent1 = new Funds401KEvent(Funds401KEvent.FUNDS_401K_GET_ALL);
 				try {
 					fEvent1.setCompanyId("imaps");
 					fEvent1.setFundId(fId);
@@ -395,7 +395,7 @@ public class InvestUI extends JDialog
 						System.out.println("indide delete method if loop1");
 					}
 				}
-				InvestmentEvent delEvent = new InvestmentEvent(5);
+				InvestmentEvent delEvent = new InvestmentEvent(InvestmentEvent.INVESTMENT_DELETE_EVENT);
 				delEvent.setCompanyId("imaps");
 				delEvent.setFundId(fundID);
 				delEvent.setEmployeeId(EmpId);
@@ -448,7 +448,7 @@ public class InvestUI extends JDialog
 				statTF.requestFocus();
 			} else if (Integer.parseInt(sPerOfCont) <= 100) {
 				int flag = 0;
-				InvestmentEvent pkEvent = new InvestmentEvent(6);
+				InvestmentEvent pkEvent = new InvestmentEvent(InvestmentEvent.INVESTMENT_GET_ALL_ELEMENTS);
 				// The duplicate check reads with the CompanyId field, while the insert below uses
 				// "imaps".
 				pkEvent.setCompanyId(CompanyId);
@@ -476,7 +476,7 @@ public class InvestUI extends JDialog
 					}
 				}
 				if (flag == 0) {
-					InvestmentEvent IEvent = new InvestmentEvent(1);
+					InvestmentEvent IEvent = new InvestmentEvent(InvestmentEvent.INVESTMENT_INSERT_EVENT);
 					try {
 						IEvent.setCompanyId("imaps");
 						IEvent.setFundId(sFundId);

@@ -311,7 +311,7 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 	    		System.out.println("Error in calling eployee/depend methods in cons "+empEx.toString());
 	    	}
 	    	
-		    BenefitsMedicalEvent emedePlEve = new BenefitsMedicalEvent(2);	
+		    BenefitsMedicalEvent emedePlEve = new BenefitsMedicalEvent(BenefitsMedicalEvent.BENEFITS_MEDICAL_GET_ALL_PK);	
 			// The plan combo always starts with "Select" followed by the medical plan IDs. Other
 			// handlers treat index 0 as "no plan".
 			try{  		  	// load the medical plan ids into the plan combo box
@@ -843,7 +843,7 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 		try{
            
 			depList.clear();
-			payaccountEvent evenView = new payaccountEvent(4);
+			payaccountEvent evenView = new payaccountEvent(payaccountEvent.SELECT_EMPDEPEND);
 		  	evenView.setCompanyId("imaps");
 	  		evenView.setempid(empId);
 			ControllerProxy controller = new ControllerProxy();
@@ -954,7 +954,7 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 				depCB.setSelectedIndex(0);
 				depStatCB.setSelectedIndex(0);
                 depCB.setEnabled(true);
-				BenefitsMasterEvent emasterevent = new BenefitsMasterEvent(3);
+				BenefitsMasterEvent emasterevent = new BenefitsMasterEvent(BenefitsMasterEvent.BENEFITS_MASTER_GET_ALL);
 				try
 				{                    //method for view
 						     
@@ -1038,7 +1038,7 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 		 System.out.println("inside Dependent");
 		 if(!sDepend.equals("Select")){
 		 
-					DependentEnrollmentEvent evenDepView = new DependentEnrollmentEvent(3);
+					DependentEnrollmentEvent evenDepView = new DependentEnrollmentEvent(DependentEnrollmentEvent.DEPENDENT_ENROLLMENT_GET_ALL);
 		 			try
 					{   //method for view    
 								
@@ -1318,7 +1318,7 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 			if(sOptionAF.equals("1"))
 			{
 				try{
-					OptionABCEvent eventA=new OptionABCEvent(3);
+					OptionABCEvent eventA=new OptionABCEvent(OptionABCEvent.BENEFITS_OPTIONA_GET_ALL);
 		  			eventA.setCompanyId("imaps");
 		  			eventA.setPlanId(planId);
 		    		ControllerProxy con = new ControllerProxy();
@@ -1353,7 +1353,7 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 			if(sOptionBF.equals("1"))
 			{
 				try{
-		  			OptionABCEvent eventB=new OptionABCEvent(9);
+		  			OptionABCEvent eventB=new OptionABCEvent(OptionABCEvent.BENEFITS_OPTIONB_GET_ALL);
 		  			eventB.setCompanyId("imaps");
 		  			eventB.setPlanId(planId);
 		    		ControllerProxy con = new ControllerProxy();
@@ -1399,7 +1399,7 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 			if(sOptionCF.equals("1"))
 			{
 				try{ 
-		  			OptionABCEvent eventC=new OptionABCEvent(15);
+		  			OptionABCEvent eventC=new OptionABCEvent(OptionABCEvent.BENEFITS_OPTIONC_GET_ALL);
 		  			eventC.setCompanyId("imaps");
 		  			eventC.setPlanId(planId);
 		    		ControllerProxy con = new ControllerProxy();
@@ -1449,7 +1449,7 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 			if(sOptionDF.equals("1"))
 			{
 				try{  
-		  			OptionDEFEvent eventD=new OptionDEFEvent(3);
+		  			OptionDEFEvent eventD=new OptionDEFEvent(OptionDEFEvent.BENEFITS_OPTIOND_GET_ALL);
 		  			eventD.setCompanyId("imaps");
 		  			eventD.setPlanId(planId);
 		    		ControllerProxy con = new ControllerProxy();
@@ -1535,7 +1535,7 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 			if(sOptionEF.equals("1"))
 			{
 				try{   
-		  			OptionDEFEvent eventE=new OptionDEFEvent(9);
+		  			OptionDEFEvent eventE=new OptionDEFEvent(OptionDEFEvent.BENEFITS_OPTIONE_GET_ALL);
 		  			eventE.setCompanyId("imaps");
 		  			eventE.setPlanId(planId);
 		    		ControllerProxy con = new ControllerProxy();
@@ -1614,7 +1614,7 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 			if(sOptionFF.equals("1"))
 			{
 				try{  
-		  			OptionDEFEvent eventF=new OptionDEFEvent(15);
+		  			OptionDEFEvent eventF=new OptionDEFEvent(OptionDEFEvent.BENEFITS_OPTIONF_GET_ALL);
 		  			eventF.setCompanyId("imaps");
 		  			eventF.setPlanId(planId);
 		    		ControllerProxy con = new ControllerProxy();
@@ -1730,7 +1730,7 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 			if(sOptionGF.equals("1"))
 			{
 				try{
-	    			OptionGHIEvent eventF=new OptionGHIEvent(3);
+	    			OptionGHIEvent eventF=new OptionGHIEvent(OptionGHIEvent.BENEFITS_OPTIONG_GET_ALL);
 		  			eventF.setCompanyId("imaps");
 		  			eventF.setPlanId(planId);
 		    		ControllerProxy con = new ControllerProxy();
@@ -1824,7 +1824,7 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 			if(sOptionHF.equals("1"))
 			{
 				try{
-	    			OptionGHIEvent eventF=new OptionGHIEvent(9);
+	    			OptionGHIEvent eventF=new OptionGHIEvent(OptionGHIEvent.BENEFITS_OPTIONH_GET_ALL);
 		  			eventF.setCompanyId("imaps");
 		  			eventF.setPlanId(planId);
 		    		ControllerProxy con = new ControllerProxy();
@@ -1917,7 +1917,7 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 			if(sOptionIF.equals("1"))
 			{
 				try{  
-	    			OptionGHIEvent eventF=new OptionGHIEvent(15);
+	    			OptionGHIEvent eventF=new OptionGHIEvent(OptionGHIEvent.BENEFITS_OPTIONI_GET_ALL);
 		  			eventF.setCompanyId("imaps");
 		  			eventF.setPlanId(planId);
 		    		ControllerProxy con = new ControllerProxy();
@@ -2160,7 +2160,7 @@ public class Mcontact extends JPanel implements ActionListener,FocusListener,Ite
 	public void planConditions()
 	{
 		pid=planIdCB.getSelectedItem().toString();
-		BenefitsMedicalEvent emedeView = new BenefitsMedicalEvent(3);	
+		BenefitsMedicalEvent emedeView = new BenefitsMedicalEvent(BenefitsMedicalEvent.BENEFITS_MEDICAL_GET_ALL);	
 					try{
 							  emedeView.setCompanyId("imaps");
 							  System.out.println("plan id in modify is "+pid);

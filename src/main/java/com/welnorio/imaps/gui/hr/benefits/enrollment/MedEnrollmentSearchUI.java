@@ -31,7 +31,7 @@ public class MedEnrollmentSearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(itemdetails);
-        EnrollmentMedicalEvent event = new EnrollmentMedicalEvent(6);
+        EnrollmentMedicalEvent event = new EnrollmentMedicalEvent(EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_GET_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new MedEnrollmentSearch().getMedicalSearch(li, this);

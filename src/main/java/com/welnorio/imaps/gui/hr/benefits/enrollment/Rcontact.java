@@ -261,7 +261,7 @@ Dimension screenDim;
 			cal2=new BasicArrowButton(BasicArrowButton.SOUTH);
 
 
-		Retirement401KEvent event = new Retirement401KEvent(2);
+		Retirement401KEvent event = new Retirement401KEvent(Retirement401KEvent.RETIREMENT_401K_GET_ALL_PK);
 		 			 
 		try	
 		{
@@ -728,7 +728,7 @@ public void actionPerformed(ActionEvent ae)
 
 		else 
 		{
-			EnrollmentRetirementEvent event = new EnrollmentRetirementEvent(2);
+			EnrollmentRetirementEvent event = new EnrollmentRetirementEvent(EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_GET_ALL_PK);
 		
 			try{
 			event.setCompanyId("imaps");
@@ -770,7 +770,7 @@ public void actionPerformed(ActionEvent ae)
 			{
 
 			
-				Funds401KEvent event1 = new Funds401KEvent(7);
+				Funds401KEvent event1 = new Funds401KEvent(Funds401KEvent.FUNDS_401K_GET_ALL_BY_STATUS);
 
 				try
 				{
@@ -865,7 +865,7 @@ if(ae.getSource() == planIdCB)
 		else
 		{
 		
-		BenefitsMasterEvent event = new BenefitsMasterEvent(3);
+		BenefitsMasterEvent event = new BenefitsMasterEvent(BenefitsMasterEvent.BENEFITS_MASTER_GET_ALL);
 		
 		try	
 		{
@@ -1020,7 +1020,7 @@ public void planConditions()
 		
 		 pid = planIdCB.getSelectedItem().toString();
 		
-		Retirement401KEvent event = new Retirement401KEvent(3);
+		Retirement401KEvent event = new Retirement401KEvent(Retirement401KEvent.RETIREMENT_401K_GET_ALL);
      try
       {
 		event.setCompanyId("imaps");

@@ -31,7 +31,7 @@ public class MedSearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(plandetails);
-        BenefitsMedicalEvent event = new BenefitsMedicalEvent(6);
+        BenefitsMedicalEvent event = new BenefitsMedicalEvent(BenefitsMedicalEvent.BENEFITS_MEDICAL_GET_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new MedicalSearchUI().getSearchDetails(li, this);

@@ -701,7 +701,7 @@ public class MedicalEditUI extends JDialog implements ActionListener {
 		try{
 			System.out.println(" testing inside the CheckPlanId");
 			
-			EnrollmentMedicalEvent enrollmentmedicalevent = new EnrollmentMedicalEvent(2);	
+			EnrollmentMedicalEvent enrollmentmedicalevent = new EnrollmentMedicalEvent(EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_GET_ALL_PK);	
      	   	enrollmentmedicalevent.setCompanyId("imaps");
      	   	
      	   	ListInterface enrollmentMedicalList = new ControllerProxy().handleEvent(enrollmentmedicalevent);	
@@ -793,14 +793,14 @@ public class MedicalEditUI extends JDialog implements ActionListener {
 			// the medical row after it, each through its own controller call.
 			if (JOptionPane.showConfirmDialog(this, "Are You Sure to Delete", "Deletion Confirmation ",JOptionPane.YES_NO_OPTION)==JOptionPane.YES_OPTION){
 				
-				BenefitsMasterEvent benefitsmasterevent = new BenefitsMasterEvent(5);	
+				BenefitsMasterEvent benefitsmasterevent = new BenefitsMasterEvent(BenefitsMasterEvent.BENEFITS_MASTER_DELETE_EVENT);	
 				benefitsmasterevent.setCompanyId("imaps");
 				benefitsmasterevent.setPlanId(StrplanID);
      	   	    benefitsmasterevent.setPlanType("Medical");
      	   	ControllerProxy proxy = new ControllerProxy();
      	   		proxy.handleEvent(benefitsmasterevent);
      	   		
-     	   	BenefitsMedicalEvent benefitsmedicalevent = new BenefitsMedicalEvent(5);	
+     	   	BenefitsMedicalEvent benefitsmedicalevent = new BenefitsMedicalEvent(BenefitsMedicalEvent.BENEFITS_MEDICAL_DELETE_EVENT);	
 					benefitsmedicalevent.setCompanyId("imaps");
      	   			benefitsmedicalevent.setPlanId(StrplanID);
      	   		
@@ -1155,7 +1155,7 @@ public boolean CheckAdminDet(){
 	  	
 	   try{
 		
-		CarrierEvent carrierevent = new CarrierEvent(2);	
+		CarrierEvent carrierevent = new CarrierEvent(CarrierEvent.CARRIER_INFO_GET_ALL_PK);	
 		carrierevent.setCompanyId("imaps");
      	   
 	
@@ -1204,7 +1204,7 @@ public boolean CheckAdminDet(){
 	public void updateBPMaster() {
 		try {
 			System.out.println("inside the medical intial update");
-			BenefitsMasterEvent benefitsmasterevent = new BenefitsMasterEvent(4);	
+			BenefitsMasterEvent benefitsmasterevent = new BenefitsMasterEvent(BenefitsMasterEvent.BENEFITS_MASTER_UPDATE_EVENT);	
 				benefitsmasterevent.setCompanyId("imaps");
 				
 			benefitsmasterevent.setPlanId(PlanId_s );
@@ -1268,7 +1268,7 @@ public boolean CheckAdminDet(){
 	public void updateTpaFee() {
 		try {
 			
-			TPAEvent tpaevent = new TPAEvent(4);	
+			TPAEvent tpaevent = new TPAEvent(TPAEvent.TPA_FEE_UPDATE_EVENT);	
      	   	tpaevent.setCompanyId("imaps");
      	   	tpaevent.setPlanId(PlanId_s);
      	   	tpaevent.setTpaFeeKeyFlag(PlanTpaFeeF_s);
@@ -1295,7 +1295,7 @@ public boolean CheckAdminDet(){
 	public void UpdateOptionA() {
 		try {
 			
-			OptionABCEvent optionabcevent = new OptionABCEvent(4);	
+			OptionABCEvent optionabcevent = new OptionABCEvent(OptionABCEvent.BENEFITS_OPTIONA_UPDATE_EVENT);	
 				optionabcevent.setCompanyId("imaps");
 				optionabcevent.setPlanId(PlanId_s);
 				optionabcevent.setCmpMonRate(Mont_s);
@@ -1314,7 +1314,7 @@ public boolean CheckAdminDet(){
 	public void UpdateOptionB() {
 		try {
 				
-			OptionABCEvent optionbevent = new OptionABCEvent(10);	
+			OptionABCEvent optionbevent = new OptionABCEvent(OptionABCEvent.BENEFITS_OPTIONB_UPDATE_EVENT);	
 				optionbevent.setCompanyId("imaps");
 				optionbevent.setPlanId(PlanId_s);
 				optionbevent.setPcpMonRate(Mont_s);
@@ -1333,7 +1333,7 @@ public boolean CheckAdminDet(){
 	public void UpdateOptionC() {
 		try {
 				
-			OptionABCEvent optioncevent = new OptionABCEvent(16);	
+			OptionABCEvent optioncevent = new OptionABCEvent(OptionABCEvent.BENEFITS_OPTIONC_UPDATE_EVENT);	
 				optioncevent.setCompanyId("imaps");
 				optioncevent.setPlanId(PlanId_s);
 				optioncevent.setEmpDepMonRate(Mont_s);
@@ -1358,7 +1358,7 @@ public boolean CheckAdminDet(){
 	public void UpdateOptionD() {
 		try {
 				
-			OptionDEFEvent optionDevent = new OptionDEFEvent(4);	
+			OptionDEFEvent optionDevent = new OptionDEFEvent(OptionDEFEvent.BENEFITS_OPTIOND_UPDATE_EVENT);	
 				optionDevent.setCompanyId("imaps");
 				optionDevent.setPlanId(PlanId_s);
 				optionDevent.setEmpMonRate(Mont_s);
@@ -1386,7 +1386,7 @@ public boolean CheckAdminDet(){
 	public void UpdateOptionE() {
 		try {
 				
-			OptionDEFEvent optionEevent = new OptionDEFEvent(10);	
+			OptionDEFEvent optionEevent = new OptionDEFEvent(OptionDEFEvent.BENEFITS_OPTIONE_UPDATE_EVENT);	
 				optionEevent.setCompanyId("imaps");
 				optionEevent.setPlanId(PlanId_s);
 				optionEevent.setEmpMonRate(Mont_s);
@@ -1411,7 +1411,7 @@ public boolean CheckAdminDet(){
 	public void UpdateOptionF() {
 		try {
 				
-			OptionDEFEvent optionFevent = new OptionDEFEvent(16);	
+			OptionDEFEvent optionFevent = new OptionDEFEvent(OptionDEFEvent.BENEFITS_OPTIONF_UPDATE_EVENT);	
 				optionFevent.setCompanyId("imaps");
 				optionFevent.setPlanId(PlanId_s);
 				optionFevent.setEmpMonRate(Mont_s);
@@ -1445,7 +1445,7 @@ public boolean CheckAdminDet(){
 	public void UpdateOptionG() {
 		try {
 				
-			OptionGHIEvent optionGevent = new OptionGHIEvent(4);	
+			OptionGHIEvent optionGevent = new OptionGHIEvent(OptionGHIEvent.BENEFITS_OPTIONG_UPDATE_EVENT);	
 				optionGevent.setCompanyId("imaps");
 				optionGevent.setPlanId(PlanId_s);
 				optionGevent.setEmpMonRate(Mont_s);
@@ -1486,7 +1486,7 @@ public boolean CheckAdminDet(){
 	public void UpdateOptionH() {
 		try {
 				
-			OptionGHIEvent optionHevent = new OptionGHIEvent(10);	
+			OptionGHIEvent optionHevent = new OptionGHIEvent(OptionGHIEvent.BENEFITS_OPTIONH_UPDATE_EVENT);	
 				optionHevent.setCompanyId("imaps");
 				optionHevent.setPlanId(PlanId_s);
 				optionHevent.setEmpMonRate(Mont_s);
@@ -1510,7 +1510,7 @@ public boolean CheckAdminDet(){
 	public void UpdateOptionI() {
 		try {
 				
-			OptionGHIEvent optionIevent = new OptionGHIEvent(16);	
+			OptionGHIEvent optionIevent = new OptionGHIEvent(OptionGHIEvent.BENEFITS_OPTIONI_UPDATE_EVENT);	
 				optionIevent.setCompanyId("imaps");
 				optionIevent.setPlanId(PlanId_s);
 				optionIevent.setEmpMonRate(Mont_s);
@@ -1544,7 +1544,7 @@ public boolean CheckAdminDet(){
 	try {
 			
 		System.out.println("inside save");
-		BenefitsMedicalEvent benefitsmedicalevent = new BenefitsMedicalEvent(4);	
+		BenefitsMedicalEvent benefitsmedicalevent = new BenefitsMedicalEvent(BenefitsMedicalEvent.BENEFITS_MEDICAL_UPDATE_EVENT);	
 	   		benefitsmedicalevent.setCompanyId("imaps");
 		
 	   		benefitsmedicalevent.setPlanId(PlanId_s);

@@ -267,7 +267,7 @@ public class eligibleeight extends JDialog
 				System.out.println("Plan Id" + planid);
 				// The request code is 9 and the company id is the literal "imaps". The handler
 				// decides what these select.
-				OptionGHIEvent feEvent = new OptionGHIEvent(9);
+				OptionGHIEvent feEvent = new OptionGHIEvent(OptionGHIEvent.BENEFITS_OPTIONH_GET_ALL);
 				feEvent.setCompanyId("imaps");
 				feEvent.setPlanId(planid);
 				ListInterface s =new ControllerProxy().handleEvent(feEvent);

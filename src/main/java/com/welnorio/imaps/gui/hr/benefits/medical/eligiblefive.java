@@ -260,7 +260,7 @@ public class eligiblefive extends JDialog implements ActionListener
 		
 				String planid = list.get(0).toString();
 				System.out.println("Plan Id" + planid);
-				OptionDEFEvent feEvent = new OptionDEFEvent(9);
+				OptionDEFEvent feEvent = new OptionDEFEvent(OptionDEFEvent.BENEFITS_OPTIONE_GET_ALL);
 				feEvent.setCompanyId("imaps");
 				feEvent.setPlanId(planid);
 				ListInterface s =new ControllerProxy().handleEvent(feEvent);

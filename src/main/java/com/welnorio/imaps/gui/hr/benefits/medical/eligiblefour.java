@@ -265,7 +265,7 @@ public List addTooeligiblefourList()
 
 
   // Event code 3 selects the OptionDEF lookup for this plan; the company id is fixed.
-  OptionDEFEvent  e = new OptionDEFEvent(3);
+  OptionDEFEvent  e = new OptionDEFEvent(OptionDEFEvent.BENEFITS_OPTIOND_GET_ALL);
   e.setCompanyId("imaps");
   e.setPlanId(s);
   ControllerProxy cp=new ControllerProxy();

@@ -268,7 +268,7 @@ public List addTooeligiblenineList()
 		  System.out.println("Plan Id"+s);
 
   // Event code 15 selects the OptionGHI lookup; the company id is fixed.
-  OptionGHIEvent  e = new OptionGHIEvent(15);
+  OptionGHIEvent  e = new OptionGHIEvent(OptionGHIEvent.BENEFITS_OPTIONI_GET_ALL);
   e.setCompanyId("imaps");
   e.setPlanId(s);
   ControllerProxy cp=new ControllerProxy();

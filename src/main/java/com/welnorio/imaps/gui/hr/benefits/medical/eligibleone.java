@@ -201,7 +201,7 @@ public class eligibleone extends JDialog {
 			String planid = list.get(0).toString();
 			System.out.println("Plan Id" + planid);
 
-			final OptionABCEvent feEvent = new OptionABCEvent(3);
+			final OptionABCEvent feEvent = new OptionABCEvent(OptionABCEvent.BENEFITS_OPTIONA_GET_ALL);
 			// The event runs with a fixed company id and event type 3 for the plan id taken from
 			// the list.
 			feEvent.setCompanyId("imaps");

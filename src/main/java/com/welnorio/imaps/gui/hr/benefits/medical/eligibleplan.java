@@ -300,7 +300,7 @@ public class eligibleplan extends JDialog implements
 			System.out.println("Plan Id" + planid);
 			// Each returned model may set the controls again; with several rows, the last row's
 			// dependent code and ages win, and its flags only ever switch things on, never off.
-			BenefitsMedicalEvent feEvent = new BenefitsMedicalEvent(3);						
+			BenefitsMedicalEvent feEvent = new BenefitsMedicalEvent(BenefitsMedicalEvent.BENEFITS_MEDICAL_GET_ALL);						
 			feEvent.setCompanyId("imaps");						
 			feEvent.setPlanId(planid);
 					

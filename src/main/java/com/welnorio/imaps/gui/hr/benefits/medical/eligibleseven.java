@@ -271,7 +271,7 @@ empT3.setText("");
 			// The first element of the passed list is taken as the plan id.
 			String planid = list.get(0).toString();
 			System.out.println("Plan Id" + planid);
-			OptionGHIEvent feEvent = new OptionGHIEvent(3);
+			OptionGHIEvent feEvent = new OptionGHIEvent(OptionGHIEvent.BENEFITS_OPTIONG_GET_ALL);
 			feEvent.setCompanyId("imaps");
 			feEvent.setPlanId(planid);
 

@@ -266,7 +266,7 @@ public class eligiblesix extends JDialog {
 			 
 			
 				//Create Event
-				OptionDEFEvent feEvent = new OptionDEFEvent(15);        
+				OptionDEFEvent feEvent = new OptionDEFEvent(OptionDEFEvent.BENEFITS_OPTIONF_GET_ALL);        
 			   feEvent.setCompanyId("imaps");
 			   feEvent.setPlanId(planid);
 			   // Process the event                    

@@ -174,7 +174,7 @@ public class eligiblethree extends JDialog implements ActionListener{
 			 
 
 				//Create Event
-				OptionABCEvent feEvent = new OptionABCEvent(15);        
+				OptionABCEvent feEvent = new OptionABCEvent(OptionABCEvent.BENEFITS_OPTIONC_GET_ALL);        
 			   feEvent.setCompanyId("imaps");
 			   feEvent.setPlanId(planid);
 			   // Process the event                    

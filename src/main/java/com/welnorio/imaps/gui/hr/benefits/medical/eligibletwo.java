@@ -184,7 +184,7 @@ public class eligibletwo extends JDialog implements ActionListener
 		{
 		 	String planid = list.get(0).toString();
      	    System.out.println("Plan Id"+planid);
-            OptionABCEvent feEvent=new OptionABCEvent(9);
+            OptionABCEvent feEvent=new OptionABCEvent(OptionABCEvent.BENEFITS_OPTIONB_GET_ALL);
             feEvent.setCompanyId("imaps");
             feEvent.setPlanId(planid);
             ListInterface s = new ControllerProxy().handleEvent(feEvent);

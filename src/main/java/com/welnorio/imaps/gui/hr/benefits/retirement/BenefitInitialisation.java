@@ -245,7 +245,7 @@ public class BenefitInitialisation extends JInternalFrame implements ActionListe
 		/** create an event object for accessing the server **/
 		try
 		{
-			CarrierEvent ContractorEvent = new CarrierEvent(2);
+			CarrierEvent ContractorEvent = new CarrierEvent(CarrierEvent.CARRIER_INFO_GET_ALL_PK);
 			ContractorEvent.setCompanyId("imaps");
 			// Event type 2 with company id "imaps" is sent through the controller. Only the size
 			// of the result list is used.

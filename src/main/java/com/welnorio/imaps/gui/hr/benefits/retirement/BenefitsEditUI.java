@@ -916,7 +916,7 @@ public class BenefitsEditUI extends JDialog implements ActionListener
 	  {
 		  try {
 			  	
-			  CarrierEvent cev = new CarrierEvent(2);
+			  CarrierEvent cev = new CarrierEvent(CarrierEvent.CARRIER_INFO_GET_ALL_PK);
 			  cev.setCompanyId("imaps");
 			  ControllerProxy cpxy = new ControllerProxy(); 
 			  ListInterface list = cpxy.handleEvent(cev);
@@ -949,7 +949,7 @@ public class BenefitsEditUI extends JDialog implements ActionListener
 		try 
 		{
 			System.out.println("inside the retirement intial update");
-			BenefitsMasterEvent mev = new BenefitsMasterEvent(4);
+			BenefitsMasterEvent mev = new BenefitsMasterEvent(BenefitsMasterEvent.BENEFITS_MASTER_UPDATE_EVENT);
 			mev.setCompanyId("imaps");
 			mev.setPlanId(PlanId_s);System.out.println("Plan_id"+PlanId_s);
 			mev.setPlanName(PlanName_s);System.out.println("Planname"+PlanName_s);
@@ -997,7 +997,7 @@ public class BenefitsEditUI extends JDialog implements ActionListener
 		try
 		{
 			   
-			 Retirement401KEvent ev = new Retirement401KEvent(4);
+			 Retirement401KEvent ev = new Retirement401KEvent(Retirement401KEvent.RETIREMENT_401K_UPDATE_EVENT);
 	         ev.setCompanyId("imaps");
 			 ev.setPlanId(PlanId_s);
 			 ev.setPlanTypeFlag(PlanType_s);
@@ -1036,7 +1036,7 @@ public class BenefitsEditUI extends JDialog implements ActionListener
 		try
 		{
 			
-		     TPAEvent fv = new TPAEvent(4);
+		     TPAEvent fv = new TPAEvent(TPAEvent.TPA_FEE_UPDATE_EVENT);
 	         fv.setCompanyId("imaps");
 	         fv.setPlanId(PlanId_s);
 			
@@ -1284,7 +1284,7 @@ public class BenefitsEditUI extends JDialog implements ActionListener
          
 		try 
 		{	
-			EnrollmentRetirementEvent rev = new EnrollmentRetirementEvent(2);
+			EnrollmentRetirementEvent rev = new EnrollmentRetirementEvent(EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_GET_ALL_PK);
 			rev.setCompanyId("imaps");
 			ControllerProxy rpxy = new ControllerProxy(); 
 			ListInterface list = rpxy.handleEvent(rev);
@@ -1322,14 +1322,14 @@ public class BenefitsEditUI extends JDialog implements ActionListener
 				 
 				// The master record is removed before the 401k record. Both events share one
 				// proxy, and the dialog closes only after both calls return without an exception.
-				BenefitsMasterEvent mev = new BenefitsMasterEvent(5);
+				BenefitsMasterEvent mev = new BenefitsMasterEvent(BenefitsMasterEvent.BENEFITS_MASTER_DELETE_EVENT);
 			  	mev.setCompanyId("imaps");
 			  	mev.setPlanId(s);
 			  	mev.setPlanType("Retirement");
 				ControllerProxy cpxy = new ControllerProxy();  
 				cpxy.handleEvent(mev);  
 
-				Retirement401KEvent fev = new Retirement401KEvent(5);
+				Retirement401KEvent fev = new Retirement401KEvent(Retirement401KEvent.RETIREMENT_401K_DELETE_EVENT);
 		      	fev.setCompanyId("imaps");
 		      	fev.setPlanId(s);
 		      	cpxy.handleEvent(fev);

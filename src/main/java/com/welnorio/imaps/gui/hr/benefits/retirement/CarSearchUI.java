@@ -31,7 +31,7 @@ public class CarSearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(carrierdetails);
-        CarrierEvent event = new CarrierEvent(6);
+        CarrierEvent event = new CarrierEvent(CarrierEvent.CARRIER_INFO_GET_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new CarrierSearchUI().getSearchDetails(li, this);

@@ -285,7 +285,7 @@ public class CarrierUI extends JDialog implements ActionListener {
 
 		try {
 			// Looks up the selected carrier and fills in its address details
-			CarrierEvent feEvent = new CarrierEvent(3); // Number to call method
+			CarrierEvent feEvent = new CarrierEvent(CarrierEvent.CARRIER_INFO_GET_ALL); // Number to call method
 			feEvent.setCompanyId("imaps");
 			feEvent.setCarrierName(sSelecteditem);
 
@@ -454,7 +454,7 @@ public class CarrierUI extends JDialog implements ActionListener {
 	 */
 	public void getCarrierName() {
 		try {
-			CarrierEvent ldEvent = new CarrierEvent(2);
+			CarrierEvent ldEvent = new CarrierEvent(CarrierEvent.CARRIER_INFO_GET_ALL_PK);
 			ldEvent.setCompanyId("imaps");  //$NON-NLS-1$
 			ListInterface s = (new ControllerProxy())
 					.handleEvent(ldEvent);

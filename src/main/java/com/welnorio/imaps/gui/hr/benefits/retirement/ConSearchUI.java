@@ -31,7 +31,7 @@ public class ConSearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(contactdetails);
-        CarrierEvent event = new CarrierEvent(12);
+        CarrierEvent event = new CarrierEvent(CarrierEvent.CARRIER_CONTACT_GET_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new ContactSearchUI().getSearchDetails(li, this);

@@ -373,7 +373,7 @@ public class ContactUI extends JDialog implements ActionListener, MouseListener 
 	// To display data in selected List Model
 	public void getContactId(String CompName_s) {
 		try {
-			CarrierEvent carrier = new CarrierEvent(13);
+			CarrierEvent carrier = new CarrierEvent(CarrierEvent.CARRIER_CONTACT_GET_ALL_BY_COMPANYNAME);
 			carrier.setCompanyId("imaps");
 			carrier.setCompanyName(CompName_s);
 
@@ -427,7 +427,7 @@ public class ContactUI extends JDialog implements ActionListener, MouseListener 
 	public void edit(String contactId) {
 
 		try {
-			CarrierEvent carrierevent = new CarrierEvent(9);
+			CarrierEvent carrierevent = new CarrierEvent(CarrierEvent.CARRIER_CONTACT_GET_ALL);
 
 			carrierevent.setCompanyId("imaps");
 
@@ -515,7 +515,7 @@ public class ContactUI extends JDialog implements ActionListener, MouseListener 
 
 		try {
 
-			carrierevemt = new CarrierEvent(10);
+			carrierevemt = new CarrierEvent(CarrierEvent.CARRIER_CONTACT_UPDATE_EVENT);
 			carrierevemt.setCompanyId("imaps");
 			carrierevemt.setContactId(ContactId_s);
 			carrierevemt.setContactName(ContactName_s);
@@ -558,7 +558,7 @@ public class ContactUI extends JDialog implements ActionListener, MouseListener 
 
 		// Check whether the contact ID already exists for the selected carrier
 		try {
-			CarrierEvent carrier = new CarrierEvent(13);
+			CarrierEvent carrier = new CarrierEvent(CarrierEvent.CARRIER_CONTACT_GET_ALL_BY_COMPANYNAME);
 			carrier.setCompanyId("imaps");
 			carrier.setCompanyName(CompName_s);
 
@@ -627,7 +627,7 @@ public class ContactUI extends JDialog implements ActionListener, MouseListener 
 
 		try {
 
-			carrierevemt = new CarrierEvent(7);
+			carrierevemt = new CarrierEvent(CarrierEvent.CARRIER_CONTACT_INSERT_EVENT);
 			carrierevemt.setCompanyId("imaps");
 			carrierevemt.setContactId(ContactId_s);
 			carrierevemt.setContactName(ContactName_s);
@@ -728,7 +728,7 @@ public class ContactUI extends JDialog implements ActionListener, MouseListener 
 	public boolean getCarrierName() {
 		try {
 
-			CarrierEvent carevent = new CarrierEvent(2);
+			CarrierEvent carevent = new CarrierEvent(CarrierEvent.CARRIER_INFO_GET_ALL_PK);
 			carevent.setCompanyId("imaps");
 
 			ListInterface list = new ControllerProxy()

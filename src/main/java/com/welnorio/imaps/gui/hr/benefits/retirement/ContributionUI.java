@@ -278,7 +278,7 @@ public class ContributionUI extends JDialog implements ActionListener {
 		try {
 			String planid =list.get(0).toString();
 			System.out.println("Plan Id"+planid);
-			Retirement401KEvent feEvent = new Retirement401KEvent(3);
+			Retirement401KEvent feEvent = new Retirement401KEvent(Retirement401KEvent.RETIREMENT_401K_GET_ALL);
 			feEvent.setCompanyId("imaps");
 			feEvent.setPlanId(planid);
 			

@@ -295,7 +295,7 @@ public class EligibleUI extends JDialog implements ActionListener {
             if ( plantype.equals("Retirement") ) {
                 try {
                     // Event code 3 is used for all four plan types.
-                    Retirement401KEvent feEvent = new Retirement401KEvent( 3 );
+                    Retirement401KEvent feEvent = new Retirement401KEvent( Retirement401KEvent.RETIREMENT_401K_GET_ALL );
                     feEvent.setCompanyId( "imaps" );
                     feEvent.setPlanId( planid );
                     ListInterface s=new ControllerProxy().handleEvent( feEvent );
@@ -345,7 +345,7 @@ public class EligibleUI extends JDialog implements ActionListener {
             }
             else  if ( plantype.equals("Medical") ) {
                 try {
-                    BenefitsMedicalEvent bMEvent= new BenefitsMedicalEvent( 3 ) ;
+                    BenefitsMedicalEvent bMEvent= new BenefitsMedicalEvent( BenefitsMedicalEvent.BENEFITS_MEDICAL_GET_ALL ) ;
                     bMEvent.setCompanyId( "imaps" );
                     bMEvent.setPlanId( planid );
                     ListInterface s=new ControllerProxy().handleEvent( bMEvent );
@@ -390,7 +390,7 @@ public class EligibleUI extends JDialog implements ActionListener {
             } else  if ( plantype.equals("ShortTerm") ) {
                 try {
                     System.out.println("Inside ShortTerm1");
-                    ShortLongDisabilityEvent sldEvent = new ShortLongDisabilityEvent( 3 ) ;
+                    ShortLongDisabilityEvent sldEvent = new ShortLongDisabilityEvent( ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_GET_ALL ) ;
                     sldEvent.setCompanyId( "imaps" );
                     sldEvent.setPlanId( planid );
                     // Short-term and long-term disability share one event and model. The plan type
@@ -441,7 +441,7 @@ public class EligibleUI extends JDialog implements ActionListener {
             }
             else  if ( plantype.equals("LongTerm") ) {
                 try {
-                    ShortLongDisabilityEvent sldEvent = new ShortLongDisabilityEvent( 3 ) ;
+                    ShortLongDisabilityEvent sldEvent = new ShortLongDisabilityEvent( ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_GET_ALL ) ;
                     sldEvent.setCompanyId( "imaps" );
                     sldEvent.setPlanId( planid );
                     sldEvent.setPlanType(plantype);

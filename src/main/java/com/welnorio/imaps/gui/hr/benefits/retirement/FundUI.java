@@ -246,7 +246,7 @@ public class FundUI extends JDialog implements ActionListener, FocusListener, It
 		{
 			// Event code 3 asks the controller for the record of one fund ID. If several rows come
 			// back, the last one wins because every pass overwrites the fields.
-			Funds401KEvent feEvent = new Funds401KEvent(3);
+			Funds401KEvent feEvent = new Funds401KEvent(Funds401KEvent.FUNDS_401K_GET_ALL);
 			feEvent.setCompanyId("imaps");
 			feEvent.setFundId(sSelecteditem);
 			ListInterface s=new ControllerProxy().handleEvent(feEvent);
@@ -476,7 +476,7 @@ public class FundUI extends JDialog implements ActionListener, FocusListener, It
 		{
 			// Event code 2 returns every fund of the company. dlm is cleared first, so repeated
 			// calls never leave duplicates.
-			Funds401KEvent ldEvent=new Funds401KEvent(2);
+			Funds401KEvent ldEvent=new Funds401KEvent(Funds401KEvent.FUNDS_401K_GET_ALL_PK);
 			ldEvent.setCompanyId("imaps");
 			ListInterface s=new ControllerProxy().handleEvent(ldEvent);
 			int q=s.getSizeOfList();
@@ -589,7 +589,7 @@ public class FundUI extends JDialog implements ActionListener, FocusListener, It
 				}
 
 				// Event code 5 deletes the fund by ID for the company.
-				Funds401KEvent isdEvent=new Funds401KEvent(5);
+				Funds401KEvent isdEvent=new Funds401KEvent(Funds401KEvent.FUNDS_401K_DELETE_EVENT);
 				isdEvent.setCompanyId("imaps");	  
 				isdEvent.setFundId(fundid);
 				new ControllerProxy().handleEvent(isdEvent);
@@ -639,7 +639,7 @@ public class FundUI extends JDialog implements ActionListener, FocusListener, It
 			{  					    
 				// Duplicate check against the stored fund IDs, ignoring case, so "ab1" clashes
 				// with "AB1". If this lookup fails, flag stays 0 and the insert still goes ahead.
-				Funds401KEvent Event=new Funds401KEvent(2);
+				Funds401KEvent Event=new Funds401KEvent(Funds401KEvent.FUNDS_401K_GET_ALL_PK);
 				Event.setCompanyId("imaps");
 				ListInterface s=new ControllerProxy().handleEvent(Event);
 				int q=s.getSizeOfList();
@@ -678,7 +678,7 @@ public class FundUI extends JDialog implements ActionListener, FocusListener, It
 					System.out.println("Plan id"+PlanId_s);
 					// Event code 1 inserts the fund under the current plan ID, which is taken from
 					// BenefitsMainUI.planid when the save starts.
-					Funds401KEvent fevent=new Funds401KEvent(1);
+					Funds401KEvent fevent=new Funds401KEvent(Funds401KEvent.FUNDS_401K_INSERT_EVENT);
 					fevent.setCompanyId("imaps");
 					fevent.setFundId(fund_s);
 					fevent.setPlanId(PlanId_s);

@@ -181,7 +181,7 @@ public class PlanUI extends JDialog implements ActionListener{
 	public void edit(String sSelecteditem){
 		String tpaF="";
 		try{
-			TPAEvent feEvent = new TPAEvent(3);
+			TPAEvent feEvent = new TPAEvent(TPAEvent.TPA_FEE_GET_ALL);
 			// The company id is fixed here rather than taken from the signed-in company.
 			feEvent.setCompanyId("imaps");
 			feEvent.setPlanId(sSelecteditem);

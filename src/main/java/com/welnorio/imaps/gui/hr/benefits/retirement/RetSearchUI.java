@@ -31,7 +31,7 @@ public class RetSearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(plandetails);
-        Retirement401KEvent event = new Retirement401KEvent(6);
+        Retirement401KEvent event = new Retirement401KEvent(Retirement401KEvent.RETIREMENT_401K_GET_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new RetirementSearchUI().getSearchDetails(li, this);

@@ -196,7 +196,7 @@ public class SetupCarrierUI extends JDialog implements ActionListener,MouseListe
   public void edit(String sSelecteditem){
 try
 		{
-		CarrierEvent feEvent = new CarrierEvent(3);
+		CarrierEvent feEvent = new CarrierEvent(CarrierEvent.CARRIER_INFO_GET_ALL);
 		feEvent.setCompanyId("imaps");
 		feEvent.setCarrierName(sSelecteditem);
 		ListInterface s = new ControllerProxy().handleEvent(feEvent);
@@ -269,7 +269,7 @@ public void updateaction()
 try{
 
 
-  CarrierEvent cEvent = new CarrierEvent(4);
+  CarrierEvent cEvent = new CarrierEvent(CarrierEvent.CARRIER_INFO_UPDATE_EVENT);
   cEvent.setCompanyId("imaps");
   cEvent.setCarrierName(CarrierName_s);
   cEvent.setAddress(Add_s);
@@ -441,7 +441,7 @@ public void clearComponents(){
 	// Flag the name if a carrier with it already exists (case-insensitive)
 	try
 	{
-	  CarrierEvent Event = new CarrierEvent(2);
+	  CarrierEvent Event = new CarrierEvent(CarrierEvent.CARRIER_INFO_GET_ALL_PK);
 	  Event.setCompanyId("imaps");
 	  ListInterface s = new ControllerProxy().handleEvent(Event);
 	  int q= s.getSizeOfList();
@@ -476,7 +476,7 @@ if(flag==1)
 try{
 
 
-  CarrierEvent cEvent = new CarrierEvent(1);
+  CarrierEvent cEvent = new CarrierEvent(CarrierEvent.CARRIER_INFO_INSERT_EVENT);
   cEvent.setCompanyId("imaps");
   cEvent.setCarrierName(CarrierName_s);
   cEvent.setAddress(Add_s);

@@ -301,7 +301,7 @@ public class SetupTPA extends JDialog implements ActionListener, MouseListener
 		// then stops filling, and the fields after it keep their old text.
 		try 
 		{
-			TPAEvent feEvent = new TPAEvent(9);
+			TPAEvent feEvent = new TPAEvent(TPAEvent.TPA_INFO_GET_ALL);
 
 			feEvent.setCompanyId("imaps");
 			feEvent.setTpaId(sSelecteditem);
@@ -404,7 +404,7 @@ public class SetupTPA extends JDialog implements ActionListener, MouseListener
 		}
 		
 		try{
-			TPAEvent cEvent = new TPAEvent(10);
+			TPAEvent cEvent = new TPAEvent(TPAEvent.TPA_INFO_UPDATE_EVENT);
 		    cEvent.setCompanyId("imaps");
 		    
 		    cEvent.setTpaId(TpaId_s);
@@ -576,7 +576,7 @@ public class SetupTPA extends JDialog implements ActionListener, MouseListener
 					}
 				}
 
-				TPAEvent isdEvent = new TPAEvent(11);
+				TPAEvent isdEvent = new TPAEvent(TPAEvent.TPA_INFO_DELETE_EVENT);
 			    isdEvent.setCompanyId("imaps");
 			    
                 isdEvent.setTpaId(tpaid);
@@ -646,7 +646,7 @@ public class SetupTPA extends JDialog implements ActionListener, MouseListener
 		try
 		{
 			// Fetches the existing TPAs so the new id can be checked against their ids.
-			TPAEvent Event = new TPAEvent(8);
+			TPAEvent Event = new TPAEvent(TPAEvent.TPA_INFO_GET_ALL_PK);
 	        Event.setCompanyId("imaps");
 	        
 			ControllerProxy controllerProxy=new ControllerProxy();
@@ -688,7 +688,7 @@ public class SetupTPA extends JDialog implements ActionListener, MouseListener
 		}
 
 		try{
-			TPAEvent cEvent = new TPAEvent(7);
+			TPAEvent cEvent = new TPAEvent(TPAEvent.TPA_INFO_INSERT_EVENT);
 		    cEvent.setCompanyId("imaps");
 		    
 		    cEvent.setTpaId(TpaId_s);

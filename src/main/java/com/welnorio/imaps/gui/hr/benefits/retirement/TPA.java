@@ -259,7 +259,7 @@ public class TPA extends JFrame implements ActionListener {
                 }
                 try {
                 	System.out.println("Inside  try of tpa edit");
-                	TPAEvent feEvent = new TPAEvent(9);
+                	TPAEvent feEvent = new TPAEvent(TPAEvent.TPA_INFO_GET_ALL);
               		feEvent.setCompanyId("imaps");
               		feEvent.setTpaId(sSelecteditem);
               		
@@ -421,7 +421,7 @@ public class TPA extends JFrame implements ActionListener {
 		    				try 
 		    				{
 		    					System.out.println("inside cbox axn try");
-		    					TPAEvent feEvent = new TPAEvent(9);
+		    					TPAEvent feEvent = new TPAEvent(TPAEvent.TPA_INFO_GET_ALL);
 		    					feEvent.setCompanyId("imaps");
 		    					feEvent.setTpaId(selectedTpa);
 		    					
@@ -470,7 +470,7 @@ public class TPA extends JFrame implements ActionListener {
 
 					        // Event code 8 requests the id list, and code 9 is used elsewhere for
 					        // a single TPA's details.
-					        TPAEvent ldEvent = new TPAEvent(8);
+					        TPAEvent ldEvent = new TPAEvent(TPAEvent.TPA_INFO_GET_ALL_PK);
 			    		  
 			    		    ldEvent.setCompanyId("imaps");
 			    		    ListInterface s = new ControllerProxy().handleEvent(ldEvent);

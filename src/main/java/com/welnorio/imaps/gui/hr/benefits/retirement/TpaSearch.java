@@ -31,7 +31,7 @@ public class TpaSearch extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(tpadetails);
-        TPAEvent event = new TPAEvent(12);
+        TPAEvent event = new TPAEvent(TPAEvent.TPA_INFO_GET_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new TpaSearchUI().getSearchDetails(li, this);

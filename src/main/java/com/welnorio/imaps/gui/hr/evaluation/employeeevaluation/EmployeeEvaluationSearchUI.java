@@ -31,7 +31,7 @@ public class EmployeeEvaluationSearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(itemdetails);
-        EmployeeEvaluationEvent event = new EmployeeEvaluationEvent(6);
+        EmployeeEvaluationEvent event = new EmployeeEvaluationEvent(EmployeeEvaluationEvent.EMPLOYEEEVALUATION_VIEW_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new EmployeeEvaluationSearch().getSearchDetails(li, this);

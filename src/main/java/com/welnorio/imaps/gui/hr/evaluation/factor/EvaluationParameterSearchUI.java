@@ -318,7 +318,7 @@ public class EvaluationParameterSearchUI extends JInternalFrame implements
                                // This reads column 0 of the selected row, which is the parameter
                                // name used as the lookup key.
                                String valueAt = (String)itemdetails.getValueAt(row,0);
-                               FactorEvent event1= new FactorEvent(3);
+                               FactorEvent event1= new FactorEvent(FactorEvent.FACTOR_GET_ALL);
                                try {
                                    event1.setCompanyId("imaps");
                                event1.setFactorName(valueAt);
@@ -554,7 +554,7 @@ public class EvaluationParameterSearchUI extends JInternalFrame implements
                 System.out.println("Inside search action");
                 // This List action loads all parameters for the company. FactorSearch fills this
                 // frame's table from the result.
-                FactorEvent event= new FactorEvent(6);
+                FactorEvent event= new FactorEvent(FactorEvent.FACTOR_VIEW_ALL_ELEMENTS);
                 event.setCompanyId(CompanyId);
                ListInterface li= new ControllerProxy().handleEvent(event);
                FactorSearch fh= new FactorSearch();
@@ -578,7 +578,7 @@ public class EvaluationParameterSearchUI extends JInternalFrame implements
                 // The search text is sent as the factor name. An empty text field is passed
                 // through unchanged.
                 String s=searchT.getText();
-                FactorEvent event= new FactorEvent(8);
+                FactorEvent event= new FactorEvent(FactorEvent.FACTOR_EVALUATION);
                 event.setCompanyId(CompanyId);
                 event.setFactorName(s);
                ListInterface li= new ControllerProxy().handleEvent(event);
@@ -601,7 +601,7 @@ public class EvaluationParameterSearchUI extends JInternalFrame implements
                 System.out.println("Inside search action");
                 // Same as searchAction1, except the text is matched against the description.
                 String s=searchT.getText();
-                FactorEvent event= new FactorEvent(7);
+                FactorEvent event= new FactorEvent(FactorEvent.FACTOR_ALL_DESCRIPTION);
                 event.setCompanyId(CompanyId);
                 event.setDescription(s);
                ListInterface li= new ControllerProxy().handleEvent(event);
@@ -626,7 +626,7 @@ public class EvaluationParameterSearchUI extends JInternalFrame implements
     
     try
     {
-        MonitoringAuthorityEvent mo=new MonitoringAuthorityEvent(6);
+        MonitoringAuthorityEvent mo=new MonitoringAuthorityEvent(MonitoringAuthorityEvent.MONITORINGAUTHORITY_VIEW_ALL_ELEMENTS);
         mo.setCompanyId(CompanyId);
        
         ListInterface list=new ControllerProxy().handleEvent(mo);
@@ -653,7 +653,7 @@ public class EvaluationParameterSearchUI extends JInternalFrame implements
         }
         if(fountFactorName==0)
         {
-            FactorEvent event = new FactorEvent(5);
+            FactorEvent event = new FactorEvent(FactorEvent.FACTOR_DELETE_EVENT);
             try
             {
             // The user must confirm. Answering No or closing the dialog leaves everything

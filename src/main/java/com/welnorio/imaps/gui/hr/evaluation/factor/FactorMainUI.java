@@ -559,7 +559,7 @@ public class FactorMainUI extends JInternalFrame implements ActionListener
 
 				// Event code 2 fetches all factors of the company and is used here only for the
 				// duplicate check.
-				FactorEvent fev=new FactorEvent(2);
+				FactorEvent fev=new FactorEvent(FactorEvent.FACTOR_VIEW_ALL_PK);
 				fev.setCompanyId(CompanyId);
 				ListInterface list=new ControllerProxy().handleEvent(fev);
 				int size = list.getSizeOfList();
@@ -587,7 +587,7 @@ public class FactorMainUI extends JInternalFrame implements ActionListener
 				{
 					// Event code 1 inserts the factor. The confirmation message is shown only when
 					// handleEvent returns without throwing.
-					FactorEvent fev1=new FactorEvent(1);
+					FactorEvent fev1=new FactorEvent(FactorEvent.FACTOR_INSERT_EVENT);
 					try
 					{
 							fev1.setCompanyId(CompanyId);
@@ -643,7 +643,7 @@ public class FactorMainUI extends JInternalFrame implements ActionListener
 				FactorNameT.requestFocus();
 				return;
 			}
-			FactorEvent fev2=new FactorEvent(4);
+			FactorEvent fev2=new FactorEvent(FactorEvent.FACTOR_UPDATE_EVENT);
 			try
 			{
 				fev2.setCompanyId(CompanyId);
@@ -676,7 +676,7 @@ public class FactorMainUI extends JInternalFrame implements ActionListener
 		int in=0;
 		try
 		{
-				MonitoringAuthorityEvent fev1=new MonitoringAuthorityEvent(6);
+				MonitoringAuthorityEvent fev1=new MonitoringAuthorityEvent(MonitoringAuthorityEvent.MONITORINGAUTHORITY_VIEW_ALL_ELEMENTS);
 				fev1.setCompanyId(CompanyId);
 				ListInterface list=new ControllerProxy().handleEvent(fev1);
 				int size = list.getSizeOfList();
@@ -701,7 +701,7 @@ public class FactorMainUI extends JInternalFrame implements ActionListener
 				{
 					// Event code 5 deletes by the trimmed name. The reference check above compares
 					// against the untrimmed value.
-					FactorEvent fev2=new FactorEvent(5);
+					FactorEvent fev2=new FactorEvent(FactorEvent.FACTOR_DELETE_EVENT);
 
 					try
 					{
@@ -758,7 +758,7 @@ public class FactorMainUI extends JInternalFrame implements ActionListener
 		ListInterface list=null;
 		try
 		{
-			FactorEvent fev=new FactorEvent(2);
+			FactorEvent fev=new FactorEvent(FactorEvent.FACTOR_VIEW_ALL_PK);
 			fev.setCompanyId("imaps");
 			list=new ControllerProxy().handleEvent(fev);
 			int size = list.getSizeOfList();

@@ -50,7 +50,7 @@ class FactorMainUIClosure2 extends MouseAdapter {
 			// The first column of the selected row holds the factor name used as the lookup key.
 			String valueAt = (String) mainUI.itemdetails.getValueAt(mainUI.row, 0);
 			// The event is built with code 3 and the company id "imaps" for this lookup.
-			FactorEvent event1 = new FactorEvent(3);
+			FactorEvent event1 = new FactorEvent(FactorEvent.FACTOR_GET_ALL);
 			try {
 				event1.setCompanyId("imaps");
 				event1.setFactorName(valueAt);

@@ -31,7 +31,7 @@ public class FinalEvaluationSearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(itemdetails);
-        FinalEvaluationEvent event = new FinalEvaluationEvent(6);
+        FinalEvaluationEvent event = new FinalEvaluationEvent(FinalEvaluationEvent.FINALEVALUATION_VIEW_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new FinalEvaluationSearch().getSearchDetails(li, this);

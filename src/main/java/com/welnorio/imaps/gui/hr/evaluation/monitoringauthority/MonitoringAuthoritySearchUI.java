@@ -31,7 +31,7 @@ public class MonitoringAuthoritySearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(itemdetails);
-        MonitoringAuthorityEvent event = new MonitoringAuthorityEvent(6);
+        MonitoringAuthorityEvent event = new MonitoringAuthorityEvent(MonitoringAuthorityEvent.MONITORINGAUTHORITY_VIEW_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new MonitoringAuthoritySearch().getSearchDetails(li, this);

@@ -127,7 +127,7 @@ public class tempSearch
         try{
             // The event is created with code 6 and the company id "imaps", and it goes through the
             // ControllerProxy; the shown code does not define what either value means.
-            EmpImmDetEvent event = new EmpImmDetEvent(6);
+            EmpImmDetEvent event = new EmpImmDetEvent(EmpImmDetEvent.EMPIMMDET_GET_ALL_ELEMENTS);
 			event.setCompanyId("imaps");
 			ControllerProxy proxy = new ControllerProxy();
 			ListInterface li = proxy.handleEvent(event);

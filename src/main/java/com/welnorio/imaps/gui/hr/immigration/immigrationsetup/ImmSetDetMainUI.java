@@ -180,7 +180,7 @@ public class ImmSetDetMainUI extends JInternalFrame implements ActionListener {
 
 		try
 		{
-		ImmSetDetEvent isdEvent=new ImmSetDetEvent(3);
+		ImmSetDetEvent isdEvent=new ImmSetDetEvent(ImmSetDetEvent.IMMSETDET_GET_ALL);
 		// The company id here is the fixed string "imaps", not CompanyId. deleteaction does the
 		// same, while save and update use MainUI.companyid.
 		isdEvent.setCompanyId("imaps");
@@ -285,7 +285,7 @@ public class ImmSetDetMainUI extends JInternalFrame implements ActionListener {
 					// row for this country, then event 1 inserts one row per stage now in the
 					// list. If the delete fails, its exception is only printed and the inserts
 					// still run.
-					ImmSetDetEvent isdEvent = new ImmSetDetEvent(5);
+					ImmSetDetEvent isdEvent = new ImmSetDetEvent(ImmSetDetEvent.IMMSETDET_DELETE_EVENT);
 					isdEvent.setCompanyId(CompanyId);
 					isdEvent.setCountryName(CountryName_s);
 					new ControllerProxy().handleEvent(isdEvent);
@@ -295,7 +295,7 @@ public class ImmSetDetMainUI extends JInternalFrame implements ActionListener {
 				}
 				try {
 					this.CountryName_s = Country_Name.getText().trim();
-					ImmSetDetEvent isdEvent = new ImmSetDetEvent(1);
+					ImmSetDetEvent isdEvent = new ImmSetDetEvent(ImmSetDetEvent.IMMSETDET_INSERT_EVENT);
 					// A single event object is reused for every stage. Only the stage value
 					// changes between calls, and each call is sent separately.
 					for (int i = 0; i < stageCount; i++) {
@@ -347,7 +347,7 @@ public class ImmSetDetMainUI extends JInternalFrame implements ActionListener {
 				}
 			try
 			{
-			PerResProEvent prpEvent =new PerResProEvent(32); 
+			PerResProEvent prpEvent =new PerResProEvent(PerResProEvent.PERRESPRO_GET_ALL_PK); 
 			prpEvent.setCompanyId(CompanyId);
 			this.prpEntries = new ControllerProxy().handleEvent(prpEvent);	
 			int q = prpEntries.getSizeOfList();
@@ -649,7 +649,7 @@ public class ImmSetDetMainUI extends JInternalFrame implements ActionListener {
             int flag=0;
             // Event 36 returns the countries used in Permanent Resident records. A country that
             // appears there cannot be deleted, and the user is not even asked to confirm.
-            PerResProEvent prpEvent =new PerResProEvent(36); 
+            PerResProEvent prpEvent =new PerResProEvent(PerResProEvent.PERRESPRO_GET_ALL_COUNTRY); 
 			prpEvent.setCompanyId("imaps");
 			ListInterface entries = new ControllerProxy().handleEvent(prpEvent);	
 			int listSize= entries.getSizeOfList();
@@ -681,7 +681,7 @@ public class ImmSetDetMainUI extends JInternalFrame implements ActionListener {
 				boolean bDeleteFlag = CommonConfirm.showConfirmation(this,"Are you sure to delete?","Deletion");
 				if(bDeleteFlag){
 				  System.out.println("deleted item is"+ sSelectedCompany);
-				  ImmSetDetEvent isdEvent=new ImmSetDetEvent(5);
+				  ImmSetDetEvent isdEvent=new ImmSetDetEvent(ImmSetDetEvent.IMMSETDET_DELETE_EVENT);
 				  isdEvent.setCompanyId("imaps");
 				  isdEvent.setCountryName(sSelectedCompany); 
 				  new ControllerProxy().handleEvent(isdEvent);	
@@ -1064,7 +1064,7 @@ public class ImmSetDetMainUI extends JInternalFrame implements ActionListener {
 			{
 				if (t != 0) {
 
-					ImmSetDetEvent isdEvent=new ImmSetDetEvent(2);
+					ImmSetDetEvent isdEvent=new ImmSetDetEvent(ImmSetDetEvent.IMMSETDET_GET_ALL_PK);
 					System.out.println("after event calling");
 					ListInterface entries;
 					int q = 0;
@@ -1087,7 +1087,7 @@ public class ImmSetDetMainUI extends JInternalFrame implements ActionListener {
 						System.out.println("list interface");
 					}
 
-					ImmSetDetEvent isdEvent1 = new ImmSetDetEvent(1);
+					ImmSetDetEvent isdEvent1 = new ImmSetDetEvent(ImmSetDetEvent.IMMSETDET_INSERT_EVENT);
 					// The existing names are compared without regard to case, so a new country
 					// that differs only in case from a stored one counts as a duplicate. If the
 					// fetch above failed, q stays 0 and no check is made.

@@ -64,7 +64,7 @@ public class ImmSetDetSearchUI {
             ImmSetDetModel isdModel;
             // Event code 2 requests the country list. The company id comes from MainUI.companyid,
             // not from comp.
-            ImmSetDetEvent isdEvent = new ImmSetDetEvent(2);
+            ImmSetDetEvent isdEvent = new ImmSetDetEvent(ImmSetDetEvent.IMMSETDET_GET_ALL_PK);
             isdEvent.setCompanyId(companyid);
             li = new ControllerProxy().handleEvent(isdEvent);
             int size=li.getSizeOfList();

@@ -44,7 +44,7 @@ class PerResProMainUIClosure2 extends MouseAdapter {
 				ui.saveB.setEnabled(true);
 				
 				// Event code 33 is the request passed to the controller for this lookup.
-				PerResProEvent empEve=new PerResProEvent(33);
+				PerResProEvent empEve=new PerResProEvent(PerResProEvent.PERRESPRO_GET_ALL);
 				
           		try{
            	   	empEve.setEmpNameIdNonUS(empid);

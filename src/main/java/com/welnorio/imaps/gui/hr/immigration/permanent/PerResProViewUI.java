@@ -65,7 +65,7 @@ public class PerResProViewUI{
         {            
             // Event code 37 fetches the list. The company id is the fixed value "imaps", not a
             // caller-supplied one.
-            PerResProEvent apEvent = new PerResProEvent(37);
+            PerResProEvent apEvent = new PerResProEvent(PerResProEvent.PERRESPRO_GET_ALL_ELEMENTS);
             apEvent.setCompanyId("imaps");
             ListInterface li = new ControllerProxy().handleEvent(apEvent);
             

@@ -31,7 +31,7 @@ public class PerResProsearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(itemdetails);
-        PerResProEvent event = new PerResProEvent(3);
+        PerResProEvent event = new PerResProEvent(PerResProEvent.PERRESPRO_LC_GET_ALL);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new LcpInfoSearch().getSearchDetails(li, this);

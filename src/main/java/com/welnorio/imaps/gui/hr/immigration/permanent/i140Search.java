@@ -84,7 +84,7 @@ public class i140Search
         {
 			// The event code 13 selects the I-140 query and is passed to the controller as it
 			// stands.
-			PerResProEvent event1=new PerResProEvent(13);
+			PerResProEvent event1=new PerResProEvent(PerResProEvent.PERRESPRO_I140_GET_ALL);
 			event1.setCompanyId("imaps");
           	ControllerProxy proxy=new ControllerProxy();
  			li=proxy.handleEvent(event1);

@@ -31,7 +31,7 @@ public class i140searchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(itemdetails);
-        PerResProEvent event = new PerResProEvent(13);
+        PerResProEvent event = new PerResProEvent(PerResProEvent.PERRESPRO_I140_GET_ALL);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new PerResProi140Search().getSearchDetails(li, this);

@@ -80,7 +80,7 @@ public class i485Search
 		try
         {
 			// The event code 23 selects the I-485 query.
-			PerResProEvent event1=new PerResProEvent(23);
+			PerResProEvent event1=new PerResProEvent(PerResProEvent.PERRESPRO_I485_GET_ALL);
 			event1.setCompanyId("imaps");
           	ControllerProxy proxy=new ControllerProxy();
  			li=proxy.handleEvent(event1);

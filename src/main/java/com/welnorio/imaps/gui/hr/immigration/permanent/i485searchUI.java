@@ -31,7 +31,7 @@ public class i485searchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(itemdetails);
-        PerResProEvent event = new PerResProEvent(23);
+        PerResProEvent event = new PerResProEvent(PerResProEvent.PERRESPRO_I485_GET_ALL);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new PerResProi485Search().getSearchDetails(li, this);

@@ -88,7 +88,7 @@ public class permanentSearch
 		try
         {
 			// The event code 3 selects the permanent-residence query.
-			PerResProEvent event1=new PerResProEvent(3);
+			PerResProEvent event1=new PerResProEvent(PerResProEvent.PERRESPRO_LC_GET_ALL);
 			event1.setCompanyId("imaps");
           	ControllerProxy proxy=new ControllerProxy();
  			li=proxy.handleEvent(event1);

@@ -116,7 +116,7 @@ public class EmpPlanMainUI extends HrEntryFrame
     {
         try
         {
-            EmpPlanEvent event = new EmpPlanEvent(3);
+            EmpPlanEvent event = new EmpPlanEvent(EmpPlanEvent.EMPPLAN_GET_ALL);
             event.setCompanyId(companyid);
             event.setEmpNameId(empid);
             event.setPolicyCode(policycode);

@@ -78,7 +78,7 @@ private String companyid=MainUI.companyid;
         
         System.out.println("Inside search");
          try{
-            EmpPlanEvent prpEvent = new EmpPlanEvent(6);
+            EmpPlanEvent prpEvent = new EmpPlanEvent(EmpPlanEvent.EMPPLAN_VIEW_ALL_ELEMENTS);
             prpEvent.setCompanyId(companyid);
             // Event code 6 is passed through as given; the proxy decides what it fetches.
             ListInterface li = new ControllerProxy().handleEvent(prpEvent);

@@ -153,7 +153,7 @@ public class empplanrepui extends javax.swing.JDialog implements java.awt.event.
 				System.out.println("Error in CompanyDetails: okB" + ne.toString());
 			}
 
-			EmpPlanEvent prpEvent = new EmpPlanEvent(7);
+			EmpPlanEvent prpEvent = new EmpPlanEvent(EmpPlanEvent.EMPPLAN_REPORT_EVENT_BYNAMEID);
 			try
 			{
 				/*  we have to extract the data and display it in jtable */

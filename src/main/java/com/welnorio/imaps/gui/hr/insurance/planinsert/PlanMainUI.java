@@ -153,7 +153,7 @@ public class PlanMainUI extends HrEntryFrame
     {
         try
         {
-            PlanEvent event = new PlanEvent(3);
+            PlanEvent event = new PlanEvent(PlanEvent.PLAN_GET_ALL);
             event.setCompanyId(companyid);
             event.setPolicyCode(planid);
             ListInterface li = new ControllerProxy().handleEvent(event);

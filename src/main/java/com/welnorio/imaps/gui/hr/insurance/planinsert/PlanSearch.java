@@ -88,7 +88,7 @@ public class PlanSearch {
 		System.out.println("Inside search");
 		try {
 			// Event code 6 is passed as it stands to the controller.
-			PlanEvent eidEvent = new PlanEvent(6);
+			PlanEvent eidEvent = new PlanEvent(PlanEvent.PLAN_VIEW_ALL_ELEMENTS);
 
 			eidEvent.setCompanyId(companyid);
 			ListInterface li = new ControllerProxy().handleEvent(eidEvent);

@@ -199,7 +199,7 @@ public class insplanrepui extends JDialog implements ActionListener {
 			
 			System.out.println("enteres event");
 			// Event code 8 is sent with the company and date range as it stands.
-			PlanEvent eidEvent = new PlanEvent(8);
+			PlanEvent eidEvent = new PlanEvent(PlanEvent.PLAN_REPORT_EVENT_BYDATE);
 			try {
 				System.out.println("inside event");
 				

@@ -91,7 +91,7 @@ public class LawyerInfoMainUI extends HrEntryFrame
 
     protected void listAction() throws Exception
     {
-        LawyerInfoEvent event = new LawyerInfoEvent(6);
+        LawyerInfoEvent event = new LawyerInfoEvent(LawyerInfoEvent.LAWYERINFO_VIEW_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         fillTable(itemdetails, rows(li));

@@ -32,7 +32,7 @@ class LawyerInfoMainUIClosure2 extends MouseAdapter {
             String selectedIndex = (String) owner.itemdetails.getValueAt(owner.row, 0);
             // Event type 3 is passed as given; the load request is made with the company id and
             // the selected index.
-            LawyerInfoEvent lawyerInfoEvent = new LawyerInfoEvent(3);
+            LawyerInfoEvent lawyerInfoEvent = new LawyerInfoEvent(LawyerInfoEvent.LAWYERINFO_GET_ALL);
             try {
                 lawyerInfoEvent.setCompanyId("imaps");
                 lawyerInfoEvent.setLawyerIndex(selectedIndex);

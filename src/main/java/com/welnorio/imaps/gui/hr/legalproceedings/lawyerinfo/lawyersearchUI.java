@@ -31,7 +31,7 @@ public class lawyersearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(itemdetails);
-        LawyerInfoEvent event = new LawyerInfoEvent(6);
+        LawyerInfoEvent event = new LawyerInfoEvent(LawyerInfoEvent.LAWYERINFO_VIEW_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new LawyerInfoSearch().getSearchDetails(li, this);

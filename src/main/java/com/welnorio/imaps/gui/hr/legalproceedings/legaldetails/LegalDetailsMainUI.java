@@ -83,7 +83,7 @@ public class LegalDetailsMainUI extends HrEntryFrame
 
     protected void listAction() throws Exception
     {
-        LegalDetailsEvent event = new LegalDetailsEvent(6);
+        LegalDetailsEvent event = new LegalDetailsEvent(LegalDetailsEvent.LEGALDETAILS_VIEW_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         fillTable(itemdetails, rows(li));

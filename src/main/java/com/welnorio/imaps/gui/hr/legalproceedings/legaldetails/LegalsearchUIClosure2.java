@@ -54,7 +54,7 @@ class LegalsearchUIClosure2
             System.out.println("value of deptid is" + s);
             // Event code 4 is passed to the controller as shown; its meaning is set by
             // LegalDetailsEvent.
-            LegalDetailsEvent legaldetailsevent = new LegalDetailsEvent(4);
+            LegalDetailsEvent legaldetailsevent = new LegalDetailsEvent(LegalDetailsEvent.LEGALDETAILS_GET_ALL);
             try
             {
                 legaldetailsevent.setCompanyId("imaps");

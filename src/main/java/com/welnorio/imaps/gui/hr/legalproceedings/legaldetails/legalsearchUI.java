@@ -32,7 +32,7 @@ public class legalsearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(itemdetails);
-        LegalDetailsEvent event = new LegalDetailsEvent(6);
+        LegalDetailsEvent event = new LegalDetailsEvent(LegalDetailsEvent.LEGALDETAILS_VIEW_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new LegalInfoSearch().getSearchDetails(li, this);

@@ -167,7 +167,7 @@ public class legdetrepui extends JDialog
 
 			// If the event call fails, list stays null. toArray(null) then throws, and the outer
 			// catch stops the dialog from being built.
-			LegalDetailsEvent ldEvent = new LegalDetailsEvent(7);
+			LegalDetailsEvent ldEvent = new LegalDetailsEvent(LegalDetailsEvent.LEGALDET_REPORT_BYINDEX);
 			try
 			{
 				ldEvent.setCompanyId("imaps");

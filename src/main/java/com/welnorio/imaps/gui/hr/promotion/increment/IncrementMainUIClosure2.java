@@ -46,7 +46,7 @@ class IncrementMainUIClosure2
 
             // Event code 10 is passed to the controller as shown; its meaning is set by
             // PromotionEvent.
-            PromotionEvent promotionevent = new PromotionEvent(10);
+            PromotionEvent promotionevent = new PromotionEvent(PromotionEvent.INCREMENT_GET_ALL);
             System.out.println("tester11111");
             try
             {

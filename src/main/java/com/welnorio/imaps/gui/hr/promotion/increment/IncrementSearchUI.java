@@ -31,7 +31,7 @@ public class IncrementSearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(itemdetails);
-        PromotionEvent event = new PromotionEvent(13);
+        PromotionEvent event = new PromotionEvent(PromotionEvent.INCREMENT_VIEW_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new IncrementSearch().getSearchDetails(li, this);

@@ -43,7 +43,7 @@ class PromotionMainUIClosure2  extends MouseAdapter
      System.out.println((new StringBuffer()).append("Value of Row is").append(promotionMainUI.row).toString());
     // Column 0 holds the employee id that keys the lookup.
     String employeeId = (String)promotionMainUI.itemdetails.getValueAt(promotionMainUI.row, 0);
-	PromotionEvent promotionevent = new PromotionEvent(3);
+	PromotionEvent promotionevent = new PromotionEvent(PromotionEvent.PROMOTION_GET_ALL);
 	try
 	{
 	    promotionevent.setCompanyId("imaps");

@@ -31,7 +31,7 @@ public class PromotionSearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(itemdetails);
-        PromotionEvent event = new PromotionEvent(6);
+        PromotionEvent event = new PromotionEvent(PromotionEvent.PROMOTION_VIEW_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new PromotionSearch().getSearchDetails(li, this);

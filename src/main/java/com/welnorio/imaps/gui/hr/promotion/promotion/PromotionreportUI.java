@@ -145,7 +145,7 @@ public class PromotionreportUI extends JDialog implements ActionListener,KeyList
         }
  		// A failure anywhere in this block is only printed, so the table is still built from
  		// whatever list holds.
- 		PromotionEvent ldEvent = new PromotionEvent(7);
+ 		PromotionEvent ldEvent = new PromotionEvent(PromotionEvent.PROMOTION_REPORT_BYDATE);
  		try
  		{
 

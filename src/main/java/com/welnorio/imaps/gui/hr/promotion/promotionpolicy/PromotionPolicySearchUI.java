@@ -31,7 +31,7 @@ public class PromotionPolicySearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(itemdetails);
-        PromotionPolicyEvent event = new PromotionPolicyEvent(6);
+        PromotionPolicyEvent event = new PromotionPolicyEvent(PromotionPolicyEvent.PROMOTIONPOLICY_VIEW_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new PromotionPolicySearch().getSearchDetails(li, this);

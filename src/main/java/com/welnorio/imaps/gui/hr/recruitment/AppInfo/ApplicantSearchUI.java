@@ -32,7 +32,7 @@ public class ApplicantSearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(itemdetails);
-        AppinfoEvent event = new AppinfoEvent(8);
+        AppinfoEvent event = new AppinfoEvent(AppinfoEvent.VIEW_ALL_EVENT);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new applicantSearch().getApplicantSearch(li, this);

@@ -102,7 +102,7 @@ public class ApplicantUI extends RecruitFrame
 
     protected void listAction() throws Exception
     {
-        AppinfoEvent event = new AppinfoEvent(8);
+        AppinfoEvent event = new AppinfoEvent(AppinfoEvent.VIEW_ALL_EVENT);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         List rows = new ArrayList();

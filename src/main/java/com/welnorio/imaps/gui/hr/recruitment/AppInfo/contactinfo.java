@@ -620,7 +620,7 @@ public class contactinfo extends JPanel implements ActionListener, ItemListener 
 		// Event code 2 asks the controller for this company's vacancies. Only their vacancy ids
 		// are kept, in the order the controller returns them.
 		vaclist=new ArrayList();
-		VacancyEvent event = new VacancyEvent(2);
+		VacancyEvent event = new VacancyEvent(VacancyEvent.VIEWALL_PK_EVENT);
 		try {
 			
 				event.setCompanyId(CompanyId);
@@ -732,7 +732,7 @@ public class contactinfo extends JPanel implements ActionListener, ItemListener 
 
 			skillsetDlm.clear();
 
-			VacancyEvent event = new VacancyEvent(8);
+			VacancyEvent event = new VacancyEvent(VacancyEvent.SKILLSET_VIEW_PK);
 			event.setCompanyId(CompanyId);
 			ControllerProxy control = new ControllerProxy();
 			ListInterface li = control.handleEvent(event);

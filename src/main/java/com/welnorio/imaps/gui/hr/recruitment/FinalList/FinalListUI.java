@@ -64,7 +64,7 @@ public class FinalListUI extends RecruitFrame
 
     protected void listAction() throws Exception
     {
-        FinallistEvent event = new FinallistEvent(6);
+        FinallistEvent event = new FinallistEvent(FinallistEvent.VIEW_ALL_EVENT);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         List rows = new ArrayList();

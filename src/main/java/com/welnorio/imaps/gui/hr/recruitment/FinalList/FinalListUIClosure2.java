@@ -31,7 +31,7 @@ class FinalListUIClosure2
             outer.row = outer.itemdetails.getSelectedRow();
             // Column 0 of the selected row holds the applicant id used as the lookup key.
             String appid = (String) outer.itemdetails.getValueAt(outer.row, 0);
-            FinallistEvent event = new FinallistEvent(3);
+            FinallistEvent event = new FinallistEvent(FinallistEvent.VIEW_BY_PK_EVENT);
 
             try {
                 event.setCompanyId("imaps");

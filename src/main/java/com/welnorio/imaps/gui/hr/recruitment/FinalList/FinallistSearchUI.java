@@ -31,7 +31,7 @@ public class FinallistSearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(itemdetails);
-        FinallistEvent event = new FinallistEvent(6);
+        FinallistEvent event = new FinallistEvent(FinallistEvent.VIEW_ALL_EVENT);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new FinallistSearch().getSearchDetails(li, this);

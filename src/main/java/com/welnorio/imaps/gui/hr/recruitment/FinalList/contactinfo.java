@@ -170,7 +170,7 @@ public contactinfo(int width,int height)
 	// applicant ids come from general evaluations in the USA, from interviews elsewhere
 	if("USA".equals(country))
 	{
-		GeneralEvaluationEvent event=new GeneralEvaluationEvent(7);
+		GeneralEvaluationEvent event=new GeneralEvaluationEvent(GeneralEvaluationEvent.GENERAL_EVALUATION_VIEW_ALL_ELEMENTS_BY_CONDITIONS);
 		try
 		{
 			
@@ -198,7 +198,7 @@ public contactinfo(int width,int height)
 	}
 	else
 	{
-		InterviewEvent event1=new InterviewEvent(6);
+		InterviewEvent event1=new InterviewEvent(InterviewEvent.VIEW_BY_RESULT_EVENT);
 		try
 		{
 			
@@ -236,7 +236,7 @@ public contactinfo(int width,int height)
     tappid.addItem((String)(it.next()));
 	}
 	
-	InterviewEvent event2=new InterviewEvent(6);
+	InterviewEvent event2=new InterviewEvent(InterviewEvent.VIEW_BY_RESULT_EVENT);
 	try
 	{
 		
@@ -397,7 +397,7 @@ public void actionPerformed(ActionEvent ae )
 		// Selecting the "Select" placeholder also reaches here and sends "Select" as the applicant
 		// id.
 		String appid_s = tappid.getSelectedItem().toString();		
-		AppinfoEvent event2=new AppinfoEvent(3);
+		AppinfoEvent event2=new AppinfoEvent(AppinfoEvent.VIEW_BY_PK_EVENT);
 		List list11 = new ArrayList();
 		try
 		{
@@ -431,7 +431,7 @@ public void actionPerformed(ActionEvent ae )
 		// successful selection.
 		String sVid=vacancyidL.getText().trim();
 		
-		VacancyEvent event3=new VacancyEvent(3);
+		VacancyEvent event3=new VacancyEvent(VacancyEvent.VIEW_BY_PK_EVENT);
 		// Replaces the constructor's id/date list, so after the first selection list2 holds
 		// vacancy counts instead.
 		list2 = new ArrayList();
@@ -466,7 +466,7 @@ public void actionPerformed(ActionEvent ae )
 			System.out.println("Error########## in Action Event"+e.getMessage());
 		}
 		
-		FinallistEvent fevent=new FinallistEvent(6);
+		FinallistEvent fevent=new FinallistEvent(FinallistEvent.VIEW_ALL_EVENT);
 		try
 		{
 			fevent.setCompanyId(CompanyId);

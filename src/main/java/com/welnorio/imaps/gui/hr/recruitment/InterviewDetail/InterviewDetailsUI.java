@@ -68,7 +68,7 @@ public class InterviewDetailsUI extends RecruitFrame
 
     protected void listAction() throws Exception
     {
-        InterviewEvent event = new InterviewEvent(8);
+        InterviewEvent event = new InterviewEvent(InterviewEvent.VIEW_ALL_EVENT);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         List rows = new ArrayList();

@@ -32,7 +32,7 @@ class InterviewDetailsUIClosure2 extends MouseAdapter {
 			           
 			            String appId= (String) outer.itemdetails.getValueAt(outer.row ,0);
 			
-			            InterviewEvent  load=new InterviewEvent(3);
+			            InterviewEvent  load=new InterviewEvent(InterviewEvent.VIEW_BY_PK_EVENT);
         
         try{
      

@@ -31,7 +31,7 @@ public class InterviewSearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(itemdetails);
-        InterviewEvent event = new InterviewEvent(8);
+        InterviewEvent event = new InterviewEvent(InterviewEvent.VIEW_ALL_EVENT);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new interviewSearch().getSearchDetails(li, this);

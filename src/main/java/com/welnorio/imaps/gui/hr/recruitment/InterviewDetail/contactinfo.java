@@ -113,7 +113,7 @@ public class contactinfo extends JPanel{
 		taddress3 = new JScrollPane(taddress2,JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED,JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
   		tresult = new JComboBox(result_items);
 		
-		AppinfoEvent evt = new AppinfoEvent(6);
+		AppinfoEvent evt = new AppinfoEvent(AppinfoEvent.VIEW_BY_STATUS_EVENT);
 		ControllerProxy ctrl;
 		ListInterface li;
 		AppinfoModel num;
@@ -148,7 +148,7 @@ public class contactinfo extends JPanel{
 			}
 		
 		
-		AppinfoEvent evt1 = new AppinfoEvent(6);
+		AppinfoEvent evt1 = new AppinfoEvent(AppinfoEvent.VIEW_BY_STATUS_EVENT);
 		ControllerProxy ctrl1;
 		ListInterface li1;
 		AppinfoModel num1;
@@ -298,7 +298,7 @@ public class contactinfo extends JPanel{
  */
 public List getdate(String vid)
 {
- 		VacancyEvent vevt = new VacancyEvent(3);
+ 		VacancyEvent vevt = new VacancyEvent(VacancyEvent.VIEW_BY_PK_EVENT);
 		ControllerProxy vctrl;
 		ListInterface vli;
 		VacancyModel dta;

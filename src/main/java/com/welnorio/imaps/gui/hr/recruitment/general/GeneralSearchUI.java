@@ -32,7 +32,7 @@ public class GeneralSearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(itemdetails);
-        GeneralEvaluationEvent event = new GeneralEvaluationEvent(6);
+        GeneralEvaluationEvent event = new GeneralEvaluationEvent(GeneralEvaluationEvent.GENERAL_EVALUATION_VIEW_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new GeneralEvaluationSearch().getEvaluationSearch(li, this);

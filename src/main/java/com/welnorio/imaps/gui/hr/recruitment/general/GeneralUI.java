@@ -93,7 +93,7 @@ public class GeneralUI extends RecruitFrame
 
     protected void listAction() throws Exception
     {
-        GeneralEvaluationEvent event = new GeneralEvaluationEvent(6);
+        GeneralEvaluationEvent event = new GeneralEvaluationEvent(GeneralEvaluationEvent.GENERAL_EVALUATION_VIEW_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         List rows = new ArrayList();

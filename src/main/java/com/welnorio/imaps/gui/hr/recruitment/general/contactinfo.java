@@ -287,7 +287,7 @@ public class contactinfo extends JPanel implements ActionListener {
 	   Getting the values of applicant to set the Applicant IDs in the ComboBox
 	   using the Interview Event to get the Applicants from the Interview
 	*/
-	InterviewEvent ie = new InterviewEvent(6);
+	InterviewEvent ie = new InterviewEvent(InterviewEvent.VIEW_BY_RESULT_EVENT);
 	appList = new ArrayList();
 	try {
 		ie.setCompanyId(CompanyId);
@@ -911,7 +911,7 @@ public class contactinfo extends JPanel implements ActionListener {
 		dtpList = new ArrayList();
 		dtproviderCB.removeAllItems();
 		try {
-				GeneralEvaluationEvent ge = new GeneralEvaluationEvent(9);
+				GeneralEvaluationEvent ge = new GeneralEvaluationEvent(GeneralEvaluationEvent.DRUG_GET_ALL_PK);
 				ge.setCompanyId(CompanyId);
 				ListInterface li1 = new ControllerProxy().handleEvent(ge);
 				int sze = li1.getSizeOfList();
@@ -976,7 +976,7 @@ public class contactinfo extends JPanel implements ActionListener {
 			/**
 			set the list to check whether the drugid which is newly entered is already available .
 			*/
-			GeneralEvaluationEvent ge = new GeneralEvaluationEvent(9);
+			GeneralEvaluationEvent ge = new GeneralEvaluationEvent(GeneralEvaluationEvent.DRUG_GET_ALL_PK);
 			ge.setCompanyId(CompanyId);
 			ListInterface li1 = new ControllerProxy().handleEvent(ge);
 			int sze = li1.getSizeOfList();
@@ -1012,7 +1012,7 @@ public class contactinfo extends JPanel implements ActionListener {
 				}else{
 						// Event 8 stores the provider. The empty optional fields are sent as empty
 						// strings.
-						GeneralEvaluationEvent ge = new GeneralEvaluationEvent(8);
+						GeneralEvaluationEvent ge = new GeneralEvaluationEvent(GeneralEvaluationEvent.DRUG_INSERT_EVENT);
 						ge.setCompanyId(CompanyId);
 						ge.setDrugId(dtp_id);
 						ge.setDrugName(dtp_name);

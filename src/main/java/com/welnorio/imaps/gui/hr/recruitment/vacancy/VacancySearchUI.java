@@ -31,7 +31,7 @@ public class VacancySearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(itemdetails);
-        VacancyEvent event = new VacancyEvent(6);
+        VacancyEvent event = new VacancyEvent(VacancyEvent.VIEW_ALL_EVENT);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new vacancySearch().getSearchDetails(li, this);

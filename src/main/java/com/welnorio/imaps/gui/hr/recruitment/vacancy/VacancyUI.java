@@ -103,7 +103,7 @@ public class VacancyUI extends HrFrame
 
     protected void listAction() throws Exception
     {
-        VacancyEvent event = new VacancyEvent(6);
+        VacancyEvent event = new VacancyEvent(VacancyEvent.VIEW_ALL_EVENT);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         List rows = new ArrayList();

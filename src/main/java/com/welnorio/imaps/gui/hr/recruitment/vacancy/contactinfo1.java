@@ -150,7 +150,7 @@ public class contactinfo1 extends JPanel implements ActionListener,ItemListener
     		String sQualify = qualification_c.getText().trim();
     		// The event built with 10 is the one whose result is read as the qualification list,
     		// both here and in getQualification.
-    		VacancyEvent event = new VacancyEvent(10);
+    		VacancyEvent event = new VacancyEvent(VacancyEvent.QUALIFICATION_VIEW_PK);
             System.out.println("after getting event");
             event.setCompanyId("imaps");
             ListInterface li = new ControllerProxy().handleEvent(event);
@@ -194,7 +194,7 @@ public class contactinfo1 extends JPanel implements ActionListener,ItemListener
 	    	 		  return 1;
 	    	 	}
 	            // The event built with 9 carries the new qualification; its result is not read.
-	            VacancyEvent sqEvent=new VacancyEvent(9);
+	            VacancyEvent sqEvent=new VacancyEvent(VacancyEvent.QUALIFICATION_INSERT_EVENT);
 	            sqEvent.setCompanyId("imaps");
 	            sqEvent.setQualification(sQualification);
 	            System.out.println(vRequire);
@@ -259,7 +259,7 @@ public class contactinfo1 extends JPanel implements ActionListener,ItemListener
 	        try
 	        {    
 	        	qualifyDlm.clear();
-	            VacancyEvent event = new VacancyEvent(10);
+	            VacancyEvent event = new VacancyEvent(VacancyEvent.QUALIFICATION_VIEW_PK);
 	            event.setCompanyId("imaps");
 	            ListInterface li = new ControllerProxy().handleEvent(event);
 	            int size = li.getSizeOfList();
@@ -876,7 +876,7 @@ public class contactinfo1 extends JPanel implements ActionListener,ItemListener
     {
         try
         {       skillsetDlm.clear();		
-                VacancyEvent event1 = new VacancyEvent(8);
+                VacancyEvent event1 = new VacancyEvent(VacancyEvent.SKILLSET_VIEW_PK);
                 event1.setCompanyId("imaps");
                 ListInterface li = new ControllerProxy().handleEvent(event1);
                 int size = li.getSizeOfList();
@@ -911,7 +911,7 @@ public class contactinfo1 extends JPanel implements ActionListener,ItemListener
         int fla = 0;
 		String sSkill=skillset_c.getText().trim();
     	try{
-	    	  VacancyEvent event1 = new VacancyEvent(8);
+	    	  VacancyEvent event1 = new VacancyEvent(VacancyEvent.SKILLSET_VIEW_PK);
 	          event1.setCompanyId("imaps");
 	          ListInterface li = new ControllerProxy().handleEvent(event1);
 	          int size = li.getSizeOfList();
@@ -949,7 +949,7 @@ public class contactinfo1 extends JPanel implements ActionListener,ItemListener
 		   		}
 		    	// The event built with 7 carries the new skill set; its skill set number is always
 		    	// 1.
-		    	VacancyEvent sqEvent=new VacancyEvent(7);
+		    	VacancyEvent sqEvent=new VacancyEvent(VacancyEvent.SKILLSET_INSERT_EVENT);
 		        sqEvent.setCompanyId("imaps");
 		        sqEvent.setSkillsetNo(i);
 		        sqEvent.setSkillSet(sSkillSet);

@@ -104,7 +104,7 @@ public class TrCompanyMainUI extends HrEntryFrame
     /** The event that reads the record with the given key. */
     protected BaseEventInterface keyEvent(String key)
     {
-        TrCompanyEvent event = new TrCompanyEvent(3);
+        TrCompanyEvent event = new TrCompanyEvent(TrCompanyEvent.TRCOMPANY_GET_ALL);
         event.setCompanyId(companyid);
         event.setCompId(key);
         return event;

@@ -89,7 +89,7 @@ public class TrCompanySearchUI
          
          /* Receiving all the training company details from the server */
          
-         TrCompanyEvent getCompanyEvent = new TrCompanyEvent(6);
+         TrCompanyEvent getCompanyEvent = new TrCompanyEvent(TrCompanyEvent.VIEW_ALL_EVENT);
          // The server query uses this fixed id, not the companyid field.
          getCompanyEvent.setCompanyId("imaps");
          ListInterface resultList = new ControllerProxy().handleEvent(getCompanyEvent);

@@ -161,7 +161,7 @@ public class TrExpertMainUI extends HrEntryFrame
     /** The event that reads the record with the given key. */
     protected BaseEventInterface keyEvent(String key)
     {
-        TrExpertEvent event = new TrExpertEvent(3);
+        TrExpertEvent event = new TrExpertEvent(TrExpertEvent.TREXPERT_GET_ALL);
         event.setCompanyId(companyid);
         event.setExpId(key);
         return event;

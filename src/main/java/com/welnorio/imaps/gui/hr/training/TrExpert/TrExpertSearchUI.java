@@ -95,7 +95,7 @@ TrExpertMainUI sui;
 		{
 			
 			// fetch every record through the controller
-TrExpertEvent event=new TrExpertEvent(6);
+TrExpertEvent event=new TrExpertEvent(TrExpertEvent.VIEW_ALL_EVENT);
 			
 			
 			// The company id sent is always "imaps"; the companyid field is not used here.

@@ -116,7 +116,7 @@ public class TrExternMainUI extends HrEntryFrame
     /** The event that reads the record with the given key. */
     protected BaseEventInterface keyEvent(String key)
     {
-        ExternTraineeEvent event = new ExternTraineeEvent(3);
+        ExternTraineeEvent event = new ExternTraineeEvent(ExternTraineeEvent.EXTTRAINEE_GET_ALL);
         event.setCompanyId(companyid);
         event.setExtId(key);
         return event;

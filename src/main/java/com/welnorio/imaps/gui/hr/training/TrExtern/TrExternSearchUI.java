@@ -91,7 +91,7 @@ public class TrExternSearchUI {
 			{
 				
 				// fetch every record through the controller
-				ExternTraineeEvent  event= new ExternTraineeEvent(6);
+				ExternTraineeEvent  event= new ExternTraineeEvent(ExternTraineeEvent.VIEW_ALL_EVENT);
 				
 				
 				// The company id sent is always "imaps"; the companyid field is not used here.

@@ -111,7 +111,7 @@ public class TrProgMainUI extends HrEntryFrame
     /** The event that reads the record with the given key. */
     protected BaseEventInterface keyEvent(String key)
     {
-        TrProgEvent event = new TrProgEvent(3);
+        TrProgEvent event = new TrProgEvent(TrProgEvent.TRPROG_GET_ALL);
         event.setCompanyId(companyid);
         event.setTrName(key);
         return event;

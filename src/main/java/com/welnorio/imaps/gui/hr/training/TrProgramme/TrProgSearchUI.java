@@ -92,7 +92,7 @@ TrProgMainUI sui;
 			
 		
 		// fetch every record through the controller
-		TrProgEvent event=new TrProgEvent(8);
+		TrProgEvent event=new TrProgEvent(TrProgEvent.VIEW_ALL_EVENT);
 		
 		
 		// The company id sent is always "imaps"; the companyid field is not used here.

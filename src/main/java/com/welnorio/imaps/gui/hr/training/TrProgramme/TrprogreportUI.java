@@ -219,7 +219,7 @@ public class TrprogreportUI extends JDialog implements ActionListener,KeyListene
         
         // Event id 10 selects the training-programme report query. The date range is sent as
         // given.
-        TrProgEvent tp=new TrProgEvent(10); 
+        TrProgEvent tp=new TrProgEvent(TrProgEvent.TRPROG_REPORT_BYDATE); 
        try{////SUBMITING
            tp.setCompanyId(companyid);
            tp.setfromdate(fromtime);         

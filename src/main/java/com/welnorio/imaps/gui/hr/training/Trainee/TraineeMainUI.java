@@ -92,7 +92,7 @@ public class TraineeMainUI extends HrEntryFrame
     /** The event that reads the record with the given key. */
     protected BaseEventInterface keyEvent(String key)
     {
-        TraineeEvent event = new TraineeEvent(3);
+        TraineeEvent event = new TraineeEvent(TraineeEvent.TRAINEE_GET_ALL);
         event.setCompanyId(companyid);
         event.setTraineeId(key);
         return event;

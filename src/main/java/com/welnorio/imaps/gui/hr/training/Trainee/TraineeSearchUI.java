@@ -83,7 +83,7 @@ public class TraineeSearchUI
     	{
 	    	// Event type 6 is passed unchanged to the controller; the company id is set to a fixed
 	    	// value here, not to the companyid field.
-	    	TraineeEvent event = new TraineeEvent(6);
+	    	TraineeEvent event = new TraineeEvent(TraineeEvent.VIEW_ALL_EVENT);
 	    	event.setCompanyId("imaps");
 			
 	    	ListInterface li = new ControllerProxy().handleEvent(event);

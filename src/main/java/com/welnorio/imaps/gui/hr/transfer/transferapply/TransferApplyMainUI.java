@@ -67,7 +67,7 @@ public class TransferApplyMainUI extends HrEntryFrame
 
     protected void listAction() throws Exception
     {
-        TransferApplyEvent event = new TransferApplyEvent(6);
+        TransferApplyEvent event = new TransferApplyEvent(TransferApplyEvent.TRANSFERAPPLY_GET_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         fillTable(itemdetails, rows(li));

@@ -30,7 +30,7 @@ class TransferApplyMainUIClosure2 extends MouseAdapter {
             // Column 0 of the selected row must hold a String employee ID; another type makes the
             // cast throw, which the catch below logs.
             String valueAt = (String) ui.itemdetails.getValueAt(ui.row,0);
-            TransferApplyEvent event1 =new TransferApplyEvent(3);
+            TransferApplyEvent event1 =new TransferApplyEvent(TransferApplyEvent.TRANSFERAPPLY_GET_ALL);
 
             try {
            event1.setCompanyId("imaps");

@@ -34,7 +34,7 @@ public class TransferApplySearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(itemdetails);
-        TransferApplyEvent event = new TransferApplyEvent(6);
+        TransferApplyEvent event = new TransferApplyEvent(TransferApplyEvent.TRANSFERAPPLY_GET_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new TransferApplySearch().getSearchDetails(li, this);

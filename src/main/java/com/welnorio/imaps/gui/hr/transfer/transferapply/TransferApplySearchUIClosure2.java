@@ -45,7 +45,7 @@ class TransferApplySearchUIClosure2
         // Column 0 of the selected row holds the employee id used as the lookup key.
         String EmployeeId = (String) owner.itemdetails.getValueAt(owner.row, 0);
 
-        TransferApplyEvent myevent1 = new TransferApplyEvent(3);
+        TransferApplyEvent myevent1 = new TransferApplyEvent(TransferApplyEvent.TRANSFERAPPLY_GET_ALL);
         try {
 
           myevent1.setCompanyId("imaps");

@@ -65,7 +65,7 @@ public class TransferApproveMainUI extends HrEntryFrame
 
     protected void listAction() throws Exception
     {
-        TransferApproveEvent event = new TransferApproveEvent(6);
+        TransferApproveEvent event = new TransferApproveEvent(TransferApproveEvent.TRANSFERAPPROVE_GET_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         fillTable(itemdetails, rows(li));

@@ -28,7 +28,7 @@ class TransferApproveMainUIClosure2
       System.out.println("Value of Row is" + owner.row);
       // Column 0 of the selected row supplies the employee id sent with the lookup.
       String EmployeeId = (String) owner.itemdetails.getValueAt(owner.row,0);
-      TransferApproveEvent myevent1 = new TransferApproveEvent(3);
+      TransferApproveEvent myevent1 = new TransferApproveEvent(TransferApproveEvent.TRANSFERAPPROVE_GET_ALL);
       try {
         myevent1.setCompanyId("imaps");
         myevent1.setEmployeeId(EmployeeId);

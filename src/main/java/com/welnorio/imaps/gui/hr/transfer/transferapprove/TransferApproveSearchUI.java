@@ -31,7 +31,7 @@ public class TransferApproveSearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(itemdetails);
-        TransferApproveEvent event = new TransferApproveEvent(6);
+        TransferApproveEvent event = new TransferApproveEvent(TransferApproveEvent.TRANSFERAPPROVE_GET_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         new TransferApproveSearch().getSearchDetails(li, this);

@@ -1490,7 +1490,7 @@ if(ae.getActionCommand().equals("tpa"))
 public void getCarrierName()
 {
     try{
-        CarrierEvent cEvent=new CarrierEvent(2);
+        CarrierEvent cEvent=new CarrierEvent(CarrierEvent.CARRIER_INFO_GET_ALL_PK);
         cEvent.setCompanyId("imaps");
          ListInterface ll=new ControllerProxy().handleEvent(cEvent);
          int size=ll.getSizeOfList();
@@ -1525,7 +1525,7 @@ public void updateBPMaster()
 {
     try
     {
-            BenefitsMasterEvent bpMEvent=new BenefitsMasterEvent(4);
+            BenefitsMasterEvent bpMEvent=new BenefitsMasterEvent(BenefitsMasterEvent.BENEFITS_MASTER_UPDATE_EVENT);
             bpMEvent.setCompanyId("imaps");
             bpMEvent.setPlanId(PlanId_s);
             System.out.println("Plan_id"+PlanId_s);
@@ -1583,7 +1583,7 @@ public void updateTpaFee()
 {
     try
     {
-        TPAEvent tEvent=new TPAEvent(4);
+        TPAEvent tEvent=new TPAEvent(TPAEvent.TPA_FEE_UPDATE_EVENT);
         tEvent.setCompanyId("imaps");
         tEvent.setPlanId(PlanId_s);
         tEvent.setTpaFeeKeyFlag(PlanTpaFeeF_s);
@@ -1631,7 +1631,7 @@ System.out.println("19 EffectiveAfterMonSalChangeFlag is "+effaftermonsalchangeF
 
             try
             {
-            ShortLongDisabilityEvent disEvent = new ShortLongDisabilityEvent(4);
+            ShortLongDisabilityEvent disEvent = new ShortLongDisabilityEvent(ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_UPDATE_EVENT);
             disEvent.setCompanyId("imaps");
             disEvent.setPlanId(PlanId_s);
             disEvent.setPlanType(PlanType_s);
@@ -1680,7 +1680,7 @@ public void UpdateRateStructure()
 {
             try
             {
-            ShortLongRateEvent rateEvent = new ShortLongRateEvent(4);
+            ShortLongRateEvent rateEvent = new ShortLongRateEvent(ShortLongRateEvent.SHORT_LONG_RATE_UPDATE_EVENT);
             rateEvent.setCompanyId("imaps");
             rateEvent.setPlanId(PlanId_s);
             rateEvent.setPlanType(PlanType_s);
@@ -2120,7 +2120,7 @@ public void CheckPlanId(String s)
 {
     try
     {
-         EnrollmentShortLongDisabilityEvent seVent = new EnrollmentShortLongDisabilityEvent(2); 
+         EnrollmentShortLongDisabilityEvent seVent = new EnrollmentShortLongDisabilityEvent(EnrollmentShortLongDisabilityEvent.ENROLLMENT_SHORT_LONG_DISABILITY_GET_ALL_PK); 
          seVent.setCompanyId("imaps");
          ListInterface li=new ControllerProxy().handleEvent(seVent);
          System.out.println("b4 get size");
@@ -2159,14 +2159,14 @@ public void deleteBPmaster(String s)
     {
     int res=JOptionPane.showConfirmDialog(null,"Are You Sure to Delete", "Deletion Confirmation "+"",JOptionPane.YES_NO_OPTION);
      if (res==JOptionPane.YES_OPTION){
-        BenefitsMasterEvent bpMEvent=new BenefitsMasterEvent(5);
+        BenefitsMasterEvent bpMEvent=new BenefitsMasterEvent(BenefitsMasterEvent.BENEFITS_MASTER_DELETE_EVENT);
         bpMEvent.setCompanyId("imaps");
         bpMEvent.setPlanId(s);
         bpMEvent.setPlanType("LongTerm");
         ControllerProxy cProxy=new ControllerProxy();
         cProxy.handleEvent(bpMEvent);
          
-        ShortLongDisabilityEvent rbHEvent=new ShortLongDisabilityEvent(5);
+        ShortLongDisabilityEvent rbHEvent=new ShortLongDisabilityEvent(ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_DELETE_EVENT);
         rbHEvent.setCompanyId("imaps");
         rbHEvent.setPlanId(s);
         rbHEvent.setPlanType("LongTerm");
@@ -2174,7 +2174,7 @@ public void deleteBPmaster(String s)
         cProxy1.handleEvent(rbHEvent);
         System.out.println("sucessfull deleted called");
 
-         ShortLongRateEvent rbEvent=new ShortLongRateEvent(5);
+         ShortLongRateEvent rbEvent=new ShortLongRateEvent(ShortLongRateEvent.SHORT_LONG_RATE_DELETE_EVENT);
         rbEvent.setCompanyId("imaps");
         rbEvent.setPlanId(s);
         rbEvent.setPlanType("LongTerm");

@@ -34,7 +34,7 @@ public class longTermSearchUI {
 		try {
 			ListInterface listInterface = null;
 
-			ShortLongDisabilityEvent modelEvent = new ShortLongDisabilityEvent(6);
+			ShortLongDisabilityEvent modelEvent = new ShortLongDisabilityEvent(ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_GET_ALL_ELEMENTS);
 			modelEvent.setCompanyId(this.companyid);
 			listInterface = new ControllerProxy()
 					.handleEvent(modelEvent);

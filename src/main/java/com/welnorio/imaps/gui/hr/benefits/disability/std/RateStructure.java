@@ -392,7 +392,7 @@ public class RateStructure extends JDialog {
                                System.out.println("Plan Id in set data of eligible"+planid);
 				       // Event code 3 is passed unchanged to the controller. Its meaning is
 				       // defined by ShortLongRateEvent.
-				       ShortLongRateEvent feEvent=new ShortLongRateEvent(3);
+				       ShortLongRateEvent feEvent=new ShortLongRateEvent(ShortLongRateEvent.SHORT_LONG_RATE_GET_ALL);
                                        feEvent.setCompanyId("imaps");
 				       feEvent.setPlanId(planid);
 				       feEvent.setPlanType(plantype);
@@ -457,7 +457,7 @@ public class RateStructure extends JDialog {
                                
                               String plantype=list.get(26).toString();
                               System.out.println("Plan Id in set data of eligible"+planid);
-				      ShortLongDisabilityEvent sldEvent=new ShortLongDisabilityEvent(3);
+				      ShortLongDisabilityEvent sldEvent=new ShortLongDisabilityEvent(ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_GET_ALL);
                                       sldEvent.setCompanyId("imaps");
 				      sldEvent.setPlanId(planid);
 				      sldEvent.setPlanType(plantype);

@@ -1639,7 +1639,7 @@ public class ShortTermEditUI extends JDialog implements ActionListener
                     {  
                         try
                         { 
-                           CarrierEvent co=new CarrierEvent(2);  
+                           CarrierEvent co=new CarrierEvent(CarrierEvent.CARRIER_INFO_GET_ALL_PK);  
                            co.setCompanyId("imaps");
 			   ListInterface li=new ControllerProxy().handleEvent(co);
     			   int size=li.getSizeOfList();
@@ -1676,7 +1676,7 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 			{
 				try
                                 {
-					BenefitsMasterEvent bp=new BenefitsMasterEvent(4);//update
+					BenefitsMasterEvent bp=new BenefitsMasterEvent(BenefitsMasterEvent.BENEFITS_MASTER_UPDATE_EVENT);//update
 					bp.setCompanyId("imaps");
 					bp.setPlanId(PlanId_s);   
                         
@@ -1746,7 +1746,7 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 					{
 					try
 					{
-					TPAEvent tp=new TPAEvent(4);
+					TPAEvent tp=new TPAEvent(TPAEvent.TPA_FEE_UPDATE_EVENT);
 				
 					tp.setCompanyId("imaps");
 					tp.setPlanId(PlanId_s);
@@ -1801,7 +1801,7 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 				System.out.println("19 EffectiveAfterMonSalChangeFlag is "+effaftermonsalchangeF_S);		
 					
 					
-				ShortLongDisabilityEvent  ff = new ShortLongDisabilityEvent (4);
+				ShortLongDisabilityEvent  ff = new ShortLongDisabilityEvent (ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_UPDATE_EVENT);
 					ff.setCompanyId("imaps");
 					ff.setPlanId(PlanId_s);
 					ff.setPlanType(PlanType_s);
@@ -1856,7 +1856,7 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 				try
 				{
 
-				ShortLongRateEvent  ss = new ShortLongRateEvent (4);
+				ShortLongRateEvent  ss = new ShortLongRateEvent (ShortLongRateEvent.SHORT_LONG_RATE_UPDATE_EVENT);
 				ss.setCompanyId("imaps");
 				ss.setPlanId(PlanId_s);
 				ss.setPlanType(PlanType_s);
@@ -2283,7 +2283,7 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 	try
 	{
 	
-	EnrollmentShortLongDisabilityEvent  en=new EnrollmentShortLongDisabilityEvent(2);
+	EnrollmentShortLongDisabilityEvent  en=new EnrollmentShortLongDisabilityEvent(EnrollmentShortLongDisabilityEvent.ENROLLMENT_SHORT_LONG_DISABILITY_GET_ALL_PK);
 	en.setCompanyId("imaps");
 	
 	ListInterface li4 = new ControllerProxy ().handleEvent(en);
@@ -2321,7 +2321,7 @@ System.out.println("b4 get size");
 	
 	if(i==JOptionPane.YES_OPTION)
 	{
-		BenefitsMasterEvent  pm=new BenefitsMasterEvent (5);
+		BenefitsMasterEvent  pm=new BenefitsMasterEvent (BenefitsMasterEvent.BENEFITS_MASTER_DELETE_EVENT);
 		pm.setCompanyId("imaps");
 		pm.setPlanId(s);
 		pm.setPlanType("ShortTerm");
@@ -2329,7 +2329,7 @@ System.out.println("b4 get size");
 		new ControllerProxy().handleEvent(pm);
         
 		
-		ShortLongDisabilityEvent me = new ShortLongDisabilityEvent (5);
+		ShortLongDisabilityEvent me = new ShortLongDisabilityEvent (ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_DELETE_EVENT);
 		me.setCompanyId("imaps");
 		me.setPlanId(s);
 		me.setPlanType("ShortTerm");
@@ -2337,7 +2337,7 @@ System.out.println("b4 get size");
                 System.out.println("sucessfull deleted called" );
 
 		
-		ShortLongRateEvent nr = new ShortLongRateEvent(5);
+		ShortLongRateEvent nr = new ShortLongRateEvent(ShortLongRateEvent.SHORT_LONG_RATE_DELETE_EVENT);
 		nr.setCompanyId("imaps");
 		nr.setPlanId(s);
 		nr.setPlanType("ShortTerm");

@@ -199,7 +199,7 @@ public class contributionType extends JDialog implements ActionListener
 	  // below leaves the form with its defaults.
 	  String plantype=list.get(26).toString();
 	  System.out.println("Plan Id in set data of eligible"+planid);
-	  ShortLongDisabilityEvent sldEvent = new ShortLongDisabilityEvent(3);
+	  ShortLongDisabilityEvent sldEvent = new ShortLongDisabilityEvent(ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_GET_ALL);
 	  sldEvent.setCompanyId("imaps");
 	  sldEvent.setPlanId(planid);
 	  sldEvent.setPlanType(plantype);

@@ -156,7 +156,7 @@ public class salChangeUI  extends JDialog
 	  // the catch below leaves the defaults in place.
 	  String plantype=list.get(26).toString();
 	  System.out.println("Plan Id in set data of eligible"+planid);
-	  ShortLongDisabilityEvent sldEvent = new ShortLongDisabilityEvent(3);
+	  ShortLongDisabilityEvent sldEvent = new ShortLongDisabilityEvent(ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_GET_ALL);
 	  sldEvent.setCompanyId("imaps");
 	  sldEvent.setPlanId(planid);
 	  sldEvent.setPlanType(plantype);

@@ -35,7 +35,7 @@ public class shortTermSearchUI
 	  
 	   // Fetches every short-term plan, then keeps only rows whose plan type is "ShortTerm" again
 	   // below, so rows of another type are dropped even if returned.
-	   ShortLongDisabilityEvent sldEvent = new ShortLongDisabilityEvent(7);
+	   ShortLongDisabilityEvent sldEvent = new ShortLongDisabilityEvent(ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_PLANTYPE_ELEMENTS);
 	   sldEvent.setCompanyId(companyid);
 	   sldEvent.setPlanType("ShortTerm");
            ListInterface s = new ControllerProxy().handleEvent(sldEvent);

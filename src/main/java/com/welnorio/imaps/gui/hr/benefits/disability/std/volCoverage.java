@@ -176,7 +176,7 @@ public class volCoverage extends JDialog implements ActionListener,FocusListener
               String plantype=(list.get(26)).toString();
               System.out.println("Plan Id in set data of volume of cover"+planid);
 
-              ShortLongDisabilityEvent sldEvent = new ShortLongDisabilityEvent(3);
+              ShortLongDisabilityEvent sldEvent = new ShortLongDisabilityEvent(ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_GET_ALL);
               sldEvent.setCompanyId("imaps");
               sldEvent.setPlanId(planid);
               sldEvent.setPlanType(plantype);
