@@ -68,7 +68,7 @@ static JFrame frame;
 	
 	ArrayList dList=new ArrayList();
 	try{
-			DeliveryOrderEvent dEvent=new DeliveryOrderEvent(15);
+			DeliveryOrderEvent dEvent=new DeliveryOrderEvent(DeliveryOrderEvent.VIEW_ALL_DELIVERY_NO);
 			dEvent.setCompanyId("imaps");
 			ListInterface li=new ControllerProxy().handleEvent(dEvent);
 			if(li.getSizeOfList()>0){
@@ -105,7 +105,7 @@ public static ArrayList getPurQuoteDetails(String documentno){
 	ArrayList secondlist=new ArrayList();
 	purchasequoteModel apModel=null;
 	ListInterface li=null;
-	purchasequoteEvent pqevent=new purchasequoteEvent(2);
+	purchasequoteEvent pqevent=new purchasequoteEvent(purchasequoteEvent.PURCHASE_QUOTE_VIEWBYDOCUMENT_EVENT);
 	pqevent.setCompanyId("imaps");
 	pqevent.setDocumentNo(documentno);
      try{
@@ -237,7 +237,7 @@ public static ArrayList getSalesQuoteDetails(String documentno){
 	ArrayList secondlist=new ArrayList();
 	SalesQuoteModel apModel=null;
 	ListInterface li=null;
-	SalesQuoteEvent pqevent=new SalesQuoteEvent(2);
+	SalesQuoteEvent pqevent=new SalesQuoteEvent(SalesQuoteEvent.SALESQUOTE_VIEWBYDOCUMENT_EVENT);
 	pqevent.setCompanyId("imaps");
 	pqevent.setDocumentNo(documentno);
      try{
@@ -323,7 +323,7 @@ public static ArrayList getSalesQuoteDetails(String documentno){
 	
 	ArrayList pqList=new ArrayList();
 	try{
-			purchasequoteEvent pqEvent=new purchasequoteEvent(17);
+			purchasequoteEvent pqEvent=new purchasequoteEvent(purchasequoteEvent.VIEW_ALL_PUR_QUOTENO);
 			ListInterface li=new ControllerProxy().handleEvent(pqEvent);
 			if(li.getSizeOfList()>0){
 				System.out.println("Size is"+li.getSizeOfList());
@@ -347,7 +347,7 @@ public static ArrayList getAllSalesQuoteNos(){
 	ArrayList sqList=new ArrayList();
 	
 	try{
-			SalesQuoteEvent sqEvent=new SalesQuoteEvent(5);
+			SalesQuoteEvent sqEvent=new SalesQuoteEvent(SalesQuoteEvent.VIEW_SALESQUOTE_DOCUMENTNO);
 			sqEvent.setCompanyId("imaps");
 			ListInterface li=new ControllerProxy().handleEvent(sqEvent);
 			if(li.getSizeOfList()>0){
@@ -415,7 +415,7 @@ public static ArrayList loadDocumentNos(String docname){
 	ArrayList secondlist=new ArrayList();
 	purchaseorderModel apModel=null;
 	ListInterface li=null;
-	purchaseorderEvent pqevent=new purchaseorderEvent(2);
+	purchaseorderEvent pqevent=new purchaseorderEvent(purchaseorderEvent.PURCHASE_ORDER_VIEWBYDOCUMENT_EVENT);
 	pqevent.setCompanyId("imaps");
 	pqevent.setDocumentNo(documentno);
      try{
@@ -504,7 +504,7 @@ public static ArrayList loadDocumentNos(String docname){
 	ArrayList secondlist=new ArrayList();
 	goodsreceiveModel apModel=null;
 	ListInterface li=null;
-	goodsreceiveEvent pqevent=new goodsreceiveEvent(2);
+	goodsreceiveEvent pqevent=new goodsreceiveEvent(goodsreceiveEvent.RECEIVE_VIEWBYDOCUMENT_EVENT);
 	pqevent.setCompanyId("imaps");
 	pqevent.setDocumentNo(documentno);
      try{
@@ -594,7 +594,7 @@ public static ArrayList loadDocumentNos(String docname){
 	ArrayList secondlist=new ArrayList();
 	salesorderModel apModel=null;
 	ListInterface li=null;
-	salesorderEvent pqevent=new salesorderEvent(2);
+	salesorderEvent pqevent=new salesorderEvent(salesorderEvent.SALES_ORDER_VIEWBYDOCUMENT_EVENT);
 	pqevent.setCompanyId("imaps");
 	pqevent.setDocumentNo(documentno);
      try{
@@ -770,7 +770,7 @@ public static ArrayList loadDocumentNos(String docname){
 	public static ArrayList getAllPurOrderNos(){
 		ArrayList poList=new ArrayList();
 	try{
-			purchaseorderEvent poEvent=new purchaseorderEvent(9);
+			purchaseorderEvent poEvent=new purchaseorderEvent(purchaseorderEvent.VIEWALL_PURCHASEORDER_EVENT);
 			poEvent.setCompanyId("imaps");
 			ListInterface li=new ControllerProxy().handleEvent(poEvent);
 			if(li.getSizeOfList()>0){
@@ -793,7 +793,7 @@ public static ArrayList loadDocumentNos(String docname){
 	public static ArrayList getAllReceiptNos(){
 		ArrayList rpList=new ArrayList();
 	try{
-			goodsreceiveEvent rpEvent=new goodsreceiveEvent(7);
+			goodsreceiveEvent rpEvent=new goodsreceiveEvent(goodsreceiveEvent.VIEW_RECEIVE_DOCUMENTNO);
 			rpEvent.setCompanyId("imaps");
 			ListInterface li=new ControllerProxy().handleEvent(rpEvent);
 			if(li.getSizeOfList()>0){
@@ -815,7 +815,7 @@ public static ArrayList loadDocumentNos(String docname){
 	public static ArrayList getAllSalesOrderNos(){
 		ArrayList soList=new ArrayList();
 	try{
-			salesorderEvent soEvent=new salesorderEvent(17);
+			salesorderEvent soEvent=new salesorderEvent(salesorderEvent.VIEW_ALL_SALES_ORDERNO);
 			soEvent.setCompanyId("imaps");
 			ListInterface li=new ControllerProxy().handleEvent(soEvent);
 			if(li.getSizeOfList()>0){
@@ -839,7 +839,7 @@ public static ArrayList loadDocumentNos(String docname){
  public static ArrayList getAllPurRequisitions(){
 	ArrayList prList=new ArrayList();
 	try{
-			RequisitionEvent reqEvent=new RequisitionEvent(13);
+			RequisitionEvent reqEvent=new RequisitionEvent(RequisitionEvent.VIEW_ALL_REQNO);
 			ListInterface li=new ControllerProxy().handleEvent(reqEvent);
 			if(li.getSizeOfList()>0){
 				System.out.println("Size is"+li.getSizeOfList());
@@ -864,7 +864,7 @@ frame=new JFrame();
 frame.setIconImage(new ImageIcon("./images/imaps.gif").getImage());
 preqlist=new ArrayList();
 
-RequisitionEvent sup_event=new RequisitionEvent(6);
+RequisitionEvent sup_event=new RequisitionEvent(RequisitionEvent.VIEW_ALL_ITEMID_DETAILS);
 sup_event.setCompanyId("imaps");
 sup_event.setdocumentT(documentno);
 
@@ -914,7 +914,7 @@ return preqlist;
 	// location, then batch, serial number and expiry date from the property record at the same
 	// position.
 	ListInterface li=null;
-	IssueEvent pqevent=new IssueEvent(4);
+	IssueEvent pqevent=new IssueEvent(IssueEvent.VIEW_ISSUE_BY_DOCNO);
 	pqevent.setCompanyId("imaps");
 	pqevent.setDocumentNo(documentno);
      try{
@@ -996,7 +996,7 @@ public static ArrayList getTransferDetails(String documentno){
 	ArrayList firstlist=new ArrayList();
 	TransferModel apModel=null;
 	ListInterface li=null;
-	TransferEvent pqevent=new TransferEvent(6);
+	TransferEvent pqevent=new TransferEvent(TransferEvent.TRANSFER_BY_DOCNO);
 	pqevent.setCompanyId("imaps");
 	pqevent.setDocNo(documentno);
      try{
@@ -1063,7 +1063,7 @@ public static ArrayList getDeliveryOrderDetails(String documentno){
 	ArrayList firstlist=new ArrayList();
 	DeliveryOrderModel apModel=null;
 	ListInterface li=null;
-	DeliveryOrderEvent pqevent=new DeliveryOrderEvent(2);
+	DeliveryOrderEvent pqevent=new DeliveryOrderEvent(DeliveryOrderEvent.DELIVERY_ORDER_VIEWBYDOCUMENT_EVENT);
 	pqevent.setCompanyId("imaps");
 	pqevent.setDocumentNo(documentno);
      try{
@@ -1127,7 +1127,7 @@ public static ArrayList getDeliveryOrderDetails(String documentno){
 	public static ArrayList getAllIssueNos(){
 		ArrayList issList=new ArrayList();
 	try{
-			IssueEvent issEvent=new IssueEvent(5);
+			IssueEvent issEvent=new IssueEvent(IssueEvent.VIEW_ALL_ISSUES);
 		
 			ListInterface li=new ControllerProxy().handleEvent(issEvent);
 			if(li.getSizeOfList()>0){
@@ -1150,7 +1150,7 @@ public static ArrayList getDeliveryOrderDetails(String documentno){
 public static ArrayList getAllTransferNos(){
 		ArrayList trList=new ArrayList();
 	try{
-			TransferEvent trEvent=new TransferEvent(4);
+			TransferEvent trEvent=new TransferEvent(TransferEvent.SELECT_ALL_MAIN);
 			trEvent.setCompanyId("imaps");
 			ListInterface li=new ControllerProxy().handleEvent(trEvent);
 			if(li.getSizeOfList()>0){

@@ -35,7 +35,7 @@ public class ListRecords {
 		try {
 			ListInterface listinterface=null;
 			ControllerProxy cp = new ControllerProxy();
-			ItemEvent event = new ItemEvent(8);
+			ItemEvent event = new ItemEvent(ItemEvent.VIEW_ALL_EXCEPT_ITEMS);
 			event.setCompanyId("imaps");
 	        ArrayList list = new ArrayList();
 			try {
@@ -67,7 +67,7 @@ public class ListRecords {
 	 */
 	public static ArrayList getAllWareHouses() {
 		ArrayList whlist  = null;
-		DepartmentEvent getAllEvent = new DepartmentEvent(7);
+		DepartmentEvent getAllEvent = new DepartmentEvent(DepartmentEvent.VIEW_ALL_WAREHOUSES);
 		getAllEvent.setCompanyId("imaps");
 		try {
 			whlist =  new ArrayList();	
@@ -102,7 +102,7 @@ public class ListRecords {
 	 */
 	public static ArrayList getAllSuppliers() {
 		ArrayList suplist = null;
-		SupplierEvent1 sup_event = new SupplierEvent1(6);
+		SupplierEvent1 sup_event = new SupplierEvent1(SupplierEvent1.ALL_SUPPLIER_ID);
 		sup_event.setCompanyId("imaps");
 		try {
 			suplist =  new ArrayList();	
@@ -133,7 +133,7 @@ public class ListRecords {
 	public static ArrayList getActivePrice(String deptid, String type, String id, String itemid, String serialno) {
 
 		ArrayList priceList = new ArrayList(); 
-		PriceEvent acEvent = new PriceEvent(9);
+		PriceEvent acEvent = new PriceEvent(PriceEvent.GET_ACTIVE_PRICE);
 		acEvent.setDeptId(deptid);
 		acEvent.setType(type);
 		acEvent.setId(id);
@@ -194,7 +194,7 @@ public class ListRecords {
 	 */
 	public static ArrayList getAllDepartments() {
 		ArrayList deplist = null;
-		DepartmentEvent getAllEvent = new DepartmentEvent(2);
+		DepartmentEvent getAllEvent = new DepartmentEvent(DepartmentEvent.VIEW_ALL_DETAILS);
 		getAllEvent.setCompanyId("imaps");
 
 		try {
@@ -224,7 +224,7 @@ public class ListRecords {
 	 */
 	public static ArrayList getAllCustomers() {
 		ArrayList culist =  null;
-			CustomerEvent getAllEvent = new CustomerEvent(4);
+			CustomerEvent getAllEvent = new CustomerEvent(CustomerEvent.VIEW_ALL_CUSTOMERS);
 		getAllEvent.setCompanyId("imaps");
 
 		try {
@@ -259,7 +259,7 @@ public class ListRecords {
 	public static double getItemsPrice() {
 		double price=0;
 		try {
-			ItemEvent apEvent = new ItemEvent(9);
+			ItemEvent apEvent = new ItemEvent(ItemEvent.VIEW_ALL_PRICE);
 			apEvent.setCompanyId("imaps");
 			ControllerProxy cp = new ControllerProxy();
 			ListInterface li = cp.handleEvent(apEvent);

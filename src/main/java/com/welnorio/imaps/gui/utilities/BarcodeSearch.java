@@ -83,7 +83,7 @@ public class BarcodeSearch
 		System.out.println("Inside search");
 		try
 		{
-			ItemEvent apEvent = new ItemEvent(4);
+			ItemEvent apEvent = new ItemEvent(ItemEvent.VIEW_ALL_ITEMS);
 			// Items are always fetched for the fixed company id, and the comp parameter is used
 			// only as the search text.
 			apEvent.setCompanyId("imaps");
