@@ -189,10 +189,10 @@ public class HrMenusMainUITest {
 	@Test
 	public void retirementPlanEditKeepsNoForBorrowingAndFundTracking() throws Exception {
 		main();
-		CarrierEvent carrier = HrSearchScreensTest.form(new CarrierEvent(1));
+		CarrierEvent carrier = HrSearchScreensTest.form(new CarrierEvent(CarrierEvent.CARRIER_INFO_INSERT_EVENT));
 		carrier.setCarrierName("HMT-Carrier");
 		new ControllerProxy().handleEvent(carrier);
-		BenefitsMasterEvent master = HrSearchScreensTest.form(new BenefitsMasterEvent(1));
+		BenefitsMasterEvent master = HrSearchScreensTest.form(new BenefitsMasterEvent(BenefitsMasterEvent.BENEFITS_MASTER_INSERT_EVENT));
 		master.setPlanId("HMT-RET");
 		master.setPlanName("HMT 401k");
 		master.setPlanType("Retirement");
@@ -201,7 +201,7 @@ public class HrMenusMainUITest {
 		for (String flag : new String[] { "PlanFeeFlag", "TpaFlag", "PortableFlag", "ConvertableFlag", "FundId" })
 			master.getClass().getMethod("set" + flag, String.class).invoke(master, "0");
 		new ControllerProxy().handleEvent(master);
-		Retirement401KEvent plan = HrSearchScreensTest.form(new Retirement401KEvent(1));
+		Retirement401KEvent plan = HrSearchScreensTest.form(new Retirement401KEvent(Retirement401KEvent.RETIREMENT_401K_INSERT_EVENT));
 		plan.setPlanId("HMT-RET");
 		for (String[] field : new String[][] { { "MinEmpContFlag", "0" }, { "BorrowVestedFundsFlag", "0" },
 				{ "HardshipWithdrawFlag", "0" }, { "TrackFundsFlag", "0" }, { "MinAgeFlag", "0" }, { "MaxAgeFlag", "0" },
@@ -217,7 +217,7 @@ public class HrMenusMainUITest {
 			edit.coUI.eyearlyamt.setText("1200");
 			((AbstractButton) field(edit, "saveB")).doClick();
 		});
-		Retirement401KEvent get = new Retirement401KEvent(3);
+		Retirement401KEvent get = new Retirement401KEvent(Retirement401KEvent.RETIREMENT_401K_GET_ALL);
 		get.setCompanyId("imaps");
 		get.setPlanId("HMT-RET");
 		Retirement401KModel saved = (Retirement401KModel) new ControllerProxy().handleEvent(get).getEntityAt(0);

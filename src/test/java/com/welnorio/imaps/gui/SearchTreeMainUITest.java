@@ -50,7 +50,7 @@ public class SearchTreeMainUITest {
 
 	@Test
 	public void aNodeOfEachNewBranchOpensItsSearchAndALegalRowItsRecord() throws Exception {
-		LegalDetailsEvent suite = HrSearchScreensTest.form(new LegalDetailsEvent(1));
+		LegalDetailsEvent suite = HrSearchScreensTest.form(new LegalDetailsEvent(LegalDetailsEvent.LEGALDETAILS_INSERT_EVENT));
 		suite.setSuiteId("STM-S1");
 		suite.setCourt("Appeals Court");
 		new ControllerProxy().handleEvent(suite);

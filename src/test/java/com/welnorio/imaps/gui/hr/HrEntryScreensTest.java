@@ -77,7 +77,7 @@ public class HrEntryScreensTest {
 		ui.Diplamo_c.setText("Welding");
 		ui.Income1.setSelected(true);
 		form(ui, 11);
-		PerResProModel saved = HrSearchScreensTest.find(new PerResProEvent(13), PerResProModel::getEmpNameIdI140, "HES-E1");
+		PerResProModel saved = HrSearchScreensTest.find(new PerResProEvent(PerResProEvent.PERRESPRO_I140_GET_ALL), PerResProModel::getEmpNameIdI140, "HES-E1");
 		assertNotNull(saved);
 		assertEquals("123-45-6789", saved.getSSNI140());
 		assertEquals(Arrays.asList("Contract", "2", "Welding", "W2"),
@@ -119,7 +119,7 @@ public class HrEntryScreensTest {
 		Method form = PromotionMainUI.class.getSuperclass().getDeclaredMethod("formEvent", int.class);
 		form.setAccessible(true);
 		new ControllerProxy().handleEvent((BaseEventInterface) form.invoke(ui, 1));
-		PromotionEvent report = new PromotionEvent(7);
+		PromotionEvent report = new PromotionEvent(PromotionEvent.PROMOTION_REPORT_BYDATE);
 		report.setfromdate(Date.valueOf("2039-02-03"));
 		report.settodate(Date.valueOf("2039-02-03"));
 		assertNotNull(HrSearchScreensTest.find(report, PromotionModel::getemployee_id, "Promo Pia**HES-P1"));
@@ -157,7 +157,7 @@ public class HrEntryScreensTest {
 	@Test
 	public void permanentResidenceTakesItsListsFromTheSetupAndUpdatesOneRecord() throws Exception {
 		for (String stage : new String[] { "Filing", "Interview" }) {
-			ImmSetDetEvent setup = new ImmSetDetEvent(1);
+			ImmSetDetEvent setup = new ImmSetDetEvent(ImmSetDetEvent.IMMSETDET_INSERT_EVENT);
 			setup.setCompanyId("imaps");
 			setup.setCountryName("HES-Canada");
 			setup.setCountryStages(stage);
@@ -179,8 +179,8 @@ public class HrEntryScreensTest {
 		}
 		ui.remarksT.setText("queried");
 		form(ui, 34);
-		assertEquals("filed", HrSearchScreensTest.find(new PerResProEvent(37), PerResProModel::getEmpNameIdNonUS, "HES-N1").getRemarks());
-		assertEquals("queried", HrSearchScreensTest.find(new PerResProEvent(37), PerResProModel::getEmpNameIdNonUS, "HES-N2").getRemarks());
+		assertEquals("filed", HrSearchScreensTest.find(new PerResProEvent(PerResProEvent.PERRESPRO_GET_ALL_ELEMENTS), PerResProModel::getEmpNameIdNonUS, "HES-N1").getRemarks());
+		assertEquals("queried", HrSearchScreensTest.find(new PerResProEvent(PerResProEvent.PERRESPRO_GET_ALL_ELEMENTS), PerResProModel::getEmpNameIdNonUS, "HES-N2").getRemarks());
 	}
 
 	/** An increment keeps no old department, old designation or policy: its screen shows only what it keeps. */
@@ -221,7 +221,7 @@ public class HrEntryScreensTest {
 	@Test
 	public void immigrationSetupSearchListsOnlyTheCountriesItMatches() throws Exception {
 		for (String country : new String[] { "HES-Peru", "HES-Poland" }) {
-			ImmSetDetEvent setup = new ImmSetDetEvent(1);
+			ImmSetDetEvent setup = new ImmSetDetEvent(ImmSetDetEvent.IMMSETDET_INSERT_EVENT);
 			setup.setCompanyId("imaps");
 			setup.setCountryName(country);
 			setup.setCountryStages("Filing");

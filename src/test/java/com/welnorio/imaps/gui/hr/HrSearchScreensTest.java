@@ -120,7 +120,7 @@ public class HrSearchScreensTest {
 
 	@Test
 	public void lawyerSearchListsTheSavedLawyer() throws Exception {
-		LawyerInfoEvent e = new LawyerInfoEvent(1);
+		LawyerInfoEvent e = new LawyerInfoEvent(LawyerInfoEvent.LAWYERINFO_INSERT_EVENT);
 		e.setCompanyId("imaps");
 		e.setLawyerIndex("HSS-L1");
 		e.setLawyerName("Casey");
@@ -139,7 +139,7 @@ public class HrSearchScreensTest {
 
 	@Test
 	public void policySearchListsTheSavedPolicy() throws Exception {
-		PromotionPolicyEvent e = new PromotionPolicyEvent(1);
+		PromotionPolicyEvent e = new PromotionPolicyEvent(PromotionPolicyEvent.PROMOTIONPOLICY_INSERT_EVENT);
 		e.setCompanyId("imaps");
 		e.setpolicy_id("HSS-P1");
 		e.setdepartment("Stores");
@@ -157,36 +157,36 @@ public class HrSearchScreensTest {
 
 	@Test
 	public void recruitmentSearchesListTheSavedRecords() throws Exception {
-		VacancyEvent v = form(new VacancyEvent(1));
+		VacancyEvent v = form(new VacancyEvent(VacancyEvent.INSERT_EVENT));
 		v.setVacantId("HSS-V1");
 		v.setJobType("Contract");
 		new ControllerProxy().handleEvent(v);
-		assertEquals("Contract", find(new VacancyEvent(6), VacancyModel::getVacantId, "HSS-V1").getJobType());
+		assertEquals("Contract", find(new VacancyEvent(VacancyEvent.VIEW_ALL_EVENT), VacancyModel::getVacantId, "HSS-V1").getJobType());
 
-		AppinfoEvent a = form(new AppinfoEvent(1));
+		AppinfoEvent a = form(new AppinfoEvent(AppinfoEvent.INSERT_EVENT));
 		a.setappid("HSS-A1");
 		a.setfirstname("Robin");
 		new ControllerProxy().handleEvent(a);
-		assertEquals("Robin", find(new AppinfoEvent(8), AppinfoModel::getappid, "HSS-A1").getfirstname());
+		assertEquals("Robin", find(new AppinfoEvent(AppinfoEvent.VIEW_ALL_EVENT), AppinfoModel::getappid, "HSS-A1").getfirstname());
 
-		InterviewEvent i = form(new InterviewEvent(1));
+		InterviewEvent i = form(new InterviewEvent(InterviewEvent.INSERT_EVENT));
 		i.setappId("HSS-A1");
 		i.setResults("selected");
 		new ControllerProxy().handleEvent(i);
-		assertEquals("selected", find(new InterviewEvent(8), InterviewModel::getappId, "HSS-A1").getResults());
+		assertEquals("selected", find(new InterviewEvent(InterviewEvent.VIEW_ALL_EVENT), InterviewModel::getappId, "HSS-A1").getResults());
 
-		GeneralEvaluationEvent g = form(new GeneralEvaluationEvent(1));
+		GeneralEvaluationEvent g = form(new GeneralEvaluationEvent(GeneralEvaluationEvent.GENERAL_EVALUATION_INSERT_EVENT));
 		g.setApplicantId("HSS-A1");
 		g.setPassportNo("HSS-P9");
 		new ControllerProxy().handleEvent(g);
-		assertEquals("HSS-P9", find(new GeneralEvaluationEvent(6), GeneralEvaluationModel::getApplicantId, "HSS-A1").getPassportNo());
+		assertEquals("HSS-P9", find(new GeneralEvaluationEvent(GeneralEvaluationEvent.GENERAL_EVALUATION_VIEW_ALL_ELEMENTS), GeneralEvaluationModel::getApplicantId, "HSS-A1").getPassportNo());
 
-		FinallistEvent f = form(new FinallistEvent(1));
+		FinallistEvent f = form(new FinallistEvent(FinallistEvent.INSERT_EVENT));
 		f.setAppId("HSS-A1");
 		f.setPlace("Branch");
 		f.setSalary("3100");
 		new ControllerProxy().handleEvent(f);
-		FinallistModel fm = find(new FinallistEvent(6), FinallistModel::getAppId, "HSS-A1");
+		FinallistModel fm = find(new FinallistEvent(FinallistEvent.VIEW_ALL_EVENT), FinallistModel::getAppId, "HSS-A1");
 		assertEquals("Branch", fm.getPlace());
 		assertEquals("3100", fm.getSalary());
 	}
@@ -195,7 +195,7 @@ public class HrSearchScreensTest {
 	@Test
 	public void generalEvaluationSearchListsRecordsWithoutDates() throws Exception {
 		for (String id : new String[] { "HSS-G1", "HSS-G2" }) {
-			GeneralEvaluationEvent g = form(new GeneralEvaluationEvent(1));
+			GeneralEvaluationEvent g = form(new GeneralEvaluationEvent(GeneralEvaluationEvent.GENERAL_EVALUATION_INSERT_EVENT));
 			g.setApplicantId(id);
 			g.setPassportExpDate(null);
 			g.setGreenCardExpDate(null);
@@ -208,36 +208,36 @@ public class HrSearchScreensTest {
 
 	@Test
 	public void evaluationSearchesListTheSavedRecords() throws Exception {
-		EmployeeEvaluationEvent e = form(new EmployeeEvaluationEvent(1));
+		EmployeeEvaluationEvent e = form(new EmployeeEvaluationEvent(EmployeeEvaluationEvent.EMPLOYEEEVALUATION_INSERT_EVENT));
 		e.setEmployeeId("HSS-E1");
 		e.setFactor("Teamwork");
 		new ControllerProxy().handleEvent(e);
-		assertEquals("Teamwork", find(new EmployeeEvaluationEvent(6), EmployeeEvaluationModel::getEmployeeId, "HSS-E1").getFactor());
+		assertEquals("Teamwork", find(new EmployeeEvaluationEvent(EmployeeEvaluationEvent.EMPLOYEEEVALUATION_VIEW_ALL_ELEMENTS), EmployeeEvaluationModel::getEmployeeId, "HSS-E1").getFactor());
 
-		FinalEvaluationEvent f = form(new FinalEvaluationEvent(1));
+		FinalEvaluationEvent f = form(new FinalEvaluationEvent(FinalEvaluationEvent.FINALEVALUATION_INSERT_EVENT));
 		f.setEmployeeId("HSS-E1");
 		f.setFinalPerformanceRating("Outstanding");
 		new ControllerProxy().handleEvent(f);
-		assertEquals("Outstanding", find(new FinalEvaluationEvent(6), FinalEvaluationModel::getEmployeeId, "HSS-E1").getFinalPerformanceRating());
+		assertEquals("Outstanding", find(new FinalEvaluationEvent(FinalEvaluationEvent.FINALEVALUATION_VIEW_ALL_ELEMENTS), FinalEvaluationModel::getEmployeeId, "HSS-E1").getFinalPerformanceRating());
 
-		MonitoringAuthorityEvent m = form(new MonitoringAuthorityEvent(1));
+		MonitoringAuthorityEvent m = form(new MonitoringAuthorityEvent(MonitoringAuthorityEvent.MONITORINGAUTHORITY_INSERT_EVENT));
 		m.setPanelId("HSS-PANEL");
 		m.setMonitoringAuthority("Director");
 		new ControllerProxy().handleEvent(m);
-		assertEquals("Director", find(new MonitoringAuthorityEvent(6), MonitoringAuthorityModel::getPanelId, "HSS-PANEL").getMonitoringAuthority());
+		assertEquals("Director", find(new MonitoringAuthorityEvent(MonitoringAuthorityEvent.MONITORINGAUTHORITY_VIEW_ALL_ELEMENTS), MonitoringAuthorityModel::getPanelId, "HSS-PANEL").getMonitoringAuthority());
 	}
 
 	/** The evaluation searches list a record saved without a date, and the records after it. */
 	@Test
 	public void evaluationSearchesListRecordsWithoutDates() throws Exception {
 		for (String id : new String[] { "HSS-E5", "HSS-E6" }) {
-			EmployeeEvaluationEvent e = form(new EmployeeEvaluationEvent(1));
+			EmployeeEvaluationEvent e = form(new EmployeeEvaluationEvent(EmployeeEvaluationEvent.EMPLOYEEEVALUATION_INSERT_EVENT));
 			e.setEmployeeId(id);
 			e.setFactor("Initiative");
 			e.setToDate(id.equals("HSS-E5") ? null : Date.valueOf("2039-06-30"));
 			new ControllerProxy().handleEvent(e);
 
-			FinalEvaluationEvent f = form(new FinalEvaluationEvent(1));
+			FinalEvaluationEvent f = form(new FinalEvaluationEvent(FinalEvaluationEvent.FINALEVALUATION_INSERT_EVENT));
 			f.setEmployeeId(id);
 			f.setFinalPerformanceRating("Good");
 			f.setEvaluatingDate(id.equals("HSS-E5") ? null : Date.valueOf("2039-06-30"));
@@ -253,90 +253,90 @@ public class HrSearchScreensTest {
 
 	@Test
 	public void immigrationSearchesListTheSavedRecords() throws Exception {
-		EmpImmDetEvent e = form(new EmpImmDetEvent(1));
+		EmpImmDetEvent e = form(new EmpImmDetEvent(EmpImmDetEvent.EMPIMMDET_INSERT_EVENT));
 		e.setEmpNameId("HSS-E2");
 		e.setVisaType("L1");
 		new ControllerProxy().handleEvent(e);
-		assertEquals("L1", find(new EmpImmDetEvent(6), EmpImmDetModel::getEmpNameId, "HSS-E2").getVisaType());
+		assertEquals("L1", find(new EmpImmDetEvent(EmpImmDetEvent.EMPIMMDET_GET_ALL_ELEMENTS), EmpImmDetModel::getEmpNameId, "HSS-E2").getVisaType());
 
-		PerResProEvent i140 = form(new PerResProEvent(11));
+		PerResProEvent i140 = form(new PerResProEvent(PerResProEvent.PERRESPRO_I140_INSERT_EVENT));
 		i140.setEmpNameId("HSS-E2"); // the I-140 insert stores the labour-certificate name
 		i140.setCompEvidence("Payroll");
 		new ControllerProxy().handleEvent(i140);
-		assertEquals("Payroll", find(new PerResProEvent(13), PerResProModel::getEmpNameIdI140, "HSS-E2").getCompEvidence());
+		assertEquals("Payroll", find(new PerResProEvent(PerResProEvent.PERRESPRO_I140_GET_ALL), PerResProModel::getEmpNameIdI140, "HSS-E2").getCompEvidence());
 
-		PerResProEvent i485 = form(new PerResProEvent(21));
+		PerResProEvent i485 = form(new PerResProEvent(PerResProEvent.PERRESPRO_I485_INSERT_EVENT));
 		i485.setEmpNameIdI485("HSS-E2");
 		i485.setBirthCertificate("Filed");
 		new ControllerProxy().handleEvent(i485);
-		assertEquals("Filed", find(new PerResProEvent(23), PerResProModel::getEmpNameIdI485, "HSS-E2").getBirthCertificate());
+		assertEquals("Filed", find(new PerResProEvent(PerResProEvent.PERRESPRO_I485_GET_ALL), PerResProModel::getEmpNameIdI485, "HSS-E2").getBirthCertificate());
 	}
 
 	@Test
 	public void promotionLegalAndTransferSearchesListTheSavedRecords() throws Exception {
-		PromotionEvent p = form(new PromotionEvent(1));
+		PromotionEvent p = form(new PromotionEvent(PromotionEvent.PROMOTION_INSERT_EVENT));
 		p.setemployee_id("HSS-E3");
 		p.setgrade("G4");
 		new ControllerProxy().handleEvent(p);
-		assertEquals("G4", find(new PromotionEvent(6), PromotionModel::getemployee_id, "HSS-E3").getgrade());
-		p.setActionType(8);
+		assertEquals("G4", find(new PromotionEvent(PromotionEvent.PROMOTION_VIEW_ALL_ELEMENTS), PromotionModel::getemployee_id, "HSS-E3").getgrade());
+		p.setActionType(PromotionEvent.INCREMENT_INSERT_EVENT);
 		p.setgrade("G5");
 		new ControllerProxy().handleEvent(p);
-		assertEquals("G5", find(new PromotionEvent(13), PromotionModel::getemployee_id, "HSS-E3").getgrade());
+		assertEquals("G5", find(new PromotionEvent(PromotionEvent.INCREMENT_VIEW_ALL_ELEMENTS), PromotionModel::getemployee_id, "HSS-E3").getgrade());
 
-		LegalDetailsEvent l = form(new LegalDetailsEvent(1));
+		LegalDetailsEvent l = form(new LegalDetailsEvent(LegalDetailsEvent.LEGALDETAILS_INSERT_EVENT));
 		l.setSuiteId("HSS-S1");
 		l.setCourt("High Court");
 		new ControllerProxy().handleEvent(l);
-		assertEquals("High Court", find(new LegalDetailsEvent(6), LegalDetailsModel::getSuiteId, "HSS-S1").getCourt());
+		assertEquals("High Court", find(new LegalDetailsEvent(LegalDetailsEvent.LEGALDETAILS_VIEW_ALL_ELEMENTS), LegalDetailsModel::getSuiteId, "HSS-S1").getCourt());
 
-		TransferApplyEvent t = form(new TransferApplyEvent(1));
+		TransferApplyEvent t = form(new TransferApplyEvent(TransferApplyEvent.TRANSFERAPPLY_INSERT_EVENT));
 		t.setEmployeeId("HSS-E3");
 		t.setDeptTo("Audit");
 		new ControllerProxy().handleEvent(t);
-		assertEquals("Audit", find(new TransferApplyEvent(6), TransferApplyModel::getEmployeeId, "HSS-E3").getDeptTo());
+		assertEquals("Audit", find(new TransferApplyEvent(TransferApplyEvent.TRANSFERAPPLY_GET_ALL_ELEMENTS), TransferApplyModel::getEmployeeId, "HSS-E3").getDeptTo());
 
-		TransferApproveEvent a = form(new TransferApproveEvent(1));
+		TransferApproveEvent a = form(new TransferApproveEvent(TransferApproveEvent.TRANSFERAPPROVE_INSERT_EVENT));
 		a.setEmployeeId("HSS-E3");
 		a.setStatus("Approved");
 		new ControllerProxy().handleEvent(a);
-		assertEquals("Approved", find(new TransferApproveEvent(6), TransferApproveModel::getEmployeeId, "HSS-E3").getStatus());
+		assertEquals("Approved", find(new TransferApproveEvent(TransferApproveEvent.TRANSFERAPPROVE_GET_ALL_ELEMENTS), TransferApproveModel::getEmployeeId, "HSS-E3").getStatus());
 	}
 
 	@Test
 	public void benefitSetupAndPlanSearchesListTheSavedRecords() throws Exception {
-		CarrierEvent c = form(new CarrierEvent(1));
+		CarrierEvent c = form(new CarrierEvent(CarrierEvent.CARRIER_INFO_INSERT_EVENT));
 		c.setCarrierName("HSS-Carrier");
 		c.setCity("Salem");
 		new ControllerProxy().handleEvent(c);
-		assertEquals("Salem", find(new CarrierEvent(6), CarrierModel::getCarrierName, "HSS-Carrier").getCity());
-		c.setActionType(7);
+		assertEquals("Salem", find(new CarrierEvent(CarrierEvent.CARRIER_INFO_GET_ALL_ELEMENTS), CarrierModel::getCarrierName, "HSS-Carrier").getCity());
+		c.setActionType(CarrierEvent.CARRIER_CONTACT_INSERT_EVENT);
 		c.setContactId("HSS-C1");
 		c.setContactName("Jo Contact");
 		new ControllerProxy().handleEvent(c);
-		assertEquals("Jo Contact", find(new CarrierEvent(12), CarrierModel::getContactId, "HSS-C1").getContactName());
+		assertEquals("Jo Contact", find(new CarrierEvent(CarrierEvent.CARRIER_CONTACT_GET_ALL_ELEMENTS), CarrierModel::getContactId, "HSS-C1").getContactName());
 
-		TPAEvent t = form(new TPAEvent(7));
+		TPAEvent t = form(new TPAEvent(TPAEvent.TPA_INFO_INSERT_EVENT));
 		t.setTpaId("HSS-TPA");
 		t.setContactName("Lee Admin");
 		new ControllerProxy().handleEvent(t);
-		assertEquals("Lee Admin", find(new TPAEvent(12), TPAModel::getTpaId, "HSS-TPA").getContactName());
+		assertEquals("Lee Admin", find(new TPAEvent(TPAEvent.TPA_INFO_GET_ALL_ELEMENTS), TPAModel::getTpaId, "HSS-TPA").getContactName());
 
-		Retirement401KEvent r = form(new Retirement401KEvent(1));
+		Retirement401KEvent r = form(new Retirement401KEvent(Retirement401KEvent.RETIREMENT_401K_INSERT_EVENT));
 		r.setPlanId("HSS-RET");
 		r.setEmpMaxAmt("15000");
 		new ControllerProxy().handleEvent(r);
-		assertEquals("15000", find(new Retirement401KEvent(6), Retirement401KModel::getPlanId, "HSS-RET").getEmpMaxAmt());
+		assertEquals("15000", find(new Retirement401KEvent(Retirement401KEvent.RETIREMENT_401K_GET_ALL_ELEMENTS), Retirement401KModel::getPlanId, "HSS-RET").getEmpMaxAmt());
 
-		BenefitsMedicalEvent m = form(new BenefitsMedicalEvent(1));
+		BenefitsMedicalEvent m = form(new BenefitsMedicalEvent(BenefitsMedicalEvent.BENEFITS_MEDICAL_INSERT_EVENT));
 		m.setPlanId("HSS-MED");
 		m.setEmpDependent("3");
 		new ControllerProxy().handleEvent(m);
-		assertEquals("3", find(new BenefitsMedicalEvent(6), BenefitsMedicalModel::getPlanId, "HSS-MED").getEmpDependent());
+		assertEquals("3", find(new BenefitsMedicalEvent(BenefitsMedicalEvent.BENEFITS_MEDICAL_GET_ALL_ELEMENTS), BenefitsMedicalModel::getPlanId, "HSS-MED").getEmpDependent());
 
 		// The long-term search lists all plans and keeps the "LongTerm" ones; the short-term
 		// search asks for the "ShortTerm" plans.
-		ShortLongDisabilityEvent d = form(new ShortLongDisabilityEvent(1));
+		ShortLongDisabilityEvent d = form(new ShortLongDisabilityEvent(ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_INSERT_EVENT));
 		d.setPlanId("HSS-LTD");
 		d.setPlanType("LongTerm");
 		d.setBenefitAmt("900");
@@ -344,8 +344,8 @@ public class HrSearchScreensTest {
 		d.setPlanId("HSS-STD");
 		d.setPlanType("ShortTerm");
 		new ControllerProxy().handleEvent(d);
-		assertEquals("900", find(new ShortLongDisabilityEvent(6), ShortLongDisabilityModel::getPlanId, "HSS-LTD").getBenefitAmt());
-		ShortLongDisabilityEvent shortTerm = new ShortLongDisabilityEvent(7);
+		assertEquals("900", find(new ShortLongDisabilityEvent(ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_GET_ALL_ELEMENTS), ShortLongDisabilityModel::getPlanId, "HSS-LTD").getBenefitAmt());
+		ShortLongDisabilityEvent shortTerm = new ShortLongDisabilityEvent(ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_PLANTYPE_ELEMENTS);
 		shortTerm.setPlanType("ShortTerm");
 		assertEquals("ShortTerm", find(shortTerm, ShortLongDisabilityModel::getPlanId, "HSS-STD").getPlanType());
 		assertNull(find(shortTerm, ShortLongDisabilityModel::getPlanId, "HSS-LTD"));
@@ -353,40 +353,40 @@ public class HrSearchScreensTest {
 
 	@Test
 	public void enrollmentSearchesListTheSavedRecords() throws Exception {
-		EnrollmentRetirementEvent r = form(new EnrollmentRetirementEvent(1));
+		EnrollmentRetirementEvent r = form(new EnrollmentRetirementEvent(EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_INSERT_EVENT));
 		r.setEmployeeId("HSS-E4");
 		r.setPlanId("HSS-RET");
 		new ControllerProxy().handleEvent(r);
-		assertEquals("HSS-RET", find(new EnrollmentRetirementEvent(6), EnrollmentRetirementModel::getEmployeeId, "HSS-E4").getPlanId());
+		assertEquals("HSS-RET", find(new EnrollmentRetirementEvent(EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_GET_ALL_ELEMENTS), EnrollmentRetirementModel::getEmployeeId, "HSS-E4").getPlanId());
 
-		EnrollmentMedicalEvent m = form(new EnrollmentMedicalEvent(1));
+		EnrollmentMedicalEvent m = form(new EnrollmentMedicalEvent(EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_INSERT_EVENT));
 		m.setEmployeeId("HSS-E4");
 		m.setPlanId("HSS-MED");
 		new ControllerProxy().handleEvent(m);
-		assertEquals("HSS-MED", find(new EnrollmentMedicalEvent(6), EnrollmentMedicalModel::getEmployeeId, "HSS-E4").getPlanId());
+		assertEquals("HSS-MED", find(new EnrollmentMedicalEvent(EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_GET_ALL_ELEMENTS), EnrollmentMedicalModel::getEmployeeId, "HSS-E4").getPlanId());
 
-		EnrollmentShortLongDisabilityEvent d = form(new EnrollmentShortLongDisabilityEvent(1));
+		EnrollmentShortLongDisabilityEvent d = form(new EnrollmentShortLongDisabilityEvent(EnrollmentShortLongDisabilityEvent.ENROLLMENT_SHORT_LONG_DISABILITY_INSERT_EVENT));
 		d.setEmployeeId("HSS-E4");
 		d.setPlanId("HSS-LTD");
 		new ControllerProxy().handleEvent(d);
-		assertEquals("HSS-LTD", find(new EnrollmentShortLongDisabilityEvent(6), EnrollmentShortLongDisabilityModel::getEmployeeId, "HSS-E4").getPlanId());
+		assertEquals("HSS-LTD", find(new EnrollmentShortLongDisabilityEvent(EnrollmentShortLongDisabilityEvent.ENROLLMENT_SHORT_LONG_DISABILITY_GET_ALL_ELEMENTS), EnrollmentShortLongDisabilityModel::getEmployeeId, "HSS-E4").getPlanId());
 	}
 
 	/** An open-ended enrollment has no end date; the enrollment search screens still list it. */
 	@Test
 	public void enrollmentSearchScreensListEnrollmentsWithoutAnEndDate() throws Exception {
 		for (String id : new String[] { "HSS-E5", "HSS-E6" }) {
-			EnrollmentRetirementEvent r = form(new EnrollmentRetirementEvent(1));
+			EnrollmentRetirementEvent r = form(new EnrollmentRetirementEvent(EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_INSERT_EVENT));
 			r.setEmployeeId(id);
 			r.setPlanId("HSS-RET");
 			r.setEndDate(null);
 			new ControllerProxy().handleEvent(r);
-			EnrollmentMedicalEvent m = form(new EnrollmentMedicalEvent(1));
+			EnrollmentMedicalEvent m = form(new EnrollmentMedicalEvent(EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_INSERT_EVENT));
 			m.setEmployeeId(id);
 			m.setPlanId("HSS-MED");
 			m.setEmpEndDate(null);
 			new ControllerProxy().handleEvent(m);
-			EnrollmentShortLongDisabilityEvent d = form(new EnrollmentShortLongDisabilityEvent(1));
+			EnrollmentShortLongDisabilityEvent d = form(new EnrollmentShortLongDisabilityEvent(EnrollmentShortLongDisabilityEvent.ENROLLMENT_SHORT_LONG_DISABILITY_INSERT_EVENT));
 			d.setEmployeeId(id);
 			d.setPlanId("HSS-LTD");
 			d.setEndDate(null);
@@ -402,7 +402,7 @@ public class HrSearchScreensTest {
 	/** A promotion saved with its date fields left empty is listed by the Promotion search, its dates empty. */
 	@Test
 	public void promotionSearchListsAPromotionWithoutDates() throws Exception {
-		PromotionEvent p = form(new PromotionEvent(1));
+		PromotionEvent p = form(new PromotionEvent(PromotionEvent.PROMOTION_INSERT_EVENT));
 		p.setemployee_id("HSS-E7");
 		p.setgrade("G6");
 		p.setapproved_date(null);
@@ -420,17 +420,17 @@ public class HrSearchScreensTest {
 	public void immigrationListsShowRecordsWithoutDates() throws Exception {
 		for (String id : new String[] { "HSS-I1", "HSS-I2" }) {
 			Date date = id.equals("HSS-I1") ? null : Date.valueOf("2039-06-30");
-			EmpImmDetEvent e = form(new EmpImmDetEvent(1));
+			EmpImmDetEvent e = form(new EmpImmDetEvent(EmpImmDetEvent.EMPIMMDET_INSERT_EVENT));
 			e.setEmpNameId(id);
 			e.setAppDate(date);
 			new ControllerProxy().handleEvent(e);
 
-			PerResProEvent lab = form(new PerResProEvent(1));
+			PerResProEvent lab = form(new PerResProEvent(PerResProEvent.PERRESPRO_LC_INSERT_EVENT));
 			lab.setEmpNameId(id);
 			lab.setAcceptRejDate(date);
 			new ControllerProxy().handleEvent(lab);
 
-			PerResProEvent i140 = form(new PerResProEvent(11));
+			PerResProEvent i140 = form(new PerResProEvent(PerResProEvent.PERRESPRO_I140_INSERT_EVENT));
 			i140.setEmpNameId(id); // the I-140 insert stores the labour-certificate name
 			i140.setResultDate(date);
 			new ControllerProxy().handleEvent(i140);

@@ -26,7 +26,7 @@ public class PointOfSaleTest {
 
 	@Test
 	public void aCardSaleIsStoredWithItsLineAndPayment() throws Exception {
-		PosRetailEvent sale = new PosRetailEvent(1);
+		PosRetailEvent sale = new PosRetailEvent(PosRetailEvent.INSERT_EVENT);
 		sale.setCompanyId("imaps");
 		sale.setEntryNo("POS-T1");
 		sale.setCustId("CUS-P1");
@@ -36,7 +36,7 @@ public class PointOfSaleTest {
 		sale.setPaid("19.98");
 		sale.setPosDate(DAY);
 		cp.handleEvent(sale);
-		PosRetailEvent line = new PosRetailEvent(2);
+		PosRetailEvent line = new PosRetailEvent(PosRetailEvent.INSERT_ITEM_EVENT);
 		line.setCompanyId("imaps");
 		line.setEntryNo("POS-T1");
 		line.setItemId("MUG");
@@ -45,7 +45,7 @@ public class PointOfSaleTest {
 		line.setQuantity("2");
 		line.setTotal("19.98");
 		cp.handleEvent(line);
-		CreditCardEvent card = new CreditCardEvent(1);
+		CreditCardEvent card = new CreditCardEvent(CreditCardEvent.INSERT_EVENT);
 		card.setCompanyId("imaps");
 		card.setCardNo("4111111111111111");
 		card.setCardName("Visa");
@@ -54,7 +54,7 @@ public class PointOfSaleTest {
 		card.setExpiryDate(Date.valueOf("2028-01-31"));
 		cp.handleEvent(card);
 
-		PosRetailEvent view = new PosRetailEvent(4);
+		PosRetailEvent view = new PosRetailEvent(PosRetailEvent.VIEW_BY_PK_EVENT);
 		view.setCompanyId("imaps");
 		view.setEntryNo("POS-T1");
 		ListInterface li = cp.handleEvent(view);
@@ -64,13 +64,13 @@ public class PointOfSaleTest {
 		assertEquals("MUG", m.getItemId());
 		assertEquals("2", m.getQuantity());
 
-		PosRetailEvent day = new PosRetailEvent(6);
+		PosRetailEvent day = new PosRetailEvent(PosRetailEvent.VIEW_ALL_EVENT);
 		day.setCompanyId("imaps");
 		day.setFromDate(DAY);
 		day.setToDate(DAY);
 		assertTrue(cp.handleEvent(day).getSizeOfList() >= 1);
 
-		CreditCardEvent cards = new CreditCardEvent(6);
+		CreditCardEvent cards = new CreditCardEvent(CreditCardEvent.VIEW_ALL_EVENT);
 		cards.setCompanyId("imaps");
 		ListInterface all = cp.handleEvent(cards);
 		boolean found = false;
@@ -81,7 +81,7 @@ public class PointOfSaleTest {
 
 	@Test
 	public void aSaleUnderAnEntryNumberAlreadyUsedIsReportedNotSaved() throws Exception {
-		PosRetailEvent sale = new PosRetailEvent(1);
+		PosRetailEvent sale = new PosRetailEvent(PosRetailEvent.INSERT_EVENT);
 		sale.setCompanyId("imaps");
 		sale.setEntryNo("POS-T2");
 		cp.handleEvent(sale);

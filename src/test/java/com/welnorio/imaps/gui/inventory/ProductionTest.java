@@ -38,7 +38,7 @@ public class ProductionTest {
 
 	@Test
 	public void bomIsSavedWithItsComponentsAndDeleted() throws Exception {
-		BOMEvent ev = new BOMEvent(1);
+		BOMEvent ev = new BOMEvent(BOMEvent.BOM_INSERT_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setBomId("BOM-T1");
 		ev.setBomDate(DAY);
@@ -57,7 +57,7 @@ public class ProductionTest {
 		assertEquals(1, saved.getSizeOfList());
 		assertEquals(20.0, ((BOMModel) saved.getEntityAt(0)).getTotalCost(), 0.001);
 
-		BOMEvent items = new BOMEvent(3);
+		BOMEvent items = new BOMEvent(BOMEvent.BOM_SUB_BY_ID);
 		items.setCompanyId("imaps");
 		items.setBomId("BOM-T1");
 		ListInterface li = cp.handleEvent(items);
@@ -73,7 +73,7 @@ public class ProductionTest {
 			del.setBomId("BOM-T1");
 			cp.handleEvent(del);
 		}
-		BOMEvent view = new BOMEvent(2);
+		BOMEvent view = new BOMEvent(BOMEvent.BOM_MAIN_BY_ID);
 		view.setCompanyId("imaps");
 		view.setBomId("BOM-T1");
 		assertEquals(0, cp.handleEvent(view).getSizeOfList());
@@ -81,7 +81,7 @@ public class ProductionTest {
 
 	@Test
 	public void ecoIsSavedAndItsApprovalRecorded() throws Exception {
-		EngineeringEvent ev = new EngineeringEvent(1);
+		EngineeringEvent ev = new EngineeringEvent(EngineeringEvent.ENGINEERING_INSERT_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setEcoId("ECO-T1");
 		ev.setEntryDate(DAY);
@@ -93,7 +93,7 @@ public class ProductionTest {
 		ev.addItemDetails("ECO-T1", "LEG2", "Steel leg", "4", "pcs", "STORE-B", "S3", "B1", EXP, "12");
 		cp.handleEvent(ev);
 
-		EngineeringEvent view = new EngineeringEvent(2);
+		EngineeringEvent view = new EngineeringEvent(EngineeringEvent.ENGINEERING_VIEWBYDOCUMENT_EVENT);
 		view.setCompanyId("imaps");
 		view.setEcoId("ECO-T1");
 		EngineeringModel m = (EngineeringModel) cp.handleEvent(view).getEntityAt(0);
@@ -113,7 +113,7 @@ public class ProductionTest {
 		ECOApproval.authority().insertapprovalDetails(a);
 		a.setStatus("Approved");
 		ECOApproval.authority().insertapprovalDetails(a);
-		EngineeringEvent status = new EngineeringEvent(11);
+		EngineeringEvent status = new EngineeringEvent(EngineeringEvent.ECO_AUTHORITY_STAUS_UPDATE);
 		status.setCompanyId("imaps");
 		status.setEcoId("ECO-T1");
 		status.setStatus("Approved");
@@ -131,7 +131,7 @@ public class ProductionTest {
 	@Test
 	public void manufacturingIsSavedAndItsQuantityTotalled() throws Exception {
 		for (int i = 1; i <= 2; i++) {
-			ManufacturingEvent ev = new ManufacturingEvent(1);
+			ManufacturingEvent ev = new ManufacturingEvent(ManufacturingEvent.INSERT_MANUFACTURING_DETAILS);
 			ev.setCompanyId("imaps");
 			ev.setMfgId("MFG-T" + i);
 			ev.setMfgDate(DAY);
@@ -144,14 +144,14 @@ public class ProductionTest {
 			ev.addItemDetails("MFG-T" + i, "LEG", "Leg", 20, "pcs", "S1", "STORE-B", 40, "B1", EXP);
 			cp.handleEvent(ev);
 		}
-		ManufacturingEvent view = new ManufacturingEvent(2);
+		ManufacturingEvent view = new ManufacturingEvent(ManufacturingEvent.VIEW_MANUFACTURING_DETAILS);
 		view.setCompanyId("imaps");
 		view.setMfgId("MFG-T2");
 		ManufacturingModel m = (ManufacturingModel) cp.handleEvent(view).getEntityAt(0);
 		assertEquals("CHAIR-M", m.getProductId());
 		assertTrue(m.hasMoreManufacturingItemDetails());
 
-		ManufacturingEvent total = new ManufacturingEvent(9);
+		ManufacturingEvent total = new ManufacturingEvent(ManufacturingEvent.TOTAL_MFG_QUANTITY);
 		total.setCompanyId("imaps");
 		total.setProductId("CHAIR-M");
 		total.setProductLocation("STORE-M");
@@ -184,11 +184,11 @@ public class ProductionTest {
 		assertTrue(!MpsMainUI.cell(ui.plan2Model, 1, 4).equals(""));
 		ui.saveSchedule("MPS-T1", ui.forecast());
 
-		mpsEvent head = new mpsEvent(7);
+		mpsEvent head = new mpsEvent(mpsEvent.PRODUCT_VIEW_BY_PK_EVENT);
 		head.setCompanyId("imaps");
 		head.setMpsId("MPS-T1");
 		assertEquals("200", ((mpsModel) cp.handleEvent(head).getEntityAt(0)).getBegInventory());
-		runmpsEvent plan1 = new runmpsEvent(4);
+		runmpsEvent plan1 = new runmpsEvent(runmpsEvent.PLAN1_VIEW_BY_PK_EVENT);
 		plan1.setCompanyId("imaps");
 		plan1.setMpsId("MPS-T1");
 		ListInterface li = cp.handleEvent(plan1);
@@ -199,7 +199,7 @@ public class ProductionTest {
 
 	@Test
 	public void anMpsThatWasNeverSavedIsNotFound() throws Exception {
-		mpsEvent head = new mpsEvent(7);
+		mpsEvent head = new mpsEvent(mpsEvent.PRODUCT_VIEW_BY_PK_EVENT);
 		head.setCompanyId("imaps");
 		head.setMpsId("MPS-NONE");
 		ListInterface li = cp.handleEvent(head);
@@ -208,7 +208,7 @@ public class ProductionTest {
 
 	@Test
 	public void aSecondBomWithTheSameIdIsNotReportedSaved() throws Exception {
-		BOMEvent ev = new BOMEvent(1);
+		BOMEvent ev = new BOMEvent(BOMEvent.BOM_INSERT_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setBomId("BOM-T2");
 		ev.setBomDate(DAY);
@@ -220,7 +220,7 @@ public class ProductionTest {
 
 	@Test
 	public void aSecondEcoWithTheSameIdIsNotReportedSaved() throws Exception {
-		EngineeringEvent ev = new EngineeringEvent(1);
+		EngineeringEvent ev = new EngineeringEvent(EngineeringEvent.ENGINEERING_INSERT_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setEcoId("ECO-T2");
 		ev.setEntryDate(DAY);
@@ -234,7 +234,7 @@ public class ProductionTest {
 
 	@Test
 	public void aSecondManufacturingWithTheSameIdIsNotReportedSaved() throws Exception {
-		ManufacturingEvent ev = new ManufacturingEvent(1);
+		ManufacturingEvent ev = new ManufacturingEvent(ManufacturingEvent.INSERT_MANUFACTURING_DETAILS);
 		ev.setCompanyId("imaps");
 		ev.setMfgId("MFG-T9");
 		ev.setMfgDate(DAY);
@@ -249,7 +249,7 @@ public class ProductionTest {
 
 	@Test
 	public void anMpsSavedAgainUnderItsIdIsReportedNotSaved() throws Exception {
-		mpsEvent head = new mpsEvent(2);
+		mpsEvent head = new mpsEvent(mpsEvent.PRODUCT_INSERT_EVENT);
 		head.setCompanyId("imaps");
 		head.setMpsId("MPS-T2");
 		cp.handleEvent(head);

@@ -54,14 +54,14 @@ public class ReceiveScreenTest {
 		again.dispose();
 
 		ControllerProxy cp = new ControllerProxy();
-		goodsreceiveEvent view = new goodsreceiveEvent(2);
+		goodsreceiveEvent view = new goodsreceiveEvent(goodsreceiveEvent.RECEIVE_VIEWBYDOCUMENT_EVENT);
 		view.setCompanyId("imaps");
 		view.setDocumentNo("GR-UI1");
 		ListInterface li = cp.handleEvent(view);
 		assertEquals(1, li.getSizeOfList());
 		assertEquals(15.0, ((goodsreceiveModel) li.getEntityAt(0)).getNetTotal(), 0.001);
 
-		ItemBalanceEvent bal = new ItemBalanceEvent(6);
+		ItemBalanceEvent bal = new ItemBalanceEvent(ItemBalanceEvent.VIEW_ITEM_BALANCE);
 		bal.setCompanyId("imaps");
 		bal.setItemId("ITEM-U1");
 		bal.setLocation("STORE-U");

@@ -25,7 +25,7 @@ public class ReceiveTest {
 	static final Date EXP = Date.valueOf("2027-06-30");
 
 	static goodsreceiveEvent receive(String doc, String item, double qty, double cost) {
-		goodsreceiveEvent ev = new goodsreceiveEvent(1);
+		goodsreceiveEvent ev = new goodsreceiveEvent(goodsreceiveEvent.RECEIVE_INSERT_MAIN);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo(doc);
 		ev.setName("Acme Supplies");
@@ -63,7 +63,7 @@ public class ReceiveTest {
 		add.setQuantity(new BigDecimal("10"));
 		cp.handleEvent(add);
 
-		goodsreceiveEvent view = new goodsreceiveEvent(2);
+		goodsreceiveEvent view = new goodsreceiveEvent(goodsreceiveEvent.RECEIVE_VIEWBYDOCUMENT_EVENT);
 		view.setCompanyId("imaps");
 		view.setDocumentNo("GR-T1");
 		ListInterface li = cp.handleEvent(view);
@@ -77,7 +77,7 @@ public class ReceiveTest {
 		assertEquals("ITEM-R1", row.getItemId());
 		assertEquals(10.0, row.getQuantity(), 0.001);
 
-		goodsreceiveEvent byDate = new goodsreceiveEvent(14);
+		goodsreceiveEvent byDate = new goodsreceiveEvent(goodsreceiveEvent.VIEW_RECEIVE_BYDATE);
 		byDate.setCompanyId("imaps");
 		byDate.setFromDate(Date.valueOf("2026-11-30"));
 		byDate.setToDate(Date.valueOf("2026-12-02"));
@@ -101,7 +101,7 @@ public class ReceiveTest {
 			fail("a second receive GR-T2 was reported saved");
 		} catch (Exception expected) {
 		}
-		goodsreceiveEvent view = new goodsreceiveEvent(9);
+		goodsreceiveEvent view = new goodsreceiveEvent(goodsreceiveEvent.VIEW_RECEIVE_DETAILS);
 		view.setCompanyId("imaps");
 		view.setDocumentNo("GR-T2");
 		ListInterface li = cp.handleEvent(view);

@@ -39,7 +39,7 @@ public class StockMovementTest {
 	ControllerProxy cp = new ControllerProxy();
 
 	double balance(String item, String location) throws Exception {
-		ItemBalanceEvent ev = new ItemBalanceEvent(6);
+		ItemBalanceEvent ev = new ItemBalanceEvent(ItemBalanceEvent.VIEW_ITEM_BALANCE);
 		ev.setCompanyId("imaps");
 		ev.setItemId(item);
 		ev.setLocation(location);
@@ -53,7 +53,7 @@ public class StockMovementTest {
 
 	@Test
 	public void issueIsStoredAndListedInTheReport() throws Exception {
-		IssueEvent ev = new IssueEvent(1);
+		IssueEvent ev = new IssueEvent(IssueEvent.ISSUE_INSERT);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo("IS-T1");
 		ev.setIssuedDate(DAY);
@@ -65,7 +65,7 @@ public class StockMovementTest {
 		ev.addItemProperty("ITEM-I1", "Nut", "B1", "S1", EXP);
 		cp.handleEvent(ev);
 
-		IssueEvent view = new IssueEvent(4);
+		IssueEvent view = new IssueEvent(IssueEvent.VIEW_ISSUE_BY_DOCNO);
 		view.setDocumentNo("IS-T1");
 		IssueModel m = (IssueModel) cp.handleEvent(view).getEntityAt(0);
 		assertEquals("CUS-1", m.getPersonId());
@@ -74,7 +74,7 @@ public class StockMovementTest {
 		assertEquals("ITEM-I1", d.getItemId());
 		assertEquals(4.0, d.getQuantity().doubleValue(), 0.001);
 
-		IssueEvent report = new IssueEvent(10);
+		IssueEvent report = new IssueEvent(IssueEvent.ISSUE_REPORT);
 		report.setFromDate(DAY);
 		report.setToDate(DAY);
 		ListInterface li = cp.handleEvent(report);
@@ -87,7 +87,7 @@ public class StockMovementTest {
 	@Test
 	public void damagedStockLeavesTheBalanceAndIsListedByDate() throws Exception {
 		InvDocumentUI.moveStock("ITEM-A1", "Washer", "STORE-A", "pcs", "B1", "S1", EXP, 10);
-		adjustmentEvent ev = new adjustmentEvent(1);
+		adjustmentEvent ev = new adjustmentEvent(adjustmentEvent.ADJUSTMENT_INSERT_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo("AD-T1");
 		ev.setAdjustedDate(DAY);
@@ -99,7 +99,7 @@ public class StockMovementTest {
 		InvDocumentUI.moveStock("ITEM-A1", "Washer", "STORE-A", "pcs", "B1", "S1", EXP, -3);
 		assertEquals(7.0, balance("ITEM-A1", "STORE-A"), 0.001);
 
-		adjustmentEvent view = new adjustmentEvent(2);
+		adjustmentEvent view = new adjustmentEvent(adjustmentEvent.ADJUSTMENT_VIEWBYDOCUMENT_EVENT);
 		view.setCompanyId("imaps");
 		view.setDocumentNo("AD-T1");
 		adjustmentModel m = (adjustmentModel) cp.handleEvent(view).getEntityAt(0);
@@ -108,7 +108,7 @@ public class StockMovementTest {
 		adjustmentItemDetailsModel d = m.nextadjustmentItemDetails();
 		assertEquals("3", d.getQty());
 
-		adjustmentEvent byDate = new adjustmentEvent(5);
+		adjustmentEvent byDate = new adjustmentEvent(adjustmentEvent.ADJUSTMENT_VIEWALL_BYDATE_EVENT);
 		byDate.setCompanyId("imaps");
 		byDate.setFromDate(DAY);
 		byDate.setToDate(DAY);
@@ -118,7 +118,7 @@ public class StockMovementTest {
 	@Test
 	public void updatingAnAdjustmentPutsTheOldQuantityBack() throws Exception {
 		InvDocumentUI.moveStock("ITEM-A2", "Washer", "STORE-A", "pcs", "B1", "S1", EXP, 10);
-		adjustmentEvent ev = new adjustmentEvent(1);
+		adjustmentEvent ev = new adjustmentEvent(adjustmentEvent.ADJUSTMENT_INSERT_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo("AD-T2");
 		ev.setAdjustedDate(DAY);
@@ -128,7 +128,7 @@ public class StockMovementTest {
 		ev.addItemProperties("AD-T2", "ITEM-A2", "Washer", "B1", "S1", EXP);
 		cp.handleEvent(ev);
 		InvDocumentUI.moveStock("ITEM-A2", "Washer", "STORE-A", "pcs", "B1", "S1", EXP, -2);
-		ev.setActionType(3);
+		ev.setActionType(adjustmentEvent.ADJUSTMENT_UPDATE_EVENT);
 		cp.handleEvent(ev);
 		assertEquals(10.0, balance("ITEM-A2", "STORE-A"), 0.001);
 	}
@@ -136,7 +136,7 @@ public class StockMovementTest {
 	@Test
 	public void transferMovesStockBetweenLocations() throws Exception {
 		InvDocumentUI.moveStock("ITEM-T1", "Gear", "STORE-F", "pcs", "B1", "S1", EXP, 8);
-		TransferEvent ev = new TransferEvent(1);
+		TransferEvent ev = new TransferEvent(TransferEvent.TRANSFER_INSERT_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setDocNo("TR-T1");
 		ev.setRefNo("R1");
@@ -151,7 +151,7 @@ public class StockMovementTest {
 		assertEquals(3.0, balance("ITEM-T1", "STORE-F"), 0.001);
 		assertEquals(5.0, balance("ITEM-T1", "STORE-G"), 0.001);
 
-		TransferEvent search = new TransferEvent(5);
+		TransferEvent search = new TransferEvent(TransferEvent.TRANSFER_SEARCH_EVENT);
 		search.setCompanyId("imaps");
 		search.setFromDate(DAY);
 		search.setToDate(DAY);
@@ -174,7 +174,7 @@ public class StockMovementTest {
 
 	@Test
 	public void qualityCheckKeepsReceivedAcceptedAndRejectedQuantities() throws Exception {
-		qualitycheckEvent ev = new qualitycheckEvent(1);
+		qualitycheckEvent ev = new qualitycheckEvent(qualitycheckEvent.QUALITY_INSERT_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo("QC-T1");
 		ev.setDate(DAY);
@@ -184,7 +184,7 @@ public class StockMovementTest {
 		ev.addItemDetails("QC-T1", "ITEM-Q1", "Bolt", 10, "pcs", 2, "pcs", "STORE-Q", "scratched", "B1", "S1", EXP, 8);
 		cp.handleEvent(ev);
 
-		qualitycheckEvent view = new qualitycheckEvent(2);
+		qualitycheckEvent view = new qualitycheckEvent(qualitycheckEvent.VIEW_ITEM_CHECK_DETAILS);
 		view.setCompanyId("imaps");
 		view.setDocumentNo("QC-T1");
 		qualitycheckModel m = (qualitycheckModel) cp.handleEvent(view).getEntityAt(0);
@@ -194,7 +194,7 @@ public class StockMovementTest {
 		assertEquals(8.0, d.getActQuantity(), 0.001);
 		assertEquals(2.0, d.getRejQuantity(), 0.001);
 
-		qualitycheckEvent byDate = new qualitycheckEvent(4);
+		qualitycheckEvent byDate = new qualitycheckEvent(qualitycheckEvent.LOAD_DOCUMENT_BETWEEN_DATES);
 		byDate.setCompanyId("imaps");
 		byDate.setFromDate(DAY);
 		byDate.setToDate(DAY);
@@ -204,7 +204,7 @@ public class StockMovementTest {
 
 	@Test
 	public void stockTakeStoresBookedPhysicalAndDifference() throws Exception {
-		stocktakeEvent ev = new stocktakeEvent(1);
+		stocktakeEvent ev = new stocktakeEvent(stocktakeEvent.INSERT_STOCK_TAKE_DETAILS);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo("ST-T1");
 		ev.setTakeDate(DAY);
@@ -214,7 +214,7 @@ public class StockMovementTest {
 		ev.addItemDetails("S1", "ITEM-S1", "Pin", 10, "pcs", 9, "pcs", -1, "pcs");
 		cp.handleEvent(ev);
 
-		stocktakeEvent view = new stocktakeEvent(2);
+		stocktakeEvent view = new stocktakeEvent(stocktakeEvent.VIEW_TAKE_DETAILS);
 		view.setCompanyId("imaps");
 		view.setDocumentNo("ST-T1");
 		stocktakeModel m = (stocktakeModel) cp.handleEvent(view).getEntityAt(0);
@@ -223,7 +223,7 @@ public class StockMovementTest {
 		stocktakeItemDetailsModel d = m.nextstocktakeItemDetails();
 		assertEquals(-1.0, d.getDiffQuantity(), 0.001);
 
-		stocktakeEvent byDate = new stocktakeEvent(4);
+		stocktakeEvent byDate = new stocktakeEvent(stocktakeEvent.LOAD_STDOCUMENT_BETWEEN_DATES);
 		byDate.setCompanyId("imaps");
 		byDate.setFromDate(DAY);
 		byDate.setToDate(DAY);
@@ -233,7 +233,7 @@ public class StockMovementTest {
 
 	@Test
 	public void aSecondAdjustmentWithTheSameNumberIsNotReportedSaved() throws Exception {
-		adjustmentEvent ev = new adjustmentEvent(1);
+		adjustmentEvent ev = new adjustmentEvent(adjustmentEvent.ADJUSTMENT_INSERT_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo("AD-T3");
 		ev.setAdjustedDate(DAY);
@@ -248,7 +248,7 @@ public class StockMovementTest {
 
 	@Test
 	public void aSecondIssueWithTheSameNumberIsNotReportedSaved() throws Exception {
-		IssueEvent ev = new IssueEvent(1);
+		IssueEvent ev = new IssueEvent(IssueEvent.ISSUE_INSERT);
 		ev.setDocumentNo("IS-T3");
 		ev.setIssuedDate(DAY);
 		cp.handleEvent(ev);
@@ -261,26 +261,26 @@ public class StockMovementTest {
 
 	@Test
 	public void anIssueWithoutItemPropertiesIsUpdatedAndDeleted() throws Exception {
-		IssueEvent ev = new IssueEvent(1);
+		IssueEvent ev = new IssueEvent(IssueEvent.ISSUE_INSERT);
 		ev.setDocumentNo("IS-T2");
 		ev.setIssuedDate(DAY);
 		ev.setPersonId("CUS-1");
 		ev.addItemDetail("ITEM-I2", "Nut", new BigDecimal("2"), "pcs", "STORE-I");
 		cp.handleEvent(ev);
-		ev.setActionType(2);
+		ev.setActionType(IssueEvent.ISSUE_UPDATE);
 		ev.setPersonId("CUS-2");
 		cp.handleEvent(ev);
-		IssueEvent view = new IssueEvent(4);
+		IssueEvent view = new IssueEvent(IssueEvent.VIEW_ISSUE_BY_DOCNO);
 		view.setDocumentNo("IS-T2");
 		assertEquals("CUS-2", ((IssueModel) cp.handleEvent(view).getEntityAt(0)).getPersonId());
-		ev.setActionType(3);
+		ev.setActionType(IssueEvent.ISSUE_DELETE);
 		cp.handleEvent(ev);
 		assertEquals(0, cp.handleEvent(view).getSizeOfList());
 	}
 
 	@Test
 	public void aQualityCheckSavedAgainUnderItsNumberIsReportedNotSaved() throws Exception {
-		qualitycheckEvent ev = new qualitycheckEvent(1);
+		qualitycheckEvent ev = new qualitycheckEvent(qualitycheckEvent.QUALITY_INSERT_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo("QC-T2");
 		cp.handleEvent(ev);

@@ -71,7 +71,7 @@ public class ApprovalMailMainUITest {
 		try (FileWriter w = new FileWriter("Account.txt")) {
 			w.write("localhost#localhost#clerk#pw&" + OWN + "&" + BOSS);
 		}
-		TimesheetEvent entry = new TimesheetEvent(1);
+		TimesheetEvent entry = new TimesheetEvent(TimesheetEvent.INSERT_EVENT);
 		entry.setCompanyId("imaps");
 		entry.setempid(String.valueOf(emp));
 		entry.setatten_date(Date.valueOf("2026-05-04"));
@@ -91,7 +91,7 @@ public class ApprovalMailMainUITest {
 		loan.setStatus("Pending");
 		loan.setOperation(LoanFormModel.LOANFORM_INSERT);
 		new LoanFormCommandBuilder(loan).operate();
-		VacationEvent vacation = new VacationEvent(9);
+		VacationEvent vacation = new VacationEvent(VacationEvent.VACATIONFORM_INSERT_EVENT);
 		vacation.setCompanyId("imaps");
 		vacation.setemp_id(emp);
 		vacation.settrack_id(9100 + emp);

@@ -90,7 +90,7 @@ public class SalesPreviewTest {
 
 	@Test
 	public void salesQuotePreview() throws Exception {
-		SalesQuoteEvent ev = new SalesQuoteEvent(1);
+		SalesQuoteEvent ev = new SalesQuoteEvent(SalesQuoteEvent.SALESQUOTE_INSERT_MAIN);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo("SVW-SQ1");
 		ev.setName("Brown Ltd");
@@ -165,7 +165,7 @@ public class SalesPreviewTest {
 		if (!ui.rowvec.contains("0"))
 			ui.rowvec.add("0");
 		ui.actionPerformed(new ActionEvent(ui.saveB, ActionEvent.ACTION_PERFORMED, "Save"));
-		SalesQuoteEvent ev = new SalesQuoteEvent(2);
+		SalesQuoteEvent ev = new SalesQuoteEvent(SalesQuoteEvent.SALESQUOTE_VIEWBYDOCUMENT_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setDocumentNo(docno);
 		return (SalesQuoteModel) new ControllerProxy().handleEvent(ev).getEntityAt(0);

@@ -53,7 +53,7 @@ public class BenefitsTest {
 
 	@Test
 	public void carrierIsSavedAndUpdatedByName() throws Exception {
-		CarrierEvent c = new CarrierEvent(1);
+		CarrierEvent c = new CarrierEvent(CarrierEvent.CARRIER_INFO_INSERT_EVENT);
 		c.setCompanyId("imaps");
 		c.setCarrierName("BNT-Carrier");
 		c.setAddress("5 Elm St");
@@ -63,11 +63,11 @@ public class BenefitsTest {
 		c.setPhone("555-0100");
 		c.setFax("555-0101");
 		new ControllerProxy().handleEvent(c);
-		c.setActionType(4);
+		c.setActionType(CarrierEvent.CARRIER_INFO_UPDATE_EVENT);
 		c.setCity("Newark");
 		new ControllerProxy().handleEvent(c);
 
-		CarrierEvent get = new CarrierEvent(3);
+		CarrierEvent get = new CarrierEvent(CarrierEvent.CARRIER_INFO_GET_ALL);
 		get.setCompanyId("imaps");
 		get.setCarrierName("BNT-Carrier");
 		ListInterface li = new ControllerProxy().handleEvent(get);
@@ -77,7 +77,7 @@ public class BenefitsTest {
 
 	@Test
 	public void administratorAndPlanAreReadBack() throws Exception {
-		TPAEvent t = new TPAEvent(7);
+		TPAEvent t = new TPAEvent(TPAEvent.TPA_INFO_INSERT_EVENT);
 		t.setCompanyId("imaps");
 		t.setTpaId("BNT-TPA1");
 		t.setContactName("Pat Admin");
@@ -88,12 +88,12 @@ public class BenefitsTest {
 		t.setPhone("555-0200");
 		t.setEmailId("pat@tpa.test");
 		new ControllerProxy().handleEvent(t);
-		TPAEvent tget = new TPAEvent(9);
+		TPAEvent tget = new TPAEvent(TPAEvent.TPA_INFO_GET_ALL);
 		tget.setCompanyId("imaps");
 		tget.setTpaId("BNT-TPA1");
 		assertEquals("Pat Admin", ((TPAModel) new ControllerProxy().handleEvent(tget).getEntityAt(0)).getContactName());
 
-		BenefitsMasterEvent m = new BenefitsMasterEvent(1);
+		BenefitsMasterEvent m = new BenefitsMasterEvent(BenefitsMasterEvent.BENEFITS_MASTER_INSERT_EVENT);
 		m.setCompanyId("imaps");
 		m.setPlanId("BNT-PL1");
 		m.setPlanName("401k Basic");
@@ -103,7 +103,7 @@ public class BenefitsTest {
 		m.setStartDate(Date.valueOf("2031-01-01"));
 		m.setEndDate(Date.valueOf("2031-12-31"));
 		new ControllerProxy().handleEvent(m);
-		BenefitsMasterEvent mget = new BenefitsMasterEvent(3);
+		BenefitsMasterEvent mget = new BenefitsMasterEvent(BenefitsMasterEvent.BENEFITS_MASTER_GET_ALL);
 		mget.setCompanyId("imaps");
 		mget.setPlanId("BNT-PL1");
 		mget.setPlanType("Retirement");
@@ -134,7 +134,7 @@ public class BenefitsTest {
 		new ControllerProxy().handleEvent(disability(1, "LongTerm"));
 		new ControllerProxy().handleEvent(disability(5, "ShortTerm"));
 
-		EnrollmentShortLongDisabilityEvent byEmp = new EnrollmentShortLongDisabilityEvent(7);
+		EnrollmentShortLongDisabilityEvent byEmp = new EnrollmentShortLongDisabilityEvent(EnrollmentShortLongDisabilityEvent.ENROLLMENT_SHORT_LONG_DISABILITY_GET_ALL_BY_EMPID);
 		byEmp.setCompanyId("imaps");
 		byEmp.setEmployeeId("BNT-E1");
 		ListInterface li = new ControllerProxy().handleEvent(byEmp);
@@ -148,7 +148,7 @@ public class BenefitsTest {
 
 	@Test
 	public void contactIsSavedAndTheDuplicateCheckFindsItsId() throws Exception {
-		CarrierEvent c = new CarrierEvent(7);
+		CarrierEvent c = new CarrierEvent(CarrierEvent.CARRIER_CONTACT_INSERT_EVENT);
 		c.setCompanyId("imaps");
 		c.setContactId("BNT-CON1");
 		c.setContactName("Lee Contact");
@@ -159,13 +159,13 @@ public class BenefitsTest {
 		c.setContactZip("19901");
 		c.setContactEmailId("lee@carrier.test");
 		send(c);
-		CarrierEvent get = new CarrierEvent(9);
+		CarrierEvent get = new CarrierEvent(CarrierEvent.CARRIER_CONTACT_GET_ALL);
 		get.setCompanyId("imaps");
 		get.setContactId("BNT-CON1");
 		assertEquals("Lee Contact", ((CarrierModel) send(get).getEntityAt(0)).getContactName());
 
 		// ContactUI refuses an id already among its carrier's contacts, any case ("Contact ID already exists").
-		CarrierEvent byCarrier = new CarrierEvent(13);
+		CarrierEvent byCarrier = new CarrierEvent(CarrierEvent.CARRIER_CONTACT_GET_ALL_BY_COMPANYNAME);
 		byCarrier.setCompanyId("imaps");
 		byCarrier.setCompanyName("BNT-Carrier2");
 		ListInterface li = send(byCarrier);
@@ -207,7 +207,7 @@ public class BenefitsTest {
 
 	@Test
 	public void fundOfAPlanIsInvestedAndWithdrawn() throws Exception {
-		Funds401KEvent f = new Funds401KEvent(1);
+		Funds401KEvent f = new Funds401KEvent(Funds401KEvent.FUNDS_401K_INSERT_EVENT);
 		f.setCompanyId("imaps");
 		f.setFundId("BNT-F1");
 		f.setPlanId("BNT-PL1");
@@ -215,7 +215,7 @@ public class BenefitsTest {
 		f.setCompId("123");
 		f.setFundName("Index fund");
 		send(f);
-		Funds401KEvent active = new Funds401KEvent(7);
+		Funds401KEvent active = new Funds401KEvent(Funds401KEvent.FUNDS_401K_GET_ALL_BY_STATUS);
 		active.setCompanyId("imaps");
 		ListInterface fl = send(active);
 		boolean listed = false;
@@ -223,7 +223,7 @@ public class BenefitsTest {
 			listed |= "BNT-F1".equals(((Funds401KModel) fl.getEntityAt(i)).getFundId());
 		assertTrue(listed);
 
-		InvestmentEvent in = new InvestmentEvent(1);
+		InvestmentEvent in = new InvestmentEvent(InvestmentEvent.INVESTMENT_INSERT_EVENT);
 		in.setCompanyId("imaps");
 		in.setFundId("BNT-F1");
 		in.setFundName("Index fund");
@@ -231,12 +231,12 @@ public class BenefitsTest {
 		in.setEmployeeId("BNT-E2");
 		in.setPerContribution("40");
 		send(in);
-		InvestmentEvent byEmp = new InvestmentEvent(7);
+		InvestmentEvent byEmp = new InvestmentEvent(InvestmentEvent.INVESTMENT_GET_BY_EMPPLANID);
 		byEmp.setCompanyId("imaps");
 		byEmp.setEmployeeId("BNT-E2");
 		byEmp.setPlanId("BNT-PL1");
 		assertEquals("40", ((InvestmentModel) send(byEmp).getEntityAt(0)).getPerContribution());
-		InvestmentEvent del = new InvestmentEvent(5);
+		InvestmentEvent del = new InvestmentEvent(InvestmentEvent.INVESTMENT_DELETE_EVENT);
 		del.setCompanyId("imaps");
 		del.setFundId("BNT-F1");
 		del.setEmployeeId("BNT-E2");
@@ -249,7 +249,7 @@ public class BenefitsTest {
 	@Test
 	public void aFundDeletedFromOnePlanStaysInTheOther() throws Exception {
 		for (String plan : new String[] { "BNT-PL5", "BNT-PL6" }) {
-			InvestmentEvent in = new InvestmentEvent(1);
+			InvestmentEvent in = new InvestmentEvent(InvestmentEvent.INVESTMENT_INSERT_EVENT);
 			in.setCompanyId("imaps");
 			in.setFundId("BNT-F2");
 			in.setFundName("Bond fund");
@@ -258,13 +258,13 @@ public class BenefitsTest {
 			in.setPerContribution("50");
 			send(in);
 		}
-		InvestmentEvent del = new InvestmentEvent(5);
+		InvestmentEvent del = new InvestmentEvent(InvestmentEvent.INVESTMENT_DELETE_EVENT);
 		del.setCompanyId("imaps");
 		del.setFundId("BNT-F2");
 		del.setEmployeeId("BNT-E6");
 		del.setPlanId("BNT-PL5");
 		send(del);
-		InvestmentEvent byPlan = new InvestmentEvent(7);
+		InvestmentEvent byPlan = new InvestmentEvent(InvestmentEvent.INVESTMENT_GET_BY_EMPPLANID);
 		byPlan.setCompanyId("imaps");
 		byPlan.setEmployeeId("BNT-E6");
 		byPlan.setPlanId("BNT-PL6");
@@ -275,32 +275,32 @@ public class BenefitsTest {
 
 	@Test
 	public void medicalOptionAndDisabilityRatesAreChangedAndRead() throws Exception {
-		OptionABCEvent a = new OptionABCEvent(1);
+		OptionABCEvent a = new OptionABCEvent(OptionABCEvent.BENEFITS_OPTIONA_INSERT_EVENT);
 		a.setCompanyId("imaps");
 		a.setPlanId("BNT-PL3");
 		a.setCmpMonRate("300");
 		send(a);
-		a.setActionType(4); // MedicalEditUI.UpdateOptionA
+		a.setActionType(OptionABCEvent.BENEFITS_OPTIONA_UPDATE_EVENT); // MedicalEditUI.UpdateOptionA
 		a.setCmpMonRate("320");
 		a.setCmpCompCont("200");
 		a.setCmpEmpCont("120");
 		send(a);
-		OptionABCEvent readA = new OptionABCEvent(3); // Mcontact.Contribution
+		OptionABCEvent readA = new OptionABCEvent(OptionABCEvent.BENEFITS_OPTIONA_GET_ALL); // Mcontact.Contribution
 		readA.setCompanyId("imaps");
 		readA.setPlanId("BNT-PL3");
 		assertEquals("320", ((OptionABCModel) send(readA).getEntityAt(0)).getCmpMonRate());
 
-		ShortLongRateEvent r = new ShortLongRateEvent(1);
+		ShortLongRateEvent r = new ShortLongRateEvent(ShortLongRateEvent.SHORT_LONG_RATE_INSERT_EVENT);
 		r.setCompanyId("imaps");
 		r.setPlanId("BNT-PL4");
 		r.setPlanType("LongTerm");
 		r.setAgeFrom1("18");
 		r.setAgeTo1("40");
 		send(r);
-		r.setActionType(4); // longTermEditUI
+		r.setActionType(ShortLongRateEvent.SHORT_LONG_RATE_UPDATE_EVENT); // longTermEditUI
 		r.setMonthlyBenefit1("900");
 		send(r);
-		ShortLongRateEvent readR = new ShortLongRateEvent(3); // Dcontact
+		ShortLongRateEvent readR = new ShortLongRateEvent(ShortLongRateEvent.SHORT_LONG_RATE_GET_ALL); // Dcontact
 		readR.setCompanyId("imaps");
 		readR.setPlanId("BNT-PL4");
 		readR.setPlanType("LongTerm");
@@ -309,7 +309,7 @@ public class BenefitsTest {
 
 	@Test
 	public void enrollmentsAreSavedAndChangedAsEnrollmentUISendsThem() throws Exception {
-		EnrollmentRetirementEvent r = new EnrollmentRetirementEvent(1);
+		EnrollmentRetirementEvent r = new EnrollmentRetirementEvent(EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_INSERT_EVENT);
 		r.setCompanyId("imaps");
 		r.setEmployeeId("BNT-E3");
 		r.setPlanId("BNT-PL1");
@@ -324,11 +324,11 @@ public class BenefitsTest {
 		r.setDeductionAmount("150.0");
 		r.setDeductionPeriod("Monthly");
 		send(r);
-		r.setActionType(4); // saved again after a double click on its row
+		r.setActionType(EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_UPDATE_EVENT); // saved again after a double click on its row
 		r.setChangeReason("Open Enrollment");
 		r.setPerSalary("6");
 		send(r);
-		EnrollmentRetirementEvent getR = new EnrollmentRetirementEvent(3);
+		EnrollmentRetirementEvent getR = new EnrollmentRetirementEvent(EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_GET_ALL);
 		getR.setCompanyId("imaps");
 		getR.setEmployeeId("BNT-E3");
 		getR.setPlanId("BNT-PL1");
@@ -339,7 +339,7 @@ public class BenefitsTest {
 		assertEquals("6", rm.getPerSalary());
 		assertEquals(Date.valueOf("2031-02-01"), rm.getStartDate());
 
-		EnrollmentMedicalEvent m = new EnrollmentMedicalEvent(1);
+		EnrollmentMedicalEvent m = new EnrollmentMedicalEvent(EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_INSERT_EVENT);
 		m.setCompanyId("imaps");
 		m.setEmployeeId("BNT-E3");
 		m.setPlanId("BNT-PL3");
@@ -354,7 +354,7 @@ public class BenefitsTest {
 		m.setTotal("320");
 		m.setDedAmount("120");
 		send(m);
-		DependentEnrollmentEvent d = new DependentEnrollmentEvent(1);
+		DependentEnrollmentEvent d = new DependentEnrollmentEvent(DependentEnrollmentEvent.DEPENDENT_ENROLLMENT_INSERT_EVENT);
 		d.setCompanyId("imaps");
 		d.setEmployeeId("BNT-E3");
 		d.setPlanId("BNT-PL3");
@@ -362,12 +362,12 @@ public class BenefitsTest {
 		d.setDepBenefitStatus("Active");
 		d.setDepStartDate(Date.valueOf("2031-02-01"));
 		send(d);
-		EnrollmentMedicalEvent getM = new EnrollmentMedicalEvent(3);
+		EnrollmentMedicalEvent getM = new EnrollmentMedicalEvent(EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_GET_ALL);
 		getM.setCompanyId("imaps");
 		getM.setEmployeeId("BNT-E3");
 		getM.setPlanId("BNT-PL3");
 		assertEquals("ES", ((EnrollmentMedicalModel) send(getM).getEntityAt(0)).getTotalDep());
-		d.setActionType(3); // Mcontact marks a dependent found here as already active
+		d.setActionType(DependentEnrollmentEvent.DEPENDENT_ENROLLMENT_GET_ALL); // Mcontact marks a dependent found here as already active
 		assertEquals("Active", ((DependentEnrollmentModel) send(d).getEntityAt(0)).getDepBenefitStatus());
 	}
 
@@ -375,7 +375,7 @@ public class BenefitsTest {
 	public void anEnrollmentItsTableCannotHoldIsNotReportedSaved() throws Exception {
 		char[] comment = new char[300]; // typed in the Comments area, longer than the column
 		Arrays.fill(comment, 'c');
-		EnrollmentRetirementEvent r = new EnrollmentRetirementEvent(1);
+		EnrollmentRetirementEvent r = new EnrollmentRetirementEvent(EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_INSERT_EVENT);
 		r.setCompanyId("imaps");
 		r.setEmployeeId("BNT-E4");
 		r.setPlanId("BNT-PL1");
@@ -405,50 +405,50 @@ public class BenefitsTest {
 
 	@Test
 	public void refusedBenefitWritesReachTheScreen() throws Exception {
-		CarrierEvent c = new CarrierEvent(1); // SetupCarrierUI
+		CarrierEvent c = new CarrierEvent(CarrierEvent.CARRIER_INFO_INSERT_EVENT); // SetupCarrierUI
 		refused(c, c::setCarrierName);
-		TPAEvent t = new TPAEvent(7); // SetupTPA
+		TPAEvent t = new TPAEvent(TPAEvent.TPA_INFO_INSERT_EVENT); // SetupTPA
 		refused(t, t::setTpaId);
-		Funds401KEvent f = new Funds401KEvent(1); // FundUI
+		Funds401KEvent f = new Funds401KEvent(Funds401KEvent.FUNDS_401K_INSERT_EVENT); // FundUI
 		refused(f, f::setFundName);
-		InvestmentEvent in = new InvestmentEvent(1); // InvestUI
+		InvestmentEvent in = new InvestmentEvent(InvestmentEvent.INVESTMENT_INSERT_EVENT); // InvestUI
 		refused(in, in::setPerContribution);
-		ShortLongDisabilityEvent d = new ShortLongDisabilityEvent(1);
+		ShortLongDisabilityEvent d = new ShortLongDisabilityEvent(ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_INSERT_EVENT);
 		refused(d, d::setBenefitAmt);
-		OptionDEFEvent od = new OptionDEFEvent(1);
+		OptionDEFEvent od = new OptionDEFEvent(OptionDEFEvent.BENEFITS_OPTIOND_INSERT_EVENT);
 		refused(od, od::setEmpMonRate);
-		OptionGHIEvent og = new OptionGHIEvent(1);
+		OptionGHIEvent og = new OptionGHIEvent(OptionGHIEvent.BENEFITS_OPTIONG_INSERT_EVENT);
 		refused(og, og::setEmpMonRate);
 
 		// EnrollmentUI saves, then saves again after a double click on the row.
-		EnrollmentRetirementEvent r = new EnrollmentRetirementEvent(1);
+		EnrollmentRetirementEvent r = new EnrollmentRetirementEvent(EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_INSERT_EVENT);
 		r.setEmployeeId("BNT-E5");
 		r.setPlanId("BNT-PL1");
 		refused(r, r::setComments);
 		r.setComments("Short");
 		send(r);
-		r.setActionType(4);
+		r.setActionType(EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_UPDATE_EVENT);
 		refused(r, r::setComments);
-		EnrollmentMedicalEvent m = new EnrollmentMedicalEvent(1);
+		EnrollmentMedicalEvent m = new EnrollmentMedicalEvent(EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_INSERT_EVENT);
 		m.setEmployeeId("BNT-E5");
 		m.setPlanId("BNT-PL3");
 		refused(m, m::setComments);
 		m.setComments("Short");
 		send(m);
-		m.setActionType(4);
+		m.setActionType(EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_UPDATE_EVENT);
 		refused(m, m::setComments);
 	}
 
 	/** The short and long term plan edit screens save their rate rows with an update. */
 	@Test
 	public void aRefusedRateUpdateReachesThePlanEditScreens() throws Exception {
-		ShortLongRateEvent r = new ShortLongRateEvent(1);
+		ShortLongRateEvent r = new ShortLongRateEvent(ShortLongRateEvent.SHORT_LONG_RATE_INSERT_EVENT);
 		r.setCompanyId("imaps");
 		r.setPlanId("BNT-PL7");
 		r.setPlanType("ShortTerm");
 		r.setAgeFrom1("18");
 		send(r);
-		r.setActionType(4);
+		r.setActionType(ShortLongRateEvent.SHORT_LONG_RATE_UPDATE_EVENT);
 		refused(r, r::setMonthlyBenefit1);
 	}
 }

@@ -25,24 +25,24 @@ public class EvaluationTest {
 
 	@Test
 	public void factorAndPanelAreSavedAndRead() throws Exception {
-		FactorEvent f = new FactorEvent(1);
+		FactorEvent f = new FactorEvent(FactorEvent.FACTOR_INSERT_EVENT);
 		f.setCompanyId("imaps");
 		f.setFactorName("EVT-Punctuality");
 		f.setDescription("Arrives on time");
 		new ControllerProxy().handleEvent(f);
-		FactorEvent fget = new FactorEvent(3);
+		FactorEvent fget = new FactorEvent(FactorEvent.FACTOR_GET_ALL);
 		fget.setCompanyId("imaps");
 		fget.setFactorName("EVT-Punctuality");
 		ListInterface fl = new ControllerProxy().handleEvent(fget);
 		assertEquals("Arrives on time", ((FactorModel) fl.getEntityAt(0)).getDescription());
 
-		MonitoringAuthorityEvent m = new MonitoringAuthorityEvent(1);
+		MonitoringAuthorityEvent m = new MonitoringAuthorityEvent(MonitoringAuthorityEvent.MONITORINGAUTHORITY_INSERT_EVENT);
 		m.setCompanyId("imaps");
 		m.setPanelId("EVT-PANEL1");
 		m.setFactorName("EVT-Punctuality");
 		m.setMonitoringAuthority("Line manager");
 		new ControllerProxy().handleEvent(m);
-		MonitoringAuthorityEvent mget = new MonitoringAuthorityEvent(3);
+		MonitoringAuthorityEvent mget = new MonitoringAuthorityEvent(MonitoringAuthorityEvent.MONITORINGAUTHORITY_GET_ALL);
 		mget.setCompanyId("imaps");
 		mget.setPanelId("EVT-PANEL1");
 		ListInterface ml = new ControllerProxy().handleEvent(mget);
@@ -51,7 +51,7 @@ public class EvaluationTest {
 
 	@Test
 	public void employeeEvaluationIsUpdatedUnderEmployeeAndPanel() throws Exception {
-		EmployeeEvaluationEvent e = new EmployeeEvaluationEvent(1);
+		EmployeeEvaluationEvent e = new EmployeeEvaluationEvent(EmployeeEvaluationEvent.EMPLOYEEEVALUATION_INSERT_EVENT);
 		e.setCompanyId("imaps");
 		e.setEmployeeId("EVT-E1");
 		e.setPanelId("EVT-PANEL1");
@@ -62,11 +62,11 @@ public class EvaluationTest {
 		e.setPerformanceRating("Good");
 		e.setRemarks("");
 		new ControllerProxy().handleEvent(e);
-		e.setActionType(4);
+		e.setActionType(EmployeeEvaluationEvent.EMPLOYEEEVALUATION_UPDATE_EVENT);
 		e.setPerformanceRating("Excellent");
 		new ControllerProxy().handleEvent(e);
 
-		EmployeeEvaluationEvent get = new EmployeeEvaluationEvent(3);
+		EmployeeEvaluationEvent get = new EmployeeEvaluationEvent(EmployeeEvaluationEvent.EMPLOYEEEVALUATION_GET_ALL);
 		get.setCompanyId("imaps");
 		get.setEmployeeId("EVT-E1");
 		get.setPanelId("EVT-PANEL1");
@@ -77,13 +77,13 @@ public class EvaluationTest {
 
 	@Test
 	public void refusedEvaluationSavesReachTheScreen() throws Exception {
-		EmployeeEvaluationEvent e = new EmployeeEvaluationEvent(1);
+		EmployeeEvaluationEvent e = new EmployeeEvaluationEvent(EmployeeEvaluationEvent.EMPLOYEEEVALUATION_INSERT_EVENT);
 		e.setCompanyId("imaps");
 		e.setEmployeeId("EVT-E2");
 		e.setPanelId("EVT-PANEL2");
 		refused(e, e::setRemarks, 1, 4);
 
-		FinalEvaluationEvent f = new FinalEvaluationEvent(1);
+		FinalEvaluationEvent f = new FinalEvaluationEvent(FinalEvaluationEvent.FINALEVALUATION_INSERT_EVENT);
 		f.setCompanyId("imaps");
 		f.setEmployeeId("EVT-E2");
 		refused(f, f::setRemarks, 1, 4);

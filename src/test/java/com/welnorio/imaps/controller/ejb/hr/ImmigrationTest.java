@@ -29,13 +29,13 @@ public class ImmigrationTest {
 
 	@Test
 	public void countrySetupIsSavedAndRead() throws Exception {
-		ImmSetDetEvent e = new ImmSetDetEvent(1);
+		ImmSetDetEvent e = new ImmSetDetEvent(ImmSetDetEvent.IMMSETDET_INSERT_EVENT);
 		e.setCompanyId("imaps");
 		e.setCountryName("IMT-Canada");
 		e.setCountryStages("Application,Interview");
 		new ControllerProxy().handleEvent(e);
 
-		ImmSetDetEvent get = new ImmSetDetEvent(3);
+		ImmSetDetEvent get = new ImmSetDetEvent(ImmSetDetEvent.IMMSETDET_GET_ALL);
 		get.setCompanyId("imaps");
 		get.setCountryName("IMT-Canada");
 		ListInterface li = new ControllerProxy().handleEvent(get);
@@ -44,7 +44,7 @@ public class ImmigrationTest {
 
 	@Test
 	public void refusedEmployeeRecordSavesReachTheScreen() throws Exception {
-		EmpImmDetEvent e = new EmpImmDetEvent(1);
+		EmpImmDetEvent e = new EmpImmDetEvent(EmpImmDetEvent.EMPIMMDET_INSERT_EVENT);
 		e.setCompanyId("imaps");
 		e.setEmpNameId("IMT-E9");
 		refused(e, e::setRemarks, 1, 4);
@@ -52,7 +52,7 @@ public class ImmigrationTest {
 
 	@Test
 	public void employeeRecordIsSavedAndReadByEmployee() throws Exception {
-		EmpImmDetEvent e = new EmpImmDetEvent(1);
+		EmpImmDetEvent e = new EmpImmDetEvent(EmpImmDetEvent.EMPIMMDET_INSERT_EVENT);
 		e.setCompanyId("imaps");
 		e.setEmpNameId("IMT-E1");
 		e.setPassportNo("P123");
@@ -65,7 +65,7 @@ public class ImmigrationTest {
 		e.setEntryDate(Date.valueOf("2031-04-01"));
 		new ControllerProxy().handleEvent(e);
 
-		EmpImmDetEvent get = new EmpImmDetEvent(3);
+		EmpImmDetEvent get = new EmpImmDetEvent(EmpImmDetEvent.EMPIMMDET_GET_ALL);
 		get.setCompanyId("imaps");
 		get.setEmpNameId("IMT-E1");
 		ListInterface li = new ControllerProxy().handleEvent(get);
@@ -75,7 +75,7 @@ public class ImmigrationTest {
 
 	@Test
 	public void labourCertificateIsSavedAndListed() throws Exception {
-		PerResProEvent e = new PerResProEvent(1);
+		PerResProEvent e = new PerResProEvent(PerResProEvent.PERRESPRO_LC_INSERT_EVENT);
 		e.setCompanyId("imaps");
 		e.setEmpNameId("IMT-E1");
 		e.setSSN("111-22-3333");
@@ -84,7 +84,7 @@ public class ImmigrationTest {
 		e.setAcceptRejDate(Date.valueOf("2031-05-01"));
 		new ControllerProxy().handleEvent(e);
 
-		PerResProEvent all = new PerResProEvent(3);
+		PerResProEvent all = new PerResProEvent(PerResProEvent.PERRESPRO_LC_GET_ALL);
 		all.setCompanyId("imaps");
 		ListInterface li = new ControllerProxy().handleEvent(all);
 		boolean found = false;
@@ -100,7 +100,7 @@ public class ImmigrationTest {
 		WriterAppender appender = new WriterAppender(new SimpleLayout(), log);
 		org.apache.log4j.Logger.getRootLogger().addAppender(appender);
 		try {
-			PerResProEvent e = new PerResProEvent(1);
+			PerResProEvent e = new PerResProEvent(PerResProEvent.PERRESPRO_LC_INSERT_EVENT);
 			e.setCompanyId("imaps");
 			e.setEmpNameId("IMT-E2");
 			e.setSSN("444-55-6666");

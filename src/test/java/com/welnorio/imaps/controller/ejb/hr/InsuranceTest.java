@@ -18,7 +18,7 @@ public class InsuranceTest {
 
 	@Test
 	public void planIsSavedAndReadByPolicyCode() throws Exception {
-		PlanEvent e = new PlanEvent(1);
+		PlanEvent e = new PlanEvent(PlanEvent.PLAN_INSERT_EVENT);
 		e.setCompanyId("imaps");
 		e.setPolicyCode("INS-P1");
 		e.setPolicyName("Group Life");
@@ -33,7 +33,7 @@ public class InsuranceTest {
 		e.setStartDate(Date.valueOf("2031-01-01"));
 		new ControllerProxy().handleEvent(e);
 
-		PlanEvent get = new PlanEvent(3);
+		PlanEvent get = new PlanEvent(PlanEvent.PLAN_GET_ALL);
 		get.setCompanyId("imaps");
 		get.setPolicyCode("INS-P1");
 		ListInterface li = new ControllerProxy().handleEvent(get);
@@ -45,7 +45,7 @@ public class InsuranceTest {
 
 	@Test
 	public void employeePlanIsReadByEmployeeAndPolicy() throws Exception {
-		EmpPlanEvent e = new EmpPlanEvent(1);
+		EmpPlanEvent e = new EmpPlanEvent(EmpPlanEvent.EMPPLAN_INSERT_EVENT);
 		e.setCompanyId("imaps");
 		e.setEmpNameId("INS-E1");
 		e.setPolicyCode("INS-P1");
@@ -57,7 +57,7 @@ public class InsuranceTest {
 		e.setApplyDate(Date.valueOf("2031-02-01"));
 		new ControllerProxy().handleEvent(e);
 
-		EmpPlanEvent get = new EmpPlanEvent(3);
+		EmpPlanEvent get = new EmpPlanEvent(EmpPlanEvent.EMPPLAN_GET_ALL);
 		get.setCompanyId("imaps");
 		get.setEmpNameId("INS-E1");
 		get.setPolicyCode("INS-P1");

@@ -33,7 +33,7 @@ public class LegalProceedingsTest {
 	}
 
 	static ListInterface lawyerById(String index) throws Exception {
-		LawyerInfoEvent e = new LawyerInfoEvent(3);
+		LawyerInfoEvent e = new LawyerInfoEvent(LawyerInfoEvent.LAWYERINFO_GET_ALL);
 		e.setCompanyId("imaps");
 		e.setLawyerIndex(index);
 		return new ControllerProxy().handleEvent(e);
@@ -44,7 +44,7 @@ public class LegalProceedingsTest {
 		new ControllerProxy().handleEvent(lawyer(1, "LGT-L1", "Avery", "Fresno"));
 		new ControllerProxy().handleEvent(lawyer(1, "LGT-L2", "Blake", "Oakland"));
 
-		LawyerInfoEvent all = new LawyerInfoEvent(6);
+		LawyerInfoEvent all = new LawyerInfoEvent(LawyerInfoEvent.LAWYERINFO_VIEW_ALL_ELEMENTS);
 		all.setCompanyId("imaps");
 		ListInterface li = new ControllerProxy().handleEvent(all);
 		int found = 0;
@@ -66,7 +66,7 @@ public class LegalProceedingsTest {
 
 	@Test
 	public void legalCaseIsSavedAndUpdatedUnderItsSuiteId() throws Exception {
-		LegalDetailsEvent e = new LegalDetailsEvent(1);
+		LegalDetailsEvent e = new LegalDetailsEvent(LegalDetailsEvent.LEGALDETAILS_INSERT_EVENT);
 		e.setCompanyId("imaps");
 		e.setSuiteId("LGT-S1");
 		e.setSuiteHeading("Wage claim");
@@ -78,11 +78,11 @@ public class LegalProceedingsTest {
 		e.setStatus("Open");
 		new ControllerProxy().handleEvent(e);
 
-		e.setActionType(3);
+		e.setActionType(LegalDetailsEvent.LEGALDETAILS_UPDATE_EVENT);
 		e.setStatus("Closed");
 		new ControllerProxy().handleEvent(e);
 
-		LegalDetailsEvent get = new LegalDetailsEvent(4);
+		LegalDetailsEvent get = new LegalDetailsEvent(LegalDetailsEvent.LEGALDETAILS_GET_ALL);
 		get.setCompanyId("imaps");
 		get.setSuiteId("LGT-S1");
 		ListInterface li = new ControllerProxy().handleEvent(get);

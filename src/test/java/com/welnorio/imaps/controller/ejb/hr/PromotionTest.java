@@ -42,7 +42,7 @@ public class PromotionTest {
 
 	@Test
 	public void policyIsSavedAndReadByItsId() throws Exception {
-		PromotionPolicyEvent e = new PromotionPolicyEvent(1);
+		PromotionPolicyEvent e = new PromotionPolicyEvent(PromotionPolicyEvent.PROMOTIONPOLICY_INSERT_EVENT);
 		e.setCompanyId("imaps");
 		e.setpolicy_id("PRT-P1");
 		e.setdepartment("Sales");
@@ -53,7 +53,7 @@ public class PromotionTest {
 		e.setremarks("");
 		new ControllerProxy().handleEvent(e);
 
-		PromotionPolicyEvent get = new PromotionPolicyEvent(3);
+		PromotionPolicyEvent get = new PromotionPolicyEvent(PromotionPolicyEvent.PROMOTIONPOLICY_GET_ALL);
 		get.setCompanyId("imaps");
 		get.setpolicy_id("PRT-P1");
 		ListInterface li = new ControllerProxy().handleEvent(get);
@@ -67,14 +67,14 @@ public class PromotionTest {
 		new ControllerProxy().handleEvent(promotion(1, "PRT-E2", "G2", "2031-09-10"));
 		new ControllerProxy().handleEvent(promotion(4, "PRT-E1", "G3", "2031-05-10"));
 
-		PromotionEvent get = new PromotionEvent(3);
+		PromotionEvent get = new PromotionEvent(PromotionEvent.PROMOTION_GET_ALL);
 		get.setCompanyId("imaps");
 		get.setemployee_id("PRT-E1");
 		PromotionModel m = (PromotionModel) new ControllerProxy().handleEvent(get).getEntityAt(0);
 		assertEquals("G3", m.getgrade());
 		assertEquals("1200", m.getNewSalary());
 
-		PromotionEvent report = new PromotionEvent(7);
+		PromotionEvent report = new PromotionEvent(PromotionEvent.PROMOTION_REPORT_BYDATE);
 		report.setCompanyId("imaps");
 		report.setfromdate(Date.valueOf("2031-05-01"));
 		report.settodate(Date.valueOf("2031-05-31"));
@@ -90,7 +90,7 @@ public class PromotionTest {
 		PromotionEvent i = promotion(8, "PRT-E9", "G1", "2031-08-01");
 		refused(i, i::setgrade, 8, 11);
 
-		PromotionPolicyEvent e = new PromotionPolicyEvent(1);
+		PromotionPolicyEvent e = new PromotionPolicyEvent(PromotionPolicyEvent.PROMOTIONPOLICY_INSERT_EVENT);
 		e.setCompanyId("imaps");
 		e.setpolicy_id("PRT-P8");
 		new ControllerProxy().handleEvent(e);
@@ -100,11 +100,11 @@ public class PromotionTest {
 	@Test
 	public void incrementIsKeptApartFromPromotions() throws Exception {
 		new ControllerProxy().handleEvent(promotion(8, "PRT-E3", "G1", "2031-07-01"));
-		PromotionEvent get = new PromotionEvent(10);
+		PromotionEvent get = new PromotionEvent(PromotionEvent.INCREMENT_GET_ALL);
 		get.setCompanyId("imaps");
 		get.setemployee_id("PRT-E3");
 		assertEquals(1, new ControllerProxy().handleEvent(get).getSizeOfList());
-		get.setActionType(3);
+		get.setActionType(PromotionEvent.PROMOTION_GET_ALL);
 		assertEquals(0, new ControllerProxy().handleEvent(get).getSizeOfList());
 	}
 }

@@ -35,7 +35,7 @@ public class RecruitmentTest {
 
 	@Test
 	public void vacancyApplicantInterviewAndFinalListAreKept() throws Exception {
-		VacancyEvent v = new VacancyEvent(1);
+		VacancyEvent v = new VacancyEvent(VacancyEvent.INSERT_EVENT);
 		v.setCompanyId("imaps");
 		v.setVacantId("RCT-V1");
 		v.setDepartmentId("Sales");
@@ -47,13 +47,13 @@ public class RecruitmentTest {
 		v.setSkillSet("Java/SQL");
 		v.setExperience("3");
 		new ControllerProxy().handleEvent(v);
-		VacancyEvent vget = new VacancyEvent(3);
+		VacancyEvent vget = new VacancyEvent(VacancyEvent.VIEW_BY_PK_EVENT);
 		vget.setCompanyId("imaps");
 		vget.setVacantId("RCT-V1");
 		ListInterface vl = new ControllerProxy().handleEvent(vget);
 		assertEquals("Java/SQL", ((VacancyModel) vl.getEntityAt(0)).getSkillSet());
 
-		AppinfoEvent a = new AppinfoEvent(1);
+		AppinfoEvent a = new AppinfoEvent(AppinfoEvent.INSERT_EVENT);
 		a.setCompanyId("imaps");
 		a.setappid("RCT-A1");
 		a.setfirstname("Dana");
@@ -65,14 +65,14 @@ public class RecruitmentTest {
 		a.setappstatus("Applied");
 		a.setvacancyid("RCT-V1");
 		new ControllerProxy().handleEvent(a);
-		AppinfoEvent aget = new AppinfoEvent(3);
+		AppinfoEvent aget = new AppinfoEvent(AppinfoEvent.VIEW_BY_PK_EVENT);
 		aget.setCompanyId("imaps");
 		aget.setappid("RCT-A1");
 		AppinfoModel am = (AppinfoModel) new ControllerProxy().handleEvent(aget).getEntityAt(0);
 		assertEquals("Dana", am.getfirstname());
 		assertEquals("RCT-V1", am.getvacancyid());
 
-		InterviewEvent i = new InterviewEvent(1);
+		InterviewEvent i = new InterviewEvent(InterviewEvent.INSERT_EVENT);
 		i.setCompanyId("imaps");
 		i.setappId("RCT-A1");
 		i.setInterviewDate(Date.valueOf("2031-02-01"));
@@ -80,14 +80,14 @@ public class RecruitmentTest {
 		i.setResults("Selected");
 		i.setRemarks("Strong");
 		new ControllerProxy().handleEvent(i);
-		InterviewEvent iget = new InterviewEvent(3);
+		InterviewEvent iget = new InterviewEvent(InterviewEvent.VIEW_BY_PK_EVENT);
 		iget.setCompanyId("imaps");
 		iget.setappId("RCT-A1");
 		InterviewModel im = (InterviewModel) new ControllerProxy().handleEvent(iget).getEntityAt(0);
 		assertEquals("Selected", im.getResults());
 		assertEquals("10.30 AM", im.getInterviewTime());
 
-		FinallistEvent f = new FinallistEvent(1);
+		FinallistEvent f = new FinallistEvent(FinallistEvent.INSERT_EVENT);
 		f.setCompanyId("imaps");
 		f.setAppId("RCT-A1");
 		f.setPlace("Head office");
@@ -97,14 +97,14 @@ public class RecruitmentTest {
 		f.setBonds("");
 		f.setOthers("");
 		new ControllerProxy().handleEvent(f);
-		FinallistEvent fget = new FinallistEvent(3);
+		FinallistEvent fget = new FinallistEvent(FinallistEvent.VIEW_BY_PK_EVENT);
 		fget.setCompanyId("imaps");
 		fget.setAppId("RCT-A1");
 		FinallistModel fm = (FinallistModel) new ControllerProxy().handleEvent(fget).getEntityAt(0);
 		assertEquals("4000", fm.getSalary());
 
 		// The recruitment graph counts the final list by year of joining.
-		FinallistEvent count = new FinallistEvent(12);
+		FinallistEvent count = new FinallistEvent(FinallistEvent.COUNT_EVENT);
 		count.setCompanyId("imaps");
 		count.setFromDate(Date.valueOf("2031-01-01"));
 		count.setToDate(Date.valueOf("2031-12-31"));
@@ -115,7 +115,7 @@ public class RecruitmentTest {
 	@Test
 	public void finalListByPlaceListsEachApplicant() throws Exception {
 		for (String id : new String[] { "RCT-A3", "RCT-A4" }) {
-			FinallistEvent f = new FinallistEvent(1);
+			FinallistEvent f = new FinallistEvent(FinallistEvent.INSERT_EVENT);
 			f.setCompanyId("imaps");
 			f.setAppId(id);
 			f.setPlace("RCT-Annex");
@@ -123,7 +123,7 @@ public class RecruitmentTest {
 			f.setSalary("3500");
 			new ControllerProxy().handleEvent(f);
 		}
-		FinallistEvent place = new FinallistEvent(13);
+		FinallistEvent place = new FinallistEvent(FinallistEvent.WORK_EVENT);
 		place.setCompanyId("imaps");
 		place.setPlace("RCT-Annex");
 		ListInterface li = new ControllerProxy().handleEvent(place);
@@ -134,83 +134,83 @@ public class RecruitmentTest {
 
 	@Test
 	public void applicantIsChangedAndDeleted() throws Exception {
-		AppinfoEvent a = new AppinfoEvent(1);
+		AppinfoEvent a = new AppinfoEvent(AppinfoEvent.INSERT_EVENT);
 		a.setCompanyId("imaps");
 		a.setappid("RCT-A2");
 		a.setfirstname("Sam");
 		a.setappstatus("Applied");
 		new ControllerProxy().handleEvent(a);
-		a.setActionType(4);
+		a.setActionType(AppinfoEvent.UPDATE_EVENT);
 		a.setappstatus("Shortlisted");
 		new ControllerProxy().handleEvent(a);
 
-		AppinfoEvent get = new AppinfoEvent(3);
+		AppinfoEvent get = new AppinfoEvent(AppinfoEvent.VIEW_BY_PK_EVENT);
 		get.setCompanyId("imaps");
 		get.setappid("RCT-A2");
 		assertEquals("Shortlisted", ((AppinfoModel) new ControllerProxy().handleEvent(get).getEntityAt(0)).getappstatus());
-		a.setActionType(5);
+		a.setActionType(AppinfoEvent.DELETE_EVENT);
 		new ControllerProxy().handleEvent(a);
 		assertEquals(0, new ControllerProxy().handleEvent(get).getSizeOfList());
 	}
 
 	@Test
 	public void generalEvaluationIsChangedAndDeletedUnderApplicantAndSsn() throws Exception {
-		GeneralEvaluationEvent g = new GeneralEvaluationEvent(1);
+		GeneralEvaluationEvent g = new GeneralEvaluationEvent(GeneralEvaluationEvent.GENERAL_EVALUATION_INSERT_EVENT);
 		g.setCompanyId("imaps");
 		g.setApplicantId("RCT-A3");
 		g.setSSN("987-65-4321");
 		g.setCreditStatus("Clear");
 		new ControllerProxy().handleEvent(g);
-		g.setActionType(4);
+		g.setActionType(GeneralEvaluationEvent.GENERAL_EVALUATION_UPDATE_EVENT);
 		g.setCreditStatus("Review");
 		new ControllerProxy().handleEvent(g);
 
-		GeneralEvaluationEvent get = new GeneralEvaluationEvent(3);
+		GeneralEvaluationEvent get = new GeneralEvaluationEvent(GeneralEvaluationEvent.GENERAL_EVALUATION_VIEW_BY_PK);
 		get.setCompanyId("imaps");
 		get.setApplicantId("RCT-A3");
 		get.setSSN("987-65-4321");
 		ListInterface li = new ControllerProxy().handleEvent(get);
 		assertEquals(1, li.getSizeOfList());
 		assertEquals("Review", ((GeneralEvaluationModel) li.getEntityAt(0)).getCreditStatus());
-		g.setActionType(5);
+		g.setActionType(GeneralEvaluationEvent.GENERAL_EVALUATION_DELETE_EVENT);
 		new ControllerProxy().handleEvent(g);
 		assertEquals(0, new ControllerProxy().handleEvent(get).getSizeOfList());
 	}
 
 	@Test
 	public void applicantFormListsVacanciesAndSkillSets() throws Exception {
-		VacancyEvent v = new VacancyEvent(1);
+		VacancyEvent v = new VacancyEvent(VacancyEvent.INSERT_EVENT);
 		v.setCompanyId("imaps");
 		v.setVacantId("RCT-V2");
 		new ControllerProxy().handleEvent(v);
-		VacancyEvent skill = new VacancyEvent(7);
+		VacancyEvent skill = new VacancyEvent(VacancyEvent.SKILLSET_INSERT_EVENT);
 		skill.setCompanyId("imaps");
 		skill.setSkillsetNo(1);
 		skill.setSkillSet("RCT-Welding");
 		new ControllerProxy().handleEvent(skill);
 
-		assertNotNull(find(new VacancyEvent(2), VacancyModel::getVacantId, "RCT-V2"));
-		assertNotNull(find(new VacancyEvent(8), VacancyModel::getSkillSet, "RCT-Welding"));
+		assertNotNull(find(new VacancyEvent(VacancyEvent.VIEWALL_PK_EVENT), VacancyModel::getVacantId, "RCT-V2"));
+		assertNotNull(find(new VacancyEvent(VacancyEvent.SKILLSET_VIEW_PK), VacancyModel::getSkillSet, "RCT-Welding"));
 	}
 
 	@Test
 	public void evaluationFormListsSelectedApplicantsAndDrugTestProviders() throws Exception {
 		for (String[] r : new String[][] {{"RCT-A4", "selected"}, {"RCT-A5", "rejected"}}) {
-			InterviewEvent i = new InterviewEvent(1);
+			InterviewEvent i = new InterviewEvent(InterviewEvent.INSERT_EVENT);
 			i.setCompanyId("imaps");
 			i.setappId(r[0]);
 			i.setResults(r[1]);
 			new ControllerProxy().handleEvent(i);
 		}
-		assertNotNull(find(new InterviewEvent(6), InterviewModel::getappId, "RCT-A4"));
-		assertNull(find(new InterviewEvent(6), InterviewModel::getappId, "RCT-A5"));
+		assertNotNull(find(new InterviewEvent(InterviewEvent.VIEW_BY_RESULT_EVENT), InterviewModel::getappId, "RCT-A4"));
+		assertNull(find(new InterviewEvent(InterviewEvent.VIEW_BY_RESULT_EVENT), InterviewModel::getappId, "RCT-A5"));
 
-		GeneralEvaluationEvent d = new GeneralEvaluationEvent(8);
+		GeneralEvaluationEvent d = new GeneralEvaluationEvent(GeneralEvaluationEvent.DRUG_INSERT_EVENT);
 		d.setCompanyId("imaps");
 		d.setDrugId("RCT-LAB1");
 		d.setDrugName("City Lab");
 		new ControllerProxy().handleEvent(d);
-		assertNotNull(find(new GeneralEvaluationEvent(9), GeneralEvaluationModel::getDrugId, "RCT-LAB1"));
+		assertNotNull(find(new GeneralEvaluationEvent(GeneralEvaluationEvent.DRUG_GET_ALL_PK), GeneralEvaluationModel::getDrugId, "RCT-LAB1"));
 	}
 
 	/** How many different entries the search lists, told apart by key. */
@@ -225,7 +225,7 @@ public class RecruitmentTest {
 
 	@Test
 	public void evaluationSearchesListEachMatchingEvaluation() throws Exception {
-		GeneralEvaluationEvent g = new GeneralEvaluationEvent(1);
+		GeneralEvaluationEvent g = new GeneralEvaluationEvent(GeneralEvaluationEvent.GENERAL_EVALUATION_INSERT_EVENT);
 		g.setCompanyId("imaps");
 		g.setPassportNo("RCT-PP6");
 		g.setPassportZipcode("RCT-Z6");
@@ -245,7 +245,7 @@ public class RecruitmentTest {
 
 	@Test
 	public void vacancySearchesListEachMatchingVacancy() throws Exception {
-		VacancyEvent v = new VacancyEvent(1);
+		VacancyEvent v = new VacancyEvent(VacancyEvent.INSERT_EVENT);
 		v.setCompanyId("imaps");
 		v.setDepartmentId("RCT-Dept");
 		v.setDesignationId("RCT-Desig");
@@ -264,7 +264,7 @@ public class RecruitmentTest {
 
 	@Test
 	public void refusedRecruitmentSavesReachTheScreen() throws Exception {
-		GeneralEvaluationEvent g = new GeneralEvaluationEvent(1);
+		GeneralEvaluationEvent g = new GeneralEvaluationEvent(GeneralEvaluationEvent.GENERAL_EVALUATION_INSERT_EVENT);
 		g.setCompanyId("imaps");
 		g.setApplicantId("RCT-A8");
 		g.setSSN("RCT-S8");
@@ -272,19 +272,19 @@ public class RecruitmentTest {
 		refused(g, g::setCreditStatus, 1, 4);
 		refused(g, g::setDrugName, 8, 11);
 
-		VacancyEvent v = new VacancyEvent(1);
+		VacancyEvent v = new VacancyEvent(VacancyEvent.INSERT_EVENT);
 		v.setCompanyId("imaps");
 		v.setVacantId("RCT-V5");
 		refused(v, v::setSkillSet, 1, 4);
 		refused(v, v::setSkillSet, 7, 0);
 		refused(v, v::setQualification, 9, 0);
 
-		AppinfoEvent a = new AppinfoEvent(1);
+		AppinfoEvent a = new AppinfoEvent(AppinfoEvent.INSERT_EVENT);
 		a.setCompanyId("imaps");
 		a.setappid("RCT-A9");
 		refused(a, a::setfirstname, 1, 4);
 
-		FinallistEvent f = new FinallistEvent(1);
+		FinallistEvent f = new FinallistEvent(FinallistEvent.INSERT_EVENT);
 		f.setCompanyId("imaps");
 		f.setAppId("RCT-A9");
 		refused(f, f::setPlace, 1, 4);

@@ -51,7 +51,7 @@ public class TrainingTest {
 		new ControllerProxy().handleEvent(company(1, "TRN-C1", "Skills Inc", "Albany"));
 		new ControllerProxy().handleEvent(company(4, "TRN-C1", "Skills Inc", "Buffalo"));
 
-		TrCompanyEvent get = new TrCompanyEvent(3);
+		TrCompanyEvent get = new TrCompanyEvent(TrCompanyEvent.TRCOMPANY_GET_ALL);
 		get.setCompanyId("imaps");
 		get.setCompId("TRN-C1");
 		ListInterface li = new ControllerProxy().handleEvent(get);
@@ -64,7 +64,7 @@ public class TrainingTest {
 
 	@Test
 	public void traineeIsSavedAndReadByItsId() throws Exception {
-		TraineeEvent e = new TraineeEvent(1);
+		TraineeEvent e = new TraineeEvent(TraineeEvent.INSERT_EVENT);
 		e.setCompanyId("imaps");
 		e.setTraineeId("TRN-T1");
 		e.setTrCode("TRN-P1");
@@ -77,7 +77,7 @@ public class TrainingTest {
 		e.setRem("");
 		new ControllerProxy().handleEvent(e);
 
-		TraineeEvent get = new TraineeEvent(3);
+		TraineeEvent get = new TraineeEvent(TraineeEvent.TRAINEE_GET_ALL);
 		get.setCompanyId("imaps");
 		get.setTraineeId("TRN-T1");
 		ListInterface li = new ControllerProxy().handleEvent(get);
@@ -87,7 +87,7 @@ public class TrainingTest {
 
 	@Test
 	public void programmeReportListsTheProgrammesStartingInThePeriod() throws Exception {
-		TrProgEvent e = new TrProgEvent(1);
+		TrProgEvent e = new TrProgEvent(TrProgEvent.INSERT_EVENT);
 		e.setCompanyId("imaps");
 		e.setTrName("TRN-Forklift");
 		e.setTrCode("TRN-PC1");
@@ -105,7 +105,7 @@ public class TrainingTest {
 		e.setRem("");
 		new ControllerProxy().handleEvent(e);
 
-		TrProgEvent report = new TrProgEvent(10);
+		TrProgEvent report = new TrProgEvent(TrProgEvent.TRPROG_REPORT_BYDATE);
 		report.setCompanyId("imaps");
 		report.setfromdate(Date.valueOf("2031-08-01"));
 		report.settodate(Date.valueOf("2031-08-31"));
@@ -138,17 +138,17 @@ public class TrainingTest {
 
 	@Test
 	public void refusedTrainingSavesReachTheScreen() throws Exception {
-		TrExpertEvent x = new TrExpertEvent(1);
+		TrExpertEvent x = new TrExpertEvent(TrExpertEvent.INSERT_EVENT);
 		x.setCompanyId("imaps");
 		x.setExpId("TRN-X1");
 		refused(x, x::setRem, 1, 4);
 
-		ExternTraineeEvent et = new ExternTraineeEvent(1);
+		ExternTraineeEvent et = new ExternTraineeEvent(ExternTraineeEvent.INSERT_EVENT);
 		et.setCompanyId("imaps");
 		et.setExtId("TRN-ET1");
 		refused(et, et::setRem, 1, 4);
 
-		TraineeEvent t = new TraineeEvent(1);
+		TraineeEvent t = new TraineeEvent(TraineeEvent.INSERT_EVENT);
 		t.setCompanyId("imaps");
 		t.setTraineeId("TRN-T2");
 		refused(t, t::setRem, 1, 0);
@@ -156,7 +156,7 @@ public class TrainingTest {
 		TrCompanyEvent c = company(1, "TRN-C3", "Tutors Ltd", "Utica");
 		refused(c, c::setRem, 1, 4);
 
-		TrProgEvent p = new TrProgEvent(1);
+		TrProgEvent p = new TrProgEvent(TrProgEvent.INSERT_EVENT);
 		p.setCompanyId("imaps");
 		p.setTrName("TRN-Welding");
 		refused(p, p::setRem, 1, 4);

@@ -19,7 +19,7 @@ public class TransferTest {
 
 	@Test
 	public void applicationIsSavedAndFoundByDepartment() throws Exception {
-		TransferApplyEvent e = new TransferApplyEvent(1);
+		TransferApplyEvent e = new TransferApplyEvent(TransferApplyEvent.TRANSFERAPPLY_INSERT_EVENT);
 		e.setCompanyId("imaps");
 		e.setEmployeeId("TRT-E1");
 		e.setDeptFrom("TRT-Stores");
@@ -29,14 +29,14 @@ public class TransferTest {
 		e.setApplyDate(Date.valueOf("2031-02-03"));
 		new ControllerProxy().handleEvent(e);
 
-		TransferApplyEvent get = new TransferApplyEvent(3);
+		TransferApplyEvent get = new TransferApplyEvent(TransferApplyEvent.TRANSFERAPPLY_GET_ALL);
 		get.setCompanyId("imaps");
 		get.setEmployeeId("TRT-E1");
 		TransferApplyModel m = (TransferApplyModel) new ControllerProxy().handleEvent(get).getEntityAt(0);
 		assertEquals("TRT-Accounts", m.getDeptTo());
 		assertEquals(Date.valueOf("2031-02-03"), m.getApplyDate());
 
-		TransferApplyEvent byDept = new TransferApplyEvent(7);
+		TransferApplyEvent byDept = new TransferApplyEvent(TransferApplyEvent.TRANSFERAPPLY_GET_ALL_DEPTFROM);
 		byDept.setCompanyId("imaps");
 		byDept.setDeptFrom("TRT-Stores");
 		assertEquals(1, new ControllerProxy().handleEvent(byDept).getSizeOfList());
@@ -44,7 +44,7 @@ public class TransferTest {
 
 	@Test
 	public void approvalIsSavedUpdatedAndDeleted() throws Exception {
-		TransferApproveEvent e = new TransferApproveEvent(1);
+		TransferApproveEvent e = new TransferApproveEvent(TransferApproveEvent.TRANSFERAPPROVE_INSERT_EVENT);
 		e.setCompanyId("imaps");
 		e.setEmployeeId("TRT-E2");
 		e.setApprovingId("TRT-M1");
@@ -52,41 +52,41 @@ public class TransferTest {
 		e.setRemarks("");
 		e.setApprovalDate(Date.valueOf("2031-02-10"));
 		new ControllerProxy().handleEvent(e);
-		e.setActionType(4);
+		e.setActionType(TransferApproveEvent.TRANSFERAPPROVE_UPDATE_EVENT);
 		e.setStatus("Approved");
 		new ControllerProxy().handleEvent(e);
 
-		TransferApproveEvent get = new TransferApproveEvent(3);
+		TransferApproveEvent get = new TransferApproveEvent(TransferApproveEvent.TRANSFERAPPROVE_GET_ALL);
 		get.setCompanyId("imaps");
 		get.setEmployeeId("TRT-E2");
 		ListInterface li = new ControllerProxy().handleEvent(get);
 		assertEquals("Approved", ((TransferApproveModel) li.getEntityAt(0)).getStatus());
 
-		e.setActionType(5);
+		e.setActionType(TransferApproveEvent.TRANSFERAPPROVE_DELETE_EVENT);
 		new ControllerProxy().handleEvent(e);
 		assertEquals(0, new ControllerProxy().handleEvent(get).getSizeOfList());
 	}
 
 	@Test
 	public void applicationIsChangedAndDeleted() throws Exception {
-		TransferApplyEvent e = new TransferApplyEvent(1);
+		TransferApplyEvent e = new TransferApplyEvent(TransferApplyEvent.TRANSFERAPPLY_INSERT_EVENT);
 		e.setCompanyId("imaps");
 		e.setEmployeeId("TRT-E3");
 		e.setDeptFrom("TRT-Stores");
 		e.setDeptTo("TRT-Sales");
 		e.setStatus("Applied");
 		new ControllerProxy().handleEvent(e);
-		e.setActionType(4);
+		e.setActionType(TransferApplyEvent.TRANSFERAPPLY_UPDATE_EVENT);
 		e.setDeptTo("TRT-Audit");
 		new ControllerProxy().handleEvent(e);
 
-		TransferApplyEvent get = new TransferApplyEvent(3);
+		TransferApplyEvent get = new TransferApplyEvent(TransferApplyEvent.TRANSFERAPPLY_GET_ALL);
 		get.setCompanyId("imaps");
 		get.setEmployeeId("TRT-E3");
 		ListInterface li = new ControllerProxy().handleEvent(get);
 		assertEquals(1, li.getSizeOfList());
 		assertEquals("TRT-Audit", ((TransferApplyModel) li.getEntityAt(0)).getDeptTo());
-		e.setActionType(5);
+		e.setActionType(TransferApplyEvent.TRANSFERAPPLY_DELETE_EVENT);
 		new ControllerProxy().handleEvent(e);
 		assertEquals(0, new ControllerProxy().handleEvent(get).getSizeOfList());
 	}
@@ -94,12 +94,12 @@ public class TransferTest {
 	/** A save the database refuses (a reason longer than its column) throws to the screen. */
 	@Test
 	public void refusedSavesReachTheScreen() throws Exception {
-		TransferApplyEvent a = new TransferApplyEvent(1);
+		TransferApplyEvent a = new TransferApplyEvent(TransferApplyEvent.TRANSFERAPPLY_INSERT_EVENT);
 		a.setCompanyId("imaps");
 		a.setEmployeeId("TRT-E4");
 		refused(a, a::setReason, 1, 4);
 
-		TransferApproveEvent p = new TransferApproveEvent(1);
+		TransferApproveEvent p = new TransferApproveEvent(TransferApproveEvent.TRANSFERAPPROVE_INSERT_EVENT);
 		p.setCompanyId("imaps");
 		p.setEmployeeId("TRT-E4");
 		new ControllerProxy().handleEvent(p);

@@ -65,7 +65,7 @@ public class RequisitionTest {
 		assertEquals(List.of("RQ-1"), docnos(one));
 		assertEquals("Finance", ((RequisitionModel) one.getEntityAt(0)).getReq_Department());
 
-		RequisitionEvent details = new RequisitionEvent(6);
+		RequisitionEvent details = new RequisitionEvent(RequisitionEvent.VIEW_ALL_ITEMID_DETAILS);
 		details.setCompanyId("imaps");
 		details.setdocumentT("RQ-1");
 		RequisitionModel m = (RequisitionModel) proxy.handleEvent(details).getEntityAt(0);
@@ -86,7 +86,7 @@ public class RequisitionTest {
 		proxy.handleEvent(requisition(1, "RQ-5", "Stores"));
 		assertThrows(AbstractEventException.class, () -> proxy.handleEvent(requisition(1, "RQ-5", "Works")));
 		assertEquals("Stores", ((RequisitionModel) proxy.handleEvent(period(4, "RQ-5")).getEntityAt(0)).getReq_Department());
-		RequisitionEvent details = new RequisitionEvent(6);
+		RequisitionEvent details = new RequisitionEvent(RequisitionEvent.VIEW_ALL_ITEMID_DETAILS);
 		details.setCompanyId("imaps");
 		details.setdocumentT("RQ-5");
 		RequisitionModel m = (RequisitionModel) proxy.handleEvent(details).getEntityAt(0);

@@ -36,7 +36,7 @@ public class InventoryReportsTest {
 	public static void documents() throws Exception {
 		PreviewCompany.save();
 		ControllerProxy cp = new ControllerProxy();
-		ItemEvent item = new ItemEvent(1);
+		ItemEvent item = new ItemEvent(ItemEvent.ITEM_INSERT);
 		item.setCompanyId("imaps");
 		item.setItemId("RPT-ITEM");
 		item.setSerialNo("S1");
@@ -44,7 +44,7 @@ public class InventoryReportsTest {
 		item.setUom("pcs");
 		item.setUnitPrice(2.5);
 		cp.handleEvent(item);
-		goodsreceiveEvent gr = new goodsreceiveEvent(1);
+		goodsreceiveEvent gr = new goodsreceiveEvent(goodsreceiveEvent.RECEIVE_INSERT_MAIN);
 		gr.setCompanyId("imaps");
 		gr.setDocumentNo("RPT-GR1");
 		gr.setName("Acme");
@@ -59,7 +59,7 @@ public class InventoryReportsTest {
 		gr.addItemDetails("RPT-GR1", "RPT-ITEM", "Widget", 3, "pcs", 10, "RPT-STORE", 30, "false");
 		gr.addItemProperties("RPT-GR1", "RPT-ITEM", "Widget", 0, 0, "B1", "S1", EXP);
 		cp.handleEvent(gr);
-		ItemBalanceEvent bal = new ItemBalanceEvent(1);
+		ItemBalanceEvent bal = new ItemBalanceEvent(ItemBalanceEvent.ITEM_BALANCE_INSERT);
 		bal.setCompanyId("imaps");
 		bal.setItemId("RPT-ITEM");
 		bal.setItemDesc("Widget");
@@ -70,7 +70,7 @@ public class InventoryReportsTest {
 		bal.setSerialNo("S1");
 		bal.setExpiryDate(EXP);
 		cp.handleEvent(bal);
-		IssueEvent is = new IssueEvent(1);
+		IssueEvent is = new IssueEvent(IssueEvent.ISSUE_INSERT);
 		is.setDocumentNo("RPT-IS1");
 		is.setIssuedDate(DAY);
 		is.setReferenceNo("");
@@ -80,7 +80,7 @@ public class InventoryReportsTest {
 		is.addItemDetail("RPT-ITEM", "Widget", new BigDecimal("1"), "pcs", "RPT-STORE");
 		is.addItemProperty("RPT-ITEM", "Widget", "B1", "S1", EXP);
 		cp.handleEvent(is);
-		adjustmentEvent ad = new adjustmentEvent(1);
+		adjustmentEvent ad = new adjustmentEvent(adjustmentEvent.ADJUSTMENT_INSERT_EVENT);
 		ad.setCompanyId("imaps");
 		ad.setDocumentNo("RPT-AD1");
 		ad.setAdjustedDate(DAY);
@@ -89,7 +89,7 @@ public class InventoryReportsTest {
 		ad.addItemDetails("RPT-AD1", "RPT-ITEM", "Widget", "1", "pcs", "RPT-STORE");
 		ad.addItemProperties("RPT-AD1", "RPT-ITEM", "Widget", "B1", "S1", EXP);
 		cp.handleEvent(ad);
-		TransferEvent tr = new TransferEvent(1);
+		TransferEvent tr = new TransferEvent(TransferEvent.TRANSFER_INSERT_EVENT);
 		tr.setCompanyId("imaps");
 		tr.setDocNo("RPT-TR1");
 		tr.setRefNo("");
@@ -99,7 +99,7 @@ public class InventoryReportsTest {
 		tr.setStatus("Transferred");
 		tr.addItemTransfer("RPT-TR1", "RPT-ITEM", "Widget", 1, "pcs", "B1", "S1", EXP);
 		cp.handleEvent(tr);
-		qualitycheckEvent qc = new qualitycheckEvent(1);
+		qualitycheckEvent qc = new qualitycheckEvent(qualitycheckEvent.QUALITY_INSERT_EVENT);
 		qc.setCompanyId("imaps");
 		qc.setDocumentNo("RPT-QC1");
 		qc.setDate(DAY);
@@ -108,7 +108,7 @@ public class InventoryReportsTest {
 		qc.setStatus("Checked");
 		qc.addItemDetails("RPT-QC1", "RPT-ITEM", "Widget", 3, "pcs", 0, "pcs", "RPT-STORE", "", "B1", "S1", EXP, 3);
 		cp.handleEvent(qc);
-		stocktakeEvent st = new stocktakeEvent(1);
+		stocktakeEvent st = new stocktakeEvent(stocktakeEvent.INSERT_STOCK_TAKE_DETAILS);
 		st.setCompanyId("imaps");
 		st.setDocumentNo("RPT-ST1");
 		st.setTakeDate(DAY);

@@ -37,7 +37,7 @@ public class MalaysianFormsTest {
 		model.setLRD(Date.valueOf("2036-01-01"));
 		int id = new EmployeeCommandBuilder(model).insert().getEmpID();
 
-		EmployeepfEvent pf = new EmployeepfEvent(1);
+		EmployeepfEvent pf = new EmployeepfEvent(EmployeepfEvent.INSERT_EMPPF);
 		pf.setCompanyId("imaps");
 		pf.setempid(id);
 		pf.setoption("A");
@@ -45,7 +45,7 @@ public class MalaysianFormsTest {
 		pf.setsocsono("SOC-51");
 		pf.setepfno("EPF-51");
 		new ControllerProxy().handleEvent(pf);
-		EmployeepfEvent tax = new EmployeepfEvent(5);
+		EmployeepfEvent tax = new EmployeepfEvent(EmployeepfEvent.INSERT_EMPTAX);
 		tax.setCompanyId("imaps");
 		tax.setempid(id);
 		tax.setpassno("P51");
@@ -58,7 +58,7 @@ public class MalaysianFormsTest {
 
 		// as the pay slip saves it: the employee's EPF share first, then the employer's
 		new backuppayroll().insertpayroll(id, "Aminah", 3000, 31, 0, 3000, 0, 0, 330, 360, 52.35, 14.75, 80, 2575, 6, 2044);
-		EmployeepfEvent std = new EmployeepfEvent(9);
+		EmployeepfEvent std = new EmployeepfEvent(EmployeepfEvent.STD_PAYSLIP_INSERT);
 		std.setCompanyId("imaps");
 		std.setempid(id);
 		std.settaxno("888");
@@ -82,7 +82,7 @@ public class MalaysianFormsTest {
 		assertEquals("330.0", epf.get(6));
 		assertEquals(0, new ZakatDataBase().getEpfdetails(7, 2044).size());
 
-		FormCPEvent cp39 = new FormCPEvent(1);
+		FormCPEvent cp39 = new FormCPEvent(FormCPEvent.SELECT_FROMCP39_RECORDS);
 		cp39.setCompanyId("imaps");
 		cp39.setMonth("6");
 		cp39.setYear(2044);
@@ -99,7 +99,7 @@ public class MalaysianFormsTest {
 	public void cp39TotalIsNotRoundedUpByOneCent() throws Exception {
 		Calendar now = Calendar.getInstance();
 		for (int emp = 9391; emp <= 9392; emp++) {
-			EmployeepfEvent std = new EmployeepfEvent(9);
+			EmployeepfEvent std = new EmployeepfEvent(EmployeepfEvent.STD_PAYSLIP_INSERT);
 			std.setCompanyId("imaps");
 			std.setempid(emp);
 			std.settaxno("CP-" + emp);

@@ -21,7 +21,7 @@ import org.junit.Test;
 public class TimeSheetTest {
 
 	private static void entry(String emp, String day, String task, String hours) throws Exception {
-		TimesheetEvent ev = new TimesheetEvent(1);
+		TimesheetEvent ev = new TimesheetEvent(TimesheetEvent.INSERT_EVENT);
 		ev.setCompanyId("imaps");
 		ev.setempid(emp);
 		ev.setatten_date(Date.valueOf(day));

@@ -20,11 +20,11 @@ import org.junit.Test;
 public class USFormsTest {
 
 	private static void save940(int year, String qtr, double totalpay, double maxcredit) throws Exception {
-		FormCPEvent del = new FormCPEvent(3);
+		FormCPEvent del = new FormCPEvent(FormCPEvent.DELETE_940FORMDETAILS);
 		del.setCompanyId("imaps");
 		del.setYear(year);
 		new ControllerProxy().handleEvent(del);
-		FormCPEvent e = new FormCPEvent(2);
+		FormCPEvent e = new FormCPEvent(FormCPEvent.INSERT_940FORMDETAILS);
 		e.setCompanyId("imaps");
 		e.setFileInfo("Yes-Yes-Yes-No-No");
 		e.setStatus("Original");
@@ -45,7 +45,7 @@ public class USFormsTest {
 		assertEquals("56.3", quarters.elementAt(4));
 		assertEquals("0.0", new Form941Database().select940(2034).elementAt(0));
 
-		FormCPEvent get = new FormCPEvent(4);
+		FormCPEvent get = new FormCPEvent(FormCPEvent.SELECT_940FORMDETAILS);
 		get.setCompanyId("imaps");
 		get.setYear(2033);
 		ListInterface li = new ControllerProxy().handleEvent(get);

@@ -53,7 +53,7 @@ public class AuthorityTest {
 
 	@Test(expected = AbstractEventException.class)
 	public void aSecondAuthorityWithTheSameIdIsNotReportedSaved() throws Exception {
-		AuthorityEvent e = new AuthorityEvent(1);
+		AuthorityEvent e = new AuthorityEvent(AuthorityEvent.INSERT_EVENT);
 		e.setCompanyId("imaps");
 		e.setauthorityid("AT-TWICE");
 		e.setempid("504");

@@ -62,7 +62,7 @@ public class EmployeeSetupMainUITest {
 	@Test
 	public void setsUpAnEmployeeFromTheEmployeeScreen() throws Exception {
 		PreviewCompany.save(); // an Indian company: the PF tab is shown
-		DepartmentEvent dept = new DepartmentEvent(1);
+		DepartmentEvent dept = new DepartmentEvent(DepartmentEvent.DEPT_INSERT);
 		dept.setCompanyId("imaps");
 		dept.setDeptId("ES-DEPT");
 		dept.setDeptType("dept");

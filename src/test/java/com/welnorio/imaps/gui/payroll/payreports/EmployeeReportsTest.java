@@ -43,7 +43,7 @@ public class EmployeeReportsTest {
 		int kim = addEmployee(7801, "K-7801", "Kim", "2030-01-10", "2042-03-15", "Resigned");
 		int lee = addEmployee(7802, "L-7802", "Lee", "2031-06-01", null, null);
 
-		EmpReportEvent between = new EmpReportEvent(5);
+		EmpReportEvent between = new EmpReportEvent(EmpReportEvent.EMP_TERMINATION_DATE);
 		between.setCompanyId("imaps");
 		between.setFromDate(Date.valueOf("2042-03-01"));
 		between.setToDate(Date.valueOf("2042-03-31"));
@@ -54,7 +54,7 @@ public class EmployeeReportsTest {
 		assertEquals("Resigned", row.getreason());
 
 		// the employee report's joinings in a period (EmpJoinReport: event 3)
-		EmpReportEvent joined = new EmpReportEvent(3);
+		EmpReportEvent joined = new EmpReportEvent(EmpReportEvent.EMP_JOIN_DATE_BTWN);
 		joined.setCompanyId("imaps");
 		joined.setFromDate(Date.valueOf("2030-01-10"));
 		joined.setToDate(Date.valueOf("2030-01-10"));
@@ -65,7 +65,7 @@ public class EmployeeReportsTest {
 		backuppayroll payroll = new backuppayroll();
 		payroll.insertpayroll(kim, "Kim", 2000, 31, 0, 2000, 0, 0, 0, 0, 0, 0, 0, 2000, 2, 2042);
 		payroll.insertpayroll(lee, "Lee", 3000, 28, 0, 3100, 100, 0, 0, 0, 0, 0, 0, 3100, 2, 2042);
-		EmpReportEvent month = new EmpReportEvent(8);
+		EmpReportEvent month = new EmpReportEvent(EmpReportEvent.MONTHLY_PAY_ROLL);
 		month.setpay_month(2);
 		month.setpay_year(2042);
 		ListInterface salaries = new ControllerProxy().handleEvent(month);
@@ -73,7 +73,7 @@ public class EmployeeReportsTest {
 		assertEquals("L-7802", ((EmpReportModel) salaries.getEntityAt(1)).getusrid());
 		assertEquals(3100.0, ((EmpReportModel) salaries.getEntityAt(1)).getNetPay(), 0.001);
 
-		EmpReportEvent names = new EmpReportEvent(7);
+		EmpReportEvent names = new EmpReportEvent(EmpReportEvent.EMP_BACKUP_PAYROLL_EMPID);
 		names.setempid(lee);
 		assertEquals("Lee", ((EmpReportModel) new ControllerProxy().handleEvent(names).getEntityAt(0)).getempname());
 	}

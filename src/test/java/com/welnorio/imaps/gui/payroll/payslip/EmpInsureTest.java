@@ -22,7 +22,7 @@ public class EmpInsureTest {
 
 	@Test
 	public void takesThePremiumOnceAMonth() throws Exception {
-		EmpPlanEvent plan = new EmpPlanEvent(1);
+		EmpPlanEvent plan = new EmpPlanEvent(EmpPlanEvent.EMPPLAN_INSERT_EVENT);
 		plan.setCompanyId("imaps");
 		plan.setEmpNameId("Ina**INS-8801");
 		plan.setPolicyCode("PAYINS-1");
@@ -39,7 +39,7 @@ public class EmpInsureTest {
 		assertEquals("PAYINS-1", premium[0]);
 		assertEquals("75", premium[1]);
 		assertEquals("11", counter());
-		FormCPEvent taken = new FormCPEvent(22);
+		FormCPEvent taken = new FormCPEvent(FormCPEvent.EMP_INSURE_SELECT);
 		taken.setCompanyId("imaps");
 		taken.setempid(8801);
 		taken.setPolicy("PAYINS-1");
@@ -54,7 +54,7 @@ public class EmpInsureTest {
 	}
 
 	private static String counter() throws Exception {
-		EmpPlanEvent get = new EmpPlanEvent(3);
+		EmpPlanEvent get = new EmpPlanEvent(EmpPlanEvent.EMPPLAN_GET_ALL);
 		get.setCompanyId("imaps");
 		get.setEmpNameId("Ina**INS-8801");
 		get.setPolicyCode("PAYINS-1");

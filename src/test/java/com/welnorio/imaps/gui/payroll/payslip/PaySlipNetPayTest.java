@@ -47,7 +47,7 @@ public class PaySlipNetPayTest {
 
 	private static void present(int emp, int days, String month) throws Exception {
 		for (int day = 1; day <= days; day++) {
-			DailyattendEvent e = new DailyattendEvent(1);
+			DailyattendEvent e = new DailyattendEvent(DailyattendEvent.INSERT_EVENT);
 			e.setCompanyId("imaps");
 			e.setempid(emp);
 			e.setattenddate(Date.valueOf(month + "-0" + day));
@@ -62,7 +62,7 @@ public class PaySlipNetPayTest {
 	/** A Malaysian employee of the given residential status, as the employee screen saves him. */
 	private static ConsolidatedManualPrintPreviewCanvas malaysianSlip(String userid, String status) throws Exception {
 		int emp = ConsolidatedPaySlipTest.employee(userid, userid, 3100, 4);
-		BillAttendEvent ev = new BillAttendEvent(9);
+		BillAttendEvent ev = new BillAttendEvent(BillAttendEvent.INSERT_STATUS);
 		ev.setCompanyId("imaps");
 		ev.setEmplid(emp);
 		ev.setStatus(status);
@@ -161,7 +161,7 @@ public class PaySlipNetPayTest {
 		assertEquals(660f, slip.fNET, 0.01);
 		assertEquals("660.0", slip.Netstr);
 
-		DailyattendEvent total = new DailyattendEvent(8);
+		DailyattendEvent total = new DailyattendEvent(DailyattendEvent.VIEW_BY_MON);
 		total.setCompanyId("imaps");
 		total.setMonth(4);
 		total.setYear(2047);

@@ -27,7 +27,7 @@ public class PaySlipTest {
 
 	@Test
 	public void readsTheEmployeesPaySlip() throws Exception {
-		DepartmentEvent dept = new DepartmentEvent(1);
+		DepartmentEvent dept = new DepartmentEvent(DepartmentEvent.DEPT_INSERT);
 		dept.setCompanyId("imaps");
 		dept.setDeptId("PS-DEPT");
 		dept.setDeptType("dept");

@@ -23,7 +23,7 @@ public class SalaryReportTest {
 		payroll.insertpayroll(7402, "Di", 3000, 31, 0, 3000, 0, 0, 0, 0, 0, 0, 0, 3000, 2, 2034);
 		payroll.insertpayroll(7402, "Di", 9999, 31, 0, 9999, 0, 0, 0, 0, 0, 0, 0, 9999, 2, 2035);
 
-		EmpReportEvent event = new EmpReportEvent(6);
+		EmpReportEvent event = new EmpReportEvent(EmpReportEvent.EMP_BACKUP_PAYROLL);
 		event.setpay_year(2034);
 		ListInterface li = new ControllerProxy().handleEvent(event);
 		assertEquals(2, li.getSizeOfList());

@@ -66,7 +66,7 @@ public class StatutoryRatesTest {
 			"INSERT INTO state_tax VALUES ('ZZ', 1, '2', '0')",
 			"INSERT INTO tax_category_one VALUES (23001, 23100, 42.5)",
 			"INSERT INTO tax_category_three VALUES (23001, 23100, 40, 30, 20, 10, 0, 0, 0, 0, 0, 0, 0)");
-		FormCPEvent state = new FormCPEvent(23);
+		FormCPEvent state = new FormCPEvent(FormCPEvent.STATE_TAX_PERCENTAGE_SELECT);
 		state.setCompanyId("imaps");
 		state.setState_Code("ZZ");
 		ListInterface brackets = new ControllerProxy().handleEvent(state);
@@ -74,11 +74,11 @@ public class StatutoryRatesTest {
 		assertEquals("0", ((FormCPModel) brackets.getEntityAt(0)).getRange());
 		assertEquals("4", ((FormCPModel) brackets.getEntityAt(1)).getTax_Rate());
 
-		EmployeepfEvent one = new EmployeepfEvent(17);
+		EmployeepfEvent one = new EmployeepfEvent(EmployeepfEvent.SELECT_TAX_ON_CATEGORY_ONE);
 		one.setCompanyId("imaps");
 		one.setNet_Salary(23050);
 		assertEquals(42.5, ((EmployeepfModel) new ControllerProxy().handleEvent(one).getEntityAt(0)).getSTD_Amount(), 0.001);
-		EmployeepfEvent three = new EmployeepfEvent(19);
+		EmployeepfEvent three = new EmployeepfEvent(EmployeepfEvent.SELECT_TAX_ON_CATEGORY_THREE);
 		three.setCompanyId("imaps");
 		three.setNet_Salary(23050);
 		assertEquals(20.0, ((EmployeepfModel) new ControllerProxy().handleEvent(three).getEntityAt(0)).getCategory_KA2(), 0.001);

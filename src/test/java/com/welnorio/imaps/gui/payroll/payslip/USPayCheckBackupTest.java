@@ -52,7 +52,7 @@ public class USPayCheckBackupTest {
 		assertEquals(0, backup.selectmonthyear(6, 2032).size());
 
 		// the salary graph's gross of an employee's month
-		EmpReportEvent gross = new EmpReportEvent(15);
+		EmpReportEvent gross = new EmpReportEvent(EmpReportEvent.EMPLOYEE_GROSS);
 		gross.setCompanyId("imaps");
 		gross.setempid(7301);
 		gross.setpay_month(4);

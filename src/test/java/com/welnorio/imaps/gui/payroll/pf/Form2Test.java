@@ -36,7 +36,7 @@ public class Form2Test {
 		e.setMaritalStatus("Married");
 		e.setSex("Male");
 		int id = new EmployeeCommandBuilder(e).insert().getEmpID();
-		EmpSearchEvent nominee = new EmpSearchEvent(10);
+		EmpSearchEvent nominee = new EmpSearchEvent(EmpSearchEvent.INSERT_EMPPF);
 		nominee.setCompanyId("imaps");
 		nominee.setEmpId(id);
 		nominee.setpfno("TN-77");
@@ -63,7 +63,7 @@ public class Form2Test {
 		e.setName("Anand");
 		int id = new EmployeeCommandBuilder(e).insert().getEmpID();
 		for (String name : new String[] {"Meena", "Arun"}) {
-			EmpSearchEvent nominee = new EmpSearchEvent(10);
+			EmpSearchEvent nominee = new EmpSearchEvent(EmpSearchEvent.INSERT_EMPPF);
 			nominee.setCompanyId("imaps");
 			nominee.setEmpId(id);
 			nominee.setNominee(name);
@@ -87,7 +87,7 @@ public class Form2Test {
 		int id = new EmployeeCommandBuilder(e).insert().getEmpID();
 		List<String> names = Arrays.asList("Mani", "Devi", "Kumar", "Latha");
 		for (String name : names) {
-			EmpSearchEvent nominee = new EmpSearchEvent(10);
+			EmpSearchEvent nominee = new EmpSearchEvent(EmpSearchEvent.INSERT_EMPPF);
 			nominee.setCompanyId("imaps");
 			nominee.setEmpId(id);
 			nominee.setNominee(name);

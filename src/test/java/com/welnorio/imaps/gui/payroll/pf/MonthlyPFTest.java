@@ -32,13 +32,13 @@ import org.junit.Test;
 public class MonthlyPFTest {
 
 	private static void savePF(String emp, double pf, double gross, String date) throws Exception {
-		ittaxEvent clear = new ittaxEvent(10);
+		ittaxEvent clear = new ittaxEvent(ittaxEvent.DELETE_PAY_PF);
 		clear.setCompanyId("imaps");
 		clear.setEmp(emp);
 		clear.setPFDate(Date.valueOf(date.substring(0, 8) + "01"));
 		clear.setPFDate1(Date.valueOf(date.substring(0, 8) + "28"));
 		new ControllerProxy().handleEvent(clear);
-		ittaxEvent save = new ittaxEvent(8);
+		ittaxEvent save = new ittaxEvent(ittaxEvent.INSERT_PAY_PF);
 		save.setCompanyId("imaps");
 		save.setEmp(emp);
 		save.setAccNo("PF-" + emp);
@@ -69,7 +69,7 @@ public class MonthlyPFTest {
 	}
 
 	private static void joinFund(int empid, String pfno, String date, int experience) throws Exception {
-		EmpSearchEvent event = new EmpSearchEvent(10);
+		EmpSearchEvent event = new EmpSearchEvent(EmpSearchEvent.INSERT_EMPPF);
 		event.setCompanyId("imaps");
 		event.setEmpId(empid);
 		event.setpfalready(0);
@@ -92,7 +92,7 @@ public class MonthlyPFTest {
 	public void listsTheMembersWhoJoinedInTheMonth() throws Exception {
 		joinFund(7731, "PF-7731", "2039-07-15", 3);
 		joinFund(7732, "PF-7732", "2039-08-01", 0);
-		ittaxEvent month = new ittaxEvent(12);
+		ittaxEvent month = new ittaxEvent(ittaxEvent.SELECT_INDIAN_PF_PAY);
 		month.setCompanyId("imaps");
 		month.setPFDate(Date.valueOf("2039-07-01"));
 		month.setPFDate1(Date.valueOf("2039-07-31"));
@@ -125,7 +125,7 @@ public class MonthlyPFTest {
 		savePF("PF-7801", 1300, 11000, "2038-06-28");
 		savePF("PF-7802", 600, 5000, "2038-05-28");
 
-		EmpSearchEvent year = new EmpSearchEvent(15);
+		EmpSearchEvent year = new EmpSearchEvent(EmpSearchEvent.SELECT_YEARMONTH);
 		year.setCompanyId("imaps");
 		year.setUserId("PF-7801");
 		year.setStartdate(Date.valueOf("2038-04-01"));
@@ -134,7 +134,7 @@ public class MonthlyPFTest {
 		assertEquals(2, rows.getSizeOfList());
 		assertEquals(1300.0, ((EmpSearchModel) rows.getEntityAt(1)).getPFAMT(), 0.001);
 
-		year = new EmpSearchEvent(14);
+		year = new EmpSearchEvent(EmpSearchEvent.SELECT_PFYEAR);
 		year.setCompanyId("imaps");
 		year.setStartdate(Date.valueOf("2038-04-01"));
 		year.setEnddate(Date.valueOf("2039-03-31"));
@@ -146,13 +146,13 @@ public class MonthlyPFTest {
 		assertEquals(21000.0, kavi.getGross(), 0.001);
 		assertEquals("Kavi", kavi.getName());
 
-		LeavecheckEvent card = new LeavecheckEvent(2);
+		LeavecheckEvent card = new LeavecheckEvent(LeavecheckEvent.VIEW_SWIPECARD);
 		card.setCompanyId("imaps");
 		card.setcardno("PF-7801");
 		assertEquals(id, ((LeavecheckModel) new ControllerProxy().handleEvent(card).getEntityAt(0)).geteid());
 
 		joinFund(id, "TN/MAS/7801", "2038-05-01", 0);
-		EmpSearchEvent nominee = new EmpSearchEvent(16);
+		EmpSearchEvent nominee = new EmpSearchEvent(EmpSearchEvent.SELECT_NOMINEE);
 		nominee.setCompanyId("imaps");
 		nominee.setUserId("PF-7801");
 		String form2 = ((EmpSearchModel) new ControllerProxy().handleEvent(nominee).getEntityAt(0)).getForm2A();
@@ -186,7 +186,7 @@ public class MonthlyPFTest {
 		int id = new EmployeeCommandBuilder(model).insert().getEmpID();
 		joinFund(id, "TN/MAS/19/1901", "2035-06-01", 0);
 
-		EmpSearchEvent claim = new EmpSearchEvent(17);
+		EmpSearchEvent claim = new EmpSearchEvent(EmpSearchEvent.SELECT_PFCLAIM);
 		claim.setCompanyId("imaps");
 		claim.setUserId("PF-1901");
 		assertEquals(0, new ControllerProxy().handleEvent(claim).getSizeOfList());

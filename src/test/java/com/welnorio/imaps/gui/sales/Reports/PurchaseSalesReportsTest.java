@@ -121,14 +121,14 @@ public class PurchaseSalesReportsTest {
 
 	@Test
 	public void orderReportsListTheOrdersOfThePeriodAndEmptyPeriodsPrintNothing() throws Exception {
-		purchaseorderEvent po = new purchaseorderEvent(1);
+		purchaseorderEvent po = new purchaseorderEvent(purchaseorderEvent.PURCHASE_ORDER_INSERT_EVENT);
 		po.setCompanyId("imaps");
 		po.setDocumentNo("RPO-1");
 		po.setQuotationDate(Date.valueOf("2032-02-20"));
 		po.setSupplierId("RSUP-A");
 		po.setNetTotal("10");
 		new ControllerProxy().handleEvent(po);
-		salesorderEvent so = new salesorderEvent(1);
+		salesorderEvent so = new salesorderEvent(salesorderEvent.SALES_ORDER_INSERT_EVENT);
 		so.setCompanyId("imaps");
 		so.setDocumentNo("RSO-1");
 		so.setorderDate(Date.valueOf("2032-02-21"));
@@ -153,7 +153,7 @@ public class PurchaseSalesReportsTest {
 	@Test
 	public void salesForecastAveragesTheDeliveredQuantityOverTheMonths() throws Exception {
 		for (String[] d : new String[][] {{"RDO-1", "2032-02-03", "4"}, {"RDO-2", "2032-03-09", "6"}}) {
-			DeliveryOrderEvent ev = new DeliveryOrderEvent(1);
+			DeliveryOrderEvent ev = new DeliveryOrderEvent(DeliveryOrderEvent.DELIVERY_ORDER_INSERT_EVENT);
 			ev.setCompanyId("imaps");
 			ev.setDocumentNo(d[0]);
 			ev.setEntryDate(Date.valueOf(d[1]));
@@ -170,7 +170,7 @@ public class PurchaseSalesReportsTest {
 	@Test
 	public void salesChartsCountDeliveriesAndQuantities() throws Exception {
 		for (String[] d : new String[][] {{"RDC-1", "RCH-CUS", "3"}, {"RDC-2", "RCH-CUS", "5"}}) {
-			DeliveryOrderEvent ev = new DeliveryOrderEvent(1);
+			DeliveryOrderEvent ev = new DeliveryOrderEvent(DeliveryOrderEvent.DELIVERY_ORDER_INSERT_EVENT);
 			ev.setCompanyId("imaps");
 			ev.setDocumentNo(d[0]);
 			ev.setEntryDate(Date.valueOf("2032-04-04"));
@@ -178,21 +178,21 @@ public class PurchaseSalesReportsTest {
 			ev.addItemDetails(d[0], "RCH-NUT", "Nut", d[2], "Nos", "Store", "B1", "S1", null);
 			new ControllerProxy().handleEvent(ev);
 		}
-		DeliveryOrderEvent customers = new DeliveryOrderEvent(12);
+		DeliveryOrderEvent customers = new DeliveryOrderEvent(DeliveryOrderEvent.VIEW_ALL_DELIVERY_CUSTOMER);
 		customers.setCompanyId("imaps");
 		customers.setFromDate(Date.valueOf("2032-04-01"));
 		customers.setToDate(Date.valueOf("2032-04-30"));
 		ListInterface li = new ControllerProxy().handleEvent(customers);
 		assertEquals(1, li.getSizeOfList());
 		assertEquals("RCH-CUS", ((DeliveryOrderModel) li.getEntityAt(0)).getCustomerId());
-		DeliveryOrderEvent count = new DeliveryOrderEvent(13);
+		DeliveryOrderEvent count = new DeliveryOrderEvent(DeliveryOrderEvent.VIEW_DELIVERY_CUSTOMER_COUNT);
 		count.setCompanyId("imaps");
 		count.setCustomerId("RCH-CUS");
 		assertEquals("2", ((DeliveryOrderModel) new ControllerProxy().handleEvent(count).getEntityAt(0)).getQty());
 
-		customers.setActionType(10);
+		customers.setActionType(DeliveryOrderEvent.VIEW_ALLITEM_DELIVERY);
 		assertEquals("RCH-NUT", ((DeliveryOrderModel) new ControllerProxy().handleEvent(customers).getEntityAt(0)).getItemId());
-		DeliveryOrderEvent qty = new DeliveryOrderEvent(11);
+		DeliveryOrderEvent qty = new DeliveryOrderEvent(DeliveryOrderEvent.VIEW_ITEM_QTY);
 		qty.setCompanyId("imaps");
 		qty.setItemId("RCH-NUT");
 		assertEquals(8, Double.parseDouble(((DeliveryOrderModel) new ControllerProxy().handleEvent(qty).getEntityAt(0)).getQty()), 0.001);

@@ -175,7 +175,7 @@ public class CompanyPolicyTest {
 	 */
 	@Test
 	public void countsTheAttendanceMarkedOnADay() throws Exception {
-		com.welnorio.imaps.controller.event.hrp.DailyattendEvent day = new com.welnorio.imaps.controller.event.hrp.DailyattendEvent(1);
+		com.welnorio.imaps.controller.event.hrp.DailyattendEvent day = new com.welnorio.imaps.controller.event.hrp.DailyattendEvent(com.welnorio.imaps.controller.event.hrp.DailyattendEvent.INSERT_EVENT);
 		day.setCompanyId("imaps");
 		day.setempid(8601);
 		day.setattenddate(Date.valueOf("2041-02-14"));

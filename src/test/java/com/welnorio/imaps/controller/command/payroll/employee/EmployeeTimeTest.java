@@ -125,7 +125,7 @@ public class EmployeeTimeTest {
 		model.setDOJ(Date.valueOf("2041-06-15"));
 		model.setLRD(Date.valueOf("2041-06-15"));
 		new EmployeeCommandBuilder(model).insert();
-		EmpReportEvent event = new EmpReportEvent(1);
+		EmpReportEvent event = new EmpReportEvent(EmpReportEvent.EMP_JOIN_DATE);
 		event.setCompanyId("imaps");
 		ListInterface li = new ControllerProxy().handleEvent(event);
 		int joined = 0;

@@ -124,7 +124,7 @@ public class LeaveTest {
 			form.setStatus("A");
 			new LeaveFormCommandBuilder(form).insert();
 		}
-		com.welnorio.imaps.controller.event.hrp.LeavecheckEvent list = new com.welnorio.imaps.controller.event.hrp.LeavecheckEvent(1);
+		com.welnorio.imaps.controller.event.hrp.LeavecheckEvent list = new com.welnorio.imaps.controller.event.hrp.LeavecheckEvent(com.welnorio.imaps.controller.event.hrp.LeavecheckEvent.VIEW_LEAVEFORM);
 		list.setCompanyId("imaps");
 		list.setempid(empId);
 		com.welnorio.imaps.component.ListInterface forms = new com.welnorio.imaps.controller.app.ControllerProxy().handleEvent(list);
@@ -133,7 +133,7 @@ public class LeaveTest {
 		assertEquals(Date.valueOf("2026-04-06"), first.getsdate());
 		assertEquals("F:F", first.getperiod());
 
-		com.welnorio.imaps.controller.event.hrp.LeavecheckEvent byId = new com.welnorio.imaps.controller.event.hrp.LeavecheckEvent(14);
+		com.welnorio.imaps.controller.event.hrp.LeavecheckEvent byId = new com.welnorio.imaps.controller.event.hrp.LeavecheckEvent(com.welnorio.imaps.controller.event.hrp.LeavecheckEvent.VIEW_LEAVE_BYID);
 		byId.setCompanyId("imaps");
 		byId.setempid(empId);
 		forms = new com.welnorio.imaps.controller.app.ControllerProxy().handleEvent(byId);
@@ -203,7 +203,7 @@ public class LeaveTest {
 		start.setEmpId(904);
 		start.setLeaveId(id);
 		new EmpLeaveCommandBuilder(start).insert();
-		com.welnorio.imaps.controller.event.hrp.LeavecheckEvent view = new com.welnorio.imaps.controller.event.hrp.LeavecheckEvent(18);
+		com.welnorio.imaps.controller.event.hrp.LeavecheckEvent view = new com.welnorio.imaps.controller.event.hrp.LeavecheckEvent(com.welnorio.imaps.controller.event.hrp.LeavecheckEvent.EMPLEAVE_VIEW);
 		view.setCompanyId("imaps");
 		view.setempid(904);
 		view.setLeave_Id(id);
@@ -234,7 +234,7 @@ public class LeaveTest {
 	/** A leave the employee already has cannot be added to him again, and the leave screen hears of it (Leavecheck event 16). */
 	@Test
 	public void addingALeaveTheEmployeeAlreadyHasIsRefused() throws Exception {
-		com.welnorio.imaps.controller.event.hrp.LeavecheckEvent add = new com.welnorio.imaps.controller.event.hrp.LeavecheckEvent(16);
+		com.welnorio.imaps.controller.event.hrp.LeavecheckEvent add = new com.welnorio.imaps.controller.event.hrp.LeavecheckEvent(com.welnorio.imaps.controller.event.hrp.LeavecheckEvent.EMPLEAVE_INSERT);
 		add.setCompanyId("imaps");
 		add.setempid(906);
 		add.setLeave_Id(1);

@@ -53,7 +53,7 @@ public class EnrollmentMainUITest {
 		employee.setStatus(1);
 		employee.setDOJ(Date.valueOf("2020-01-01"));
 		new EmployeeCommandBuilder(employee).insert();
-		Retirement401KEvent r = new Retirement401KEvent(1);
+		Retirement401KEvent r = new Retirement401KEvent(Retirement401KEvent.RETIREMENT_401K_INSERT_EVENT);
 		r.setEmpMaxAmt("1000");
 		r.setEmpMaxPer("10");
 		r.setMinEmpContFlag("0");
@@ -61,7 +61,7 @@ public class EnrollmentMainUITest {
 		r.setEmplrMaxAmt("500");
 		r.setMatchPerDollar("1");
 		plan(r, "ENR-R", "Retirement");
-		plan(new BenefitsMedicalEvent(1), "ENR-M", "Medical");
+		plan(new BenefitsMedicalEvent(BenefitsMedicalEvent.BENEFITS_MEDICAL_INSERT_EVENT), "ENR-M", "Medical");
 
 		MainUI[] main = new MainUI[1];
 		SwingUtilities.invokeAndWait(() -> main[0] = new MainUI("100"));
@@ -70,12 +70,12 @@ public class EnrollmentMainUITest {
 		enrol(ui, 0, ui.info.rinfo.empIdCB, ui.info.rinfo.planIdCB, ui.info.rinfo.changeResnCB, ui.info.rinfo.benStatCB, "ENR-R");
 		enrol(ui, 1, ui.info.minfo.empIdCB, ui.info.minfo.planIdCB, ui.info.minfo.changeResnCB, ui.info.minfo.benStatCB, "ENR-M");
 
-		EnrollmentRetirementEvent retirement = new EnrollmentRetirementEvent(3);
+		EnrollmentRetirementEvent retirement = new EnrollmentRetirementEvent(EnrollmentRetirementEvent.ENROLLMENT_RETIREMENT_GET_ALL);
 		retirement.setCompanyId("imaps");
 		retirement.setEmployeeId("Enrol Emma**ENR-E1");
 		retirement.setPlanId("ENR-R");
 		assertEquals(1, new ControllerProxy().handleEvent(retirement).getSizeOfList());
-		EnrollmentMedicalEvent medical = new EnrollmentMedicalEvent(3);
+		EnrollmentMedicalEvent medical = new EnrollmentMedicalEvent(EnrollmentMedicalEvent.ENROLLMENT_MEDICAL_GET_ALL);
 		medical.setCompanyId("imaps");
 		medical.setEmployeeId("Enrol Emma**ENR-E1");
 		medical.setPlanId("ENR-M");
@@ -84,7 +84,7 @@ public class EnrollmentMainUITest {
 
 	/** Saves a plan and its row with the ages 18 to 65 and both sexes eligible, as its edit dialog stores them. */
 	private static void plan(BaseEventInterface row, String id, String type) throws Exception {
-		BenefitsMasterEvent master = new BenefitsMasterEvent(1);
+		BenefitsMasterEvent master = new BenefitsMasterEvent(BenefitsMasterEvent.BENEFITS_MASTER_INSERT_EVENT);
 		master.setCompanyId("imaps");
 		master.setPlanId(id);
 		master.setPlanType(type);
