@@ -67,7 +67,6 @@ abstract public class CompanyDAO implements CompanyDAOInterface {
      PreparedStatement oPSUpdate2=null;
 
      try {
-         // SQLArg type codes: 0 integer, 2 string, 6 date.
          ArrayList oArgumentList = new ArrayList();
          // Argument order must match the placeholder order in the COMPANY_UPDATE statement held by
          // SQLManager; here company_id comes first and cmp_track_id last, unlike the insert.

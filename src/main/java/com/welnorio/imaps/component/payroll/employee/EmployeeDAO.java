@@ -21,7 +21,6 @@ import javax.naming.InitialContext;
 import javax.naming.NamingException;
 import javax.sql.DataSource;
 
-// SQLArg type codes used here: 0 integer, 2 string, 3 float, 4 double, 6 date
 public abstract class EmployeeDAO implements EmployeeDAOInterface
 {
     public Connection oConnection;
@@ -675,8 +674,8 @@ public abstract class EmployeeDAO implements EmployeeDAOInterface
          SQLArg oArg7 = new SQLArg("country", SQLArg.SA_STRING,country);
          SQLArg oArg8 = new SQLArg("zip_code", SQLArg.SA_STRING,zipcode);
          SQLArg oArg9 = new SQLArg("sex", SQLArg.SA_STRING,sex);
-         // date_of_birth is passed as a string (type 2), the same as the other personal fields,
-         // not as a date (type 6).
+         // date_of_birth is passed as a string, the same as the other personal fields, not as a
+         // date.
          SQLArg oArg10 = new SQLArg("date_of_birth", SQLArg.SA_STRING,dob);
          SQLArg oArg11 = new SQLArg("phone_no", SQLArg.SA_STRING,phoneno);
          SQLArg oArg12 = new SQLArg("marital_status", SQLArg.SA_STRING,maritalstatus);

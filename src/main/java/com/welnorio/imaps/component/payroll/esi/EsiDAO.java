@@ -37,8 +37,7 @@ public class EsiDAO extends EsiDAOAbstract
 			System.out.println("insert:1");
 			oList=null;
 			oList=new ArrayList();
-			// The SQLArg type codes are 3 for the float columns and 6 for the date. They must
-			// match what SQLManager expects for the named query.
+			// The SQLArg types must match what SQLManager expects for the named query.
 			SQLArg oSqlArg1=new SQLArg("wage_ceiling",SQLArg.SA_FLOAT,new Float(fWage));
 			SQLArg oSqlArg2=new SQLArg("emp_share",SQLArg.SA_FLOAT,new Float(fEmp));
 			SQLArg oSqlArg3=new SQLArg("emper_share",SQLArg.SA_FLOAT,new Float(fEmper));

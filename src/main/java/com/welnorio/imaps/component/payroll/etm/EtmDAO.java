@@ -33,8 +33,6 @@ public abstract class EtmDAO implements EtmDAOInterface
 		try
 		{
 			ArrayList oArgumentList = new ArrayList();
-			// The second SQLArg argument is a type code: 0 is used for int values, 2 for strings
-			// and 3 for floats throughout this class.
 			SQLArg oArg0 = new SQLArg("leave_id",SQLArg.SA_INTEGER,new Integer(oCommandModel.getLeaveId()));	
 			oArgumentList.add(0,oArg0);
 

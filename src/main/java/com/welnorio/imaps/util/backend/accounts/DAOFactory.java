@@ -21,8 +21,8 @@ public abstract class DAOFactory
 	*/
 	private static final int ORACLE_DATABASE = 0;
 	/**
-	 * DATABASE selects the branch in getInstance. Since it is 0, the same as ORACLE_DATABASE, the
-	 * default branch is never reached.
+	 * DATABASE selects the branch in getInstance. Since it is ORACLE_DATABASE, the default branch
+	 * is never reached.
 	 */
 	private static final int DATABASE        = ORACLE_DATABASE;
 	private static final String DB_NOT_FOUND = "The Type of Database is not found";

@@ -143,7 +143,7 @@ public class SQLManager implements Serializable
 							break;
 
 						case SQLArg.SA_STRING:
-						// Codes 2 and 15 bind the same way; a null is typed as CHAR.
+						// SA_STRING and SA_CHAR bind the same way; a null is typed as CHAR.
 						case SQLArg.SA_CHAR:
 							String sValue = (String)oSQLArg.getObject();
 							if ( sValue == null )

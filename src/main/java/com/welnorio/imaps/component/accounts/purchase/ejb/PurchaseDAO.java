@@ -113,8 +113,8 @@ public class PurchaseDAO {
 					data[m][2] = "";
 					 // Stops before the total row, which is the divisor. With amounts 30 and 70
 					 // and a total of 100, the first share is 30 / 100 * 100 = 30.00%. Division
-					 // uses scale 30, then setScale(2, 0) rounds away from zero. A zero total
-					 // makes divide throw, and the catch logs it.
+					 // uses scale 30, then setScale rounds to two places away from zero. A zero
+					 // total makes divide throw, and the catch logs it.
 					 for(int i=0;i<data.length-1;i++){
 						  purchaseAmount = (new BigDecimal(data[i][1].toString())).divide(new BigDecimal(data[(data.length-1)][1].toString()),30,BigDecimal.ROUND_UP).multiply(new BigDecimal(100.0));
 						 perpurchaseAmount =  purchaseAmount.setScale(2,BigDecimal.ROUND_UP);

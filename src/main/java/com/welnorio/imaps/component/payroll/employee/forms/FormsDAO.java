@@ -121,8 +121,6 @@ public abstract class FormsDAO implements FormsDAOInterface
 				iLeaveFormId = rsMax.getInt(1) + 1 ;	
 			}
 			
-			// The numeric second argument is the SQLArg type code: 0 for int, 6 for date, 3 for
-			// float, 2 for string.
 			SQLArg oArg0 = new SQLArg("leaveform_id",SQLArg.SA_INTEGER,new Integer(iLeaveFormId));
 			SQLArg oArg1 = new SQLArg("emp_id",SQLArg.SA_INTEGER,new Integer(iEmpId));
 			SQLArg oArg2 = new SQLArg("leave_id",SQLArg.SA_INTEGER,new Integer(iLeaveId));

@@ -39,7 +39,6 @@ public abstract class EmpLeaveDAO implements EmpLeaveDAOInterface {
 			ArrayList oArgumentList = new ArrayList();
 
 			logger.info("This is the LLp mod:" + model.getLLP());
-			// SQLArg type codes: 3 for float values, 0 for int values
 			SQLArg oArg0 = new SQLArg("llp", SQLArg.SA_FLOAT, new Float(model.getLLP()));
 			SQLArg oArg1 = new SQLArg("emp_id", SQLArg.SA_INTEGER, new Integer(model.getEmpId()));
 

@@ -65,9 +65,7 @@ public abstract class SalaryDAO
 
         try
         {
-            // The type code 0 is the one used for every integer argument in this class, 3 for
-            // float, 4 for double and 6 for date. The list index is the order the arguments are
-            // handed to SQLManager.
+            // The list index is the order the arguments are handed to SQLManager.
             SQLArg oArg0 = new SQLArg("emp_id", SQLArg.SA_INTEGER, new Integer(oEmpSalModel.getEmployeeId()) );
             ArrayList oArgumentList    = new ArrayList();
             oArgumentList.add(0, oArg0);

@@ -25,7 +25,7 @@ public interface LawyerInfoInterface
 	/**
 	 * This method is used to view all the LawyerInfoNo in LawyerInfoDetails database table.
 	 * @param clientId
-	 * @return liModelPK Instance
+	 * @return LawyerInfoModelList Instance
 	 * @throws RemoteException
 	 * @throws LawyerInfoException
 	 */

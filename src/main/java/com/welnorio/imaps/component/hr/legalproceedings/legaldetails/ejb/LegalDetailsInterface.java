@@ -24,7 +24,7 @@ public interface LegalDetailsInterface
 	/**
 	 * This method is used to view all the LegalIndex in LegalDetails database table.
 	 * @param clientId
-	 * @return ldModelPK Instance
+	 * @return LegalDetailsModelList Instance
 	 * @throws RemoteException
 	 * @throws LegalDetailsException
 	 */

@@ -50,8 +50,6 @@ public Hashtable getDeductionDetails(String sDSN) throws RemoteException, Compan
 
 public HashMap getCompDeductionDetails(String sDSN) throws RemoteException, CompanyPolicyDAOException
 {
-	// This cast requires that the factory return the concrete CompanyPolicyDAO. If it hands back
-	// another implementation of the interface, this line throws ClassCastException.
 	CompanyPolicyDAO compDAO = DAOFactory.getInstance().getCompanyPolicyDAO(sDSN);
 	HashMap deductions = compDAO.getCompanyDeductions();
 	compDAO = null;

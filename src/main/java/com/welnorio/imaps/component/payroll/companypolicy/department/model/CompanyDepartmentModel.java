@@ -18,8 +18,6 @@ public class CompanyDepartmentModel extends SessionAdapter implements com.welnor
 		 
 public Hashtable getDepartmentDetails(String sDSN) throws RemoteException, CompanyPolicyDAOException
 {
-	// This cast requires the factory to return the concrete CompanyPolicyDAO. Any other
-	// implementation fails with ClassCastException.
 	CompanyPolicyDAO compDAO = DAOFactory.getInstance().getCompanyPolicyDAO(sDSN);
 	Hashtable Departments = compDAO.getDepartments();
 	compDAO = null; 

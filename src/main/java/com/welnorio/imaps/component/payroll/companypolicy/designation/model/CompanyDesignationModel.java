@@ -66,8 +66,6 @@ public void modifyDesignation(String sDSN,int iDesigId, String sDeptId, String s
 public void getDepartment(DesignationModel oDesigModel)
 	throws RemoteException, CompanyPolicyDAOException
 {
-	// This cast requires the concrete CompanyPolicyDAO, unlike the interface-typed lookups used
-	// elsewhere in this class.
 	CompanyPolicyDAO compDAO = DAOFactory.getInstance().getCompanyPolicyDAO(oDesigModel.getDSN());
 	compDAO.getDeptTrackId(oDesigModel);
 	compDAO = null;

@@ -98,7 +98,6 @@ public abstract class EmployeeTypeDAO implements EmployeeTypeDAOInterface
         {
             System.out.println("inside insert employee type");
             SQLArg oArg0 = new SQLArg("type_id", SQLArg.SA_INTEGER, new Integer(typeid));
-            // The type name is bound at position 2 while the id uses 0.
             SQLArg oArg1 = new SQLArg("typename", SQLArg.SA_STRING, typename);
             ArrayList oArgumentList = new ArrayList();
             oArgumentList.add(0, oArg0);

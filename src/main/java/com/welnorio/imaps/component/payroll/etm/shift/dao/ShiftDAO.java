@@ -106,8 +106,6 @@ public abstract class ShiftDAO implements ShiftDAOInterface
 		ResultSet oRSView=null;
 		try
 		{
-			// The second argument to SQLArg is a type code: in this file 0 goes with Integer
-			// values, 2 with strings and 6 with dates.
 			SQLArg oArg0=new SQLArg("emp_id",SQLArg.SA_INTEGER,new Integer(oAllocatorModel.getEmployeeId()));
 			SQLArg oArg1=new SQLArg("ref_date",SQLArg.SA_DATE,oAllocatorModel.getDate());
 			ArrayList oArgumentList=new ArrayList();
@@ -502,7 +500,7 @@ public abstract class ShiftDAO implements ShiftDAOInterface
 				oShiftModel.setName(oRSView.getString(1));
 				oShiftModel.setStartTime(oRSView.getString(2));
 				oShiftModel.setEndTime(oRSView.getString(3));
-				// Break times are read as dates, matching the type code 6 used for them in update.
+				// Break times are read as dates, matching the SA_DATE type used for them in update.
 				oShiftModel.setBreakFrom(oRSView.getDate(4));
 				oShiftModel.setBreakTo(oRSView.getDate(5));
 				oShiftModel.setGracePeriod(oRSView.getInt(6));

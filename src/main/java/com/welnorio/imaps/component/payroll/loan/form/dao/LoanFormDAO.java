@@ -106,9 +106,8 @@ public class LoanFormDAO implements LoanFormDAOInterface{
         // Create a PreparedStatement oPSUpdate  
         PreparedStatement oPSUpdate = null;
         
-        // The numeric second argument of each SQLArg selects the value type. Here 0 goes with
-        // Integer, 2 with the String status and 4 with Double. The list position must match the
-        // order the LOAN_FORM_UPDATE query expects, with loan_form_id last.
+        // The list position must match the order the LOAN_FORM_UPDATE query expects, with
+        // loan_form_id last.
         try {
         	
         	//Set OurArguments

@@ -23,8 +23,8 @@ public class ShiftCommand implements Command {
     public Command execute() throws CommandException {
         try {
             shift = EJBUtil.getShiftHome().create();
-            // Codes match ShiftModel's SHIFT_INSERT to SHIFT_REPORT (0 to 4). Any other value
-            // falls through the switch, calls no bean method and still returns this.
+            // An operation outside SHIFT_INSERT to SHIFT_REPORT falls through the switch, calls no
+            // bean method and still returns this.
             switch(model.getOperation()) {
             case ShiftModel.SHIFT_INSERT:
                 ((ShiftBusinessInterface)shift).insert(model);
