@@ -123,7 +123,6 @@ public class Calender extends MyDialog implements MouseListener{
 		      this.table.changeSelection(this.hl_r, this.hl_c, false, false);
 		      this.table.setCellSelectionEnabled(true);
 		      this.table.setShowGrid(false);
-		      // 4 is JTable.AUTO_RESIZE_ALL_COLUMNS.
 		      this.table.setAutoResizeMode(JTable.AUTO_RESIZE_ALL_COLUMNS);
 		      JTableHeader columnName = this.table.getTableHeader();
 		      columnName.setReorderingAllowed(false);
@@ -137,7 +136,6 @@ public class Calender extends MyDialog implements MouseListener{
 		    	      });
 		      this.table.addKeyListener(new KeyAdapter() {
 		        public void keyPressed(KeyEvent keyevent) {
-		          // Key code 10 is Enter and 27 is Escape.
 		          if (keyevent.getKeyCode() == KeyEvent.VK_ENTER) actionHandler(); else
 		          if (keyevent.getKeyCode() == KeyEvent.VK_ESCAPE) {
 		            Calender.this.dispose();

@@ -329,8 +329,7 @@ int curlength=0;
 // no checker here: the month field holds a name such as "Mar"
 	int keychar=ke.getKeyChar();
 	int code=ke.getKeyCode();
-	// Key code 38 is the up arrow and 43 is '+'. Code 40 is the down arrow and 45 is '-'. Code 10
-	// is Enter.
+	// Key char 43 is '+' and 45 is '-'.
 	if (code==KeyEvent.VK_UP||keychar==43)
 	{
 		// Calendar.add keeps the day valid for the new month, so the day and year fields are

@@ -551,14 +551,13 @@ public class TextFieldController extends JTextField implements KeyListener {
         private JTextField textfield;
 
         public void keyPressed(KeyEvent ke) {
-            // Key code 10 is Enter.
             if (ke.getKeyCode() == KeyEvent.VK_ENTER)
                 controller.createMessages();
             if (ke.getKeyCode() == KeyEvent.VK_INSERT) {
                 controller.setCurrentDate();
             }//end if
 
-            // Code 16 is Shift, so Shift followed by Delete clears the field.
+            // Shift followed by Delete clears the field.
             if ((previous) == KeyEvent.VK_SHIFT)
                 if (ke.getKeyCode() == KeyEvent.VK_DELETE)
                     controller.setText("");

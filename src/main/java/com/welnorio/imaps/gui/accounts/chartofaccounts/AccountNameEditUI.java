@@ -279,8 +279,7 @@ public class AccountNameEditUI extends JDialog implements ItemListener,ActionLis
 		//Enter Key for opening balance field handling//
 				OpeningBalance_TF.addKeyListener(new KeyAdapter(){
 					public void keyPressed(KeyEvent ke){
-						// Key code 10 is Enter; the balance is only recalculated when Enter is
-						// pressed.
+						// The balance is only recalculated when Enter is pressed.
 						if(ke.getKeyCode()==KeyEvent.VK_ENTER){
 							
 							// For an account that may not change its opening balance the field

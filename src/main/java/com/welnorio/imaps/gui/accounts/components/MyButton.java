@@ -138,7 +138,7 @@ public class MyButton extends JButton {
 		}
 
 		public void keyPressed(KeyEvent me) {
-			// Only Enter (10) and Space (32) give press feedback.
+			// Only Enter and Space give press feedback.
 			if (me.getKeyCode() != KeyEvent.VK_ENTER && me.getKeyCode() != KeyEvent.VK_SPACE) {
 				return;
 			} else {

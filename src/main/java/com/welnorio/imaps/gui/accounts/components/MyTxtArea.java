@@ -42,7 +42,7 @@ public class MyTxtArea extends JTextArea{
 	
 		setEditable( editable );
 
-		// A length of -1 keeps the default document with no limit.
+		// A length of NULL_INT keeps the default document with no limit.
 		if( length != NULL_INT)
 			setDocument( new TextDocument(this, length) );
 

@@ -293,7 +293,6 @@ public class VendorCustomerList  extends MyDialog implements ActionListener, Key
 			   	}		   				   	
 			}
 		}); 
-        // Scrollbar policies: 22 is vertical always, 30 is horizontal as needed.
         jsp = new JScrollPane(table,JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
         jsp.setPreferredSize(new Dimension(280,170));
 

@@ -322,8 +322,8 @@ public class GJournalUI extends JInternalFrame implements ActionListener,
 				col = oTable.getSelectedColumn();
 				rowcount = oTable.getRowCount();
 				colcount = oTable.getColumnCount();
-				// Key code 10 is Enter. Enter in the account column adds a row when on the last
-				// row and always opens a new account picker, closing any earlier one.
+				// Enter in the account column adds a row when on the last row and always opens a
+				// new account picker, closing any earlier one.
 				if (selectedCol == 0 && e.getKeyCode() == KeyEvent.VK_ENTER) {
 					if ((row + 1) == rowcount) {
 						Object[][] data = {};
@@ -355,8 +355,8 @@ public class GJournalUI extends JInternalFrame implements ActionListener,
 				}
 
 				if (selectedCol == 2 || selectedCol == 3) {
-					// Key code 9 is Tab. Enter or Tab on a filled amount in the last row appends a
-					// blank row. Enter also moves back to the account column.
+					// Enter or Tab on a filled amount in the last row appends a blank row. Enter also
+					// moves back to the account column.
 					if (e.getKeyCode() == KeyEvent.VK_ENTER || e.getKeyCode() == KeyEvent.VK_TAB) {
 						if (oTable.getValueAt(row, col) != null) {
 

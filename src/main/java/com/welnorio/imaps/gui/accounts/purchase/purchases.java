@@ -533,8 +533,8 @@ public class purchases extends JInternalFrame implements ActionListener{
 
 										BigDecimal taxRate = new BigDecimal(taxrate);
 										// Tax = taxable times rate / 100, rounded to 2 places half
-										// up (mode 4): 90 at 5 gives 4.50; 33.33 at 7.5 gives
-										// 2.49975, stored as 2.50.
+										// up: 90 at 5 gives 4.50; 33.33 at 7.5 gives 2.49975,
+										// stored as 2.50.
 										BigDecimal tax_amt = (taxable_amt.multiply(taxRate)).divide(new BigDecimal("100"),2,BigDecimal.ROUND_HALF_UP);
 
 										gst[i] = new GSTTAX(v_id,new Integer(purchase_id),transactionDate,vendor_name,income_account[i],taxRate,new BigDecimal("0.00"),new BigDecimal("0.00"),tax_amt,line_total[i]);

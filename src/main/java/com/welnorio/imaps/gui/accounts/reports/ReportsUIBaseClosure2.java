@@ -28,7 +28,7 @@ class ReportsUIBaseClosure2 extends DefaultTableCellRenderer
             setText((value == null) ? "" : value.toString());
 
             // Columns matching getColumn1 are drawn right-aligned in red; all others are drawn
-            // left-aligned in black. The values 4 and 2 are SwingConstants.RIGHT and LEFT.
+            // left-aligned in black.
             if(col == outer.getColumn1(col,colPosWidth))
             {  
             this.setHorizontalAlignment(SwingConstants.RIGHT);

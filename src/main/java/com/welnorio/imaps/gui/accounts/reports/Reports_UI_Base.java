@@ -735,7 +735,7 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
                             }  
                        }
                        // On a 1280-pixel screen these widths are 80, 240, 400 and 188 pixels.
-                       // (int) is applied after the multiply, so 5*1280/16 is exactly 400.
+                       // The multiply comes before the integer division, so 5*1280/16 is exactly 400.
                        if(str.equalsIgnoreCase("General Journals")){
                             result.setCellRenderer(renderer);
                             if(((data_Table.getColumnName(i)).trim()).equals("Src")){

@@ -651,9 +651,8 @@ private SaveReccTransaction oSaveReccTransaction;
 			System.out.println("taxrate ="+taxpercent);
 			BigDecimal taxrate = new BigDecimal(taxpercent);
                         // Tax is taxable amount times rate divided by 100, kept to 2 decimals.
-                        // Mode 4 is BigDecimal.ROUND_HALF_UP. For example, 180 at rate 7 gives
-                        // 1260 / 100 = 12.60, and 33.33 at rate 5 gives 1.6665, which rounds to
-                        // 1.67.
+                        // For example, 180 at rate 7 gives 1260 / 100 = 12.60, and 33.33 at rate
+                        // 5 gives 1.6665, which rounds to 1.67.
                         amt3 = (amt2.multiply(taxrate)).divide(new BigDecimal("100"),2,BigDecimal.ROUND_HALF_UP);
                      	gstarray[k] = new GSTTAX(v_id,new Integer(invno),date,customername,
                      		taxcode[k],taxrate,amt3,total[k],new BigDecimal("0.00"),new BigDecimal("0.00"));
