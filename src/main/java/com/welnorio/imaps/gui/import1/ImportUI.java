@@ -422,8 +422,7 @@ public class ImportUI extends JInternalFrame implements ActionListener{
 		 }
 		 if (ae.getSource()==close) {
 			 int confirm = JOptionPane.showConfirmDialog(this,"Are you sure you wish to quit Import Wizard? "," Confirmation ",JOptionPane.YES_NO_OPTION);
-			 // A result of 0 is JOptionPane.YES_OPTION; No or closing the dialog keeps the wizard
-			 // open.
+			 // No or closing the dialog keeps the wizard open.
 			 if (confirm == JOptionPane.YES_OPTION )  {
 				 dispose();
 			 }

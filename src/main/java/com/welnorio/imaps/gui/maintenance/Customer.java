@@ -459,7 +459,7 @@ public void viewCustomerDetails(CustomerUI cui,String customerid) {
 
 }
 /**
- * Only YES (return value 0) goes on to delete. NO or closing the dialog does nothing.
+ * Only YES goes on to delete. NO or closing the dialog does nothing.
  */
 public void callDeleteAction(CustomerUI cui,String customerid) {
    int i = JOptionPane.showConfirmDialog(cui,

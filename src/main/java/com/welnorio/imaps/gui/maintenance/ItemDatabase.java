@@ -264,7 +264,6 @@ public class ItemDatabase {
 	 */
 	public void deleteDetails(ItemUI itm,String itemId,String serialNo){
 		this.itm=itm;
-		// 0 as the option type gives Yes/No buttons, and a return value of 0 means Yes.
 		if(JOptionPane.showConfirmDialog( itm,"Are you Sure you want to Delete '"+itm.itemid.getText()+"'"+"Permanently?", " Confirmation ", JOptionPane.YES_NO_OPTION)== JOptionPane.YES_OPTION)
 		{
 			try{

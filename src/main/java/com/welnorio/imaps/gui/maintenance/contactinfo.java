@@ -118,8 +118,6 @@ public class contactinfo extends JPanel
     
           
             JPanel p1 =new JPanel ();
-            // Axis 0 is BoxLayout.X_AXIS, so p1 lays out left to right; axis 1, used for the outer
-            // panels, is Y_AXIS.
             p1.setLayout(new BoxLayout(p1,BoxLayout.X_AXIS));
             p1.add(Box.createRigidArea(new Dimension( 5,0)));
             p1.add(regnoL);

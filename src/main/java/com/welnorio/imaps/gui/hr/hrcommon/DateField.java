@@ -343,8 +343,7 @@ public class DateField extends JComponent {
 				int keychar = ke.getKeyChar();
 
 				int code = ke.getKeyCode();
-				// 38 and 40 are the Up and Down key codes, 43 and 45 are '+' and '-', and 10 is
-				// Enter.
+				// Key chars 43 and 45 are '+' and '-'.
 				if (code == KeyEvent.VK_UP || keychar == 43) {
 					// Calendar.add also moves the year and clamps the day, e.g. Jan 31 + 1 month
 					// -> end of February. That is why all three fields are refreshed.

@@ -68,7 +68,6 @@ public class StockAdjustmentPrintService extends JDialog{
         sdata1[3] = strstr[4];
         PrinterJob pj = PrinterJob.getPrinterJob();
         PageFormat pf = pj.defaultPage();
-        // 1 is PageFormat.PORTRAIT.
         pf.setOrientation(PageFormat.PORTRAIT);
 
         Book bk = new Book();

@@ -50,8 +50,7 @@ ArrayList list1;
  */
 String[] info = new String[11];
 /**
- * Running sum of item quantities, cast to int after each addition, so fractional quantities are
- * cut off at every step.
+ * Running sum of item quantities.
  */
 int extended = 0;
 

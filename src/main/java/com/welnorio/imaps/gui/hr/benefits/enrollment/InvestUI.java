@@ -372,7 +372,7 @@ public class InvestUI extends JDialog
 	}
 
 	/**
-	 * Removes the fund after a Yes answer (0 is YES_OPTION). The backend delete is given the fund
+	 * Removes the fund after a Yes answer. The backend delete is given the fund
 	 * id, employee id and plan id.
 	 */
 	public void delete(String fundID) {

@@ -373,8 +373,8 @@ public  class DataPrinter
 			tempPos=tempPos+30+ fm1.getAscent();
 			FontMetrics fm =g.getFontMetrics();
 
-			// Orientation 1 is PageFormat.PORTRAIT and 0 is LANDSCAPE; the box around the first
-			// title line is sized slightly differently for each.
+			// The box around the first title line is sized slightly differently for each
+			// orientation.
 			if(pf.getOrientation()==PageFormat.PORTRAIT)
 			{
 				g.drawRect((new Double(getRight(g,heading2[0]))).intValue()-12,(tempPos-Title_font.getSize())+2,fm.stringWidth(heading2[0])+10,Title_font.getSize()+6);
