@@ -372,9 +372,9 @@ public class Printable1 implements Printable {
             g.drawString("5", 480, Yaxis+133);
 
            g.setFont(FONT5);
-           // Lines 1 and 5 come from the b1 and b5 values on the MainForm as strings. Lines 3 and
-           // 4 both print Tot_payy, so line 4 is always equal to line 3, and line 2 is always
-           // printed as 0.00.
+           // Lines 1 and 5 come from the tot_pay_bd and taxable_wage_bd values on the MainForm as
+           // strings. Lines 3 and 4 both print Tot_payy, so line 4 is always equal to line 3, and
+           // line 2 is always printed as 0.00.
            g.drawString(form.tot_pay_bd.toString(),510, Yaxis+10);
             g.drawString("0.00", 390,  Yaxis+48);
             g.drawString(String.valueOf(form.Tot_payy), 390,  Yaxis+105);

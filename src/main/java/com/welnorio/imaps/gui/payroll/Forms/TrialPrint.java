@@ -101,8 +101,8 @@ public class TrialPrint extends JInternalFrame implements ActionListener
       for (int d = 0; d < size; d++)
       { FormCPModel pfModel = (FormCPModel) li.getEntityAt(d);
         amtBD = new BigDecimal((pfModel.getSTD_Amount()));
-        // Rounding mode 4 is ROUND_HALF_UP, so each row amount keeps one decimal. For example,
-        // 12.35 becomes 12.4 and 12.34 becomes 12.3.
+        // Each row amount keeps one decimal. For example, 12.35 becomes 12.4 and 12.34 becomes
+        // 12.3.
         amtBDS = String.valueOf(amtBD.setScale(1, BigDecimal.ROUND_HALF_UP));
         data[d][0] = (d + 1) + "";
         data[d][1] = pfModel.gettaxno();

@@ -638,7 +638,7 @@ public class TimeEntryDatabase
 
 
     /**
-     * Returns the joining date, or null if the lookup or the cast fails.
+     * Returns the joining date, or null if the lookup fails.
      */
     public Date empJoinDate(String EMP_ID)
     {

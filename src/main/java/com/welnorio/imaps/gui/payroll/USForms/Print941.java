@@ -58,7 +58,7 @@ public class Print941 implements  Printable
   Form941Database data=new Form941Database();
   CompDataBase comp=new CompDataBase();
   /**
-   * Two-decimal copies of the amounts, rounded half-up (setScale mode 4 is ROUND_HALF_UP), so
+   * Two-decimal copies of the amounts, rounded half-up, so
    * 1234.5 prints as "1234.50" and 10.005 as "10.01"; eic, deposit, overpay and stips are printed
    * as raw doubles instead.
    */

@@ -79,8 +79,8 @@ public class PrintScheduleB implements Printable
 					double fedamount = Double.parseDouble(st.nextToken());
 					int date = Integer.parseInt(st.nextToken());
 					int mon=Integer.parseInt(st.nextToken());
-					// Going through String.valueOf keeps the double's printed digits. setScale(2,
-					// 4) uses rounding mode 4, which is ROUND_HALF_UP, so 12.345 becomes "12.35".
+					// Going through String.valueOf keeps the double's printed digits, so 12.345
+					// becomes "12.35".
 					b1= new BigDecimal(String.valueOf(fedamount));
 					b1 = b1.setScale(2 , BigDecimal.ROUND_HALF_UP);
 					if(mon==month)

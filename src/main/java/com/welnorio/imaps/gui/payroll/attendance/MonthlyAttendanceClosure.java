@@ -19,7 +19,6 @@ class MonthlyAttendanceClosure extends KeyAdapter
 	public void keyPressed(KeyEvent e)
 	{
 		owner.codekey = e.getKeyCode();
-		// 27 is the key code for Escape.
 		if(owner.codekey == KeyEvent.VK_ESCAPE)
 		{
 			owner.dispose();

@@ -875,7 +875,7 @@ public class AllowanceSearch extends JInternalFrame implements ActionListener {
 
             boolean isAscent;
 
-            // A renderer state of 1 sorts ascending; any other state sorts descending.
+            // A renderer state of DOWN sorts ascending; any other state sorts descending.
             if (SortButtonRenderer.DOWN == renderer.getState(col)) {
 
                 isAscent = true;

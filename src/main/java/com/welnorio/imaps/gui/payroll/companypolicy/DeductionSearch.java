@@ -753,7 +753,7 @@ renderer)
 
       
        boolean isAscent;
-        // A renderer state of 1 means ascending; every other state sorts descending.
+        // A renderer state of DOWN means ascending; every other state sorts descending.
         if (SortButtonRenderer.DOWN == renderer.getState(col)) 
 {
             isAscent = true;

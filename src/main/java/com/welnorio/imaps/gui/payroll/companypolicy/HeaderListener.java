@@ -38,7 +38,7 @@ class HeaderListener extends MouseAdapter
             header.getTable().getCellEditor().stopCellEditing();
         }
 
-        // Sort ascending when the renderer reports state 1 for the column.
+        // Sort ascending when the renderer reports state DOWN for the column.
                 boolean isAscent;
         if(SortButtonRenderer.DOWN == renderer.getState(col))
         {

@@ -157,7 +157,7 @@ public class designation extends JInternalFrame implements ActionListener
         	scrollPanel = new JScrollPane (table);
 		    table.setSelectionBackground(new Color(233,251,252));
 		    table.setSelectionForeground(new Color(50,22,32));
-		    // Mode 0 is single selection, so delete always works on one row.
+		    // Delete always works on one row.
 		    table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		    dr = new DefaultTableCellRenderer();
 			dr.setHorizontalAlignment(SwingConstants.CENTER);

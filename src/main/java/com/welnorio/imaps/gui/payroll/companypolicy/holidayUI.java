@@ -1349,7 +1349,7 @@ public class holidayUI extends JInternalFrame implements ActionListener {
 
         boolean isAscent;
 
-        // Renderer state 1 means ascending; every other state sorts descending.
+        // Renderer state DOWN means ascending; every other state sorts descending.
         if (SortButtonRenderer.DOWN == renderer.getState(col)) {
 
             isAscent = true;

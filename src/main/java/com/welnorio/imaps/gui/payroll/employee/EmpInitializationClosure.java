@@ -14,7 +14,6 @@ class EmpInitializationClosure extends KeyAdapter {
     }
 
     public void keyPressed(KeyEvent ke) {
-        // 27 is the key code of Escape.
         if (ke.getKeyCode() == KeyEvent.VK_ESCAPE) {
             this.initialization.dispose();
         }

@@ -17,8 +17,7 @@ class EmployeeClosure2 extends KeyAdapter {
         if (employee.codekey == KeyEvent.VK_ESCAPE) {
             employee.dispose();
         }
-        // 65 to 90 are the key codes of the letters A to Z, so the search starts from the typed
-        // letter.
+        // A letter key starts the search from the typed letter.
         if (employee.codekey >= KeyEvent.VK_A && employee.codekey <= KeyEvent.VK_Z) {
             employee.es =  new easysearch(ke.getKeyCode(), employee.actemplistmodel, employee.actempJL);
         }

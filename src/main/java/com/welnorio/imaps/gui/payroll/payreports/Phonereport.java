@@ -417,8 +417,7 @@ public class Phonereport extends JInternalFrame implements ActionListener
 		
 		table.setSelectionBackground(new Color(233,251,252));
 		table.setSelectionForeground(new Color(50,22,32));
-		// Zero is single selection, so the preview and mail actions each see at most one selected
-		// row.
+		// The preview and mail actions each see at most one selected row.
 		table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION); 
 	    table.setAutoResizeMode(table.AUTO_RESIZE_OFF);  
 	    table.getTableHeader().setReorderingAllowed(false);

@@ -248,9 +248,8 @@ class ConsolidatedManualPrintPreviewCanvas1 extends JPanel {
                 fTotalAllowance = fTotalAllowance + fAllowanceValues[i];
                 // allowance earned in proportion to the days paid
                 fEarnAllowanceValues[i] = (fSalaryDays / fWorkingDays) * fAllowanceValues[i];
-                // BigDecimal rounding mode 2 is ROUND_CEILING, so each earned allowance is rounded
-                // up to two decimals; for 1000.004 the result is 1000.01, and the total is summed
-                // from the rounded values.
+                // Each earned allowance is rounded up to two decimals; for 1000.004 the result is
+                // 1000.01, and the total is summed from the rounded values.
                 BigDecimal bigearn = new BigDecimal(Float.toString(fEarnAllowanceValues[i]));
                 bigearn = bigearn.setScale(2, BigDecimal.ROUND_CEILING);
                 fEarnAllowanceValues[i] = bigearn.floatValue();

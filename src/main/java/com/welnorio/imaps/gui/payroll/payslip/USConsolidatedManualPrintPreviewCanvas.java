@@ -227,9 +227,8 @@ class USConsolidatedManualPrintPreviewCanvas extends javax.swing.JPanel {
 				// arrays must have the same length.
 				for (ii = 0, jj = 0; ii < sAllowanceNames.length; ii++) {
 					BigDecimal bAllow = new BigDecimal(new Float(fAllowanceValues[ii]).toString());
-					// Rounding mode 1 is ROUND_DOWN, so figures are truncated to one decimal
-					// place, not rounded; for example 12.37 prints as 12.3. The same call is used
-					// for every amount on the page.
+					// Figures are truncated to one decimal place, not rounded; for example 12.37
+					// prints as 12.3. The same call is used for every amount on the page.
 					bAllow = bAllow.setScale(1, BigDecimal.ROUND_DOWN);
 					g2.drawString(sAllowanceNames[ii], 320, (row + jj));
 

@@ -59,7 +59,7 @@ public class Form12A extends JDialog implements Printable{
     Font f7=new Font("Times new roman",Font.BOLD,57);
 
     /**
-     * Rounds a numeric string to two decimals with BigDecimal mode 2 (ROUND_CEILING), so 12.341
+     * Rounds a numeric string to two decimals, so 12.341
      * becomes 12.35 and -12.349 becomes -12.34. Any string BigDecimal cannot parse is returned
      * unchanged.
      */

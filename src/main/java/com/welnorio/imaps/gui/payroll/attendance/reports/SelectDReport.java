@@ -226,8 +226,7 @@ ActionListener{
 		table.setSelectionBackground(new Color(233,251,252));
 		table.setSelectionForeground(new Color(50,22,32));
 		table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-		// 0 is AUTO_RESIZE_OFF, so the fixed column widths below hold and the scroll pane scrolls
-		// sideways if needed.
+		// The fixed column widths below hold, and the scroll pane scrolls sideways if needed.
 		table.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		JTableHeader tHeader = table.getTableHeader();
 		tHeader.setReorderingAllowed(false);

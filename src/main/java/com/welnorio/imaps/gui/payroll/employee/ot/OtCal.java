@@ -26,7 +26,6 @@ public class OtCal {
 		   esihome.setEmpid(empid);
 		   esihome.setMonth(month);
 		   esihome.setYear(year);
-		   // Operation 6 is the request passed to the builder for this lookup.
 		   esihome.setOperation(OtCommandModel.EMPLOYEE_OT);
 		   // The builder returns a model, which replaces the one sent.
 		   esihome=new OtCommandBuilder(esihome).getOt();
