@@ -148,7 +148,7 @@ if(currentpage < CustomPrintPreviewDialog.totalpages)
         yoff = 0.5D * (sy - scales * py);
       }
       BigDecimal bd = new BigDecimal(scales);
-      // Rounding mode 5 is ROUND_HALF_DOWN, keeping five decimal places.
+      // Keeps five decimal places.
       bd = bd.setScale(5, BigDecimal.ROUND_HALF_DOWN);
       scales = bd.doubleValue();
 

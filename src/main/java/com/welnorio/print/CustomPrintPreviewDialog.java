@@ -208,8 +208,8 @@ public void actionPerformed(ActionEvent evt)
 	    double tempval = (canvas.scales) * canvas.py; 
 	    canvas.scales -= 0.25; 
 	    BigDecimal bd = new BigDecimal(canvas.scales);
-	    // setScale(5,5) keeps five decimals with rounding mode 5 (ROUND_HALF_DOWN), so repeated
-	    // 0.25 steps compare exactly against scale instead of drifting by binary error.
+	    // setScale keeps five decimals, so repeated 0.25 steps compare exactly against scale
+	    // instead of drifting by binary error.
 	    bd = bd.setScale(5,BigDecimal.ROUND_HALF_DOWN);
 	    canvas.scales = bd.doubleValue();
 

@@ -131,7 +131,7 @@ class POSPreviewCanvas extends JPanel {
 			}
 
 			BigDecimal bd = new BigDecimal(scales);
-			// Rounds to five decimals using mode 5 (ROUND_HALF_DOWN).
+			// Rounds to five decimals.
 			bd = bd.setScale(5, BigDecimal.ROUND_HALF_DOWN);
 			scales = bd.doubleValue();
 			scale = scales;

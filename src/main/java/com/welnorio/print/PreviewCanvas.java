@@ -124,7 +124,7 @@ class PreviewCanvas extends JPanel {
 			}
 
 			BigDecimal bd = new BigDecimal(scales);
-			// Mode 5 is ROUND_HALF_DOWN, to five decimal places.
+			// Rounds to five decimal places.
 			bd = bd.setScale(5, BigDecimal.ROUND_HALF_DOWN);
 			scales = bd.doubleValue();
 

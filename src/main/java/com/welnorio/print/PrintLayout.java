@@ -163,7 +163,7 @@ public class PrintLayout {
 	}
 
 	/**
-	 * Any value other than 0 or 1 returns the centre list.
+	 * Any value other than LEFT_ALIGN or RIGHT_ALIGN returns the centre list.
 	 */
 	protected ArrayList getHeaderAt(int align) {
 		if (align == LEFT_ALIGN)
@@ -198,7 +198,7 @@ public class PrintLayout {
 	}
 
 	/**
-	 * Throws on any alignment other than 0, 1 or 2.
+	 * Throws on any alignment other than LEFT_ALIGN, RIGHT_ALIGN or CENTER_ALIGN.
 	 */
 	public void addHeader(String text, int alignval) throws PrintException {
 		if (alignval == RIGHT_ALIGN)

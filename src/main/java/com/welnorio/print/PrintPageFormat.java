@@ -36,7 +36,6 @@ public class PrintPageFormat {
 
 		this.paper.setSize(paperWidth, paperHeight);
 
-		// Orientation 0 is PageFormat.LANDSCAPE and 1 is PageFormat.PORTRAIT.
 		if (PrintSettings.isLandscape())
 			this.pf.setOrientation(PageFormat.LANDSCAPE);
 		else {

@@ -28,7 +28,7 @@ class PrintPreviewCanvas extends JComponent {
 		PageFormat pageformat = this.book.getPageFormat(currentpage);
 		int px = (int) pageformat.getWidth();
 		int py = (int) pageformat.getHeight();
-		// Type 1 is BufferedImage.TYPE_INT_RGB. The size is cut to whole points.
+		// The size is cut to whole points.
 		this.img = new BufferedImage(px, py, BufferedImage.TYPE_INT_RGB);
 		Graphics g = this.img.getGraphics();
 		g.setColor(Color.white);

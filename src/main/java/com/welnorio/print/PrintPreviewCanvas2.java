@@ -95,7 +95,7 @@ class PrintPreviewCanvas2 extends JPanel {
 			}
 
 			BigDecimal bd = new BigDecimal(scales);
-			// Mode 5 is ROUND_HALF_DOWN, to five decimal places.
+			// Rounds to five decimal places.
 			bd = bd.setScale(5, BigDecimal.ROUND_HALF_DOWN);
 			scales = bd.doubleValue();
 			scale = scales;
