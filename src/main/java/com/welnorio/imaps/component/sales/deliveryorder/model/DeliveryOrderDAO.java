@@ -435,7 +435,7 @@ public class DeliveryOrderDAO {
 						stmt1.setDate(15,idmodel.getExpiryDate());
 						
 						if(stmt1.executeUpdate()==0){
-							stmt1 = insertItemLine(conn, idmodel);
+							insertItemLine(conn, idmodel);
 						}
 						// Each line is committed on its own. A failure on one line ends the
 						// update with an error; lines committed before it are kept.
@@ -581,9 +581,9 @@ catch (Exception e) {
 
 	/**
 	 * Inserts one item line of a delivery, bound in the column order of
-	 * DELIVERY_ORDER_ITEM_DETAILS_INSERT, and returns its statement for the caller to close.
+	 * DELIVERY_ORDER_ITEM_DETAILS_INSERT.
 	 */
-	private PreparedStatement insertItemLine(Connection conn, DeliveryOrderItemDetailsModel idmodel)
+	private void insertItemLine(Connection conn, DeliveryOrderItemDetailsModel idmodel)
 	throws SQLException, QueryAnalyzerException {
 		PreparedStatement stmt = conn.prepareStatement(QueryAnalyzer.getSQLQuery("DELIVERY_ORDER_ITEM_DETAILS_INSERT"));
 		stmt.setString(1, idmodel.getDocumentNo());
@@ -596,7 +596,6 @@ catch (Exception e) {
 		stmt.setString(8, idmodel.getSerialNo());
 		stmt.setDate(9, idmodel.getExpiryDate());
 		stmt.executeUpdate();
-		return stmt;
 	}
 	
 	/**
@@ -639,7 +638,7 @@ catch (Exception e) {
 			throws DeliveryOrderException {
 		
 		Connection conn = null;
-		PreparedStatement stmt = null;PreparedStatement stmt1 = null;PreparedStatement stmt2 = null;PreparedStatement stmt3 =null;
+		PreparedStatement stmt = null;PreparedStatement stmt2 = null;PreparedStatement stmt3 =null;
 	    ResultSet rs1=null;ResultSet rs2=null;	    
 	     /*
 		 * Get the SQL Query from file
@@ -736,7 +735,7 @@ catch (Exception e) {
 						}
 						else{
 							System.out.println("isside else loop iinsert");
-					stmt1 = insertItemLine(conn, idmodel);
+					insertItemLine(conn, idmodel);
 					// Only the insert branch commits here. An in-place merge is committed by the
 					// commit after the loop.
 					conn.commit();
