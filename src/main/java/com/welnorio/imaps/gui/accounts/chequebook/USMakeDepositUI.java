@@ -62,8 +62,6 @@ public class USMakeDepositUI extends JInternalFrame implements ActionListener,Ta
 
 	    MyTxtFld					Id_TF		= null;
 
-	    JComboBox					Payor_CB	= null;
-
 	    public static MyTxtFld		Memo_TF		= null;
 
 	    public static MyTxtFld		Name_TF		= null;

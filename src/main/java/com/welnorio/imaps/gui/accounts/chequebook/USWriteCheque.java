@@ -59,8 +59,6 @@ public class USWriteCheque extends JInternalFrame implements ActionListener,
 
 	JComboBox Account_CB = null;
 
-	JComboBox Payor_CB = null;
-
 	MyTxtArea Payee_TA = null;
 
 	public static MyTxtFld Memo_TF = null;
