@@ -1784,12 +1784,6 @@ public class MainUI extends JFrame implements ActionListener
 				Login l = new Login();
 				dispose();
 			}
-			else
-			{
-				// d is declared but never assigned in this class, so it is disposed here only
-				// when it has been set.
-				if(d != null) d.dispose();
-			}
 		}
 		if(e.getSource() == application_m) 
 		{
