@@ -1618,14 +1618,7 @@ public class MainUI extends JFrame implements ActionListener
 		setJMenuBar(menubar);
 		System.out.println("width = "+newSize.width+"height = "+newSize.height);
 		// The frame takes the screen's width and its height less 30 pixels.
-		if (newSize.height == 768)
-		{
-			setSize(newSize.width,newSize.height-30);
-		}
-		else
-		{
-			setSize(newSize.width,newSize.height-30);
-		}
+		setSize(newSize.width,newSize.height-30);
 		setTitle("erpflex - Inventory 1.0");
 		getContentPane().setBackground(Color.white);
 
