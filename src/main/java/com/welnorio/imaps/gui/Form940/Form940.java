@@ -109,7 +109,6 @@ public class Form940 extends JDialog implements ActionListener {
 		if(Action.equals("Edit")){
 			try{
 
-				// event type 4: select the stored form record
 				FormCPEvent empEvent = new FormCPEvent(FormCPEvent.SELECT_940FORMDETAILS);
 				empEvent.setCompanyId("imaps");
 				empEvent.setYear(Calendar.getInstance().get(Calendar.YEAR));
@@ -369,7 +368,6 @@ public class Form940 extends JDialog implements ActionListener {
 
 			try{
 
-			// event type 3: delete the record of the current year
 			FormCPEvent delEvent = new FormCPEvent(FormCPEvent.DELETE_940FORMDETAILS);
 			delEvent.setCompanyId("imaps");
 			delEvent.setYear(yearr);
@@ -385,7 +383,6 @@ public class Form940 extends JDialog implements ActionListener {
 			// current selections.
 			Insert_Data();
 
-			// event type 2: insert the current form values
 			FormCPEvent empEvent = new FormCPEvent(FormCPEvent.INSERT_940FORMDETAILS);
 			empEvent.setCompanyId("imaps");
 			empEvent.setFileInfo(first);
