@@ -286,12 +286,7 @@ public class AccountNameEditUI extends JDialog implements ItemListener,ActionLis
 							// is reset to the last accepted value and a message is shown.
 							if(openingBalanceEditable()){
 								BigDecimal op = new BigDecimal(OpeningBalance_TF.getText());
-								BigDecimal cb = new BigDecimal(CurrentBalanceValue_L.getText());
-								// The new current balance is the old current balance minus the old
-								// opening balance plus the new opening balance. For example, 500 -
-								// 100 + 150 = 550.
-								BigDecimal hi =new BigDecimal(cb.subtract(opbal).add(op).toString());
-								CurrentBalanceValue_L.setText(hi.toString());
+								CurrentBalanceValue_L.setText(currentBalanceWithOpening(op).toString());
 								// Remembering the accepted value means pressing Enter again with
 								// the same figure leaves the current balance unchanged instead of
 								// adding the difference twice.
@@ -399,6 +394,15 @@ public class AccountNameEditUI extends JDialog implements ItemListener,ActionLis
 		return gg.equals("1") || gg.equals("2") || gg.equals("3");
 	}
 
+	/**
+	 * The shown current balance minus the last accepted opening balance plus the given one. For
+	 * example, 500 - 100 + 150 = 550.
+	 */
+	private BigDecimal currentBalanceWithOpening(BigDecimal op)
+	{
+		return new BigDecimal(CurrentBalanceValue_L.getText()).subtract(opbal).add(op);
+	}
+
 	public void actionPerformed(ActionEvent e)
 	{ 
 
@@ -430,7 +434,7 @@ public class AccountNameEditUI extends JDialog implements ItemListener,ActionLis
 			if(!openingBalanceEditable()){
 				oState = opbal;
 			}
-			BigDecimal cState = new BigDecimal(CurrentBalanceValue_L.getText()).subtract(opbal).add(oState);
+			BigDecimal cState = currentBalanceWithOpening(oState);
 			if( accName.equals(null) || accName.length() == 0 ){
 				JOptionPane.showMessageDialog(null,"Enter a valid account name");
 				return;
