@@ -6,6 +6,7 @@ import com.welnorio.imaps.gui.MainUI;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.JOptionPane;
@@ -97,20 +98,20 @@ public class CarrierSearchUI
 		while(j<size)
 		{
 			System.out.println("testing@@@@@ of i"+j);
-			data[i][0] = l.get(j)==null ? null : l.get(j).toString(); 
+			data[i][0] = Objects.toString(l.get(j), null); 
 			System.out.println("testing@@@@@ of i1"+j);
 			j++;
-			data[i][1] = l.get(j)==null ? null : l.get(j).toString(); 
+			data[i][1] = Objects.toString(l.get(j), null); 
 			j++;
-			data[i][2] = l.get(j)==null ? null : l.get(j).toString(); 
+			data[i][2] = Objects.toString(l.get(j), null); 
 			j++;
-			data[i][3] = l.get(j)==null ? null : l.get(j).toString(); 
+			data[i][3] = Objects.toString(l.get(j), null); 
 			j++;
-			data[i][4] = l.get(j)==null ? null : l.get(j).toString();
+			data[i][4] = Objects.toString(l.get(j), null);
 			j++;
-			data[i][5] = l.get(j)==null ? null : l.get(j).toString();
+			data[i][5] = Objects.toString(l.get(j), null);
 			j++;
-			data[i][6] = l.get(j)==null ? null : l.get(j).toString();
+			data[i][6] = Objects.toString(l.get(j), null);
 			j++;
 			i++;
 		}
