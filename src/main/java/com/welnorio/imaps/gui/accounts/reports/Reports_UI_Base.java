@@ -222,29 +222,13 @@ public void setTableData()
             // constructor, so the name used to save a layout must match str character for
             // character.
             List columnIndexes=formatMap==null?null:(List)formatMap.get(str);
-            int columnCount=columnIndexes==null?0:data_Table.getColumnCount();
             
-            // The count is read once before the loop because removing a column shrinks
-            // getColumnCount(). Column 0 is removed every time because each removal shifts the
-            // remaining columns left. Removing by i would skip every other column and then run
-            // past the end.
-            for(int i=0;i<columnCount;i++)
-            {
-                TableColumn result=data_Table.getColumnModel().getColumn(0);
-                data_Table.removeColumn(result);                          
-            }
-            
-            for(int i=0;columnIndexes!=null&&i<columnIndexes.size();i++)
-            {   
-                // Each stored entry is read through toString() and parsed as an int, so the list
-                // may hold Integers or numeric Strings. The entry is a model index into
-                // DesignTable's full column set, and the order of the list becomes the
-                // left-to-right display order in data_Table.
-                TableColumn result=DesignTable.getColumnModel().getColumn(Integer.parseInt(columnIndexes.get(i).toString()));
-                data_Table.addColumn(result); 
-                
-            }
-            setRenderer();
+            // With a saved list the visible columns are rebuilt from it; without one the columns
+            // are left as they are and only the renderers are applied.
+            if(columnIndexes!=null)
+                setData(columnIndexes);
+            else
+                setRenderer();
   }
 
 /**
@@ -1365,8 +1349,9 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
  public void setData(List selected)
     {
         int columnCount=data_Table.getColumnCount();
-            // This is the same rebuild as in setTableData. The count is fixed first and column 0
-            // is removed repeatedly, because each removal renumbers the remaining view columns.
+            // setTableData rebuilds from the saved list through here too. The count is fixed
+            // first and column 0 is removed repeatedly, because each removal renumbers the
+            // remaining view columns.
             for(int i=0;i<columnCount;i++)
             {
                 TableColumn result=data_Table.getColumnModel().getColumn(0);
@@ -1375,7 +1360,8 @@ public Reports_UI_Base( Reports_BusinessLogic_Base rep_bl_base, List buttonList,
             for(int i=0;i<selected.size();i++)
             {   
             // The indexes in selected refer to DesignTable's model columns, not to data_Table's
-            // current view. The list order sets the new display order.
+            // current view. Each entry is read through toString() and parsed as an int, so the
+            // list may hold Integers or numeric Strings. The list order sets the new display order.
             TableColumn result=DesignTable.getColumnModel().getColumn(Integer.parseInt(selected.get(i).toString()));
             data_Table.addColumn(result); 
                 
