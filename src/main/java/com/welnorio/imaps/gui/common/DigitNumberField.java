@@ -29,7 +29,6 @@ public class DigitNumberField extends JTextField
      	int decLen=0;
      	boolean dec;
      	boolean avail;
-     	boolean lengthcheck;
          public void insertString(int offs, String input, AttributeSet attrs) throws BadLocationException
          {
          	// Flags are recomputed from the current text before every insert, so they always
@@ -50,7 +49,7 @@ public class DigitNumberField extends JTextField
             	 // pasted string is cut at the maximum length.
             	 if(numberField.isLength)
             	 {
-            		if(isFloatEnterable(source[i])&&lengthcheck&&strlen+j<numberField.length)
+            		if(isFloatEnterable(source[i])&&strlen+j<numberField.length)
             		{
            				// After a point in a decimal-restricted field, each digit counts against
            				// decLength; with decLength 2, "1.234" keeps "1.23".
@@ -128,21 +127,14 @@ public class DigitNumberField extends JTextField
          }
          
          /**
-          * Sets lengthcheck, avail (text has a point) and dec (point present and decimals
-          * restricted) from the trimmed field text.
+          * Sets avail (text has a point) and dec (point present and decimals restricted) from the
+          * trimmed field text.
           */
          public void setCheck()
 			{
 				
 				String text=field.getText().trim();
 				
-				if(numberField.isLength&&text.length()>=numberField.length)
-				{
-					lengthcheck=false;
-				}else
-				{
-					lengthcheck=true;
-				}
 				if(text.length()==0)
 				{
 					avail=false;
@@ -193,7 +185,6 @@ public class DigitNumberField extends JTextField
          	decLen=0;
          	dec=false;
          	avail=false;
-         	lengthcheck=true;
              this.field=field;
             
          }
