@@ -89,9 +89,9 @@ public class CrmDateField extends JComponent {
 
     /**
      * Allows a key only when it is a digit (character codes 48 to 57), backspace or delete; the
-     * length, number characters, is kept by MyTxtArea.
+     * length is kept by MyTxtArea.
      */
-    void checker(KeyEvent ke, int number) {
+    void checker(KeyEvent ke) {
         try {
             int keycode = ke.getKeyCode();
             int keychar = ke.getKeyChar();
@@ -449,7 +449,7 @@ public class CrmDateField extends JComponent {
 
 
             public void keyPressed(KeyEvent ke) {
-                checker(ke, 2);
+                checker(ke);
                 int keychar = ke.getKeyChar();
                 int code = ke.getKeyCode();
                 if (code == KeyEvent.VK_UP || keychar == '+') {
@@ -502,7 +502,7 @@ public class CrmDateField extends JComponent {
 
                 int keychar = ke.getKeyChar();
                 int code = ke.getKeyCode();
-                checker(ke, 4);
+                checker(ke);
 
                 if (code == KeyEvent.VK_UP || keychar == '+') {
 

@@ -109,7 +109,7 @@ public class DateField extends JComponent {
     datefield.setText(getCalendarDate());
     datefield.addKeyListener(new java.awt.event.KeyAdapter() {
       public void keyPressed(KeyEvent ke) {
-        checker(ke, 2);
+        checker(ke);
         int keychar = ke.getKeyChar();
         int code = ke.getKeyCode();
 
@@ -160,7 +160,7 @@ public class DateField extends JComponent {
         int keychar = ke.getKeyChar();
         int code = ke.getKeyCode();
 
-        checker(ke, 4);
+        checker(ke);
 
         if (code == KeyEvent.VK_UP || keychar == '+') {
 
@@ -591,7 +591,7 @@ public class DateField extends JComponent {
     return true;
   }
 
-  void checker(KeyEvent ke, int number) {
+  void checker(KeyEvent ke) {
     try {
       ke.getKeyCode();
 

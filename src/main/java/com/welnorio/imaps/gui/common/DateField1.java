@@ -94,10 +94,10 @@ public void setSeparator(String seperator)
 this.separator=seperator;
 }
 /**
- * Keys 48..57 are the digits '0'..'9', 8 is backspace and 127 is delete. The number argument is
- * the maximum text length for the field, which MyTxtArea keeps.
+ * Keys 48..57 are the digits '0'..'9', 8 is backspace and 127 is delete. The maximum text length
+ * for the field is kept by MyTxtArea.
  */
-void checker(KeyEvent ke,int number){
+void checker(KeyEvent ke){
 
 try
 {
@@ -390,7 +390,7 @@ new KeyAdapter(){
 public void keyPressed(KeyEvent ke)
 	{
 int curlength=0;
-		checker(ke,2);
+		checker(ke);
 		int keychar=ke.getKeyChar();
 		int code=ke.getKeyCode();
 		if (code==KeyEvent.VK_UP||keychar==43)
@@ -450,7 +450,7 @@ yearfield.addKeyListener(new KeyAdapter(){
         		int keychar=ke.getKeyChar();
         		int code=ke.getKeyCode();
         		// Years allow up to four characters, whereas the day and month fields allow two.
-        		checker(ke,4);
+        		checker(ke);
         		if (code==KeyEvent.VK_UP||keychar==43)
         		{
         			getCalendar();

@@ -102,10 +102,10 @@ public class DateField2 extends JComponent
 		this.separator = separator;
 	}
 	/**
-	 * Accepts digits (48..57), backspace (8) and delete (127); the length, number characters (2
-	 * for the day and 4 for the year), is kept by MyTxtArea.
+	 * Accepts digits (48..57), backspace (8) and delete (127); the length (2 characters for the
+	 * day and 4 for the year) is kept by MyTxtArea.
 	 */
-	void checker(KeyEvent ke,int number)
+	void checker(KeyEvent ke)
 	{
 		try
 		{
@@ -409,7 +409,7 @@ public class DateField2 extends JComponent
 			{
 				public void keyPressed(KeyEvent ke)
 				{
-					checker(ke,2);
+					checker(ke);
 					int keychar = ke.getKeyChar();
 					int code = ke.getKeyCode();
 					if((code == KeyEvent.VK_UP) || (keychar == '+'))
@@ -459,7 +459,7 @@ public class DateField2 extends JComponent
 				{
 					int keychar = ke.getKeyChar();
 					int code = ke.getKeyCode();
-					checker(ke,4);
+					checker(ke);
 					if((code == KeyEvent.VK_UP) || (keychar == '+'))
 					{
 						getCalendar();

@@ -128,9 +128,9 @@ public void setSeparator(String separator)
 	this.separator=separator;
 }
 /** To check in Keyevent whether date is valid or not
- * @param KeyEvent,Integer number
+ * @param KeyEvent
  */
-void checker(KeyEvent ke,int number)
+void checker(KeyEvent ke)
 {   //checks for the valid key entry
 	try
 	{
@@ -428,7 +428,7 @@ public java.sql.Date getSQLDate()
 		//add keylistener for datefield
 		{ public void keyPressed(KeyEvent ke)
 			{
-			    checker(ke,2);
+			    checker(ke);
 			    int keychar=ke.getKeyChar();
 			    int code=ke.getKeyCode();
 			    if(code==KeyEvent.VK_UP || keychar=='+')
@@ -480,9 +480,9 @@ public java.sql.Date getSQLDate()
 			public void keyPressed(KeyEvent ke)
 			{	int keychar=ke.getKeyChar();
 				int code=ke.getKeyCode();
-				// Here checker is called after the key values are read, with a limit of four
-				// characters for the year.
-				checker(ke,4);
+				// Here checker is called after the key values are read; MyTxtArea keeps the year to
+				// four characters.
+				checker(ke);
 				if(code==KeyEvent.VK_UP || keychar=='+')
 				{
 					getCalendar();
