@@ -58,7 +58,6 @@ public class CashFlowUI extends JInternalFrame implements ActionListener{
 	public Object[][] data = null,data1=null;
 	public String[] columnHeader = new String[4],columnHeader1=new String[4];
 	public Object[][] dataArray = null;
-	Object[][] newRow=null;
 	int[] colWidth={200,75,150,150};	
 	int[] colWidth1={75,200,150,150};
 	int[] alignment ;
@@ -528,8 +527,7 @@ public class CashFlowUI extends JInternalFrame implements ActionListener{
 		    	// same single-space placeholders as the initial worksheet row.
 		    	if(ke.getKeyCode()==KeyEvent.VK_ENTER && col == 3)
 		    	{
-				newRow = new Object[][]{{" "," "," "," "}};
-					dataModel.addRow(newRow[0]);
+					dataModel.addRow(new Object[]{" "," "," "," "});
 		    	}
 		    	if (ke.getKeyCode() == KeyEvent.VK_DELETE)
 		    	{
