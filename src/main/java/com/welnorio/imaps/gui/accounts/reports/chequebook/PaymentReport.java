@@ -104,18 +104,24 @@ public class PaymentReport extends Reports_BusinessLogic_Base {
 		if (value == 21 || value == 23) {
 			setFrameTitle(Customerhead);
 			Title = Customerhead;
-					// A null frmDate or toDate is left out of the heading, as the two-argument
-					// constructor passes a null from date.
-					ReportHeader = (frmDate == null ? "" : formatDatex(frmDate.toString()) + " To ") + (toDate == null ? "" : formatDatex(toDate.toString()));
+					ReportHeader = dateRangeHeading();
 		} else if (value == 22 || value == 24) {
 
 			setFrameTitle(Vendorhead);
 
 			Title = Vendorhead;
-					ReportHeader = (frmDate == null ? "" : formatDatex(frmDate.toString()) + " To ") + (toDate == null ? "" : formatDatex(toDate.toString()));
+					ReportHeader = dateRangeHeading();
 				
 	}
 
+	}
+
+	/**
+	 * The from and to dates for the heading. A null frmDate or toDate is left out, as the
+	 * two-argument constructor passes a null from date.
+	 */
+	private String dateRangeHeading() {
+		return (frmDate == null ? "" : formatDatex(frmDate.toString()) + " To ") + (toDate == null ? "" : formatDatex(toDate.toString()));
 	}
 
 
