@@ -1262,8 +1262,7 @@ public boolean CheckAdminDet(){
 	
 	
 	/**
-	 * Sends the plan fee fields from plUI under the plan id; TPA event code 4 is used here as an
-	 * update.
+	 * Sends the plan fee fields from plUI under the plan id as a TPA fee update.
 	 */
 	public void updateTpaFee() {
 		try {

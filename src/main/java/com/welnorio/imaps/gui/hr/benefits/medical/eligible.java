@@ -267,7 +267,7 @@ public class eligible extends JDialog implements ActionListener {
 			// prints it, leaving every option unhighlighted.
 			String planid = list.get(0).toString();
 			System.out.println("Plan Id" + planid);
-			// Event code 3 is sent to the controller for this lookup, with a fixed company id.
+			// The lookup is sent to the controller with a fixed company id.
 			BenefitsMedicalEvent feEvent = new BenefitsMedicalEvent(BenefitsMedicalEvent.BENEFITS_MEDICAL_GET_ALL);
 			feEvent.setCompanyId("imaps");
 			feEvent.setPlanId(planid);

@@ -265,8 +265,8 @@ public class eligibleeight extends JDialog
 		
 				String planid = list.get(0).toString();
 				System.out.println("Plan Id" + planid);
-				// The request code is 9 and the company id is the literal "imaps". The handler
-				// decides what these select.
+				// The company id is the literal "imaps". The handler decides what the lookup
+				// selects.
 				OptionGHIEvent feEvent = new OptionGHIEvent(OptionGHIEvent.BENEFITS_OPTIONH_GET_ALL);
 				feEvent.setCompanyId("imaps");
 				feEvent.setPlanId(planid);

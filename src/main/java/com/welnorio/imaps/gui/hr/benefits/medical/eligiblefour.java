@@ -264,7 +264,7 @@ public List addTooeligiblefourList()
 		  System.out.println("Plan Id"+s);
 
 
-  // Event code 3 selects the OptionDEF lookup for this plan; the company id is fixed.
+  // Looks up option D for this plan; the company id is fixed.
   OptionDEFEvent  e = new OptionDEFEvent(OptionDEFEvent.BENEFITS_OPTIOND_GET_ALL);
   e.setCompanyId("imaps");
   e.setPlanId(s);

@@ -267,7 +267,7 @@ public List addTooeligiblenineList()
 		  String s=list.get(0).toString();
 		  System.out.println("Plan Id"+s);
 
-  // Event code 15 selects the OptionGHI lookup; the company id is fixed.
+  // Looks up option I for this plan; the company id is fixed.
   OptionGHIEvent  e = new OptionGHIEvent(OptionGHIEvent.BENEFITS_OPTIONI_GET_ALL);
   e.setCompanyId("imaps");
   e.setPlanId(s);

@@ -202,8 +202,7 @@ public class eligibleone extends JDialog {
 			System.out.println("Plan Id" + planid);
 
 			final OptionABCEvent feEvent = new OptionABCEvent(OptionABCEvent.BENEFITS_OPTIONA_GET_ALL);
-			// The event runs with a fixed company id and event type 3 for the plan id taken from
-			// the list.
+			// The event runs with a fixed company id for the plan id taken from the list.
 			feEvent.setCompanyId("imaps");
 			feEvent.setPlanId(planid);
 

@@ -247,8 +247,8 @@ public class BenefitInitialisation extends JInternalFrame implements ActionListe
 		{
 			CarrierEvent ContractorEvent = new CarrierEvent(CarrierEvent.CARRIER_INFO_GET_ALL_PK);
 			ContractorEvent.setCompanyId("imaps");
-			// Event type 2 with company id "imaps" is sent through the controller. Only the size
-			// of the result list is used.
+			// The carrier lookup with company id "imaps" is sent through the controller. Only the
+			// size of the result list is used.
 			int s1=new ControllerProxy().handleEvent(ContractorEvent).getSizeOfList();
 			System.out.println("size of list is in getcarriername  ="+s1);
 			if(s1==0)

@@ -285,7 +285,7 @@ public class CarrierUI extends JDialog implements ActionListener {
 
 		try {
 			// Looks up the selected carrier and fills in its address details
-			CarrierEvent feEvent = new CarrierEvent(CarrierEvent.CARRIER_INFO_GET_ALL); // Number to call method
+			CarrierEvent feEvent = new CarrierEvent(CarrierEvent.CARRIER_INFO_GET_ALL);
 			feEvent.setCompanyId("imaps");
 			feEvent.setCarrierName(sSelecteditem);
 

@@ -1517,9 +1517,8 @@ public void getCarrierName()
 }
 
 /**
- * Sends the plan master update (event code 4) built from the fields that splitData filled. The
- * fund id is always "0" and the plan type is always "LongTerm". A failure is shown and sets
- * updateFailed.
+ * Sends the plan master update built from the fields that splitData filled. The fund id is
+ * always "0" and the plan type is always "LongTerm". A failure is shown and sets updateFailed.
  */
 public void updateBPMaster()
 {
@@ -1576,8 +1575,8 @@ public void updateBPMaster()
 
 
 /**
- * Sends the TPA fee settings for this plan as an update event (code 4). A failure is shown and
- * sets updateFailed, which stops the save sequence.
+ * Sends the TPA fee settings for this plan as an update event. A failure is shown and sets
+ * updateFailed, which stops the save sequence.
  */
 public void updateTpaFee()
 {
@@ -1604,8 +1603,7 @@ public void updateTpaFee()
 
 /**
  * Sends the disability plan settings, including the coverage, contribution, salary-change and
- * eligibility flags, as an update event (code 4). The flags are the "1"/"0" strings from
- * splitData.
+ * eligibility flags, as an update event. The flags are the "1"/"0" strings from splitData.
  */
 public void Updateshortlongdisability(){
 
@@ -2149,8 +2147,8 @@ public void CheckPlanId(String s)
     
 /**
  * After confirmation, the plan master, the disability settings and the rate structure are deleted
- * with event code 5, in that order, all keyed by plan id and "LongTerm". An exception stops the
- * remaining deletes, and whatever was already deleted stays deleted.
+ * with their delete events, in that order, all keyed by plan id and "LongTerm". An exception stops
+ * the remaining deletes, and whatever was already deleted stays deleted.
  */
 public void deleteBPmaster(String s)
 {

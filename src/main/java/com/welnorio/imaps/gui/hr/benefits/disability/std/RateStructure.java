@@ -390,8 +390,6 @@ public class RateStructure extends JDialog {
                                
                                String plantype=list.get(26).toString();
                                System.out.println("Plan Id in set data of eligible"+planid);
-				       // Event code 3 is passed unchanged to the controller. Its meaning is
-				       // defined by ShortLongRateEvent.
 				       ShortLongRateEvent feEvent=new ShortLongRateEvent(ShortLongRateEvent.SHORT_LONG_RATE_GET_ALL);
                                        feEvent.setCompanyId("imaps");
 				       feEvent.setPlanId(planid);

@@ -1669,8 +1669,8 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 		      }
 			 
 			/**
-			 * Sends the master record update (event code 4) with the values splitData() copied. A
-			 * failure is shown and sets updateFailed. The fund id is always "0".
+			 * Sends the master record update with the values splitData() copied. A failure is shown
+			 * and sets updateFailed. The fund id is always "0".
 			 */
 			public void updateBPMaster()
 			{
@@ -1740,7 +1740,7 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 						
 
 					/**
-					 * Sends the TPA fee update (event code 4) for this plan id.
+					 * Sends the TPA fee update for this plan id.
 					 */
 					public void updateTpaFee()
 					{
@@ -1772,7 +1772,7 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 					}
 
 		/**
-		 * Sends the disability detail update (event code 4), which holds the coverage,
+		 * Sends the disability detail update, which holds the coverage,
 		 * contribution, salary-change and eligibility flags.
 		 */
 		public void Updateshortlongdisability()
