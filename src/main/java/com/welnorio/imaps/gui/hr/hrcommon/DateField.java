@@ -93,9 +93,10 @@ public class DateField extends JComponent {
 	}
 
 	/**
-	 * number is the field's digit limit, 2 for the day and 4 for the year, which MyTxtArea keeps.
+	 * Lets only digits, backspace and delete edit the field; the digit limit, 2 for the day and 4
+	 * for the year, is kept by MyTxtArea.
 	 */
-	void checker(KeyEvent ke, int number) {
+	void checker(KeyEvent ke) {
 		try {
 
 			int keycode = ke.getKeyCode();
@@ -391,7 +392,7 @@ public class DateField extends JComponent {
 		datefield.setText(getCalendarDate().toString());
 		datefield.addKeyListener(new KeyAdapter() {
 			public void keyPressed(KeyEvent ke) {
-				checker(ke, 2);
+				checker(ke);
 				int keychar = ke.getKeyChar();
 
 				int code = ke.getKeyCode();
@@ -444,7 +445,7 @@ public class DateField extends JComponent {
 				int keychar = ke.getKeyChar();
 
 				int code = ke.getKeyCode();
-				checker(ke, 4);
+				checker(ke);
 				if (code == KeyEvent.VK_UP || keychar == 43) {
 					// Feb 29 + 1 year becomes Feb 28.
 					getCalendar();
