@@ -142,19 +142,9 @@ public PreviewQualityCheckServicePrintData(int reporttype)
    // Counted across all instances; the print service resets it to 0 after each preview or print.
    printcount++;
     
-    // Both branches draw the same header and table, so the first page is no different from the
-    // others.
-    if(pageIndex == 0){       
-     
-			drawOutline((Graphics2D)g, pageFormat,g);
-			
-			drawTable((Graphics2D)g,g);
-		}
-    
-    else{
-    			drawOutline((Graphics2D)g, pageFormat,g);
-			drawTable((Graphics2D)g,g);
-			}       
+    // Every page, the first included, draws the same header and table.
+    drawOutline((Graphics2D)g, pageFormat,g);
+    drawTable((Graphics2D)g,g);
       
     // Always reports the page as present. The Book decides how many pages exist.
     return PAGE_EXISTS;

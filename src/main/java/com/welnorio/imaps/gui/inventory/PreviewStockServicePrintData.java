@@ -105,13 +105,8 @@ public int getCenter(Graphics g,String str) {
     public int print(Graphics g, PageFormat pf, int pi)
             throws PrinterException {
     	printcount++;
-        if(pi == 0){
-            drawOutline((Graphics2D)g,pf,g);
-            drawTable((Graphics2D) g,g);
-        } else{
-            drawOutline((Graphics2D)g,pf,g);
-            drawTable((Graphics2D) g,g);
-		}
+        drawOutline((Graphics2D)g,pf,g);
+        drawTable((Graphics2D) g,g);
         return Printable.PAGE_EXISTS;
        
     }
