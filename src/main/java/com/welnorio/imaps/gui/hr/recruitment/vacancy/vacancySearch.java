@@ -5,6 +5,7 @@ import com.welnorio.imaps.component.hr.recruitment.vacancy.model.VacancyModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.JOptionPane;
 
@@ -108,23 +109,23 @@ public String[][] toArray(List l)
 			for(int to=0;to<size;to++)
 			{
 		     	     // A null entry becomes an empty cell.
-		     	     str[row][col]=cellText(l.get(to));
+		     	     str[row][col]=Objects.toString(l.get(to), "");
 	       	        to++;
-	       	 str[row][col+1]=cellText(l.get(to));
+	       	 str[row][col+1]=Objects.toString(l.get(to), "");
 	       	        to++;
-	       	 str[row][col+2]=cellText(l.get(to));
+	       	 str[row][col+2]=Objects.toString(l.get(to), "");
 	       	        to++;
-	       	 str[row][col+3]=cellText(l.get(to));
+	       	 str[row][col+3]=Objects.toString(l.get(to), "");
 	       	        to++;
-	       	 str[row][col+4]=cellText(l.get(to));
+	       	 str[row][col+4]=Objects.toString(l.get(to), "");
 	       	        to++;
-                 str[row][col+5]=cellText(l.get(to));
+                 str[row][col+5]=Objects.toString(l.get(to), "");
 	       	        to++;
-	       	 str[row][col+6]=cellText(l.get(to));
+	       	 str[row][col+6]=Objects.toString(l.get(to), "");
 	       	        to++;
-	       	 str[row][col+7]=cellText(l.get(to));
+	       	 str[row][col+7]=Objects.toString(l.get(to), "");
 	       	        to++;
-                 str[row][col+8]=cellText(l.get(to));
+                 str[row][col+8]=Objects.toString(l.get(to), "");
 	             row++;
                      }
 		return str;
@@ -134,9 +135,5 @@ public String[][] toArray(List l)
 		System.out.println("Error="+e.toString());
 		}
 		return str;
-	}
-	private static String cellText(Object o)
-	{
-		return o==null?"":o.toString();
 	}
 }

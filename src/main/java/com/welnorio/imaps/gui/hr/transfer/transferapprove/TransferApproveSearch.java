@@ -5,6 +5,7 @@ import com.welnorio.imaps.component.hr.transfer.transferapprove.model.TransferAp
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.JOptionPane;
 
@@ -103,17 +104,17 @@ public class TransferApproveSearch
 			{
 
 				System.out.println("Error1");
-				result[row][0] = text(array.get(pos));
+				result[row][0] = Objects.toString(array.get(pos), null);
 				System.out.println("Error2");
 				pos++;
-				result[row][1] = text(array.get(pos));
+				result[row][1] = Objects.toString(array.get(pos), null);
 				System.out.println("Error3");
 				pos++;
-				result[row][2] = text(array.get(pos));
+				result[row][2] = Objects.toString(array.get(pos), null);
 				System.out.println("Error4");
 				pos++;
 				System.out.println("Error4.1");
-				result[row][3] = text(array.get(pos));
+				result[row][3] = Objects.toString(array.get(pos), null);
 				System.out.println("Error5");
 				pos++;
 				row++;
@@ -127,11 +128,6 @@ public class TransferApproveSearch
 		}
 		return result;
 
-	}
-
-	private static String text(Object o)
-	{
-		return o == null ? null : o.toString();
 	}
 
 }
