@@ -5,6 +5,7 @@ import com.welnorio.imaps.component.hr.immigration.immigrationsetup.model.ImmSet
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.immigration.ImmSetDetEvent;
 import com.welnorio.imaps.gui.MainUI;
+import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,15 +120,14 @@ public class ImmSetDetSearchUI {
             }
             
             System.out.println("dataum.length"+dataum.length);
-            // Matches are written from row 0 down. Rows below the last match are blanked.
+            // The table is blanked, then matches are written from row 0 down, so rows below the
+            // last match are empty.
+            HrFrame.clearTable(sui.immsetdetails);
             for(int i=0;i<dataum.length;i++){
                  for(int j=0;j<1;j++)
                  {
                      sui.immsetdetails.setValueAt(dataum[i][j],i,j);
                  }
-            }
-            for(int i=dataum.length;i<sui.immsetdetails.getRowCount();i++){
-                 sui.immsetdetails.setValueAt("",i,0);
             }
         }
         catch(Exception e1)
