@@ -32,6 +32,8 @@ public class Customer
     // values. If the delete fails, the exception is only printed and the insert still runs.
     if(modify)
     {
+        // The discount is parsed with new Double before the delete is sent, so an entry like
+        // "12.5" becomes 12.5 and an empty entry throws with the customer still stored.
         double discount = new Double(data[5]).doubleValue();
         CustomerEvent event = new CustomerEvent(CustomerEvent.CUSTOMER_DELETE);
         event.setCompanyId("imaps");
@@ -55,8 +57,6 @@ public class Customer
       modifyEvent.setCreditLimit(data[2]);
       modifyEvent.setTermsType(data[3]);
       modifyEvent.setPricingSchedule(data[4]);
-      // The discount is parsed with new Double, so an entry like "12.5" becomes 12.5 and an empty
-      // entry throws.
       modifyEvent.setDiscount(discount);
       modifyEvent.setBankAccount(data[6]);
       modifyEvent.setBusinessType(data[7]);
