@@ -161,7 +161,7 @@ public IssueReportServicePrintData(String[][] data,String[] column,String[] info
 public int getCenter(Graphics g,String str){
 FontMetrics fm=g.getFontMetrics();
 int strwidth=fm.stringWidth(str);
-return (width-fm.stringWidth(str))/2;
+return (width-strwidth)/2;
 }
 
  /**

@@ -183,7 +183,7 @@ public int getCenter(Graphics g,String str)
 	FontMetrics fm=g.getFontMetrics();
 	int strwidth=fm.stringWidth(str);
 
-	return (width-(fm.stringWidth(str)))/2;
+	return (width-strwidth)/2;
 }
 /**
  * Returns PAGE_EXISTS (0) for every page index. printcount is shared across instances.
