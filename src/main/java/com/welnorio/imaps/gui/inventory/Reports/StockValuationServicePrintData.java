@@ -90,6 +90,15 @@ public String getUnitPrice(String itemid)
 
 	}
 
+/**
+ * Quantity × unit price as exact decimal text. The quantity is read as a double and taken in its
+ * shortest decimal form; a null unitprice throws.
+ */
+private String stockValue(String quantity)
+	{
+		return BigDecimal.valueOf(Double.parseDouble(quantity)).multiply(new BigDecimal(unitprice)).toString();
+	}
+
     public void drawOutline( Graphics2D g, PageFormat format ,Graphics graph)
 	{
 		  xst	=	(int)format.getImageableX();
@@ -321,7 +330,7 @@ public String getUnitPrice(String itemid)
 
 							// Value = quantity × unit price, rounded up to 2 places. For example,
 							// 3 × 2.335 = 7.005, which becomes 7.01.
-							String pricevalue= new BigDecimal(Double.toString(Double.parseDouble(data[j][1]))).multiply(new BigDecimal(unitprice)).toString();
+							String pricevalue= stockValue(data[j][1]);
 
 									BigDecimal q1 = new BigDecimal( pricevalue );
 			       				               q1 = q1.setScale(2 , BigDecimal.ROUND_CEILING);
@@ -355,7 +364,7 @@ public String getUnitPrice(String itemid)
 					g.drawString("Purchases:",80,cmnYstart);
 
 
-            		pricevalue= new BigDecimal(Double.toString(Double.parseDouble(data[j][2]))).multiply(new BigDecimal(unitprice)).toString();
+            		pricevalue= stockValue(data[j][2]);
 
 			    	 q1 = new BigDecimal( pricevalue );
 			       				               q1 = q1.setScale(2 , BigDecimal.ROUND_CEILING);
@@ -387,7 +396,7 @@ public String getUnitPrice(String itemid)
 					        g.drawString("Cost Of Goods Sold:",80,cmnYstart);
 
 
-	            		pricevalue= new BigDecimal(Double.toString(Double.parseDouble(data[j][3]))).multiply(new BigDecimal(unitprice)).toString();
+	            		pricevalue= stockValue(data[j][3]);
 
 	          				    	 q1 = new BigDecimal( pricevalue );
 				       				               q1 = q1.setScale(2 , BigDecimal.ROUND_CEILING);
@@ -415,7 +424,7 @@ public String getUnitPrice(String itemid)
             	          		   		g.drawString("Adjustment Value:",80,cmnYstart);
 
 
-		            		pricevalue= new BigDecimal(Double.toString(Double.parseDouble(data[j][4]))).multiply(new BigDecimal(unitprice)).toString();
+		            		pricevalue= stockValue(data[j][4]);
 
 		          				    	 q1 = new BigDecimal( pricevalue );
 					       				               q1 = q1.setScale(2 , BigDecimal.ROUND_CEILING);
@@ -441,7 +450,7 @@ public String getUnitPrice(String itemid)
 
 			         	g.drawString("Closing Stock:",80,cmnYstart);
 
-						 pricevalue= new BigDecimal(Double.toString(Double.parseDouble(data[j][5]))).multiply(new BigDecimal(unitprice)).toString();
+						 pricevalue= stockValue(data[j][5]);
 
 										 q1 = new BigDecimal( pricevalue );
 											 q1 = q1.setScale(2 ,BigDecimal.ROUND_CEILING);
