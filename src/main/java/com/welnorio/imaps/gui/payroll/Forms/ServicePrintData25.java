@@ -93,10 +93,8 @@ public class ServicePrintData25 implements Printable
 	      g.drawLine (80,145,490,145);
 	      g.drawString("EPF NO.",90,158);
 	      g.drawString("RM",370,158);
-	      // The header total is the sum of both contribution totals, rounded upward to two
-	      // decimals; e.g. 10.001 prints as 10.01.
-	     BigDecimal btot=new BigDecimal(Double.toString(ertot)).add(new BigDecimal(Double.toString(eetot)));
-	     btot=btot.setScale(2,BigDecimal.ROUND_CEILING);
+	      // The header shows the grand total of both contributions.
+	     BigDecimal btot=grandTotal();
 	     g.drawString(btot.toString(),400,158);
 	      g.drawLine (80,165,490,165);
 	      g.drawLine (80,125,80,295);
@@ -230,6 +228,15 @@ public class ServicePrintData25 implements Printable
 	    	
 	    }
 
+
+  /**
+   * The sum of both contribution totals, each taken in its double's shortest decimal form and
+   * rounded upward to two decimals; e.g. 10.001 gives 10.01.
+   */
+  BigDecimal grandTotal()
+  {
+	  return BigDecimal.valueOf(ertot).add(BigDecimal.valueOf(eetot)).setScale(2,BigDecimal.ROUND_CEILING);
+  }
 
   public void drawimaps(Graphics2D g2d) 
 {
@@ -538,8 +545,7 @@ public int getCenter(Graphics g,String name)
 	     	        g.drawString(Double.toString(eetot),row2,row+14);
 	     	        row=row+25;
 	     	        g.drawLine(460,row,460,row+15);
-	     	        BigDecimal btot=new BigDecimal(Double.toString(ertot)).add(new BigDecimal(Double.toString(eetot)));
-	     			btot=btot.setScale(2,BigDecimal.ROUND_CEILING);
+	     	        BigDecimal btot=grandTotal();
 	     			// Overwrites the page width kept by drawOutline so getCenter centers the grand
 	     			// total within the 130 point cell starting at 460.
 	     			width=130;
