@@ -470,6 +470,20 @@ public class FundUI extends JDialog implements ActionListener, FocusListener, It
 		statCB.setEnabled(false);
 	}
 
+	/**
+	 * Leaves fund entry: the button reads "New" again, Delete is enabled as given, and Finalize and
+	 * the fund list are enabled.
+	 */
+	void endEntry(boolean canDelete)
+	{
+		newB.setActionCommand("New");
+		newB.setText("New");
+		newB.setToolTipText("Click to Enter the Fund Details");
+		delB.setEnabled(canDelete);
+		nextB.setEnabled(true);
+		Fundlist.setEnabled(true);
+	}
+
 	public void getFundId()
 	{
 		try
@@ -534,12 +548,7 @@ public class FundUI extends JDialog implements ActionListener, FocusListener, It
 				fundnameTF.setVisible(false);
 				funddescTF.setVisible(false);
 				statCB.setVisible(false);
-				newB.setActionCommand("New");
-				newB.setText("New");
-				newB.setToolTipText("Click to Enter the Fund Details");
-				delB.setEnabled(dlm.size() != 0);
-				nextB.setEnabled(true);
-				Fundlist.setEnabled(true);
+				endEntry(dlm.size() != 0);
 			}
 		}
 	}
@@ -706,12 +715,7 @@ public class FundUI extends JDialog implements ActionListener, FocusListener, It
 					disable();
 					// The button returns to "New" only after a successful insert. On a validation
 					// or insert error it stays "Ok", so the user can correct the data and retry.
-					newB.setActionCommand("New");
-					newB.setText("New");
-					newB.setToolTipText("Click to Enter the Fund Details");
-					delB.setEnabled(true);
-					nextB.setEnabled(true);					
-					Fundlist.setEnabled(true);
+					endEntry(true);
 				}
 				catch (Exception ee)
 				{
