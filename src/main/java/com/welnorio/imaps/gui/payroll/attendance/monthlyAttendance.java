@@ -451,9 +451,13 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
 
 
                 // The stored row count for the date is read once; it picks insert or update below,
-                // and a full day checks the same add or modify right before any overtime is written.
+                // and the matching add or modify right is checked before anything, overtime
+                // included, is written.
                 int vale = atten.getAttendCount(Integer.parseInt(empid), java.sql.Date.valueOf(dateis));
                 System.out.println("The value of count " + vale);
+                if (!mayWrite(vale == 0)) {
+                    return;
+                }
 
                 // A full day or more is "P". From half a day up to less than a full day is "HD",
                 // and less than half a day is "A". USA companies always get "P", because there
@@ -462,9 +466,6 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
 
                     stat = "P";
 
-                    if (!mayWrite(vale == 0)) {
-                        return;
-                    }
                     if (otopt == 1 && pf.selectOtApplic(Integer.parseInt(empid)).equals("Yes")) {
                         System.out.println("Inside ot");
                         // Worked hours are capped at genTime, and the excess is saved as overtime.
@@ -552,41 +553,35 @@ public class monthlyAttendance extends JInternalFrame implements ActionListener,
                     }
                 }
                 System.out.println("The Final status " + stat);
-                // Row count decides between insert and update, each behind its own right
-                // (mayWrite).
+                // Row count decides between insert and update; the right for it was checked above.
                 if (vale == 0) {
 
-                    if (mayWrite(true)) {
-                        if (atten.insAttend(Integer.parseInt(empid), java.sql.Date.valueOf(dateis), fintim, stat, st_time, end_time))
-                            CommonAlert.commonOkBox(this, "Successfully added the Attendance");
-                        else
-                            CommonAlert.commonAlertBox(this, "The Attendance could not be added");
-                        // Clicking List again reloads the grid, so the saved cell shows the new
-                        // status.
-                        listBut.doClick();
-                    }
+                    if (atten.insAttend(Integer.parseInt(empid), java.sql.Date.valueOf(dateis), fintim, stat, st_time, end_time))
+                        CommonAlert.commonOkBox(this, "Successfully added the Attendance");
+                    else
+                        CommonAlert.commonAlertBox(this, "The Attendance could not be added");
+                    // Clicking List again reloads the grid, so the saved cell shows the new
+                    // status.
+                    listBut.doClick();
                 } else {
 
-                    if (mayWrite(false)) {
-                        try {
-                            System.out.println("Update Query");
-                            DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.UPDATE_BY_TIME);
-                            apEvent.setCompanyId("imaps");   
-                            apEvent.setempid(Integer.parseInt(empid));                                               
-                            apEvent.setattenddate(java.sql.Date.valueOf(dateis));
-                            apEvent.setworkedhours(fintim);
-                            apEvent.setstatus(stat);
-                            apEvent.setTimeIn(st_time);
-                            apEvent.setTimeOut(end_time);
-                            new ControllerProxy().handleEvent(apEvent);
+                    try {
+                        System.out.println("Update Query");
+                        DailyattendEvent apEvent = new DailyattendEvent(DailyattendEvent.UPDATE_BY_TIME);
+                        apEvent.setCompanyId("imaps");   
+                        apEvent.setempid(Integer.parseInt(empid));                                               
+                        apEvent.setattenddate(java.sql.Date.valueOf(dateis));
+                        apEvent.setworkedhours(fintim);
+                        apEvent.setstatus(stat);
+                        apEvent.setTimeIn(st_time);
+                        apEvent.setTimeOut(end_time);
+                        new ControllerProxy().handleEvent(apEvent);
 
-                            CommonAlert.commonOkBox(this, "Successfully modified the Attendance");
-                            listBut.doClick();
-                        } catch (Exception e) {
-                            System.out.println("this a Manual insert :"+e.toString());
-                            CommonAlert.commonAlertBox(this, "The Attendance could not be modified: "+e);
-                        }
-
+                        CommonAlert.commonOkBox(this, "Successfully modified the Attendance");
+                        listBut.doClick();
+                    } catch (Exception e) {
+                        System.out.println("this a Manual insert :"+e.toString());
+                        CommonAlert.commonAlertBox(this, "The Attendance could not be modified: "+e);
                     }
 
                 }
