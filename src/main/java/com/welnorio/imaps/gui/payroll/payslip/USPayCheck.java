@@ -424,11 +424,7 @@ System.out.println("GGGGGGGGGGGGGGGGGGGGGGGGGG");
 
 
    fTaxableNET = fNET;
-   // The absolute value of net pay is taken, while the sign is kept in fTaxableNET; no federal
-   // tax is charged on a shortfall.
-   if(fTaxableNET < 0)
-   sNET = Float.toString(-fNET);
-   else
+   // No federal tax is charged on a shortfall; the sign is kept in fTaxableNET.
    sNET = Float.toString(fNET);
 
    double dNET = Double.parseDouble(sNET);
