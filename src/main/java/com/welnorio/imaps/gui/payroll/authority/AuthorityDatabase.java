@@ -24,7 +24,6 @@ public class AuthorityDatabase{
   Hashtable vector =  new Hashtable();
     try {
       AuthorityEvent Event = null;
-      // 3 = query all authorities
       Event = new AuthorityEvent(AuthorityEvent.VIEW_ALL_EVENT);
      Event.setCompanyId("imaps");
       ControllerProxy proxy = new ControllerProxy();
@@ -57,7 +56,6 @@ System.out.println("Size "+size);
   List vector =  new ArrayList();
     try {
       AuthorityEvent Event = null;
-      // 2 = select by primary key
       Event = new AuthorityEvent(AuthorityEvent.VIEWALL_BY_PK_EVENT);
      Event.setCompanyId("imaps");
       Event.setauthorityid(authorityid);
@@ -93,7 +91,6 @@ System.out.println("Size "+size);
  public void updateauthority(String authorityid,String empid, String name, String compstruct, String orgnstruct,String level,int cutof){
     try {
     AuthorityEvent authorityEvent = null;
-    // 4 = update
     authorityEvent = new AuthorityEvent(AuthorityEvent.UPDATE_EVENT);
     authorityEvent.setCompanyId("imaps");
 
@@ -117,7 +114,6 @@ System.out.println("Size "+size);
   public void insertauthority(String authorityid,String empid, String name, String compstruct, String orgnstruct,String level,int cutof){
     try {
     AuthorityEvent authorityEvent = null;
-    // 1 = insert
     authorityEvent = new AuthorityEvent(AuthorityEvent.INSERT_EVENT);
     authorityEvent.setCompanyId("imaps");
 
@@ -141,7 +137,6 @@ System.out.println("Size "+size);
   public void deleteauthority(String authorityid){
     try {
     AuthorityEvent authorityEvent = null;
-    // 5 = delete
     authorityEvent = new AuthorityEvent(AuthorityEvent.DELETE_EVENT);
     authorityEvent.setCompanyId("imaps");
     authorityEvent.setauthorityid(authorityid);
@@ -162,7 +157,6 @@ System.out.println("Size "+size);
   List vector =  new ArrayList();
     try {
       AuthorityEvent Event = null;
-      // 3 = query all authorities
       Event = new AuthorityEvent(AuthorityEvent.VIEW_ALL_EVENT);
      Event.setCompanyId("imaps");
       ControllerProxy proxy = new ControllerProxy();
