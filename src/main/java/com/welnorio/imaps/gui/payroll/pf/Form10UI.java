@@ -37,7 +37,6 @@ public class Form10UI extends JDialog implements ActionListener
     	JButton save,closeButton,help;
     	JDialog r;
     	JFrame main;
-	String dates = null;
 	String[] termDates = null;
   	public Form10UI(JFrame main)
  	{
@@ -173,8 +172,7 @@ public class Form10UI extends JDialog implements ActionListener
 				// Closing this dialog before building Form10 lets its preview frame take over; the
 				// dialog is not reused.
 				dispose();
-				dates = termDates[employ.getSelectedIndex()];
-			 	Form10 f10 = new Form10(user1.getSelectedItem().toString(),employ.getSelectedItem().toString(),dates);
+			 	Form10 f10 = new Form10(user1.getSelectedItem().toString(),employ.getSelectedItem().toString(),termDates[employ.getSelectedIndex()]);
 			}
 		}
 		else if(ae.getSource() == closeButton)
