@@ -663,8 +663,8 @@ class USConsolidatedManualPrintPreviewCanvas extends javax.swing.JPanel {
 			System.out.println("final big decimal " + te);
 			System.out.println("final big decimal " + td);
 
-			// bFinNet is the difference of the truncated totals. fNET is recomputed from the
-			// untruncated floats at line 616.
+			// bFinNet is the difference of the truncated totals. fNET takes it for now and is
+			// recomputed below from the untruncated floats.
 			String sNet = te.subtract(td).toString();
 
 			bFinNet = new BigDecimal(sNet);
