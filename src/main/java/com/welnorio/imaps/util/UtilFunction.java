@@ -900,8 +900,8 @@ public class UtilFunction{
 		else if(format.equals("DD-MON-YY")){
 
 			// This branch uses the unpadded day, the lower case month name and a two-digit year.
-			array.add((frdate)+"-"+months[frmonth].toLowerCase()+"-"+String.valueOf(fryear).substring(2));
-			array.add((todat)+"-"+months[tomon].toLowerCase()+"-"+String.valueOf(toyea).substring(2));
+			array.add(getOracleDateFormat(fromDate,"DD-MON-YY"));
+			array.add(getOracleDateFormat(toDate,"DD-MON-YY"));
 			return array;
 		}
 	
