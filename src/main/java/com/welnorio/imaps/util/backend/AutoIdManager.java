@@ -36,6 +36,13 @@ public class  AutoIdManager {
 			out.close();
 		}
 	}
+	/**
+	 * The file holding this entity's ids for this company; getAutoId, getMainId and deleteParam all
+	 * use it.
+	 */
+	private String idFileName(){
+		return "imaps_text//props"+"//"+companyid+"autoid/"+entity+"autoid.properties";
+	}
    /**
     * Private; instances come only from getInstance, and each one registers itself in the shared
     * list so later lookups reuse it.
@@ -51,10 +58,7 @@ public class  AutoIdManager {
     */
    public synchronized void deleteParam() {
 	   try{
-		   String fileName=new String();
-		   // This is the same file that getAutoId and getMainId read, so the keys removed here
-		   // are the ones they use.
-		   fileName="imaps_text//props"+"//"+companyid+"autoid/"+entity+"autoid.properties";	   
+		   String fileName=idFileName();
 		   Properties props=new Properties();
 		   loadProps(props,fileName);
 		   Enumeration enumeration =props.keys();
@@ -91,7 +95,7 @@ public class  AutoIdManager {
 		    boolean found=false;
 		    int i=0,lastDigit=0;    
 		    char letter;
-		    fileName="imaps_text//props"+"//"+companyid+"autoid/"+entity+"autoid.properties";	   
+		    fileName=idFileName();
 		    Properties props=new Properties();
 		    loadProps(props,fileName);
 		    Enumeration enumeration =props.keys();
@@ -122,8 +126,7 @@ public class  AutoIdManager {
     */
    public synchronized int getMainId() {
 		try{
-		    String fileName=new String();
-		    fileName="imaps_text//props"+"//"+companyid+"autoid/"+entity+"autoid.properties";	   
+		    String fileName=idFileName();
 		    // With no parameters queued, returns 0 and leaves the file untouched.
 		    if(params.size()==0)
 				return 0;
