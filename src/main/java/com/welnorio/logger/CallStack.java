@@ -13,7 +13,8 @@ import java.util.List;
 public class CallStack implements Serializable
 {
     private static final String LINE_SEP = System.getProperty("line.separator");
-    private static final int LINE_SEP_LEN = LINE_SEP.length();
+    /** How each frame line of a printed trace begins. */
+    private static final String FRAME_START = LINE_SEP + "\tat ";
     private static StringWriter sw = new StringWriter();
     private static PrintWriter pw = new PrintWriter(sw);
     private StackFrame[] callStack;
@@ -186,10 +187,10 @@ public class CallStack implements Serializable
 
         // Each frame line of a printed trace reads "at <frame>" and ends at LINE_SEP; the text
         // between becomes one StackFrame.
-        for (ibegin = s.indexOf(LINE_SEP + "\tat "); ibegin != -1;
-             ibegin = s.indexOf(LINE_SEP + "\tat ", ibegin))
+        for (ibegin = s.indexOf(FRAME_START); ibegin != -1;
+             ibegin = s.indexOf(FRAME_START, ibegin))
         {
-            ibegin += LINE_SEP_LEN + 4;
+            ibegin += FRAME_START.length();
             int iend = s.indexOf(LINE_SEP, ibegin);
 
             // A final frame with no trailing separator is dropped rather than read to the end of
