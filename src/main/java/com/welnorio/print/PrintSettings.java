@@ -46,6 +46,8 @@ public class PrintSettings {
        footerfont = new Font("Arial", Font.PLAIN, 12);
        paragraphfont = new Font("verdana", Font.PLAIN, 9);
        papertype = "A4 210 * 297 mm";
+       // Paper size and margins are in points (1/72 inch). 597.6 by 842.4 is about 210 by 297
+       // mm, and 72.0 is a one-inch margin.
        paperwidth = 597.6;
        paperheight = 842.4;
        topMargin = leftMargin = bottomMargin = rightMargin = 72.0;
@@ -65,15 +67,13 @@ public class PrintSettings {
            properties.setProperty("FooterFont", String.valueOf(footerfont));
            properties.setProperty("TableHeaderFont", String.valueOf(tableheaderfont));
            properties.setProperty("ParagraphFont", String.valueOf(paragraphfont));
-           properties.setProperty("PaperType", "A4 210 * 297 mm");
-           // Paper size and margins are in points (1/72 inch). 597.6 by 842.4 is about 210 by 297
-           // mm, and 72.0 is a one-inch margin.
-           properties.setProperty("PaperWidth", "597.6");
-           properties.setProperty("PaperHeight", "842.4");
-           properties.setProperty("TopMargin", "72.0");
-           properties.setProperty("LeftMargin", "72.0");
-           properties.setProperty("BottomMargin", "72.0");
-           properties.setProperty("RightMargin", "72.0");
+           properties.setProperty("PaperType", papertype);
+           properties.setProperty("PaperWidth", String.valueOf(paperwidth));
+           properties.setProperty("PaperHeight", String.valueOf(paperheight));
+           properties.setProperty("TopMargin", String.valueOf(topMargin));
+           properties.setProperty("LeftMargin", String.valueOf(leftMargin));
+           properties.setProperty("BottomMargin", String.valueOf(bottomMargin));
+           properties.setProperty("RightMargin", String.valueOf(rightMargin));
            // PrintType holds the landscape flag, read back by isLandscape.
            properties.setProperty("PrintType", String.valueOf(true));
            properties.store(new FileOutputStream(filepath), "Print Settings 0 - allpages 1 - firstpage 2 - don't print");
