@@ -78,6 +78,8 @@ public class PaidLeaves {
        	  oArgumentList.add(1,oArg1);	
           oArgumentList.add(2,oArg2);
 		
+    	  // Months are counted as year * 12 + month, so that months of different years compare.
+    	  int iMonths = year * 12 + month;
     	  while (rsDate.next()) {
 			
        	     // Each branch rebuilds the argument list from index 0 for its own named query.
@@ -88,6 +90,8 @@ public class PaidLeaves {
 		     int iStartDateYear  = rsDate.getInt("START_DATE_YEAR");	
 		     int iEndDateMonth = rsDate.getInt("END_DATE_MONTH");
 		     int iEndDateYear  = rsDate.getInt("END_DATE_YEAR");	
+		     int iStartMonths = iStartDateYear * 12 + iStartDateMonth;
+		     int iEndMonths = iEndDateYear * 12 + iEndDateMonth;
 	 		      
           /* Leave dates fall in same month */
 		    
@@ -114,8 +118,8 @@ public class PaidLeaves {
                ( month and year ) AND
                ( leave_form.end_date month o year)  > entered month and year  */
 		
-    		else if ((iStartDateYear * 12 + iStartDateMonth < year * 12 + month)
-               && (iEndDateYear * 12 + iEndDateMonth > year * 12 + month)) {
+    		else if ((iStartMonths < iMonths)
+               && (iEndMonths > iMonths)) {
 	    			
 				// Builds a date such as "01-Mar-2002" for month 3 of 2002, the first day of the
 				// month.
@@ -135,7 +139,7 @@ public class PaidLeaves {
                ( leave_form.end_date month and year) > entered month and year */
 		
 		   else if ((iStartDateMonth == month) && (rsDate.getInt("START_DATE_YEAR") == year) 
-               && (iEndDateYear * 12 + iEndDateMonth > year * 12 + month)) {
+               && (iEndMonths > iMonths)) {
 	    			
                 oArg5 = new SQLArg("emp_id",SQLArg.SA_INTEGER,new Integer(iEmpId));
  	 			oArg6 = new SQLArg("leave_form_id",SQLArg.SA_INTEGER,new Integer(rsDate.getInt("LFID")));
@@ -155,7 +159,7 @@ public class PaidLeaves {
 		/* ( leave_form.start_date month and year) < entered month and year AND
                    leave_form.end_date month = entered month AND 
                    leave_form.end_date year = entered year */
-		   else if ((iStartDateYear * 12 + iStartDateMonth < year * 12 + month) 
+		   else if ((iStartMonths < iMonths) 
                     && (iEndDateMonth == month) && (iEndDateYear == year)) {
 	    			
                    oArg7 = new SQLArg("month and year",SQLArg.SA_STRING,"01-" + sMonth[month-1] + "-" + year);
