@@ -3,8 +3,8 @@ package com.welnorio.imaps.controller.ejb.maintenance;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.maintenance.item.model.ItemModel;
@@ -87,11 +87,8 @@ public class ItemTest {
 	public void aSecondItemWithTheSameIdAndSerialIsRefused() throws Exception {
 		ControllerProxy proxy = new ControllerProxy();
 		proxy.handleEvent(item(1, "IT-SAW", "S1", "Saw", "false"));
-		try {
-			proxy.handleEvent(item(1, "IT-SAW", "S1", "Another saw", "false"));
-			fail("a second item with the same id and serial reported saved");
-		} catch (AbstractEventException e) {
-		}
+		assertThrows("a second item with the same id and serial reported saved", AbstractEventException.class,
+				() -> proxy.handleEvent(item(1, "IT-SAW", "S1", "Another saw", "false")));
 		ListInterface saws = proxy.handleEvent(item(5, "IT-SAW", null, null, null));
 		assertEquals(1, saws.getSizeOfList());
 		assertEquals("Saw", ((ItemModel) saws.getEntityAt(0)).getDescription());
