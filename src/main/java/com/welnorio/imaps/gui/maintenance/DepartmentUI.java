@@ -158,7 +158,7 @@ public class DepartmentUI extends JInternalFrame implements ActionListener
         return;
       }
       try {
-        new ControllerProxy().handleEvent(formEvent(action ? 1 : 3));
+        new ControllerProxy().handleEvent(formEvent(action ? DepartmentEvent.DEPT_INSERT : DepartmentEvent.DEPT_UPDATE));
         JOptionPane.showMessageDialog(this, action ? "Inserted Successfully" : "Modified Successfully");
         action = false;
         info.regnoTF.setEnabled(false);
@@ -173,7 +173,7 @@ public class DepartmentUI extends JInternalFrame implements ActionListener
       }
       if (JOptionPane.showConfirmDialog(this, "Are you Sure you want to Delete '" + id + "' Permanently?", " Confirmation ", JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
         try {
-          new ControllerProxy().handleEvent(formEvent(4));
+          new ControllerProxy().handleEvent(formEvent(DepartmentEvent.DEPT_DELETE));
         } catch (Exception e) {
           System.out.println("Error**" + e);
           JOptionPane.showMessageDialog(this, "Department not deleted: " + e.getMessage());

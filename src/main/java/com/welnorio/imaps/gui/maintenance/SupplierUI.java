@@ -250,7 +250,7 @@ public class SupplierUI extends JInternalFrame implements ActionListener
         JOptionPane.showMessageDialog(this, "Enter the Supplier ID");
         return;
       }
-      SupplierEvent1 event = new SupplierEvent1(modify ? 5 : 1);
+      SupplierEvent1 event = new SupplierEvent1(modify ? SupplierEvent1.UPDATE_SUPPLIER : SupplierEvent1.INSERT_SUPPLIER);
       event.setCompanyId("imaps");
       try {
         event.setcreditLimit(number(creditT.getText()));

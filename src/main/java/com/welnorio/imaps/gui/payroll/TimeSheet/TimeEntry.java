@@ -168,7 +168,7 @@ public class TimeEntry extends ListFrame implements ActionListener
             find.setempid(empid());
             find.setatten_date(day);
             ListInterface found=new ControllerProxy().handleEvent(find);
-            TimesheetEvent ev=new TimesheetEvent(found!=null && found.getSizeOfList()>0?3:1);
+            TimesheetEvent ev=new TimesheetEvent(found!=null && found.getSizeOfList()>0?TimesheetEvent.MODIFY_EVENT:TimesheetEvent.INSERT_EVENT);
             ev.setCompanyId("imaps");
             ev.setempid(empid());
             ev.setatten_date(day);

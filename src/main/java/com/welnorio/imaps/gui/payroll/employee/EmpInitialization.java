@@ -471,7 +471,7 @@ public class EmpInitialization extends ListFrame implements ActionListener
         }
         else
             salary.modifySalaryDetails();
-        BillAttendEvent ev=new BillAttendEvent(added || !hasStatus?9:11);
+        BillAttendEvent ev=new BillAttendEvent(added || !hasStatus?BillAttendEvent.INSERT_STATUS:BillAttendEvent.MODIFY_STATUS);
         ev.setEmplid(emp);
         ev.setStatus(String.valueOf(identity.rstatusCB.getSelectedItem()));
         ev.setreligion(identity.religionTF.getText().trim());

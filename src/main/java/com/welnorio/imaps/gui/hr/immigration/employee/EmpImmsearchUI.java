@@ -45,7 +45,7 @@ public class EmpImmsearchUI extends HrFrame
     protected void listAction() throws Exception
     {
         clearTable(itemdetails);
-        EmpImmDetEvent event = new EmpImmDetEvent(nonUS ? 13 : 6);
+        EmpImmDetEvent event = new EmpImmDetEvent(nonUS ? EmpImmDetEvent.EMPIMMDET_GET_ALL_ELEMENTS_NONUS : EmpImmDetEvent.EMPIMMDET_GET_ALL_ELEMENTS);
         event.setCompanyId(companyid);
         ListInterface li = new ControllerProxy().handleEvent(event);
         if(nonUS)

@@ -86,7 +86,7 @@ public class VacancyUI extends HrFrame
             JOptionPane.showMessageDialog(this, "Please enter the Vacancy Id and the Number of Vacancies");
             return;
         }
-        new ControllerProxy().handleEvent(formEvent(action ? 4 : 1));
+        new ControllerProxy().handleEvent(formEvent(action ? VacancyEvent.UPDATE_EVENT : VacancyEvent.INSERT_EVENT));
         JOptionPane.showMessageDialog(this, action ? "Vacancy updated" : "Vacancy saved");
         newAction();
         listAction();
@@ -96,7 +96,7 @@ public class VacancyUI extends HrFrame
     {
         if(JOptionPane.showConfirmDialog(this, "Delete this vacancy?") != JOptionPane.YES_OPTION)
             return;
-        new ControllerProxy().handleEvent(formEvent(5));
+        new ControllerProxy().handleEvent(formEvent(VacancyEvent.DELETE_EVENT));
         newAction();
         listAction();
     }
