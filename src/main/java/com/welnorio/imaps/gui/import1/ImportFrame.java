@@ -37,7 +37,8 @@ import javax.swing.table.DefaultTableModel;
 abstract class ImportFrame extends JFrame implements ActionListener {
 	static final Object[] COLUMNS = {"IMAPS Field", "Source Field", "Data Type"};
 
-	String datapath, ser;
+	/** the database, its server, and the login and password typed in the wizard */
+	String datapath, ser, user, password;
 	JTextField tableTF;
 	JComboBox target, imaps_fields, field_types;
 	/** type names of the columns in field_types, in the same order */
@@ -50,10 +51,12 @@ abstract class ImportFrame extends JFrame implements ActionListener {
 	ImportTarget[] targets;
 	Fonting font = new Fonting();
 
-	ImportFrame(String datapath, String ser, ImportTarget[] targets) {
+	ImportFrame(String datapath, String ser, String user, String password, ImportTarget[] targets) {
 		super("Import Wizard");
 		this.datapath = datapath;
 		this.ser = ser;
+		this.user = user;
+		this.password = password;
 		this.targets = targets;
 		Container con = getContentPane();
 		con.setLayout(new BorderLayout());
@@ -204,7 +207,7 @@ abstract class ImportFrame extends JFrame implements ActionListener {
 				columns[i] = ((Object[]) mapping.get(i))[1].toString();
 			}
 			try {
-				int[] done = currentTarget().run(ser, datapath, tableTF.getText(), imaps, columns);
+				int[] done = currentTarget().run(ser, datapath, user, password, tableTF.getText(), imaps, columns);
 				JOptionPane.showMessageDialog(this, done[0] + " " + currentTarget().name + " records imported"
 						+ (done[1] > 0 ? ", " + done[1] + " refused" : ""));
 			} catch (Exception e) {

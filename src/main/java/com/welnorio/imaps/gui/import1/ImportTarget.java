@@ -71,12 +71,12 @@ class ImportTarget {
 	}
 
 	/**
-	 * Reads every row of table in the InterBase database at ser/datapath and sends one insert
-	 * event per row, field i of the event filled from sourceColumns[i]. Returns the number of rows
-	 * sent and the number the server refused. A mapping that leaves a key field out is refused
-	 * before anything is read.
+	 * Reads every row of table in the InterBase database at ser/datapath, logged in as user with
+	 * password, and sends one insert event per row, field i of the event filled from
+	 * sourceColumns[i]. Returns the number of rows sent and the number the server refused. A
+	 * mapping that leaves a key field out is refused before anything is read.
 	 */
-	int[] run(String ser, String datapath, String table, String[] imapsFields, String[] sourceColumns) throws Exception {
+	int[] run(String ser, String datapath, String user, String password, String table, String[] imapsFields, String[] sourceColumns) throws Exception {
 		for (int k = 0; k < keys.length; k++)
 			if (!Arrays.asList(imapsFields).contains(keys[k]))
 				throw new IllegalArgumentException("Map the " + keys[k] + " field");
@@ -90,7 +90,7 @@ class ImportTarget {
 
 		int sent = 0, refused = 0;
 		Class.forName("interbase.interclient.Driver");
-		Connection con = DriverManager.getConnection("jdbc:interbase://" + ser + "/" + datapath, "SYSDBA", "masterkey");
+		Connection con = DriverManager.getConnection("jdbc:interbase://" + ser + "/" + datapath, user, password);
 		try {
 			PreparedStatement stmt = con.prepareStatement(sql.toString());
 			ResultSet rs = stmt.executeQuery();

@@ -12,7 +12,7 @@ public class ItemImport extends ImportFrame {
 	ItemImportUI wizard;
 
 	public ItemImport(String datapath, String ser, ItemImportUI wizard) {
-		super(datapath, ser, new ImportTarget[] {ImportTarget.ITEM});
+		super(datapath, ser, wizard.login.getText(), wizard.pass.getText(), new ImportTarget[] {ImportTarget.ITEM});
 		this.wizard = wizard;
 	}
 

@@ -208,8 +208,8 @@ JPanel buttonpanel = new JPanel();
            Class.forName("interbase.interclient.Driver");
            String db = "jdbc:interbase://"+rr.ser+"/"+datapath ;
             System.out.println("db"+db);
-            String user = "SYSDBA";
-            String pass = "masterkey";
+            String user = rr.user;
+            String pass = rr.password;
            // Get a connection.     
        con = DriverManager.getConnection(db, user, pass);  
        String sql ="SELECT RDB$RELATION_NAME FROM RDB$RELATIONS WHERE ( NOT (RDB$RELATION_NAME STARTING WITH 'RDB$') ) ORDER BY 1";
@@ -262,8 +262,8 @@ JPanel buttonpanel = new JPanel();
                     Class.forName("interbase.interclient.Driver");
                  String db = "jdbc:interbase://"+rr.ser+"/"+datapath ;
                 System.out.println("db"+db);
-                String user = "SYSDBA";
-                String pass = "masterkey";
+                String user = rr.user;
+                String pass = rr.password;
                  // Get a connection.     
             Connection con = DriverManager.getConnection(db, user, pass);  
            // Selecting all columns is only used to read result metadata; the table name goes into

@@ -12,7 +12,7 @@ public class imp extends ImportFrame {
 	ImportUI wizard;
 
 	public imp(String datapath, String ser, ImportUI wizard) {
-		super(datapath, ser, new ImportTarget[] {ImportTarget.CUSTOMER, ImportTarget.SUPPLIER});
+		super(datapath, ser, wizard.login.getText(), wizard.pass.getText(), new ImportTarget[] {ImportTarget.CUSTOMER, ImportTarget.SUPPLIER});
 		this.wizard = wizard;
 	}
 

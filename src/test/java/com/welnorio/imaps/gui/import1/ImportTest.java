@@ -73,7 +73,7 @@ public class ImportTest {
 
 	@Test
 	public void importsCustomersAndItems() throws Exception {
-		assertArrayEquals(new int[] {2, 0}, ImportTarget.CUSTOMER.run("localhost", path, "CLIENTS                        ",
+		assertArrayEquals(new int[] {2, 0}, ImportTarget.CUSTOMER.run("localhost", path, "SYSDBA", "masterkey", "CLIENTS                        ",
 				new String[] {"Customer Id", "Name", "City"}, new String[] {"CODE", "CNAME", "TOWN"}));
 		CustomerEvent customer = new CustomerEvent(CustomerEvent.VIEW_BY_PRIMARY_KEY);
 		customer.setCompanyId("imaps");
@@ -82,7 +82,7 @@ public class ImportTest {
 		assertEquals("Asha Stores", ((CustomerModel) list.getEntityAt(0)).getName());
 		assertEquals("Nasik", ((CustomerModel) list.getEntityAt(0)).getCity());
 
-		ImportTarget.ITEM.run("localhost", path, "GOODS", new String[] {"Item Id", "Serial No", "Description", "Unit Price"},
+		ImportTarget.ITEM.run("localhost", path, "SYSDBA", "masterkey", "GOODS", new String[] {"Item Id", "Serial No", "Description", "Unit Price"},
 				new String[] {"CODE", "SERIAL", "DESCR", "PRICE"});
 		ItemEvent item = new ItemEvent(ItemEvent.VIEW_ALL_BY_ITEMID);
 		item.setCompanyId("imaps");
@@ -95,7 +95,7 @@ public class ImportTest {
 	@Test
 	public void aMappedColumnTheTableLacksStopsTheImportBeforeAnyRow() throws Exception {
 		try {
-			ImportTarget.CUSTOMER.run("localhost", path, "CLIENTS", new String[] {"Customer Id", "Name"}, new String[] {"CODE", "NOSUCH"});
+			ImportTarget.CUSTOMER.run("localhost", path, "SYSDBA", "masterkey", "CLIENTS", new String[] {"Customer Id", "Name"}, new String[] {"CODE", "NOSUCH"});
 			fail("imported from a column that does not exist");
 		} catch (SQLException expected) {
 		}
@@ -104,10 +104,19 @@ public class ImportTest {
 	@Test
 	public void anItemImportWithoutTheSerialNumberIsRefusedBeforeAnyRow() throws Exception {
 		try {
-			ImportTarget.ITEM.run("localhost", path, "GOODS", new String[] {"Item Id", "Description"}, new String[] {"CODE", "DESCR"});
+			ImportTarget.ITEM.run("localhost", path, "SYSDBA", "masterkey", "GOODS", new String[] {"Item Id", "Description"}, new String[] {"CODE", "DESCR"});
 			fail("imported items without their serial numbers");
 		} catch (IllegalArgumentException expected) {
 			assertEquals("Map the Serial No field", expected.getMessage());
+		}
+	}
+
+	@Test
+	public void anImportWithAPasswordTheServerRefusesReadsNoRow() throws Exception {
+		try {
+			ImportTarget.CUSTOMER.run("localhost", path, "SYSDBA", "wrong", "CLIENTS", new String[] {"Customer Id", "Name"}, new String[] {"CODE", "CNAME"});
+			fail("imported with a password the server refuses");
+		} catch (SQLException expected) {
 		}
 	}
 
