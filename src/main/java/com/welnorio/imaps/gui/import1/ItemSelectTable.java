@@ -211,8 +211,8 @@ JPanel buttonpanel = new JPanel();
            // host/path.
            String db = "jdbc:interbase://"+rr.ser+"/"+datapath ;
             System.out.println("db"+db);
-            String user = "SYSDBA";
-            String pass = "masterkey";
+            String user = rr.user;
+            String pass = rr.password;
            // Get a connection.     
        con = DriverManager.getConnection(db, user, pass);  
        String sql ="SELECT RDB$RELATION_NAME FROM RDB$RELATIONS WHERE ( NOT (RDB$RELATION_NAME STARTING WITH 'RDB$') ) ORDER BY 1";
@@ -265,8 +265,8 @@ JPanel buttonpanel = new JPanel();
                     Class.forName("interbase.interclient.Driver");
                  String db = "jdbc:interbase://"+rr.ser+"/"+datapath ;
                 System.out.println("db"+db);
-                String user = "SYSDBA";
-                String pass = "masterkey";
+                String user = rr.user;
+                String pass = rr.password;
                  // Get a connection.     
             Connection con = DriverManager.getConnection(db, user, pass);  
            // The table name is concatenated into the SQL text as listed; names needing quotes are
