@@ -12,6 +12,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.Arrays;
 
 /**
@@ -113,6 +114,22 @@ class ImportTarget {
 			con.close();
 		}
 		return new int[] {sent, refused};
+	}
+
+	/**
+	 * Whether the server at ser takes user and password for the database at datapath. Only a login
+	 * the server refuses (SQL state 28000) answers false: a server or file it cannot reach is left
+	 * to the steps that follow, as before.
+	 */
+	static boolean accepts(String ser, String datapath, String user, String password) {
+		try {
+			Class.forName("interbase.interclient.Driver");
+			DriverManager.getConnection("jdbc:interbase://" + ser + "/" + datapath, user, password).close();
+		} catch (SQLException e) {
+			return !"28000".equals(e.getSQLState());
+		} catch (ClassNotFoundException e) {
+		}
+		return true;
 	}
 
 	private static Object value(ResultSet rs, int col, Class type) throws Exception {

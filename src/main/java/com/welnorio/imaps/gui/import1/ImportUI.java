@@ -386,7 +386,9 @@ public class ImportUI extends JInternalFrame implements ActionListener{
 		 if(ae.getSource()==next){
 			 String password   =  pass.getText();
 			 String filepath   =  datapath.getText();
-			 if(password.equals("masterkey")) {
+			 // The database server, not this screen, decides whether the login and password are
+			 // right.
+			 if(ImportTarget.accepts(server.isEnabled() ? String.valueOf(server.getSelectedItem()) : "localhost", filepath, login.getText(), password)) {
 				 // The enabled state of the server box is what tells remote mode from local mode
 				 // here.
 				 if(server.isEnabled()){

@@ -2,6 +2,8 @@ package com.welnorio.imaps.gui.import1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.welnorio.imaps.component.ListInterface;
@@ -117,6 +119,21 @@ public class ImportTest {
 			ImportTarget.CUSTOMER.run("localhost", path, "SYSDBA", "wrong", "CLIENTS", new String[] {"Customer Id", "Name"}, new String[] {"CODE", "CNAME"});
 			fail("imported with a password the server refuses");
 		} catch (SQLException expected) {
+		}
+	}
+
+	@Test
+	public void theWizardTakesTheLoginsTheServerTakes() throws Exception {
+		Connection con = DriverManager.getConnection("jdbc:interbase://localhost/" + path, "SYSDBA", "masterkey");
+		Statement st = con.createStatement();
+		st.execute("CREATE OR ALTER USER IMPORTER PASSWORD 'imp0rter'");
+		try {
+			assertTrue(ImportTarget.accepts("localhost", path, "IMPORTER", "imp0rter"));
+			assertFalse(ImportTarget.accepts("localhost", path, "SYSDBA", "wrong"));
+		} finally {
+			st.execute("DROP USER IMPORTER");
+			st.close();
+			con.close();
 		}
 	}
 
