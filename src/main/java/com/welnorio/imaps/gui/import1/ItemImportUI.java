@@ -409,9 +409,9 @@ public class ItemImportUI extends JInternalFrame implements ActionListener{
 			String ser;
 			String p = pass.getText();
 			String data = datapath.getText();
-			// Next proceeds only when the password field text equals the literal compared here;
-			// any other text shows a message and returns focus to the password field.
-			if((p.equals("masterkey")))
+			// Next proceeds only when the database server takes the login and password; a refused
+			// login shows a message and returns focus to the password field.
+			if(ImportTarget.accepts(server.isEnabled() ? String.valueOf(server.getSelectedItem()) : "localhost", data, login.getText(), p))
 			{	
 				
 				// The server combo is enabled only while Remote is selected, so its enabled state
