@@ -193,8 +193,8 @@ public class SelectTable extends JDialog {
 			Class.forName("interbase.interclient.Driver");
 			String db="jdbc:interbase://"+importWindow.ser+"/"+datapath;
 			System.out.println("db"+db);
-			String user="SYSDBA";
-			String pass="<password>";
+			String user=importWindow.importUI.login.getText();
+			String pass=importWindow.importUI.pass.getText();
 
 			con = DriverManager.getConnection(db,user,pass);
 
@@ -250,8 +250,8 @@ public class SelectTable extends JDialog {
 					String db1="jdbc:interbase://"+importWindow.ser+"/"+datapath;
 
 					System.out.println("db"+db1);
-					String user1="SYSDBA";
-					String pass1="<password>";
+					String user1=importWindow.importUI.login.getText();
+					String pass1=importWindow.importUI.pass.getText();
 					Connection con1 = DriverManager.getConnection(db1,user1,pass1);
 					
 					String sql1="select * from "+aa;

@@ -95,7 +95,7 @@ public class imp extends JDialog implements ActionListener
     Connection connect() throws Exception
     {
         Class.forName("interbase.interclient.Driver");
-        return DriverManager.getConnection("jdbc:interbase://"+ser+"/"+datapath,"SYSDBA","masterkey");
+        return DriverManager.getConnection("jdbc:interbase://"+ser+"/"+datapath,importUI.login.getText(),importUI.pass.getText());
     }
 
     /** Reads the mapped columns of every row of the chosen table. */
