@@ -482,9 +482,9 @@ public class ImportUI extends JInternalFrame implements ActionListener
 		    return;
 			}
 
-		  // The password must equal this fixed literal. Any other non-empty value shows an error
-		  // and selects the field for retyping.
-		  if(  p.equals( "masterkey"))
+		  // The database server must take the login and password. A refused login shows an error
+		  // and selects the password for retyping.
+		  if(  imp.accepts(server.isEnabled() ? String.valueOf(server.getSelectedItem()) : "localhost", data, login.getText(), p))
 			{
 
 				String ser;
