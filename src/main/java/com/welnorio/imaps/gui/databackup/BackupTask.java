@@ -14,7 +14,7 @@ public class BackupTask {
 	String ip, dbName, user;
 	String sname, star;
 	int storage;
-	// the password every InterBase connection of the program uses
+	// the InterBase default password; the backup Option dialog asks for the user only
 	String password = "masterkey";
 
 	/**
