@@ -11,6 +11,7 @@ import com.welnorio.imaps.component.inventory.bom.model.BOMModel;
 import com.welnorio.imaps.component.inventory.eco.model.EngineeringItemDetailsModel;
 import com.welnorio.imaps.component.inventory.eco.model.EngineeringModel;
 import com.welnorio.imaps.component.inventory.ecoauthority.model.ECOAuthorityModel;
+import com.welnorio.imaps.component.inventory.manufacturing.model.ManufacturingItemDetailsModel;
 import com.welnorio.imaps.component.inventory.manufacturing.model.ManufacturingModel;
 import com.welnorio.imaps.component.inventory.mps.model.mpsModel;
 import com.welnorio.imaps.component.inventory.runmps.model.runmpsModel;
@@ -22,7 +23,9 @@ import com.welnorio.imaps.controller.event.inventory.mpsEvent;
 import com.welnorio.imaps.controller.event.inventory.runmpsEvent;
 
 import java.sql.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -158,6 +161,38 @@ public class ProductionTest {
 		total.setProductSerialNo("CS1");
 		ListInterface li = cp.handleEvent(total);
 		assertEquals(15.0, ((ManufacturingModel) li.getEntityAt(0)).getMfgQuantity(), 0.001);
+	}
+
+	@Test
+	public void eachItemLineOfAnUpdatedManufacturingKeepsItsOwnValues() throws Exception {
+		ManufacturingEvent ev = new ManufacturingEvent(ManufacturingEvent.INSERT_MANUFACTURING_DETAILS);
+		ev.setCompanyId("imaps");
+		ev.setMfgId("MFG-T5");
+		ev.setMfgDate(DAY);
+		ev.setProductId("CHAIR-U");
+		ev.addItemDetails("MFG-T5", "LEG", "Leg", 4, "pcs", "S1", "STORE-B", 8, "B1", EXP);
+		ev.addItemDetails("MFG-T5", "SEAT", "Seat", 1, "pcs", "S2", "STORE-B", 4, "B1", EXP);
+		cp.handleEvent(ev);
+
+		ManufacturingEvent up = new ManufacturingEvent(ManufacturingEvent.MANUFACTURING_UPDATE_EVENT);
+		up.setCompanyId("imaps");
+		up.setMfgId("MFG-T5");
+		up.setMfgDate(DAY);
+		up.setProductId("CHAIR-U");
+		up.addItemDetails("MFG-T5", "LEG", "Leg", 8, "pcs", "S1", "STORE-B", 16, "B1", EXP);
+		up.addItemDetails("MFG-T5", "SEAT", "Seat", 2, "pcs", "S2", "STORE-B", 8, "B1", EXP);
+		cp.handleEvent(up);
+
+		ManufacturingEvent view = new ManufacturingEvent(ManufacturingEvent.VIEW_MANUFACTURING_DETAILS);
+		view.setCompanyId("imaps");
+		view.setMfgId("MFG-T5");
+		ManufacturingModel m = (ManufacturingModel) cp.handleEvent(view).getEntityAt(0);
+		Map<String, Double> quantities = new HashMap<String, Double>();
+		while (m.hasMoreManufacturingItemDetails()) {
+			ManufacturingItemDetailsModel d = m.nextManufacturingItemDetails();
+			quantities.put(d.getItemId(), d.getQuantity());
+		}
+		assertEquals(Map.of("LEG", 8.0, "SEAT", 2.0), quantities);
 	}
 
 	@Test

@@ -759,9 +759,8 @@ public void UpdateManufacturingdetails(ManufacturingModel apModel)throws Manufac
 		    try{
 			    	
 			    	  try{
-			    // Item rows are updated by mfg id, which is bound last as parameter 10. If one id
-			    // has several item lines, each pass may rewrite all of them with the same values,
-			    // and the last item written wins.
+			    // An item line is found by its mfg id and item id, bound last as parameters 10
+			    // and 11, so each pass rewrites only its own line.
 			    stmt1 = conn.prepareStatement(QueryAnalyzer.getSQLQuery("MANUFACTURING_ITEM_UPDATE_EVENT"));
 			   stmt1.setString(1,idmodel.getItemId());
 			   stmt1.setString(2,idmodel.getDescription());
@@ -773,6 +772,7 @@ public void UpdateManufacturingdetails(ManufacturingModel apModel)throws Manufac
 			   stmt1.setString(8,idmodel.getBatch());
 			   stmt1.setDate(9,idmodel.getExpiryDate());
 			   stmt1.setString(10,idmodel.getMfgId());
+			   stmt1.setString(11,idmodel.getItemId());
 	      
 				int idval1=stmt1.executeUpdate();
 			   System.out.println("@@@@@@@@@@@@@@@@@$#$#$#$$@#$@$"+idval1); 
