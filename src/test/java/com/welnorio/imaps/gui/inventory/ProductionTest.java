@@ -196,6 +196,34 @@ public class ProductionTest {
 	}
 
 	@Test
+	public void aManufacturingUpdateWithARefusedItemLineIsNotReportedSavedAndChangesNothing() throws Exception {
+		ManufacturingEvent ev = new ManufacturingEvent(ManufacturingEvent.INSERT_MANUFACTURING_DETAILS);
+		ev.setCompanyId("imaps");
+		ev.setMfgId("MFG-T6");
+		ev.setMfgDate(DAY);
+		ev.setProductId("CHAIR-V");
+		ev.addItemDetails("MFG-T6", "LEG", "Leg", 4, "pcs", "S1", "STORE-B", 8, "B1", EXP);
+		cp.handleEvent(ev);
+
+		ManufacturingEvent up = new ManufacturingEvent(ManufacturingEvent.MANUFACTURING_UPDATE_EVENT);
+		up.setCompanyId("imaps");
+		up.setMfgId("MFG-T6");
+		up.setMfgDate(DAY);
+		up.setProductId("CHAIR-W");
+		up.addItemDetails("MFG-T6", "LEG", "Leg".repeat(40), 8, "pcs", "S1", "STORE-B", 16, "B1", EXP);
+		try {
+			cp.handleEvent(up);
+			fail("an item line too long for its table was reported saved");
+		} catch (Exception expected) {
+		}
+
+		ManufacturingEvent view = new ManufacturingEvent(ManufacturingEvent.VIEW_MANUFACTURING_DETAILS);
+		view.setCompanyId("imaps");
+		view.setMfgId("MFG-T6");
+		assertEquals("CHAIR-V", ((ManufacturingModel) cp.handleEvent(view).getEntityAt(0)).getProductId());
+	}
+
+	@Test
 	public void mpsRunWorksOutThePlansThatAreSavedAndFoundAgain() throws Exception {
 		MpsMainUI ui = new MpsMainUI("100");
 		ui.mpsid.setText("MPS-T1");

@@ -712,8 +712,8 @@ public ManufacturingModelList getTotalQuantity(String productid,String location,
 
 
 /**
- * Updates a header and then its item lines, with the same commit pattern as the insert. The header
- * change is committed before any item is updated.
+ * Updates a header and then its item lines, with the same commit pattern as the insert. They are
+ * committed together, so a failed item line leaves the record as it was.
  */
 public void UpdateManufacturingdetails(ManufacturingModel apModel)throws ManufacturingException{
     Connection conn=null;
@@ -752,7 +752,6 @@ public void UpdateManufacturingdetails(ManufacturingModel apModel)throws Manufac
 
 		   int idval=stmt.executeUpdate();
 	   System.out.println("@@@@@@@@@@@@@@@@@$#$#$#$$@#$@$"+idval); 
-	   conn.commit();
 	   while(apModel.hasMoreManufacturingItemDetails()){
 			
 			 ManufacturingItemDetailsModel idmodel = apModel.nextManufacturingItemDetails();   
@@ -776,8 +775,7 @@ public void UpdateManufacturingdetails(ManufacturingModel apModel)throws Manufac
 	      
 				int idval1=stmt1.executeUpdate();
 			   System.out.println("@@@@@@@@@@@@@@@@@$#$#$#$$@#$@$"+idval1); 
-			   conn.commit();
-			    	  }catch(Exception e){}
+			    	  }catch(Exception e){ throw new ManufacturingException(e.getMessage()); }
 		   
 	      } catch(Exception e){
 		    throw new ManufacturingException("Internal Server Error while retrieving query from file in Sales Quote Insert");
