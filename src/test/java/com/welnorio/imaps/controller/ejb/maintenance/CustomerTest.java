@@ -3,6 +3,7 @@ package com.welnorio.imaps.controller.ejb.maintenance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.maintenance.customer.model.CustomerModel;
@@ -106,5 +107,18 @@ public class CustomerTest {
 		CustomerModel core = byId("CT-CORE");
 		assertEquals("Core Inc", core.getName());
 		assertFalse(core.hasMoreDeliveryAddress());
+	}
+
+	@Test
+	public void aCustomerWhoseSecondAddressIsRefusedIsNotKept() throws Exception {
+		CustomerEvent add = customer(1, "CT-DUO", "Duo", "Dover");
+		add.addDeliveryAddress("CT-DUO", "D1", "Ann", "Dock 1", "Dover", "DE", "USA", "19901", "555", "", "");
+		add.addDeliveryAddress("CT-DUO", "D1", "Ben", "Dock 2", "Dover", "DE", "USA", "19901", "557", "", "");
+		try {
+			send(add);
+			fail("a customer with the same address code twice was reported saved");
+		} catch (Exception expected) {
+		}
+		assertEquals(null, byId("CT-DUO"));
 	}
 }

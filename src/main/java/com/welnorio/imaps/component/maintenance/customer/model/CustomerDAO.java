@@ -25,6 +25,7 @@ public class CustomerDAO {
 			// The connection is picked per company, so a model with a wrong company id writes into
 			// that company's database.
 			con=getDBConnection(model.getCompanyId());
+			con.setAutoCommit(false);
 			
 			String id=model.getId();
 			String name=model.getName();
@@ -96,11 +97,9 @@ public class CustomerDAO {
 					stmt.setString(10,dam.getFax());
 					stmt.setString(11,dam.getEmail());
 					m=stmt.executeUpdate();
-					// Each address is committed or rolled back on its own, so a rollback also
-					// discards any uncommitted work before it on this connection.
-					if(m==1){
-						con.commit();
-					}else{
+					// Nothing is committed here: the customer and its addresses are committed
+					// together with the account row in insertCustomerAmount.
+					if(m!=1){
 						con.rollback();
 					}
 				}
@@ -128,9 +127,8 @@ public class CustomerDAO {
 		catch(Exception e)
 		{
 			try{
-				// The catch commits rather than rolls back, so whatever succeeded before the
-				// failure is kept.
-				con.commit();
+				// Nothing of a customer that failed part way is kept.
+				con.rollback();
 				stmt.close();
 				con.close();
 			}
@@ -284,6 +282,7 @@ public class CustomerDAO {
 		try
 		{
 			con=getDBConnection(model.getCompanyId());
+			con.setAutoCommit(false);
 			String id=model.getId();
 			String name=model.getName();
 			String credit=model.getCreditLimit();
@@ -359,7 +358,7 @@ public class CustomerDAO {
 		catch(Exception e)
 		{
 			try{
-				con.commit();
+				con.rollback();
 				stmt.close();
 				con.close();
 			}
