@@ -3,6 +3,7 @@ package com.welnorio.imaps.controller.ejb.sales;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static com.welnorio.imaps.controller.ejb.purchase.PurchaseOrderTest.account;
 import static com.welnorio.imaps.controller.ejb.purchase.PurchaseOrderTest.openAccount;
 
@@ -106,5 +107,25 @@ public class SalesOrderTest {
 		assertEquals(170, account("SO-ACC", "Customer"), 0.001);
 		proxy.handleEvent(byDoc(4, "SO-9"));
 		assertEquals(100, account("SO-ACC", "Customer"), 0.001);
+	}
+
+	/** An order update whose item the table refuses is reported failed and leaves the order and the account as they were. */
+	@Test
+	public void anOrderUpdateWithARefusedItemChangesNothing() throws Exception {
+		openAccount("SO-ACC7", "Customer", 100);
+		ControllerProxy proxy = new ControllerProxy();
+		salesorderEvent order = order(1, "SO-7", "40", "SO-BOLT");
+		order.setcustomerId("SO-ACC7");
+		proxy.handleEvent(order);
+		order = order(3, "SO-7", "70");
+		order.setcustomerId("SO-ACC7");
+		order.addItemDetails("SO-7", "SO-BOLT", "Bolt".repeat(30), "10", "Nos", "3", "Store", "30");
+		try {
+			proxy.handleEvent(order);
+			fail("an item too long for its table was reported saved");
+		} catch (Exception expected) {
+		}
+		assertEquals("40", ((salesorderModel) proxy.handleEvent(byDoc(2, "SO-7")).getEntityAt(0)).getNetTotal());
+		assertEquals(140, account("SO-ACC7", "Customer"), 0.001);
 	}
 }

@@ -183,7 +183,7 @@ public  class salesorderDAO
 								stmt1.executeUpdate();
 							} catch (Exception e1) {
 								// Any failure on one item ends the whole loop with this exception;
-								// the outer catch then logs it and commits.
+								// the outer catch then logs it, rolls back and passes it on.
 								throw new salesorderException(
 										"Internal Server Error while retrieving query from file in Sales order Insert");
 							}
@@ -231,21 +231,23 @@ public  class salesorderDAO
 			catch (Exception e3){
 			logger.error("Errot="+e3.getMessage());
 			try {
-          	conn.commit();
+          	conn.rollback();
             stmt.close();
 			conn.close();
 			}
 			catch (Exception f){}
+			throw new salesorderException(e3.getMessage());
 			}
 		}
 		 catch (Exception e4){
 			logger.error("Errot="+e4.getMessage());
 			try {
-          	conn.commit();
+          	conn.rollback();
             stmt.close();
 			conn.close();
 			}
 			catch (Exception f){}
+			throw new salesorderException(e4.getMessage());
 		}
 		
 	}
@@ -1042,21 +1044,23 @@ public  class salesorderDAO
 			catch (Exception e3){
 			logger.error("Errot="+e3.getMessage());
 			try {
-          	conn.commit();
+          	conn.rollback();
             stmt.close();
 			conn.close();
 			}
 			catch (Exception f){}
+			throw new salesorderException(e3.getMessage());
 			}
 		}
 		 catch (Exception e4){
 			logger.error("Errot="+e4.getMessage());
 			try {
-          	conn.commit();
+          	conn.rollback();
             stmt.close();
 			conn.close();
 			}
 			catch (Exception f){}
+			throw new salesorderException(e4.getMessage());
 		}
 		
 	}
