@@ -3,10 +3,16 @@ package com.welnorio.imaps.controller.command.payroll.employee;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.hrp.LeavecheckEvent;
 import com.welnorio.imaps.gui.payroll.employee.pfdata;
+import com.welnorio.imaps.util.backend.DBSynthesizer;
 
+import java.sql.Connection;
 import java.sql.Date;
+import java.sql.PreparedStatement;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -104,5 +110,34 @@ public class EmployeeTest {
 		Vector ids = new pfdata().selectActiveEmp();
 		assertTrue(ids.contains(Integer.valueOf(active)));
 		assertFalse(ids.contains(Integer.valueOf(inactive)));
+	}
+
+	/**
+	 * The employee screen's delete (Leavecheck event 12) that cannot finish, here because his
+	 * overtime is being changed at the same time, removes none of his rows and says so.
+	 */
+	@Test
+	public void anEmployeeWhoseDeleteCannotFinishIsKept() throws Exception {
+		int id = new EmployeeCommandBuilder(employee("EmpTest Noor", "noor")).insert().getEmpID();
+		try (Connection c = DBSynthesizer.getConnection("imaps")) {
+			PreparedStatement ot = c.prepareStatement("insert into employee_ot (empid, worked_hrs) values (?, 2)");
+			ot.setInt(1, id);
+			ot.executeUpdate();
+			c.setAutoCommit(false);
+			ot = c.prepareStatement("update employee_ot set worked_hrs = 3 where empid = ?");
+			ot.setInt(1, id);
+			ot.executeUpdate();
+			LeavecheckEvent delete = new LeavecheckEvent(LeavecheckEvent.DELETE_EMPLOYEE);
+			delete.setCompanyId("imaps");
+			delete.setempid(id);
+			try {
+				new ControllerProxy().handleEvent(delete);
+				fail("a delete that could not finish was reported done");
+			} catch (Exception expected) {
+			} finally {
+				c.rollback();
+			}
+		}
+		assertEquals(id, idOf("EmpTest Noor"));
 	}
 }

@@ -260,9 +260,9 @@ public LeavecheckModelList viewDesignation(String companyId)
  /**
   * Removes an employee's rows from many tables in a fixed sequence, all on one connection with
   * auto-commit off, followed by one commit at the end. Each delete is keyed only on the employee
-  * id at parameter 1. An SQLException from one delete is logged and the sequence goes on to the
-  * next table. A query key that cannot be loaded throws LeavecheckException at once, before the
-  * commit.
+  * id at parameter 1. An SQLException from one delete is logged and passed on, so every delete is
+  * rolled back and LeavecheckException is thrown. A query key that cannot be loaded throws
+  * LeavecheckException at once, before the commit.
   */
  public void Delete_Employee(LeavecheckModel lcModel) throws LeavecheckException
  {
@@ -313,6 +313,7 @@ public LeavecheckModelList viewDesignation(String companyId)
      logger.error("Errot in employee allow in LeavecheckDAO=" + e.getMessage());
    
 
+     throw e;
     }
 
 
@@ -344,6 +345,7 @@ public LeavecheckModelList viewDesignation(String companyId)
      logger.error("Errot in employee deduct in LeavecheckDAO=" + e.getMessage());
       stmt1.close();
 
+     throw e;
     }
 
 
@@ -374,6 +376,7 @@ public LeavecheckModelList viewDesignation(String companyId)
      logger.error("Errot in employee leave in LeavecheckDAO=" + e.getMessage());
    stmt2.close();
 
+     throw e;
     }
 
 
@@ -404,6 +407,7 @@ public LeavecheckModelList viewDesignation(String companyId)
      logger.error("Errot in employee shift in LeavecheckDAO=" + e.getMessage());
      stmt3.close();
 
+     throw e;
     }
 
 
@@ -434,6 +438,7 @@ public LeavecheckModelList viewDesignation(String companyId)
      logger.error("Errot in employee salary in LeavecheckDAO=" + e.getMessage());
    stmt4.close();
 
+     throw e;
     }
 
 
@@ -465,6 +470,7 @@ public LeavecheckModelList viewDesignation(String companyId)
      logger.error("Errot in employee official in LeavecheckDAO=" + e.getMessage());
   stmt5.close();
 
+     throw e;
     }
 
 
@@ -500,6 +506,7 @@ public LeavecheckModelList viewDesignation(String companyId)
      logger.error("Errot in employee in LeavecheckDAO=" + e.getMessage());
   stmt6.close();
 
+     throw e;
     }
 
        PreparedStatement stmt7;
@@ -530,6 +537,7 @@ public LeavecheckModelList viewDesignation(String companyId)
      logger.error("Errot in employee status in LeavecheckDAO=" + e.getMessage());
      stmt7.close();
 
+     throw e;
     }
 
 
@@ -560,6 +568,7 @@ public LeavecheckModelList viewDesignation(String companyId)
      logger.error("Errot in employee ot in LeavecheckDAO=" + e.getMessage());
         stmt8.close();
 
+     throw e;
     }
 
 
@@ -591,6 +600,7 @@ public LeavecheckModelList viewDesignation(String companyId)
      logger.error("Errot in employee leaveform in LeavecheckDAO=" + e.getMessage());
          stmt9.close();
 
+     throw e;
     }
 
 
@@ -622,6 +632,7 @@ public LeavecheckModelList viewDesignation(String companyId)
      logger.error("Errot in employee loanform in LeavecheckDAO=" + e.getMessage());
 
    stmt10.close();
+     throw e;
     }
 
 
@@ -653,6 +664,7 @@ public LeavecheckModelList viewDesignation(String companyId)
      logger.error("Error in malaysian pay in LeavecheckDAO=" + e.getMessage());
 
    stmt11.close();
+     throw e;
     }
 
 
@@ -682,10 +694,11 @@ public LeavecheckModelList viewDesignation(String companyId)
      logger.error("Error in employee dependent in LeavecheckDAO=" + e.getMessage());
 
    stmt12.close();
+     throw e;
     }
 
 
-    // This is the only commit on the normal path. It covers every delete above that did not throw.
+    // This is the only commit on the normal path. It covers every delete above.
     conn.commit();
 
    stmt.close();
