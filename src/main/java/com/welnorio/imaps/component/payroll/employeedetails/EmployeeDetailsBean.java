@@ -19,6 +19,7 @@ import com.welnorio.imaps.component.payroll.employee.salary.model.SalaryBusiness
 import com.welnorio.imaps.component.payroll.etm.shift.dao.ShiftDAOException;
 import com.welnorio.imaps.component.payroll.etm.shift.ejb.ShiftInterface;
 import com.welnorio.imaps.component.payroll.etm.shift.model.ShiftBusinessInterface;
+import com.welnorio.imaps.controller.command.payroll.companypolicy.designation.DesignationModel;
 import com.welnorio.imaps.controller.command.payroll.employee.EmployeeDataModel;
 import com.welnorio.imaps.controller.command.payroll.employee.allowance.EmpAllowDataModel;
 import com.welnorio.imaps.controller.command.payroll.employee.deduction.EmpDeductDataModel;
@@ -199,16 +200,18 @@ public class EmployeeDetailsBean extends SessionAdapter {
   }
   public void getDesignationDetails(String sCompId) throws CompanyPolicyDAOException{
     try {
-          // Throws if departments were never loaded, since availableDepts is then null; that is
-          // caught and rethrown as CompanyPolicyDAOException. An empty table leaves
-          // availableDesigs unchanged.
+          // Throws if departments or the employee were never loaded, since availableDepts or
+          // employeeDataModel is then null; that is caught and rethrown as
+          // CompanyPolicyDAOException. An empty table leaves availableDesigs unchanged.
           if(availableDepts.size() > 0){
-          // Only the first key is used; with a Hashtable which key comes first is not defined, so
-          // the designations may belong to any department.
-          Object[] DepartmentIds = availableDepts.keySet().toArray();
+          // The designations are those of the employee's department, the one his designation
+          // belongs to.
+          DesignationModel employeeDesig = new DesignationModel();
+          employeeDesig.setDSN(sCompId);
+          employeeDesig.setDesigId(employeeDataModel.getDesignationID());
           Designation designation = EJBUtil.getDesignationHome().create();
-          // Assumes the department keys are Strings; any other key type fails the cast.
-          availableDesigs=((DesignationBusinessInterface)designation).getDesignationsForDept(sCompId, (String)DepartmentIds[0]);
+          ((DesignationBusinessInterface)designation).getDepartment(employeeDesig);
+          availableDesigs=((DesignationBusinessInterface)designation).getDesignationsForDept(sCompId, employeeDesig.getDeptId());
           }
         } catch (Exception ex) {
           System.out.println(ex.toString());

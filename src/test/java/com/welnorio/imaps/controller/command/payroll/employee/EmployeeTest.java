@@ -5,15 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.welnorio.imaps.component.payroll.employeedetails.EmployeeDetails;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.command.payroll.companypolicy.designation.DesignationCommandBuilder;
+import com.welnorio.imaps.controller.command.payroll.companypolicy.designation.DesignationModel;
 import com.welnorio.imaps.controller.event.hrp.LeavecheckEvent;
+import com.welnorio.imaps.controller.event.maintenance.DepartmentEvent;
 import com.welnorio.imaps.gui.payroll.employee.pfdata;
 import com.welnorio.imaps.util.backend.DBSynthesizer;
+import com.welnorio.imaps.util.backend.payroll.EJBUtil;
 
 import java.sql.Connection;
 import java.sql.Date;
 import java.sql.PreparedStatement;
+import java.util.ArrayList;
 import java.util.Hashtable;
+import java.util.List;
 import java.util.Vector;
 
 import org.junit.Test;
@@ -139,5 +146,41 @@ public class EmployeeTest {
 			}
 		}
 		assertEquals(id, idOf("EmpTest Noor"));
+	}
+
+	/** The designations the employee details bring are those of the employee's own department. */
+	@Test
+	public void employeeDetailsListTheDesignationsOfTheEmployeesDepartment() throws Exception {
+		String[][] depts = { { "ED-STORES", "ED STOREKEEPER" }, { "ED-YARD", "ED YARD HAND" } };
+		int[] emps = new int[depts.length];
+		for (int i = 0; i < depts.length; i++) {
+			DepartmentEvent dept = new DepartmentEvent(DepartmentEvent.DEPT_INSERT);
+			dept.setCompanyId("imaps");
+			dept.setDeptId(depts[i][0]);
+			dept.setDeptType("dept");
+			dept.setDescription(depts[i][0]);
+			new ControllerProxy().handleEvent(dept);
+			DesignationModel desig = new DesignationModel();
+			desig.setDSN("imaps");
+			desig.setDeptId(depts[i][0]);
+			desig.setName(depts[i][1]);
+			new DesignationCommandBuilder(desig).insert();
+			Hashtable all = new DesignationCommandBuilder(desig).listAll().getHashtable();
+			EmployeeDataModel m = employee("EmpTest " + depts[i][1], "ed" + i);
+			for (Object id : all.keySet())
+				if (depts[i][1].equals(all.get(id)))
+					m.setDesignationID(((Integer) id).intValue());
+			emps[i] = new EmployeeCommandBuilder(m).insert().getEmpID();
+		}
+		for (int i = 0; i < depts.length; i++) {
+			EmployeeDataModel m = new EmployeeDataModel();
+			m.setDSN("imaps");
+			m.setEmpID(emps[i]);
+			EmployeeDetails details = EJBUtil.getEmployeeDetails().create();
+			details.getEmpDetails(m);
+			details.getDepartmentDetails("imaps");
+			details.getDesignationDetails("imaps");
+			assertEquals(List.of(depts[i][1]), new ArrayList(details.getDesignations().values()));
+		}
 	}
 }
