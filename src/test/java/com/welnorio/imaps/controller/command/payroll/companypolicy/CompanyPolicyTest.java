@@ -2,8 +2,10 @@ package com.welnorio.imaps.controller.command.payroll.companypolicy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.welnorio.imaps.controller.command.ClientException;
 import com.welnorio.imaps.controller.command.payroll.companypolicy.allowance.AllowanceModel;
 import com.welnorio.imaps.controller.command.payroll.companypolicy.allowance.AllowanceModelBuilder;
 import com.welnorio.imaps.controller.command.payroll.companypolicy.deduction.DeductionModel;
@@ -105,6 +107,22 @@ public class CompanyPolicyTest {
 		deduct.setDeductStatus(1);
 		new DeductionModelBuilder(deduct).modify();
 		assertEquals(Integer.valueOf(1), new DeductionModelBuilder(deduct).listAll().getHashtable().get("PolicyTestShoes_" + deduct.getDeductId()));
+	}
+
+	/** Modify on a deduction that was deleted meanwhile (from the search screen) reports the failure to the deduction screen. */
+	@Test
+	public void modifyingADeletedDeductionIsReported() throws Exception {
+		DeductionModel deduct = new DeductionModel();
+		deduct.setDSN("imaps");
+		deduct.setDeductName("PolicyTestGone");
+		deduct.setDeductType(0);
+		new DeductionModelBuilder(deduct).insert();
+		String key = (String) keyOf(new DeductionModelBuilder(deduct).listAll().getHashtable(), "PolicyTestGone_");
+		deduct.setDeductId(Integer.parseInt(key.substring(key.indexOf('_') + 1)));
+		new DeductionModelBuilder(deduct).delete();
+		deduct.setDeductName("PolicyTestBack");
+		deduct.setDeductStatus(1);
+		assertThrows(ClientException.class, () -> new DeductionModelBuilder(deduct).modify());
 	}
 
 	@Test

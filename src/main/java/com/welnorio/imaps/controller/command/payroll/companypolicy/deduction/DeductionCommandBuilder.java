@@ -153,8 +153,7 @@ public class DeductionCommandBuilder {
 		// execute runs are the ones sent to modifyDeduct.
 		oModifyCommand = new DeductionModifyCommand(oDeductionModel);
 		try {
-			this.oModifyCommand = (DeductionModifyCommand) oProxy
-					.callExecute(oModifyCommand);
+			oProxy.callExecute(oModifyCommand);
 		} catch (Exception ce) {
 
 			System.out.println("Error in modify() " + ce.toString());

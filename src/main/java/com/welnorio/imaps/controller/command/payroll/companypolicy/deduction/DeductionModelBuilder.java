@@ -143,20 +143,20 @@ public class DeductionModelBuilder {
 	 * To instantiate the object for DeductionModifyComamnd class.
 	 * 
 	 * As the Command class execute can throw an exception which is
-	 * handled in to call the corresponding execute method. Success or failure
-	 * will be indicated in the received object.
+	 * handled in to call the corresponding execute method. A failure is
+	 * passed on as a ClientException.
 	 * 
-	 * @return DeductionModifyCommand with Success or Failure
+	 * @return the executed DeductionModifyCommand
 	 */
-	public DeductionModifyCommand modify() {
+	public DeductionModifyCommand modify() throws com.welnorio.imaps.controller.command.ClientException {
 		// The model is passed by reference, so its values at execute time are the ones written.
 		oModifyCommand = new DeductionModifyCommand(oDeductionModel);
 		try {
-			this.oModifyCommand = (DeductionModifyCommand) oProxy
-					.callExecute(oModifyCommand);
+			oProxy.callExecute(oModifyCommand);
 		} catch (Exception ce) {
 
 			System.out.println("Error in modify() " + ce.toString());
+			throw new com.welnorio.imaps.controller.command.ClientException(ce);
 		}
 		return oModifyCommand;
 	}
