@@ -59,11 +59,11 @@ public class JStringField extends JTextField {
 			this.allowableChar = allowableChar;
 
 		this.length = length;
-		setText(initial);
 
 		this.allowOnlyAllowbleChars = allowOnlyAllowbleChars;
 		setBackground(new Color(255, 255, 250));
 		setDocument(new StringDocument(this));
+		setText(initial);
 	}
 
 	public boolean isAllowOnlyAllowableChars() {
