@@ -154,8 +154,7 @@ public class CharacterField extends JTextField {
 		isUpper=true;
 		else
 		isUpper=false;
-		// isAlphaonly is set to true whatever argument is passed.
-		this.isAlphaonly = true;
+		this.isAlphaonly = isAlphaonly;
 		this.isSpaceAllowed=isSpaceAllowed;
 		lengthsize= len;
 		isLength=true;		
@@ -168,7 +167,7 @@ public class CharacterField extends JTextField {
 		super(i);
 		lengthsize= len;
 		isLength=true;
-		this.isAlphaonly = true;
+		this.isAlphaonly = isAlphaonly;
 		this.isSpaceAllowed=isSpaceAllowed;
 		toolkit = Toolkit.getDefaultToolkit();
         integerFormatter = NumberFormat.getNumberInstance(Locale.US); 
