@@ -23,6 +23,7 @@ import com.welnorio.imaps.gui.accounts.components.DateField;
 import com.welnorio.imaps.gui.accounts.components.commonAccTable;
 import com.welnorio.imaps.gui.accounts.generaljournal.GJournalUI;
 import com.welnorio.imaps.gui.accounts.generaljournal.GeneralJournalTest;
+import com.welnorio.imaps.gui.accounts.payment.VendorPaymentUI;
 import com.welnorio.imaps.gui.accounts.purchase.AdditionalDetailsPane;
 import com.welnorio.imaps.gui.accounts.purchase.PurchaseTest;
 import com.welnorio.imaps.gui.accounts.purchase.VendorDetailsPane;
@@ -360,6 +361,17 @@ public class AccountsMenusMainUITest {
 			VendorDetailsPane.vendorNo_TF.setText("PO-7");
 			purchase(ui, "Unsaved Supplier", new Object[] { "5", "ITM-24", "Crates", "10.00", "0", "TQ24", "52.50" });
 			assertEquals("Unsaved Supplier", VendorPane.vendor_TF.getText());
+			ui.dispose();
+		});
+	}
+
+	/** Vendor Payments: the vendor list closed without a pick leaves the form as it was. */
+	@Test
+	public void vendorListClosedWithoutAPickLeavesThePaymentForm() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			VendorPaymentUI ui = new VendorPaymentUI("100");
+			ui.actionPerformed(new ActionEvent(field(ui, "down_BT"), ActionEvent.ACTION_PERFORMED, ""));
+			assertFalse(((Component) field(ui, "Memo_TF")).isVisible());
 			ui.dispose();
 		});
 	}

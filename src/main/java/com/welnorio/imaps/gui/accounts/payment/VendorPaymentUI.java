@@ -462,18 +462,19 @@ public class VendorPaymentUI extends JInternalFrame implements ActionListener,Ta
              String name=vlist.getName();
              String id=vlist.getID();
              String address=vlist.getAddress();
-             if(name!=null)
+             // A null name means the list was closed without a choice, so the form is left
+             // unchanged.
+             if(name==null)
              {
-                 Name_TF.setText(name);
-                 Payee_TA.setText(address);
+                 return;
              }
+             Name_TF.setText(name);
+             Payee_TA.setText(address);
              ChequeNo_TF.setVisible(true);
              Date_DF.setVisible(true);
              Amount_TF.setVisible(true);
              Memo_TF.setVisible(true);
              jsp.setVisible(true);
-             // Memo and custId are set even when the list returns no name. When name is null the
-             // memo becomes "Payment;null", and id.trim() throws if the id is also null.
              Memo_TF.setText("Payment;"+name);
              custId=id.trim();
              custName=name;
