@@ -35,6 +35,8 @@ import com.welnorio.imaps.gui.accounts.sales.CustomerDetailsPane;
 import com.welnorio.imaps.gui.accounts.sales.CustomerPane;
 import com.welnorio.imaps.gui.accounts.sales.Sales;
 import com.welnorio.imaps.gui.accounts.sales.SalesAddDetailsPane;
+import com.welnorio.imaps.gui.accounts.taxcodelist.TaxcodeAddUI;
+import com.welnorio.imaps.gui.accounts.taxcodelist.TaxcodeMainUI;
 import com.welnorio.imaps.gui.purchase.PreviewCompany;
 import com.welnorio.imaps.util.backend.DBSynthesizer;
 import com.welnorio.imaps.util.backend.accounts.EJBUtil;
@@ -72,6 +74,7 @@ import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
 
@@ -374,6 +377,22 @@ public class AccountsMenusMainUITest {
 			assertFalse(((Component) field(ui, "Memo_TF")).isVisible());
 			ui.dispose();
 		});
+	}
+
+	/** Tax Code List > Edit: Ok on an existing code saves the change to it. */
+	@Test
+	public void okOnAnEditedTaxCodeSavesIt() throws Exception {
+		TaxCodeRemote tax = EJBUtil.getTaxCodeSessionHome().create();
+		tax.insertDetails("TQ26", "Levy", "Sales Tax", "7%", "2-1330", "", "imaps");
+		TaxcodeMainUI[] list = new TaxcodeMainUI[1];
+		TaxcodeAddUI[] ui = new TaxcodeAddUI[1];
+		SwingUtilities.invokeAndWait(() -> list[0] = new TaxcodeMainUI("100"));
+		SwingUtilities.invokeAndWait(() -> ui[0] = new TaxcodeAddUI("100", "TQ26", "Sales Tax", list[0]));
+		SwingUtilities.invokeAndWait(() -> {
+			((JTextField) field(ui[0], "taxdesc_TF")).setText("City levy");
+			ui[0].actionPerformed(new ActionEvent(field(ui[0], "ok_B"), ActionEvent.ACTION_PERFORMED, "Ok"));
+		});
+		assertEquals("City levy", tax.getDataByTaxcode("TQ26", "imaps").get(0));
 	}
 
 	/** Fills the purchase form with one line, totalled by the table's Enter when it has none, and saves it. */

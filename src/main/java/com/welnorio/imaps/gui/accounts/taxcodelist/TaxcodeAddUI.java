@@ -737,10 +737,9 @@ public class TaxcodeAddUI extends MyDialog implements ActionListener {
 		System.out.println(new StringBuffer().append("Tax Type ").append(type)
 				.toString());
 		try {
-			// Any code that already exists is rejected, whether it is inserted or updated. This
-			// check runs before the insert/update branch, so in edit mode, where the code field is
-			// the existing, disabled tcode, a lookup that finds that code stops the update here.
-			if (TaxCodeSRemote.findByName(code.trim(), "imaps")) {
+			// A new code that already exists is rejected. In edit mode the code field is the
+			// existing, disabled tcode, so the lookup is skipped there.
+			if (tcode == null && TaxCodeSRemote.findByName(code.trim(), "imaps")) {
 
 				OptionPane.showMessage("Already defined");
 
