@@ -162,7 +162,7 @@ public class DesignationCommandBuilder
 			oModifyCommand = new DesignationModifyCommand(oDesigModel);
 			try
 			{
-				oModifyCommand =(DesignationModifyCommand)oProxy.callExecute(oModifyCommand);
+				oProxy.callExecute(oModifyCommand);
 			}
 			catch(Exception ce)
 			{

@@ -120,7 +120,7 @@ public class DesignationModelBuilder
 			oModifyCommand = new DesignationModifyCommand(oDesigModel);
 			try
 			{
-				oModifyCommand =(DesignationModifyCommand)oProxy.callExecute(oModifyCommand);
+				oProxy.callExecute(oModifyCommand);
 			}
 			catch(Exception ce)
 			{

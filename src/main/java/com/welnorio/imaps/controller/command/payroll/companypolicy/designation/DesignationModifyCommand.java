@@ -34,8 +34,8 @@ public class DesignationModifyCommand implements Command
 			CompanyDesignationHome designationHome = EJBUtil.getDesignationHome();
 			Designation designation = designationHome.create();
 			((DesignationBusinessInterface)designation).modifyDesignation(oDesignationModel.getDSN(),oDesignationModel.getDesigId(), oDesignationModel.getDeptId(), oDesignationModel.getName());
-			// Returns a CommandSuccess(true) on success rather than this command, so the builder's
-			// cast to DesignationModifyCommand fails and is swallowed.
+			// Returns a CommandSuccess(true) on success rather than this command; the builder hands
+			// back the command it sent.
 			return(new CommandSuccess(true));
 		}
 		catch(RemoteException re)

@@ -101,10 +101,9 @@ public class HolidayModelBuilder
 		oModifyCommand=new HolidayModifyCommand(oHolidayModel);
 		try
 		{
-			// HolidayModifyCommand.execute returns a CommandSuccess, not a HolidayModifyCommand,
-			// so this cast fails if the proxy returns that result; the exception is then only
-			// printed.
-			oModifyCommand=(HolidayModifyCommand)oProxy.callExecute(oModifyCommand);
+			// HolidayModifyCommand.execute returns a CommandSuccess, not the command, so the
+			// result is not kept.
+			oProxy.callExecute(oModifyCommand);
 		}
 		catch(Exception ce)
 		{

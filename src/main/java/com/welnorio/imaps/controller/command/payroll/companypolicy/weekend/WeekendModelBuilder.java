@@ -88,7 +88,7 @@ public class WeekendModelBuilder{
   public WeekendModifyCommand modify(){
     oModifyCommand = new WeekendModifyCommand(oWeekendModel);
     try {
-      oModifyCommand = (WeekendModifyCommand)oProxy.callExecute(oModifyCommand);
+      oProxy.callExecute(oModifyCommand);
     }catch(Exception ce){
       System.out.println("error in modelBuilder");
     }

@@ -23,8 +23,8 @@ public class WeekendModifyCommand implements Command{
   private WeekendModel oWeekendModel;
 
   /**
-   * Unlike insert and delete, a successful modify returns a CommandSuccess, so the builder's cast
-   * to WeekendModifyCommand fails and the catch hands back the original command.
+   * Unlike insert and delete, a successful modify returns a CommandSuccess; the builder hands back
+   * the command it sent.
    */
   public Command execute() throws CommandException{
     try{
