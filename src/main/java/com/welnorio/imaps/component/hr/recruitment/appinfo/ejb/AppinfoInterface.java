@@ -8,25 +8,25 @@ import java.rmi.RemoteException;
 import java.sql.Date;
 
 /**
- * Most view methods declare only RemoteException, while the bean also throws AppinfoException; the
- * bean throws more than this contract, so keep the two lists in mind when editing either.
+ * Each method declares the AppinfoException its bean method throws, so a data layer failure
+ * reaches the caller as that exception; keep the two lists in step when editing either.
  */
 public interface AppinfoInterface{
  public void insertEvent(AppinfoModel  emp)throws RemoteException,AppinfoException;
- public AppinfoModelList viewByPK(String tbl,String col)throws RemoteException;
- public AppinfoModelList viewAllPK(AppinfoModel app) throws RemoteException;
+ public AppinfoModelList viewByPK(String tbl,String col)throws RemoteException,AppinfoException;
+ public AppinfoModelList viewAllPK(AppinfoModel app) throws RemoteException,AppinfoException;
  public void updateEvent(AppinfoModel app)throws RemoteException,AppinfoException;
  public void deleteEvent(String id,String applytype)throws RemoteException,AppinfoException;
- public AppinfoModelList viewPKByStatus(AppinfoModel app)throws RemoteException;
- public AppinfoModelList viewPKByApply(AppinfoModel app)throws RemoteException;
- public AppinfoModelList viewAllDetails(AppinfoModel app)throws RemoteException;
+ public AppinfoModelList viewPKByStatus(AppinfoModel app)throws RemoteException,AppinfoException;
+ public AppinfoModelList viewPKByApply(AppinfoModel app)throws RemoteException,AppinfoException;
+ public AppinfoModelList viewAllDetails(AppinfoModel app)throws RemoteException,AppinfoException;
  /**
   * Takes a date plus a String that goes to the DAO alongside it.
   */
- public AppinfoModelList viewBydob(Date d,String dat) throws RemoteException;
- public AppinfoModelList ViewFirst(String p,String q) throws RemoteException;
- public AppinfoModelList ViewPhone(String p,String q) throws RemoteException;
- public AppinfoModelList ViewZip(String p,String q) throws RemoteException;
- public AppinfoModelList ViewExperience(String p,String q) throws RemoteException;
+ public AppinfoModelList viewBydob(Date d,String dat) throws RemoteException,AppinfoException;
+ public AppinfoModelList ViewFirst(String p,String q) throws RemoteException,AppinfoException;
+ public AppinfoModelList ViewPhone(String p,String q) throws RemoteException,AppinfoException;
+ public AppinfoModelList ViewZip(String p,String q) throws RemoteException,AppinfoException;
+ public AppinfoModelList ViewExperience(String p,String q) throws RemoteException,AppinfoException;
 
 }
