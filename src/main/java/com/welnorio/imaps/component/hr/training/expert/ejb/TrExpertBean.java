@@ -81,9 +81,6 @@ public class TrExpertBean extends SessionAdapter
 		return teDAO.viewAll(expertid,companyId);
 	  }
 	
-	  /**
-	   * The bean declares TrExpertException, but the interface declares only RemoteException.
-	   */
 	  public TrExpertModelList viewAllPK(String companyid) throws RemoteException,TrExpertException{
 		 TrExpertDAO etDAO=new TrExpertDAO();
 		 return etDAO.getAllPK(companyid);

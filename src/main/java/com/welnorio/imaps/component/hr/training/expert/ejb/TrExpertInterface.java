@@ -30,9 +30,5 @@ public interface TrExpertInterface
 	
 	public TrExpertModelList getAll(String expertid,String companyId1) throws RemoteException,TrExpertException;
 	
-	/**
-	 * Declares only RemoteException, so the bean's TrExpertException can't be thrown through this
-	 * signature.
-	 */
-	public TrExpertModelList viewAllPK(String companyid1) throws RemoteException;
+	public TrExpertModelList viewAllPK(String companyid1) throws RemoteException,TrExpertException;
 }
