@@ -83,6 +83,23 @@ public class ProductionTest {
 	}
 
 	@Test
+	public void deletingTheComponentsOfABomLeavesItsHeader() throws Exception {
+		BOMEvent ev = new BOMEvent(BOMEvent.BOM_INSERT_EVENT);
+		ev.setCompanyId("imaps");
+		ev.setBomId("BOM-T3");
+		ev.setBomDate(DAY);
+		ev.setProductId("STOOL");
+		ev.addItemBom("BOM-T3", "LEG", "Leg", 3, "pcs", "S1", "STORE-B", 6, "B1", EXP);
+		cp.handleEvent(ev);
+		ev.setActionType(BOMEvent.BOM_SUB_DELETE_EVENT);
+		cp.handleEvent(ev);
+		ev.setActionType(BOMEvent.BOM_SUB_BY_ID);
+		assertEquals(0, cp.handleEvent(ev).getSizeOfList());
+		ev.setActionType(BOMEvent.BOM_MAIN_BY_ID);
+		assertEquals(1, cp.handleEvent(ev).getSizeOfList());
+	}
+
+	@Test
 	public void ecoIsSavedAndItsApprovalRecorded() throws Exception {
 		EngineeringEvent ev = new EngineeringEvent(EngineeringEvent.ENGINEERING_INSERT_EVENT);
 		ev.setCompanyId("imaps");

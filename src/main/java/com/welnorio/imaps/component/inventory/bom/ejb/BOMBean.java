@@ -85,12 +85,12 @@ public class BOMBean extends SessionAdapter{
     }
     
     /**
-     * This calls trDAO.deleteMain with the given id, exactly like deleteMain above.
+     * Deletes the BOM's item rows; its header row is left to deleteMain.
      */
     public void deleteSub(String bomid)
             throws RemoteException, BOMException {
         BOMDAO trDAO = new BOMDAO();
-        trDAO.deleteMain(bomid);
+        trDAO.deleteSub(bomid);
     }
     
     public BOMModelList getAllMain(BOMModel trModel)
