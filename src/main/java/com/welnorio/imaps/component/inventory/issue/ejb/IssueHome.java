@@ -1,5 +1,8 @@
 package com.welnorio.imaps.component.inventory.issue.ejb;
 
+import java.rmi.RemoteException;
+
+import javax.ejb.CreateException;
 import javax.ejb.EJBHome;
 
 /**
@@ -8,5 +11,5 @@ import javax.ejb.EJBHome;
  */
 public interface IssueHome extends EJBHome 
 {
-	public IssueInterface create();
+	public IssueInterface create() throws RemoteException, CreateException;
 }
