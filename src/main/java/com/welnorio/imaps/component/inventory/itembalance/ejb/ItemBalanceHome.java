@@ -1,5 +1,8 @@
 package com.welnorio.imaps.component.inventory.itembalance.ejb;
 
+import java.rmi.RemoteException;
+
+import javax.ejb.CreateException;
 import javax.ejb.EJBHome;
 
 /**
@@ -7,5 +10,5 @@ import javax.ejb.EJBHome;
  */
 public interface ItemBalanceHome extends EJBHome
 {
-      public ItemBalanceInterface create() ;
+      public ItemBalanceInterface create() throws RemoteException, CreateException;
 }
