@@ -17,19 +17,11 @@ public interface ItemBalanceInterface extends EJBObject
 		public void insertItemBalance(ItemBalance model)throws RemoteException,ItemBalanceException;
 		public ItemBalanceList viewItemBalanceByIdandLocationandserial(String serialno1,String itemid,String location)throws RemoteException,ItemBalanceException;
 		public ItemBalanceList viewBalanceByIdSerial(ItemBalance model) throws RemoteException,ItemBalanceException;
-		/**
-		 * Declared to return ItemBalanceList, while ItemBalanceBean's matching method returns
-		 * void.
-		 */
-		public ItemBalanceList updateBalanceByIdSerial(ItemBalance model) throws RemoteException,ItemBalanceException;
+		public void updateBalanceByIdSerial(ItemBalance model) throws RemoteException,ItemBalanceException;
 		public ItemBalanceList viewAllDepartments() throws RemoteException,ItemBalanceException;
 		public ItemBalanceList viewItemBalanceByIdandLocation(String itemid,String location)throws RemoteException,ItemBalanceException;
 		public ItemBalanceList viewItemBalanceByValues(ItemBalance model) throws RemoteException,ItemBalanceException;	
-		/**
-		 * Declared to return ItemBalanceList, while ItemBalanceBean's matching method returns
-		 * void.
-		 */
-		public ItemBalanceList updateItemBalance(ItemBalance model) throws RemoteException,ItemBalanceException;
+		public void updateItemBalance(ItemBalance model) throws RemoteException,ItemBalanceException;
 		public ItemBalanceList viewItemBalance(ItemBalance model) throws RemoteException,ItemBalanceException;	
 		public ItemBalanceList viewAllItemIds() throws RemoteException,ItemBalanceException;
 		/**
