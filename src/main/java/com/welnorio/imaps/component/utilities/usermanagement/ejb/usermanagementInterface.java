@@ -33,5 +33,5 @@ public interface  usermanagementInterface
 	usermanagementModelList viewDetailsByLoginName(
 			usermanagementModel vcModel) throws RemoteException,
 			usermanagementException;
-	usermanagementModelList updateUserId(usermanagementModel apModel)throws RemoteException,usermanagementException;
+	void updateUserId(usermanagementModel apModel)throws RemoteException,usermanagementException;
 }
