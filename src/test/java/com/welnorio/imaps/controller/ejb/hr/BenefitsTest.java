@@ -372,6 +372,22 @@ public class BenefitsTest {
 	}
 
 	@Test
+	public void dependentsEnrolledInAPlanAreListedByThatPlan() throws Exception {
+		for (String emp : new String[] { "BNT-E5", "BNT-E6" }) {
+			DependentEnrollmentEvent d = new DependentEnrollmentEvent(DependentEnrollmentEvent.DEPENDENT_ENROLLMENT_INSERT_EVENT);
+			d.setCompanyId("imaps");
+			d.setEmployeeId(emp);
+			d.setPlanId("BNT-PL8");
+			d.setDependent(emp + "-child");
+			send(d);
+		}
+		DependentEnrollmentEvent byPlan = new DependentEnrollmentEvent(DependentEnrollmentEvent.DEPENDENT_ENROLLMENT_GET_ALL_BY_PLANID);
+		byPlan.setCompanyId("imaps");
+		byPlan.setPlanId("BNT-PL8");
+		assertEquals(2, send(byPlan).getSizeOfList());
+	}
+
+	@Test
 	public void anEnrollmentItsTableCannotHoldIsNotReportedSaved() throws Exception {
 		char[] comment = new char[300]; // typed in the Comments area, longer than the column
 		Arrays.fill(comment, 'c');

@@ -54,8 +54,7 @@ public class DependentEnrollmentHandler extends StateHandler {
                return EJBUtil.getDependentEnrollmentHome().create().getAllByEmpId(event.getEmployeeId(),event.getCompanyId());
             case DependentEnrollmentEvent.DEPENDENT_ENROLLMENT_GET_ALL_BY_PLANID: // read all by plan
                event = (DependentEnrollmentEvent) bei;
-               // The plan id is passed to getAllByEmpId as its first argument.
-               return EJBUtil.getDependentEnrollmentHome().create().getAllByEmpId(event.getPlanId(),event.getCompanyId());
+               return EJBUtil.getDependentEnrollmentHome().create().getPlanid(event.getPlanId(),event.getCompanyId());
          }
          return null;
       } catch (Exception exp) {
