@@ -8,20 +8,19 @@ import java.rmi.RemoteException;
 import java.sql.Date;
 
 /**
- * Read methods declare only RemoteException, while the bean also throws FinallistException; writes
- * declare both.
+ * Each method declares the FinallistException its bean method throws, as well as RemoteException.
  */
 public interface FinallistInterface{
  public void insertEvent(FinallistModel  emp)throws RemoteException,FinallistException;
- public FinallistModelList viewByPK(String tbl,String col)throws RemoteException;
- public FinallistModelList viewAllPK(FinallistModel fin) throws RemoteException;
- public FinallistModelList viewFINALLIST_EMPLOYEE_VIEW_ID(FinallistModel fin) throws RemoteException;
+ public FinallistModelList viewByPK(String tbl,String col)throws RemoteException,FinallistException;
+ public FinallistModelList viewAllPK(FinallistModel fin) throws RemoteException,FinallistException;
+ public FinallistModelList viewFINALLIST_EMPLOYEE_VIEW_ID(FinallistModel fin) throws RemoteException,FinallistException;
  public void updateEvent(FinallistModel fin)throws RemoteException,FinallistException;
  public void deleteEvent(String vacancyid,String ssn)throws RemoteException,FinallistException;
- public FinallistModelList getAllElements(FinallistModel event) throws RemoteException;
- public FinallistModelList getAllSelectedElements(String finallist)throws RemoteException;
+ public FinallistModelList getAllElements(FinallistModel event) throws RemoteException,FinallistException;
+ public FinallistModelList getAllSelectedElements(String finallist)throws RemoteException,FinallistException;
  public void updateSelectedEvent(String acceptid,String ssn)throws RemoteException,FinallistException;
- public FinallistModelList getReportByDate(Date d1,Date d2,String s)throws RemoteException;
+ public FinallistModelList getReportByDate(Date d1,Date d2,String s)throws RemoteException,FinallistException;
  /**
   * Must stay in step with FinallistBean, which throws FinallistException for it.
   */
@@ -29,9 +28,9 @@ public interface FinallistInterface{
  /**
   * Result is a model list even though the name suggests a count.
   */
- public FinallistModelList getcount(Date d1,Date d2,String s)throws RemoteException;
- public FinallistModelList viewPlace(String p,String q)throws RemoteException;
- public FinallistModelList viewSalary(String p,String q)throws RemoteException;
- public FinallistModelList viewdate(Date d,String s)throws RemoteException;
+ public FinallistModelList getcount(Date d1,Date d2,String s)throws RemoteException,FinallistException;
+ public FinallistModelList viewPlace(String p,String q)throws RemoteException,FinallistException;
+ public FinallistModelList viewSalary(String p,String q)throws RemoteException,FinallistException;
+ public FinallistModelList viewdate(Date d,String s)throws RemoteException,FinallistException;
 
 }
