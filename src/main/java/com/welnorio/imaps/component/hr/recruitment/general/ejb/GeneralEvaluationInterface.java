@@ -16,25 +16,21 @@ public interface GeneralEvaluationInterface
 	public GeneralEvaluationModelList viewByPK(String applicantNo,String firstname,String lastname) throws RemoteException;
 	public GeneralEvaluationModelList viewBySsn(String name,String orderby) throws RemoteException;
 	public GeneralEvaluationModelList viewById(String id,String orderBy) throws RemoteException;
-	/**
-	 * The bean's implementation also declares GeneralEvaluationException, which this signature
-	 * does not, so remote callers never see it declared here.
-	 */
-	public GeneralEvaluationModelList viewAllPK(GeneralEvaluationModel searchObj) throws RemoteException;
+	public GeneralEvaluationModelList viewAllPK(GeneralEvaluationModel searchObj) throws RemoteException,GeneralEvaluationException;
 	public void updateEvent(GeneralEvaluationModel sq) throws RemoteException,GeneralEvaluationException;
 	public void deleteEvent(String applicantId,String fromDate,String toDate) throws RemoteException,GeneralEvaluationException;
-	public GeneralEvaluationModelList getAllElements(GeneralEvaluationModel searchObj) throws RemoteException;
-	public GeneralEvaluationModelList getAllElementsByConditions(GeneralEvaluationModel searchObj)  throws RemoteException;
+	public GeneralEvaluationModelList getAllElements(GeneralEvaluationModel searchObj) throws RemoteException,GeneralEvaluationException;
+	public GeneralEvaluationModelList getAllElementsByConditions(GeneralEvaluationModel searchObj)  throws RemoteException,GeneralEvaluationException;
 	/**
 	 * Methods ending in 1 pair with each other and must not be mixed with the unnumbered set.
 	 */
 	public void insertEvent1(GeneralEvaluationModel sq) throws RemoteException,GeneralEvaluationException;
 	public GeneralEvaluationModelList viewByPK1(String applicantNo,String fromDate) throws RemoteException;
-	public GeneralEvaluationModelList viewAllPK1(GeneralEvaluationModel searchObj) throws RemoteException;
+	public GeneralEvaluationModelList viewAllPK1(GeneralEvaluationModel searchObj) throws RemoteException,GeneralEvaluationException;
 	public void updateEvent1(GeneralEvaluationModel sq) throws RemoteException,GeneralEvaluationException;
 	public void deleteEvent1(String applicantId,String fromDate) throws RemoteException,GeneralEvaluationException;
-	public GeneralEvaluationModelList getAllElements1(GeneralEvaluationModel searchObj) throws RemoteException;
-	public GeneralEvaluationModelList viewByPassport(String passportno,String orderBy) throws RemoteException;
-	public GeneralEvaluationModelList viewByPassZipcode(String pzipcode,String orderBy) throws RemoteException;
-	public GeneralEvaluationModelList viewByAName(String applicantName,String orderBy) throws RemoteException;	
+	public GeneralEvaluationModelList getAllElements1(GeneralEvaluationModel searchObj) throws RemoteException,GeneralEvaluationException;
+	public GeneralEvaluationModelList viewByPassport(String passportno,String orderBy) throws RemoteException,GeneralEvaluationException;
+	public GeneralEvaluationModelList viewByPassZipcode(String pzipcode,String orderBy) throws RemoteException,GeneralEvaluationException;
+	public GeneralEvaluationModelList viewByAName(String applicantName,String orderBy) throws RemoteException,GeneralEvaluationException;	
 }
