@@ -25,29 +25,21 @@ public interface VacancyInterface
      */
     public VacancyModelList viewByPK(String pval,String pval1) throws RemoteException;
     
-    /**
-     * VacancyBean.viewAllPK also declares VacancyException, so the bean class can't be used where
-     * this interface is required.
-     */
-    public VacancyModelList viewAllPK(VacancyModel model) throws RemoteException;
+    public VacancyModelList viewAllPK(VacancyModel model) throws RemoteException,VacancyException;
 
 	void updateEvent(VacancyModel model) throws RemoteException,VacancyException;
 
 	void deleteEvent(String d,String dd) throws RemoteException,VacancyException;
 	
-	/**
-	 * VacancyBean.getAllElements also declares VacancyException, which this signature doesn't
-	 * allow.
-	 */
-	public VacancyModelList getAllElements(VacancyModel username1) throws RemoteException ;
+	public VacancyModelList getAllElements(VacancyModel username1) throws RemoteException,VacancyException ;
     //s1
 	void insertEvent1(VacancyModel model) throws RemoteException,VacancyException;
 	
-	public VacancyModelList viewAllPK1(VacancyModel model) throws RemoteException;
+	public VacancyModelList viewAllPK1(VacancyModel model) throws RemoteException,VacancyException;
 	//s2
     void insertEvent2(VacancyModel model) throws RemoteException,VacancyException;
     
-    public VacancyModelList viewAllPK2(VacancyModel model) throws RemoteException;
+    public VacancyModelList viewAllPK2(VacancyModel model) throws RemoteException,VacancyException;
     
 	public VacancyModelList viewAllexp(String pval,String pval1) throws RemoteException;
 	public VacancyModelList viewallDepart(String pval11,String pval12) throws RemoteException;
