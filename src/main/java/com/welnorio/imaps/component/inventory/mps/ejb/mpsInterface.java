@@ -13,17 +13,14 @@ import java.rmi.RemoteException;
 public interface mpsInterface
 {
 	
-	/**
-	 * Declares only RemoteException, while the bean method also throws mpsException.
-	 */
 	mpsModelList getAllElements(mpsModel mModel)
-    throws RemoteException;
+    throws RemoteException, mpsException;
 
 
 	mpsModelList viewByPK(String mpsid, String companyId) throws RemoteException;
 	
 	mpsModelList getAllElements1(mpsModel mModel)
-    throws RemoteException;
+    throws RemoteException, mpsException;
 	
 	mpsModelList viewByPK1(String mpsid, String companyId) throws RemoteException;
 
@@ -45,6 +42,6 @@ void deleteEvent(String mpsid, String companyId)
 		throws RemoteException, mpsException;
 
 mpsModelList viewAllPK(mpsModel vcModel)
-throws RemoteException;
+throws RemoteException, mpsException;
 
 }
