@@ -1,5 +1,6 @@
 package com.welnorio.imaps.component.maintenance.supplier.ejb;
 
+import com.welnorio.imaps.component.maintenance.supplier.model.SupplierDAOException;
 import com.welnorio.imaps.component.maintenance.supplier.model.SupplierModel;
 import com.welnorio.imaps.component.maintenance.supplier.model.SupplierModelList;
 
@@ -13,19 +14,19 @@ import javax.ejb.CreateException;
  */
 public interface SupplierInterface {
      public void deleteT(SupplierModel sup_model)throws RemoteException, 
-     CreateException;
+     CreateException, SupplierDAOException;
      /**
       * supplieridT and searchT return every supplier row; searchidT filters by the model's
       * getsearchT value.
       */
      public SupplierModelList supplieridT(SupplierModel apModel3)throws 
-     RemoteException, CreateException;
+     RemoteException, CreateException, SupplierDAOException;
      public SupplierModelList searchT(SupplierModel apModel3)throws 
-     RemoteException, CreateException;
+     RemoteException, CreateException, SupplierDAOException;
      public SupplierModelList searchidT(SupplierModel apModel3)throws 
-     RemoteException, CreateException;
+     RemoteException, CreateException, SupplierDAOException;
      public void updateT(SupplierModel apModel2)throws RemoteException, 
-     CreateException;
+     CreateException, SupplierDAOException;
      public void insertT(SupplierModel apModel1)throws RemoteException, 
-     CreateException;
+     CreateException, SupplierDAOException;
 }
