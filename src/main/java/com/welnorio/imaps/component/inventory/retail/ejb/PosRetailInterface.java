@@ -21,7 +21,7 @@ public interface PosRetailInterface {
 	 * @exception RemoteException
 	 * ======================================================================
 	 */
-	public PosRetailList viewCustId(PosRetailModel vcModel) throws RemoteException;	
+	public PosRetailList viewCustId(PosRetailModel vcModel) throws RemoteException,PosRetailException;	
 
 	
 	/**
@@ -32,7 +32,7 @@ public interface PosRetailInterface {
 	 * @exception RemoteException
 	 */
 
-	public PosRetailList getAllElements(Date cal1,Date cal2)throws RemoteException;
+	public PosRetailList getAllElements(Date cal1,Date cal2)throws RemoteException,PosRetailException;
     
     
     
@@ -63,7 +63,7 @@ public interface PosRetailInterface {
 	 * @return PosRetailList
 	 * @exception RemoteException
 	 */
-	public PosRetailList viewAMTNO(PosRetailModel sqModel)throws RemoteException;
+	public PosRetailList viewAMTNO(PosRetailModel sqModel)throws RemoteException,PosRetailException;
     
     
     
@@ -76,12 +76,7 @@ public interface PosRetailInterface {
     
     
     
-    /**
-     * Declares only RemoteException, while the bean's viewNO also throws PosRetailException. A
-     * caller using this type cannot see the DAO exception, so the signatures must agree if the
-     * bean implements this.
-     */
-    public PosRetailList viewNO(PosRetailModel sqModel)throws RemoteException;
+    public PosRetailList viewNO(PosRetailModel sqModel)throws RemoteException,PosRetailException;
     
     
     
@@ -90,7 +85,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList getAllTotaldue(PosRetailModel vcModel)throws RemoteException;
+    public PosRetailList getAllTotaldue(PosRetailModel vcModel)throws RemoteException,PosRetailException;
     
     
     /**
@@ -98,7 +93,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList getAllEntryNo(PosRetailModel vcModel)throws RemoteException;
+    public PosRetailList getAllEntryNo(PosRetailModel vcModel)throws RemoteException,PosRetailException;
     
     
     
@@ -107,7 +102,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList viewDATEAMTNO(PosRetailModel sqModel)throws RemoteException;
+    public PosRetailList viewDATEAMTNO(PosRetailModel sqModel)throws RemoteException,PosRetailException;
     
     
     
@@ -126,14 +121,14 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList getWalkinEntry(PosRetailModel vcModel)throws RemoteException;
+    public PosRetailList getWalkinEntry(PosRetailModel vcModel)throws RemoteException,PosRetailException;
     
     
     /**
 	 * @param cal1
 	 * @throws RemoteException
 	 */
-	public PosRetailList getAllCashwalkin(Date cal1)throws RemoteException;
+	public PosRetailList getAllCashwalkin(Date cal1)throws RemoteException,PosRetailException;
 	
 	
 	
@@ -143,7 +138,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList getAllDisctax(PosRetailModel vcModel)throws RemoteException;
+    public PosRetailList getAllDisctax(PosRetailModel vcModel)throws RemoteException,PosRetailException;
     
     
     
@@ -154,7 +149,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList getAllModewalkin(Date cal1,String mode)throws RemoteException;
+    public PosRetailList getAllModewalkin(Date cal1,String mode)throws RemoteException,PosRetailException;
     
     
     
@@ -163,7 +158,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList getClockEntry(PosRetailModel vcModel)throws RemoteException;
+    public PosRetailList getClockEntry(PosRetailModel vcModel)throws RemoteException,PosRetailException;
     
     
     
@@ -217,7 +212,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList viewTIMEAMTNO(PosRetailModel sqModel)throws RemoteException;
+    public PosRetailList viewTIMEAMTNO(PosRetailModel sqModel)throws RemoteException,PosRetailException;
     
     
     
@@ -226,7 +221,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList viewTIME(PosRetailModel sqModel)throws RemoteException;
+    public PosRetailList viewTIME(PosRetailModel sqModel)throws RemoteException,PosRetailException;
     
     
     
@@ -235,7 +230,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList viewDATETIME(PosRetailModel sqModel)throws RemoteException;
+    public PosRetailList viewDATETIME(PosRetailModel sqModel)throws RemoteException,PosRetailException;
     
     
     
@@ -244,7 +239,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList viewAMTTIME(PosRetailModel sqModel)throws RemoteException;
+    public PosRetailList viewAMTTIME(PosRetailModel sqModel)throws RemoteException,PosRetailException;
     
     
     
@@ -254,7 +249,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList viewDATEAMTTIME(PosRetailModel sqModel)throws RemoteException;
+    public PosRetailList viewDATEAMTTIME(PosRetailModel sqModel)throws RemoteException,PosRetailException;
     
     
     
@@ -263,7 +258,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList viewALLENTRYNO(PosRetailModel sqModel)throws RemoteException;
+    public PosRetailList viewALLENTRYNO(PosRetailModel sqModel)throws RemoteException,PosRetailException;
     
     
     
@@ -281,7 +276,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList getCashdrawEntry(PosRetailModel vcModel)throws RemoteException;
+    public PosRetailList getCashdrawEntry(PosRetailModel vcModel)throws RemoteException,PosRetailException;
     
     
     
@@ -292,7 +287,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList viewDATE(PosRetailModel sqModel)throws RemoteException;
+    public PosRetailList viewDATE(PosRetailModel sqModel)throws RemoteException,PosRetailException;
     
     
     
@@ -312,7 +307,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList getAllDisctaxwalk(PosRetailModel vcModel)throws RemoteException;
+    public PosRetailList getAllDisctaxwalk(PosRetailModel vcModel)throws RemoteException,PosRetailException;
     
     
     /**
@@ -320,7 +315,7 @@ public interface PosRetailInterface {
 	 * @param mulpay1
 	 * @throws RemoteException
 	 */
-	public PosRetailList getAllMulamount1(Date cal1,String mulpay1)throws RemoteException;
+	public PosRetailList getAllMulamount1(Date cal1,String mulpay1)throws RemoteException,PosRetailException;
 	
 	
 	
@@ -331,7 +326,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList getAllClock(PosRetailModel vcModel)throws RemoteException;
+    public PosRetailList getAllClock(PosRetailModel vcModel)throws RemoteException,PosRetailException;
     
     
 	
@@ -375,7 +370,7 @@ public interface PosRetailInterface {
 	 * @exception RemoteException
 	 * ======================================================================
 	 */
-	public PosRetailList viewCustAmount(String custid,String companyId) throws RemoteException;
+	public PosRetailList viewCustAmount(String custid,String companyId) throws RemoteException,PosRetailException;
     
     
     
@@ -385,7 +380,7 @@ public interface PosRetailInterface {
 	 * @return PosRetailList
 	 * @exception RemoteException
 	 */
-	public PosRetailList viewDATENO(PosRetailModel sqModel)throws RemoteException;
+	public PosRetailList viewDATENO(PosRetailModel sqModel)throws RemoteException,PosRetailException;
 	
 	
 	
@@ -438,7 +433,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList viewAMT(PosRetailModel sqModel)throws RemoteException;
+    public PosRetailList viewAMT(PosRetailModel sqModel)throws RemoteException,PosRetailException;
     
     
     
@@ -447,7 +442,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList viewDATEAMT(PosRetailModel sqModel)throws RemoteException;
+    public PosRetailList viewDATEAMT(PosRetailModel sqModel)throws RemoteException,PosRetailException;
     
     
     
@@ -456,7 +451,7 @@ public interface PosRetailInterface {
 	 * @param cal1
 	 * @throws RemoteException
 	 */
-	public PosRetailList getAllElementswalkin(Date cal1)throws RemoteException;
+	public PosRetailList getAllElementswalkin(Date cal1)throws RemoteException,PosRetailException;
 	
 	
 	
@@ -466,7 +461,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList getAllCountwalkin(Date cal1)throws RemoteException;
+    public PosRetailList getAllCountwalkin(Date cal1)throws RemoteException,PosRetailException;
 	 
 	
 	
@@ -475,7 +470,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList getAllClockOut(PosRetailModel vcModel)throws RemoteException;
+    public PosRetailList getAllClockOut(PosRetailModel vcModel)throws RemoteException,PosRetailException;
     
     
     
@@ -484,7 +479,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList viewTIMENO(PosRetailModel sqModel)throws RemoteException;
+    public PosRetailList viewTIMENO(PosRetailModel sqModel)throws RemoteException,PosRetailException;
     
     
     
@@ -494,7 +489,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList viewTIMEDATENO(PosRetailModel sqModel)throws RemoteException;
+    public PosRetailList viewTIMEDATENO(PosRetailModel sqModel)throws RemoteException,PosRetailException;
     
     
     
@@ -504,7 +499,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList getRegularEntry(PosRetailModel vcModel)throws RemoteException;
+    public PosRetailList getRegularEntry(PosRetailModel vcModel)throws RemoteException,PosRetailException;
     
     
     
@@ -524,7 +519,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList viewDATEAMTTIMENO(PosRetailModel sqModel)throws RemoteException;
+    public PosRetailList viewDATEAMTTIMENO(PosRetailModel sqModel)throws RemoteException,PosRetailException;
     
     
     
@@ -544,7 +539,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList getAllElement(PosRetailModel vcModel)throws RemoteException;
+    public PosRetailList getAllElement(PosRetailModel vcModel)throws RemoteException,PosRetailException;
 
 	
 	
@@ -554,7 +549,7 @@ public interface PosRetailInterface {
      * @return
      * @throws RemoteException
      */
-    public PosRetailList getAllEntryNowalkin(PosRetailModel vcModel)throws RemoteException;
+    public PosRetailList getAllEntryNowalkin(PosRetailModel vcModel)throws RemoteException,PosRetailException;
     
     
     
@@ -592,7 +587,7 @@ public interface PosRetailInterface {
 	 * @param mulpay2
 	 * @throws RemoteException
 	 */
-	public PosRetailList getAllMulamount2(Date cal1,String mulpay2)throws RemoteException;
+	public PosRetailList getAllMulamount2(Date cal1,String mulpay2)throws RemoteException,PosRetailException;
     
     
     
