@@ -29,11 +29,7 @@ public interface ExtTraineeInterface {
      */
     public ExtTraineeModelList getAll(String externid,String companyId)
     throws RemoteException,ExtTraineeException;
-    /**
-     * Declares only RemoteException, so the bean's implementation must not throw
-     * ExtTraineeException through this interface.
-     */
     public ExtTraineeModelList viewAllPK(String companyid)
-    throws RemoteException;
+    throws RemoteException,ExtTraineeException;
     
 }
