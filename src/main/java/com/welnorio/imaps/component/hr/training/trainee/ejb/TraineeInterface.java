@@ -32,11 +32,7 @@ public interface TraineeInterface {
       */
      public TraineeModelList getAll(String traineeid,String companyId) throws RemoteException,TraineeException;
 
-  /**
-   * Declares only RemoteException, so an implementation cannot throw TraineeException through this
-   * interface.
-   */
-  public TraineeModelList viewAllPK(String companyid) throws RemoteException;
+  public TraineeModelList viewAllPK(String companyid) throws RemoteException,TraineeException;
 
 
 
