@@ -72,10 +72,6 @@ public class TrCompanyBean extends SessionAdapter {
 		return tcDAO.viewAll(companyid, companyId);
 	}
 
-	/**
-	 * The interface declares only RemoteException here, so TrCompanyException is declared on the
-	 * bean method but never reaches remote callers through that signature.
-	 */
 	public TrCompanyModelList viewAllPK(String companyid) throws RemoteException,
 	TrCompanyException {
 

@@ -31,8 +31,5 @@ public interface TrCompanyInterface {
 
     public TrCompanyModelList getAll(String companyid, String companyId) throws RemoteException, TrCompanyException;
     
-    /**
-     * Unlike the other methods, this one declares no TrCompanyException.
-     */
-    public TrCompanyModelList viewAllPK(String companyId) throws RemoteException;
+    public TrCompanyModelList viewAllPK(String companyId) throws RemoteException, TrCompanyException;
 }
