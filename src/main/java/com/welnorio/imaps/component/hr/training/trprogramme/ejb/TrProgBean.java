@@ -100,10 +100,6 @@ public class TrProgBean extends SessionAdapter
 		return tpDAO.getTrainingPeriod(tpModel);
 	}
 	
-	/**
-	 * The interface declares this without TrProgException, so a TrProgException thrown here would
-	 * not match the remote signature.
-	 */
 	public TrProgModelList viewAllPK( String companyid ) throws RemoteException, TrProgException
 	{
 		TrProgDAO  tDAO = new TrProgDAO();

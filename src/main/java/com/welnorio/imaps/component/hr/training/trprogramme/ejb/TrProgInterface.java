@@ -26,10 +26,6 @@ public interface TrProgInterface
 	public TrProgModelList viewAllByDate(Date fromdate,Date todate,String companyId) throws RemoteException,TrProgException;
 	public TrProgModelList getAll(String trName,String companyId) throws RemoteException,TrProgException;
 	public TrProgModelList getTrainingPeriod(TrProgModel tpModel) throws RemoteException, TrProgException;
-	/**
-	 * Unlike the others, this declares only RemoteException, so callers cannot catch
-	 * TrProgException from it.
-	 */
-	public TrProgModelList viewAllPK( String companyid ) throws RemoteException;
+	public TrProgModelList viewAllPK( String companyid ) throws RemoteException,TrProgException;
 
 }
