@@ -4,6 +4,7 @@ import com.welnorio.imaps.component.accounts.accountgroup.ejb.ANDAOException;
 import com.welnorio.imaps.component.accounts.accountgroup.model.AccountGroup;
 
 import java.math.BigDecimal;
+import java.rmi.RemoteException;
 import java.sql.Date;
 import java.util.List;
 
@@ -21,10 +22,9 @@ public interface ANSBusinessInterface {
     public void updateAccountGroup(AccountGroup oAccountGroup,String sDSN) throws Exception;
 
     /**
-     * Declares only ANDAOException, unlike its siblings, so remote callers see that type plus
-     * RemoteException.
+     * Declares RemoteException and ANDAOException rather than Exception, unlike its siblings.
      */
-    public void updateHistoricalAmount(BigDecimal amount,String sDSN) throws ANDAOException;
+    public void updateHistoricalAmount(BigDecimal amount,String sDSN) throws RemoteException,ANDAOException;
     
      /*to update Country vice Account Name
     *@param oList country code and name_id list
