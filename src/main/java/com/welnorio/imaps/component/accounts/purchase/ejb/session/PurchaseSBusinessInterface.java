@@ -4,6 +4,7 @@ import com.welnorio.imaps.component.accounts.purchase.model.GSTTAX;
 import com.welnorio.imaps.component.accounts.purchase.model.PurchaseVoucher;
 
 import java.math.BigDecimal;
+import java.rmi.RemoteException;
 import java.util.List;
 
 /**
@@ -26,9 +27,9 @@ public interface PurchaseSBusinessInterface{
 	 public List getRecServiceVoucherData(String v_id, String v_no, String sDSN)throws Exception;
 	 public List getRecItemVoucherData(String v_id, String v_no, String sDSN)throws Exception;
 	 /**
-	  * Declares no checked exceptions; the bean returns null on failure instead.
+	  * Declares only RemoteException; the bean returns null on failure instead.
 	  */
-	 public List getVendorAndAmount();  
+	 public List getVendorAndAmount() throws RemoteException;  
      /**
       * Declared as throwing Exception, broader than the bean's RemoteException and
       * PurchaseDAOException.
@@ -47,7 +48,7 @@ public interface PurchaseSBusinessInterface{
      /**
       * Returns null on failure rather than throwing.
       */
-     public Object[][] getAmountDateList(String vendor_name);
+     public Object[][] getAmountDateList(String vendor_name) throws RemoteException;
 	 public Object[] getAgedPayablesSummaryPreviousmonthForSelectedVendor(String vendorId, java.sql.Date fDate, java.sql.Date tDate, String dsn)throws Exception;
 	 public Object[] getAgedPayablesDetailsBeforemonth(java.sql.Date cDate, String dsn)throws Exception;
 	 public Object[][] getAnalysePurchaseVendorBySelectedVendor(String fVenId, String tVenId, java.sql.Date fDate, java.sql.Date tDate, String dsn)throws Exception;
@@ -62,9 +63,9 @@ public interface PurchaseSBusinessInterface{
      public Object[][] getPurchaseDetailsBySelectedVendor(String venId, java.sql.Date fDate, java.sql.Date tDate, String dsn)throws Exception;
 	 public BigDecimal GetTotalReconcilAmount(java.sql.Date dueDate,String sDSN) throws Exception;
 	 /**
-	  * Declares no exceptions; failures are only logged by the bean.
+	  * Declares only RemoteException; failures are only logged by the bean.
 	  */
-	 public void updatePaid(BigDecimal amount);
+	 public void updatePaid(BigDecimal amount) throws RemoteException;
 	 public Object[] getAgedPayablesSummaryBeforemonth(java.sql.Date cDate, String dsn)throws Exception;
 
 }
