@@ -1,5 +1,7 @@
 package com.welnorio.imaps.component.accounts.RetainedEarningsUpdater.ejb.session;
 
+import java.rmi.RemoteException;
+
 import javax.ejb.CreateException;
 import javax.ejb.EJBHome;
 
@@ -7,5 +9,5 @@ import javax.ejb.EJBHome;
  * Home interface that creates the retained earnings updater bean.
  */
 public interface REUSHome extends EJBHome {
-    REUSRemote create() throws CreateException;
+    REUSRemote create() throws RemoteException, CreateException;
 }
