@@ -20,7 +20,7 @@ import java.util.Arrays;
  * maintenance event that carries it, and the insert event sent for every source row, so imported
  * records take the same path as records added on the maintenance screens.
  */
-class ImportTarget {
+public class ImportTarget {
 	static final ImportTarget CUSTOMER = new ImportTarget("Customer", CustomerEvent.class, CustomerEvent.CUSTOMER_INSERT, new String[] {"Customer Id"}, new String[][] {
 		{"Customer Id", "setId"}, {"Name", "setName"}, {"Address", "setAddress"}, {"City", "setCity"},
 		{"State", "setState"}, {"Country", "setCountry"}, {"Post Code", "setPostcode"}, {"Phone 1", "setPhone1"},
@@ -121,7 +121,7 @@ class ImportTarget {
 	 * the server refuses (SQL state 28000) answers false: a server or file it cannot reach is left
 	 * to the steps that follow, as before.
 	 */
-	static boolean accepts(String ser, String datapath, String user, String password) {
+	public static boolean accepts(String ser, String datapath, String user, String password) {
 		try {
 			Class.forName("interbase.interclient.Driver");
 			DriverManager.getConnection("jdbc:interbase://" + ser + "/" + datapath, user, password).close();

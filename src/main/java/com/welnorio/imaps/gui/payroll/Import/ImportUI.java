@@ -3,6 +3,7 @@ package com.welnorio.imaps.gui.payroll.Import;
 import com.welnorio.imaps.gui.common.CommonAlert;
 import com.welnorio.imaps.gui.common.Fonting;
 import com.welnorio.imaps.gui.common.LabelButtonimg;
+import com.welnorio.imaps.gui.import1.ImportTarget;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -484,7 +485,7 @@ public class ImportUI extends JInternalFrame implements ActionListener
 
 		  // The database server must take the login and password. A refused login shows an error
 		  // and selects the password for retyping.
-		  if(  imp.accepts(server.isEnabled() ? String.valueOf(server.getSelectedItem()) : "localhost", data, login.getText(), p))
+		  if(  ImportTarget.accepts(server.isEnabled() ? String.valueOf(server.getSelectedItem()) : "localhost", data, login.getText(), p))
 			{
 
 				String ser;

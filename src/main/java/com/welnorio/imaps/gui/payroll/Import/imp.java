@@ -16,7 +16,6 @@ import java.awt.event.ActionListener;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
-import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -99,27 +98,6 @@ public class imp extends JDialog implements ActionListener
         return DriverManager.getConnection("jdbc:interbase://"+ser+"/"+datapath,importUI.login.getText(),importUI.pass.getText());
     }
 
-    /**
-     * Whether the server at ser takes user and password for the database at datapath. Only a
-     * login the server refuses (SQL state 28000) answers false: a server or file it cannot reach
-     * is left to the steps that follow, as before.
-     */
-    static boolean accepts(String ser,String datapath,String user,String password)
-    {
-        try
-        {
-            Class.forName("interbase.interclient.Driver");
-            DriverManager.getConnection("jdbc:interbase://"+ser+"/"+datapath,user,password).close();
-        }
-        catch(SQLException e)
-        {
-            return !"28000".equals(e.getSQLState());
-        }
-        catch(ClassNotFoundException e)
-        {
-        }
-        return true;
-    }
 
     /** Reads the mapped columns of every row of the chosen table. */
     void preview()
