@@ -6,12 +6,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.command.payroll.employee.EmployeeCommandBuilder;
 import com.welnorio.imaps.controller.command.payroll.employee.EmployeeDataModel;
 import com.welnorio.imaps.controller.command.payroll.employee.leave.EmpLeaveCommandBuilder;
 import com.welnorio.imaps.controller.command.payroll.employee.leave.EmpLeaveModel;
 import com.welnorio.imaps.controller.command.payroll.etm.leave.LeaveInitCommandBuilder;
 import com.welnorio.imaps.controller.command.payroll.etm.leave.LeaveInitModel;
+import com.welnorio.imaps.controller.event.hrp.TimesheetEvent;
 import com.welnorio.imaps.gui.Form940.MainForm;
 import com.welnorio.imaps.gui.LoginTest;
 import com.welnorio.imaps.gui.MainUI;
@@ -59,7 +61,8 @@ import org.junit.Test;
  * keeps a leave as "NAME-CODE" and refuses a code already taken, Forms > Hourly Basis Leave Form
  * records an employee's permission hours of the day, and the Modify of Forms > Leave Form shortens
  * a leave under way and gives the days back, Forms > Form 2 lists the employees left after a
- * deletion, TimeEntry saves worked time as hours.minutes, the form the pay sums, and Daily
+ * deletion, TimeEntry saves worked time as hours.minutes, the form the pay sums, and takes no typing
+ * on a day already approved, and Daily
  * Attendance offers and saves the status codes the pay reads, and its times in the form Monthly Attendance reads, and Form 940 shows tax owed with nothing deposited as the balance due, not as an overpayment. It needs a display; modal windows are closed as they come and then driven.
  */
 public class PayrollScreensMainUITest {
@@ -269,6 +272,37 @@ public class PayrollScreensMainUITest {
 		});
 		// 7 h 45 and 8 h, summed as hours.minutes
 		assertEquals(15.45, new TimeEntryDatabase().selectTimeEntryFromTo(String.valueOf(emp), "S", Date.valueOf("2031-03-03"), Date.valueOf("2031-03-09")), 0.001);
+	}
+
+	/** A day of the week already approved takes no typing, as F2 or a key in its cell would start; an open day still does. */
+	@Test
+	public void timeEntryKeepsAnApprovedDayFromEditing() throws Exception {
+		int emp = employeeWithLeave("PS7", "Tanvi", "SCREENS APPROVED-SA")[0];
+		TimesheetEvent approved = new TimesheetEvent(TimesheetEvent.INSERT_EVENT);
+		approved.setCompanyId("imaps");
+		approved.setempid(String.valueOf(emp));
+		approved.setatten_date(Date.valueOf("2031-03-10"));
+		approved.settask("Audit");
+		approved.settime_in("09:00");
+		approved.settime_out("17:00");
+		approved.setworked_hrs("8.00");
+		approved.setstatus("P");
+		approved.setapproval("A");
+		approved.setauthemail("");
+		new ControllerProxy().handleEvent(approved);
+		SwingUtilities.invokeAndWait(() -> {
+			TimeEntry entry = new TimeEntry(main, "100");
+			((JComboBox) field(entry, "employeeCB")).setSelectedItem(emp + " - Tanvi");
+			((JTextField) field(entry, "weekTF")).setText("2031-03-10");
+			((AbstractButton) field(entry, "showB")).doClick();
+			JTable week = (JTable) field(entry, "table");
+			assertEquals("Approved", week.getValueAt(0, 6));
+			assertFalse(week.editCellAt(0, 1));
+			assertFalse(week.editCellAt(0, 6));
+			assertTrue(week.editCellAt(1, 1));
+			week.getCellEditor().cancelCellEditing();
+			entry.dispose();
+		});
 	}
 
 	/** Daily Attendance offers the codes the pay knows: P, HD a half day of hours, A, and H a holiday paid by the day. */
