@@ -123,12 +123,12 @@ public class EmployeeVacation extends JPanel
 			String cur_month = String.valueOf(d1.getMonth()+ 1);
 			
 			// This must run before the track id is set, because it refreshes maxtrackid from the
-			// current row count.
+			// rows stored now.
 			selectall();		
 			VacationEvent event = new VacationEvent(VacationEvent.EMP_INSERT_EVENT);
 			event.setCompanyId("imaps");			
-			// The new track id is the total row count plus one. With 4 stored rows, the new row
-			// gets 5.
+			// The new track id is the largest stored one plus one. With ids 1, 2 and 5 stored, the
+			// new row gets 6.
 			event.settrack_id(maxtrackid+1);
 			System.out.println("Track id"+(maxtrackid+1));	
 			System.out.println("Emp id "+empid);	
@@ -251,8 +251,8 @@ public class EmployeeVacation extends JPanel
 			vacSalaryTF.setText(result[0][10]);
 	}
 	/**
-	 * Counts all settings rows for the company, for use in numbering a new row. The count
-	 * overwrites size and li.
+	 * Reads all settings rows for the company and keeps their largest track id, for use in
+	 * numbering a new row. The read overwrites size and li.
 	 */
 	public void selectall()
     {
@@ -262,9 +262,11 @@ public class EmployeeVacation extends JPanel
 			vEvent.setCompanyId("imaps");			
             li =  new ControllerProxy().handleEvent(vEvent);
             size = li.getSizeOfList();
-            // maxtrackid equals the number of rows returned across the company, not the largest
-            // stored id.
-            maxtrackid = size;
+            // maxtrackid is the largest stored id across the company, not the number of rows, which
+            // falls below it once rows are deleted.
+            maxtrackid = 0;
+            for(int i = 0;i< size;i++)
+            	maxtrackid = Math.max(maxtrackid,((VacationModel)li.getEntityAt(i)).gettrack_id());
             System.out.println("Size in Employee"+size);
         }
         catch(Exception e1)

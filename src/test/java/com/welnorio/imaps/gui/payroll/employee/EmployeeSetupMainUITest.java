@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.component.payroll.DSNProvider;
+import com.welnorio.imaps.component.payroll.vacation.model.VacationModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.command.payroll.companypolicy.allowance.AllowanceModel;
 import com.welnorio.imaps.controller.command.payroll.companypolicy.allowance.AllowanceModelBuilder;
@@ -16,6 +17,7 @@ import com.welnorio.imaps.controller.command.payroll.employee.salary.EmpSalDataM
 import com.welnorio.imaps.controller.command.payroll.employee.salary.EmpSalaryCommandBuilder;
 import com.welnorio.imaps.controller.command.payroll.etm.leave.LeaveInitCommandBuilder;
 import com.welnorio.imaps.controller.command.payroll.etm.leave.LeaveInitModel;
+import com.welnorio.imaps.controller.event.hrp.VacationEvent;
 import com.welnorio.imaps.controller.event.maintenance.DepartmentEvent;
 import com.welnorio.imaps.gui.LoginTest;
 import com.welnorio.imaps.gui.MainUI;
@@ -42,8 +44,8 @@ import org.junit.Test;
  * with the OT option, and the PF of an Indian company; a date of birth not given as yyyy-mm-dd is
  * refused first. A US company's employee gets the designation its Official tab names and the
  * social security number and filing status of its US tab, Married on the Personal tab leaving a
- * married employee's statuses. The company allowance and leave pickers
- * close once one is added, and Payroll > Loan opens wide enough for its fields. It needs a
+ * married employee's statuses. The sick and vacation tab gives a new row a track id no row holds.
+ * The company allowance and leave pickers close once one is added, and Payroll > Loan opens wide enough for its fields. It needs a
  * display; alerts (and the pickers' own modal windows) are closed as they come.
  */
 public class EmployeeSetupMainUITest {
@@ -211,6 +213,31 @@ public class EmployeeSetupMainUITest {
 		picker.loginDialog.setModal(false);
 		picker.loginDialog.setVisible(true);
 		return picker;
+	}
+
+	/**
+	 * The sick and vacation tab numbers the row of an employee added after another employee's rows
+	 * were deleted past every row left, so no two rows share a track id.
+	 */
+	@Test
+	public void numbersAVacationRowPastTheRowsLeftAfterADeletion() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			EmployeeVacation vacation = new EmployeeVacation("Modify");
+			vacation.sickHoursTF.setText("8");
+			vacation.vacHoursTF.setText("8");
+			vacation.insertEmpVac(7611);
+			vacation.insertEmpVac(7612);
+			vacation.deleteEmpVac(7611);
+			vacation.insertEmpVac(7613);
+		});
+		assertTrue(vacationTrackId(7613) != vacationTrackId(7612));
+	}
+
+	private static int vacationTrackId(int emp) throws Exception {
+		VacationEvent row = new VacationEvent(VacationEvent.EMP_SELECT_EVENT);
+		row.setCompanyId("imaps");
+		row.setemp_id(emp);
+		return ((VacationModel) new ControllerProxy().handleEvent(row).getEntityAt(0)).gettrack_id();
 	}
 
 	@Test
