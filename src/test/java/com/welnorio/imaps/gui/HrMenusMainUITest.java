@@ -4,6 +4,7 @@ import static com.welnorio.imaps.gui.accounts.reports.chequebook.ChequeBookRepor
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.java4less.rchart.Chart;
 import com.welnorio.imaps.component.hr.benefits.retirement.model.Retirement401KModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.AbstractEventException;
@@ -14,6 +15,7 @@ import com.welnorio.imaps.controller.event.hr.immigration.EmpImmDetEvent;
 import com.welnorio.imaps.gui.hr.HrSearchScreensTest;
 import com.welnorio.imaps.gui.hr.benefits.PlanListUI;
 import com.welnorio.imaps.gui.hr.benefits.retirement.BenefitsEditUI;
+import com.welnorio.imaps.gui.hr.graph.CharApp;
 import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
 import com.welnorio.imaps.gui.hr.immigration.employee.EmpImmsearchUI;
 import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProLabAddUI;
@@ -49,8 +51,8 @@ import org.junit.Test;
  * whose title begins with the item's text (Benefit Initialization stays hidden until a carrier is
  * set up, as its code has it); the immigration screens' Search lists the records with a field that
  * starts with its text, a record without a date listed too, and the non-US Employee Immigration
- * lists them in its columns; a retirement plan's edit saves its No answers. It needs a display; alerts are closed
- * as they come.
+ * lists them in its columns; a retirement plan's edit saves its No answers; the HR line chart's axis starts at
+ * a negative value. It needs a display; alerts are closed as they come.
  */
 public class HrMenusMainUITest {
 
@@ -222,6 +224,15 @@ public class HrMenusMainUITest {
 		get.setPlanId("HMT-RET");
 		Retirement401KModel saved = (Retirement401KModel) new ControllerProxy().handleEvent(get).getEntityAt(0);
 		assertEquals("1200 0 0", saved.getEmpMaxAmt() + " " + saved.getBorrowVestedFundsFlag() + " " + saved.getTrackFundsFlag());
+	}
+
+	/** A line chart of values with a negative one starts its vertical axis at that value, so the point is drawn. */
+	@Test
+	public void lineChartAxisStartsAtItsNegativeValue() throws Exception {
+		CharApp[] chart = new CharApp[1];
+		SwingUtilities.invokeAndWait(() -> chart[0] = new CharApp(new double[] { 4, -3, 6 },
+				new String[] { "2024", "2025", "2026" }, "Net Hires", "Years", "No of Employees", "Net Hires"));
+		assertEquals(-3, ((Chart) field(chart[0], "globalChart")).YAxis.scale.min, 0);
 	}
 
 	/** Saves an employee immigration record through the event of the given code, as no screen saves one. */

@@ -223,7 +223,7 @@ public class CharApp extends Frame implements ActionListener, ChartListener, Mou
 
 	/**
 	 * Returns the tick step as one fifth of the largest magnitude in parData, e.g. {3, 8, -12}
-	 * gives max 8, min 12 and a step of 2.4. Both extremes start at 0, so all-positive data keeps
+	 * gives max 8, min -12 and a step of 2.4. Both extremes start at 0, so all-positive data keeps
 	 * minVal 0, all-negative data keeps maxVal 0, and an empty array returns 0.
 	 */
 	public double getScale(double[] parData) {
@@ -249,8 +249,8 @@ public class CharApp extends Frame implements ActionListener, ChartListener, Mou
 		}
 
 		// These statics are shared by every CharApp, so the last getScale call on any instance
-		// decides them. minValue holds the magnitude of the lowest value, not its sign.
-		minValue = minVal;
+		// decides them. minValue keeps the sign of the lowest value.
+		minValue = 0 - minVal;
 		maxValue = maxVal;
 		return scale;
 	}
