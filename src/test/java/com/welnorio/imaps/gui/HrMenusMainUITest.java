@@ -51,8 +51,9 @@ import org.junit.Test;
  * whose title begins with the item's text (Benefit Initialization stays hidden until a carrier is
  * set up, as its code has it); the immigration screens' Search lists the records with a field that
  * starts with its text, a record without a date listed too, and the non-US Employee Immigration
- * lists them in its columns; a retirement plan's edit saves its No answers; the HR line chart's axis starts at
- * a negative value. It needs a display; alerts are closed as they come.
+ * lists them in its columns; a retirement plan's edit saves its No answers and shows its portable and
+ * convertible choices; the HR line chart's axis starts at a negative value. It needs a display; alerts are closed
+ * as they come.
  */
 public class HrMenusMainUITest {
 
@@ -224,6 +225,26 @@ public class HrMenusMainUITest {
 		get.setPlanId("HMT-RET");
 		Retirement401KModel saved = (Retirement401KModel) new ControllerProxy().handleEvent(get).getEntityAt(0);
 		assertEquals("1200 0 0", saved.getEmpMaxAmt() + " " + saved.getBorrowVestedFundsFlag() + " " + saved.getTrackFundsFlag());
+	}
+
+	/** A retirement plan's edit shows the portable and convertible choices that its save stores. */
+	@Test
+	public void retirementPlanEditShowsItsPortableAndConvertibleChoices() throws Exception {
+		main();
+		BenefitsMasterEvent master = HrSearchScreensTest.form(new BenefitsMasterEvent(BenefitsMasterEvent.BENEFITS_MASTER_INSERT_EVENT));
+		master.setPlanId("HMT-PORT");
+		master.setPlanName("HMT portable 401k");
+		master.setPlanType("Retirement");
+		master.setPortableFlag("1");
+		master.setConvertableFlag("0");
+		new ControllerProxy().handleEvent(master);
+
+		PlanListUI list = new PlanListUI("Retirement", "Retirement", null, null, "100");
+		list.editdata("HMT-PORT");
+		BenefitsEditUI[] edit = new BenefitsEditUI[1];
+		SwingUtilities.invokeAndWait(() -> edit[0] = new BenefitsEditUI(list.BPMasterlist, "100"));
+		assertTrue(edit[0].plUI.porRB.isVisible());
+		assertTrue(edit[0].plUI.conRB.isVisible());
 	}
 
 	/** A line chart of values with a negative one starts its vertical axis at that value, so the point is drawn. */

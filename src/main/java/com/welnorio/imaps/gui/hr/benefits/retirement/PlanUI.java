@@ -128,8 +128,8 @@ public class PlanUI extends JDialog implements ActionListener{
 			fee_b.setVisible(false);
 			employeeRB.setVisible(false);
 			employerRB.setVisible(false);
-			porRB.setVisible(false);
-			conRB.setVisible(false);
+			porRB.setVisible(true);
+			conRB.setVisible(true);
 			mess4_l.setVisible(false);
 			mess7_l.setVisible(false);
 			// Runs before the components are placed, so stored values and visibility are already
