@@ -90,8 +90,8 @@ public class TrCompanySearchUI
          /* Receiving all the training company details from the server */
          
          TrCompanyEvent getCompanyEvent = new TrCompanyEvent(TrCompanyEvent.VIEW_ALL_EVENT);
-         // The server query uses this fixed id, not the companyid field.
-         getCompanyEvent.setCompanyId("imaps");
+         // The server query uses the signed-in company, held in the companyid field.
+         getCompanyEvent.setCompanyId(companyid);
          ListInterface resultList = new ControllerProxy().handleEvent(getCompanyEvent);
          int size = resultList.getSizeOfList();
          // With no companies, the dialog is shown but processing continues on an empty list. That

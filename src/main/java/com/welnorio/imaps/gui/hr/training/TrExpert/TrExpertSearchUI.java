@@ -98,8 +98,8 @@ TrExpertMainUI sui;
 TrExpertEvent event=new TrExpertEvent(TrExpertEvent.VIEW_ALL_EVENT);
 			
 			
-			// The company id sent is always "imaps"; the companyid field is not used here.
-			event.setCompanyId("imaps");
+			// The company id sent is the signed-in company, held in the companyid field.
+			event.setCompanyId(companyid);
 			
 			ControllerProxy object= new ControllerProxy();
 			
