@@ -81,10 +81,10 @@ public class TraineeSearchUI
 		System.out.println("Inside search");
 		try
     	{
-	    	// Event type 6 is passed unchanged to the controller; the company id is set to a fixed
-	    	// value here, not to the companyid field.
+	    	// Event type 6 is passed unchanged to the controller; the company id is the signed-in
+	    	// company, held in the companyid field.
 	    	TraineeEvent event = new TraineeEvent(TraineeEvent.VIEW_ALL_EVENT);
-	    	event.setCompanyId("imaps");
+	    	event.setCompanyId(companyid);
 			
 	    	ListInterface li = new ControllerProxy().handleEvent(event);
 	    	
