@@ -260,6 +260,10 @@ public class SalesQuoteDatabase {
 			ieve.setQuotedPerson((salq.person.getSelectedItem().toString()));
 			ieve.setDiscountPercentage(Double.parseDouble(salq.discount.getText()));
 			ieve.setDiscount(Double.parseDouble(salq.discountT.getText()));
+			// Tax and shipment are added onto the net before them, the gross less the discount, as
+			// the screen works it out: a loaded quote's net field holds its stored total, which
+			// already includes them.
+			salq.net.setText(Double.toString(Double.parseDouble(salq.gross.getText())-Double.parseDouble(salq.discountT.getText())));
 
 			if(salq.taxc.isSelected()||salq.taxc1.isSelected())
 			{
@@ -752,6 +756,10 @@ public class SalesQuoteDatabase {
 			ieve.setQuotedPerson((salq.person.getSelectedItem().toString()));
 			ieve.setDiscountPercentage(Double.parseDouble(salq.discount.getText()));
 			ieve.setDiscount(Double.parseDouble(salq.discountT.getText()));
+			// Tax and shipment are added onto the net before them, the gross less the discount, as
+			// the screen works it out: a loaded quote's net field holds its stored total, which
+			// already includes them.
+			salq.net.setText(Double.toString(Double.parseDouble(salq.gross.getText())-Double.parseDouble(salq.discountT.getText())));
 
 			if(salq.taxc.isSelected()||salq.taxc1.isSelected())
 			{

@@ -194,4 +194,34 @@ public class SalesPreviewTest {
 		assertEquals("100", ui.net.getText());
 		ui.dispose();
 	}
+
+	/**
+	 * A loaded quote's net field holds its stored net, tax and shipment included; Update, and Save
+	 * under a new number, store that net again, 100 with 5% tax and 2 shipment staying 107.
+	 */
+	@Test
+	public void aLoadedQuoteSavedAgainKeepsItsNet() throws Exception {
+		SalesQuoteUI ui = new SalesQuoteUI("100");
+		ui.gross.setText("100");
+		ui.net.setText("100");
+		ui.taxc.setSelected(true);
+		ui.taxT.setText("5");
+		ui.shipment.setText("2");
+		assertEquals(107, saveQuote(ui, "SVW-SQ4", "").getNetTotal(), 0.001);
+		ui.dispose();
+		SalesQuoteUI loaded = new SalesQuoteUI("100");
+		loaded.documentno.setText("SVW-SQ4");
+		loaded.actionPerformed(new ActionEvent(loaded.loadB, ActionEvent.ACTION_PERFORMED, "Load"));
+		assertEquals("107.0", loaded.net.getText());
+		loaded.actionPerformed(new ActionEvent(loaded.updateB, ActionEvent.ACTION_PERFORMED, "Update"));
+		loaded.documentno.setText("SVW-SQ5");
+		loaded.actionPerformed(new ActionEvent(loaded.saveB, ActionEvent.ACTION_PERFORMED, "Save"));
+		loaded.dispose();
+		for (String docno : new String[] {"SVW-SQ4", "SVW-SQ5"}) {
+			SalesQuoteEvent ev = new SalesQuoteEvent(SalesQuoteEvent.SALESQUOTE_VIEWBYDOCUMENT_EVENT);
+			ev.setCompanyId("imaps");
+			ev.setDocumentNo(docno);
+			assertEquals(docno, 107, ((SalesQuoteModel) new ControllerProxy().handleEvent(ev).getEntityAt(0)).getNetTotal(), 0.001);
+		}
+	}
 }
