@@ -278,9 +278,8 @@ public class ApplicationUI extends JInternalFrame implements ActionListener, Key
 		preferencesPane.setPreferredSize(new Dimension((int) screenSize.getWidth() - 50, (int) screenSize.getHeight() - 220));
 
 		preferencesPane.addTab("Settings", panel2);
-		// Listeners are attached here, after both Browse buttons exist. saveB and closeB already
-		// got a listener in addButtons, so they receive two and fire actionPerformed twice per
-		// click.
+		// Listeners are attached here, after both Browse buttons exist. saveB and closeB got theirs
+		// in addButtons.
 		addListeners();
 		return preferencesPane;
 	}
@@ -324,15 +323,12 @@ public class ApplicationUI extends JInternalFrame implements ActionListener, Key
 	}
 
 	/**
-	 * Must run after addButtons and after the Browse buttons are created, or the fields are still
-	 * null.
+	 * Must run after the Browse buttons are created, or the fields are still null.
 	 */
 	public void addListeners()
 	{
 		FindB.addActionListener(this);
 		Find.addActionListener(this);
-		closeB.addActionListener(this);
-		saveB.addActionListener(this);
 	}
 
 	public void actionPerformed(ActionEvent ae)
