@@ -789,18 +789,20 @@ public class UtilFunction {
 	public static int findCount(String org, String search) {
 		String result = new String();
 		int i;
-		// Each match is replaced by a backquote so indexOf finds the next one; a search string
-		// that contains a backquote would then loop forever, and so would an empty one.
+		// Each match is replaced by a backquote and the next indexOf starts after it, so a search
+		// string that contains a backquote does not find it again. An empty one counts 0.
 		String sub = "`";
 		int count = 0;
+		int from = 0;
 		try{
 		do {
-			i = org.indexOf(search);
+			i = search.equals("") ? -1 : org.indexOf(search, from);
 			if (i != -1) {
 				result = org.substring(0, i);
 				result = new StringBuffer().append(result).append(sub).toString();
 				result = new StringBuffer().append(result).append(org.substring(i + search.length())).toString();
 				org = result;
+				from = i + sub.length();
 				count++;
 			}
 		} while (i != -1);
