@@ -59,8 +59,13 @@ public class PrintLayout {
 		return dialogOwner;
 	}
 
+	/**
+	 * true prints landscape. It sets the orientation of PrintSettings, which every page format
+	 * built after reads, so it holds for all layouts.
+	 */
 	public void setPageOrient(boolean flag) {
 		this.pageOrient = flag;
+		PrintSettings.setOrientationAsLandScape(flag);
 	}
 
 	protected static boolean isDrawVerticalLine() {
