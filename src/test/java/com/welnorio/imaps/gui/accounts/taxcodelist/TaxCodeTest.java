@@ -2,6 +2,7 @@ package com.welnorio.imaps.gui.accounts.taxcodelist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.component.accounts.taxcodelist.ejb.TaxCodeRemoteInterface;
@@ -52,6 +53,17 @@ public class TaxCodeTest {
 				new Object[][] { { "TQ5", "Goods tax", "5%" }, { "TQ7", "Provincial sales tax", "8%" } }, "imaps");
 		assertEquals(Arrays.asList("TQ5", "Goods tax", "5%", "TQ7", "Provincial sales tax", "8%"),
 				tax.getDataByTaxcodeConsolidate("TQD", "imaps").subList(3, 9));
+	}
+
+	/** A description longer than its column is refused, and TaxcodeAddUI must not say it was saved. */
+	@Test
+	public void aTaxCodeTheTableCannotHoldIsNotReportedSaved() throws Exception {
+		TaxCodeRemoteInterface tax = bean();
+		String longText = "x".repeat(101);
+		assertThrows(Exception.class, () -> tax.insertDetails("TL9", longText, "Sales Tax", "9%", "2-1330", "2-1340", "imaps"));
+		tax.insertDetails("TL9", "Local tax", "Sales Tax", "9%", "2-1330", "2-1340", "imaps");
+		assertThrows(Exception.class, () -> tax.updateDetails("TL9", "TL9", longText, "Sales Tax", "9%", "2-1330", "2-1340", "imaps"));
+		assertEquals("Local tax", tax.getDataByTaxcode("TL9", "imaps").get(0));
 	}
 
 	@Test

@@ -11,7 +11,8 @@ import javax.ejb.CreateException;
 
 /**
  * <p><code>TaxCodeSessionBean</code> delegates tax code reads and updates to <code>TaxCodeDAO</code> for the data source
- * named by each call. Exceptions are logged and not passed on.</p>
+ * named by each call. A failed insert or update is passed on; other exceptions are logged and not
+ * passed on.</p>
  */
 public class TaxCodeSessionBean extends SessionAdapter implements TaxCodeRemoteInterface {
 	/**
@@ -104,13 +105,14 @@ public class TaxCodeSessionBean extends SessionAdapter implements TaxCodeRemoteI
 	 * @see TaxCodeDAO#updateDetails
 	 */
 	public void updateDetails(String code, String newcode, String description, String type, String rate, String AccountId1, String AccountId2, String sDSN) throws Exception {
-		// A failed update is only printed, so the caller sees it as a success.
+		// A failed update is printed and passed on to the caller.
 		try {
 			tcDAO = new TaxCodeDAO(sDSN);
 			tcDAO.updateDetails(code, newcode, description, type, rate, AccountId1, AccountId2);
 		}
 		catch (Exception e) {
 			System.out.println(" Exception from ejbCreate method  ");
+			throw e;
 		}
 	}
 
@@ -122,13 +124,14 @@ public class TaxCodeSessionBean extends SessionAdapter implements TaxCodeRemoteI
 	 * @see TaxCodeDAO#insertDetails
 	 */
 	public void insertDetails(String code, String description, String type, String rate, String AccountId1, String AccountId2, String sDSN) throws Exception {
-		// A failed insert is only printed and never reported to the caller.
+		// A failed insert is printed and passed on to the caller.
 		try {
 			tcDAO = new TaxCodeDAO(sDSN);
 			tcDAO.insertDetails(code, description, type, rate, AccountId1, AccountId2);
 		}
 		catch (Exception e) {
 			System.out.println(" Exception from ejbCreate method  ");
+			throw e;
 		}
 	}
 
@@ -140,13 +143,14 @@ public class TaxCodeSessionBean extends SessionAdapter implements TaxCodeRemoteI
 	 * @see TaxCodeDAO#insertConsolidatedDetails
 	 */
 	public void insertConsolidatedDetails(String code, String description, String type, Object[][] consolidatedTableData, String sDSN) throws Exception {
-		// The consolidated rows reach the DAO unchanged; any failure is swallowed.
+		// The consolidated rows reach the DAO unchanged; a failure is passed on.
 		try {
 			tcDAO = new TaxCodeDAO(sDSN);
 			tcDAO.insertConsolidatedDetails(code, description, type, consolidatedTableData);
 		}
 		catch (Exception e) {
 			System.out.println(" Exception from ejbCreate method  ");
+			throw e;
 		}
 	}
 	/**
@@ -165,6 +169,7 @@ public class TaxCodeSessionBean extends SessionAdapter implements TaxCodeRemoteI
 		}
 		catch (Exception e) {
 			System.out.println(" Exception from ejbCreate method  ");
+			throw e;
 		}
 	}
 
