@@ -105,4 +105,13 @@ public class TransferTest {
 		new ControllerProxy().handleEvent(p);
 		refused(p, p::setRemarks, 4, 0);
 	}
+
+	/** An approval the database refuses on insert (remarks longer than their column) is not reported saved. */
+	@Test
+	public void aRefusedApprovalInsertReachesTheScreen() throws Exception {
+		TransferApproveEvent p = new TransferApproveEvent(TransferApproveEvent.TRANSFERAPPROVE_INSERT_EVENT);
+		p.setCompanyId("imaps");
+		p.setEmployeeId("TRT-E5");
+		refused(p, p::setRemarks, TransferApproveEvent.TRANSFERAPPROVE_INSERT_EVENT, 0);
+	}
 }

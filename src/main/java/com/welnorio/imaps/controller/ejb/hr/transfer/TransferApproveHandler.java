@@ -23,12 +23,11 @@ public class TransferApproveHandler extends StateHandler
     	
                  try
          {
-          // Any exception, including a failed cast or bean creation, is swallowed and turns into
-          // null.
+          // Any exception, including a failed cast or bean creation, is passed on to the caller.
           TransferApproveEvent te = (TransferApproveEvent)bei;
           EJBUtil.getTransferApproveHome().create().insertTransferApprove(te); 
          }
-         catch (Exception e){return null;}
+         catch (Exception e){throw e;}
          break;
 
          case TransferApproveEvent.TRANSFERAPPROVE_GET_ALL_PK:
@@ -98,8 +97,8 @@ public class TransferApproveHandler extends StateHandler
          
        }
     
-    // Writes and unknown action types all end here with null; only a failed update throws, so
-    // callers cannot tell a failed insert or delete from success.
+    // Writes and unknown action types all end here with null; only a failed insert or update
+    // throws, so callers cannot tell a failed delete from success.
     return null;
   }
 }

@@ -49,8 +49,8 @@ public class TransferApproveDAO {
 	 * Employee_Id Approving_Id Status Remarks Approval_Date
 	 * 
 	 * 
-	 * SQL errors are only logged; a TransferApproveException is thrown when
-	 * the connection or the query cannot be obtained.
+	 * A TransferApproveException is thrown when the connection or the query
+	 * cannot be obtained or the insert fails.
 	 */
 	public void insertTransferApprove(TransferApproveModel TransferApprove) throws TransferApproveException {
 
@@ -98,6 +98,7 @@ public class TransferApproveDAO {
 				logger.info("Method Executed for insert TransferApprove");
 			} catch (SQLException e) {
 				logger.error("Error=" + e.toString());
+				throw new TransferApproveException(e.getMessage());
 			}
 			con.commit();
 			ps.close();
