@@ -43,8 +43,9 @@ public class EsiFormsDAO extends EsiFormsDAOAbstract {
     
     /**
      * Sizes the array from ESI_COUNT, then fills it from ESI_QUERY in row order. If ESI_QUERY
-     * returns more rows than the count, the extra index throws and the error is swallowed below,
-     * leaving the model's query unset. With a count of 3 and 3 rows, query holds three Integers.
+     * returns more rows than the count, the extra index throws and the error is passed on as
+     * EsiFormsDAOException, leaving the model's query unset. With a count of 3 and 3 rows, query
+     * holds three Integers.
      */
     public void getID(EsiFormsCommandModel model)throws EsiFormsDAOException{
         PreparedStatement pstd=null;
@@ -70,7 +71,7 @@ public class EsiFormsDAO extends EsiFormsDAOAbstract {
             
         }
         catch(Exception e){
-            
+            throw new EsiFormsDAOException(e);
         }
         finally{
             try{
