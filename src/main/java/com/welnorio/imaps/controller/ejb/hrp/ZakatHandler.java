@@ -17,8 +17,8 @@ public class ZakatHandler extends StateHandler{
 
     /**
      * Any exception, including a bad cast or a bean-creation failure, is discarded, except for the
-     * zakat insert and delete and the pay-date insert, which pass it on. Write actions and unknown
-     * codes return null.
+     * zakat insert and delete, the deduction pay insert and the pay-date insert, which pass it on.
+     * Write actions and unknown codes return null.
      */
     public ListInterface perform(BaseEventInterface event) throws Exception{
 
@@ -224,7 +224,7 @@ case ZakatEvent.DEDUCTPAY_INSERT:
                     Zakat zakat = zhome.create();
                     ((ZakatInterface)zakat).insertdeductpay(zevent);
                 }catch(Exception  e){
-
+                    throw e;
 }
 
 break;

@@ -203,8 +203,8 @@ return(sqList);
 }    
 
 /**
- * Inserts one deduction row for an employee, month and year. The only errors thrown to the caller
- * are a failed connection or a missing query text. SQL errors are logged here instead.
+ * Inserts one deduction row for an employee, month and year. A failed connection, query or insert
+ * is thrown to the caller as ZakatException, after a rollback of the insert.
  */
 public void InsertDeductpay(ZakatModel zModel) throws ZakatException{
 
@@ -263,7 +263,7 @@ public void InsertDeductpay(ZakatModel zModel) throws ZakatException{
 				logger.error("Error="+e.getMessage());
 		
 				try{
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();
 					
@@ -272,6 +272,7 @@ public void InsertDeductpay(ZakatModel zModel) throws ZakatException{
 				catch(Exception f){
 					
 				}
+				throw new ZakatException("Internal Server Error while inserting deduction pay");
 
 			}
 
@@ -286,13 +287,14 @@ public void InsertDeductpay(ZakatModel zModel) throws ZakatException{
 			logger.error("EEEEEEEEEE="+e.getMessage());
 			
 			try{
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();
 					
 			}
 			catch(Exception f){
 					}
+			throw new ZakatException("Internal Server Error while inserting deduction pay");
 
 		}
 
