@@ -125,6 +125,21 @@ public class CompanyPolicyTest {
 		assertThrows(ClientException.class, () -> new DeductionModelBuilder(deduct).modify());
 	}
 
+	/** Modify on a designation that was deleted meanwhile reports the failure instead of passing as saved. */
+	@Test
+	public void modifyingADeletedDesignationIsReported() throws Exception {
+		DesignationModel desig = new DesignationModel();
+		desig.setDSN("imaps");
+		desig.setDeptId("PT-DEPT");
+		desig.setName("PolicyTestGoneClerk");
+		new DesignationCommandBuilder(desig).insert();
+		Integer id = (Integer) keyOf(new DesignationCommandBuilder(desig).listAll().getHashtable(), "PolicyTestGoneClerk");
+		desig.setDesigId(id.intValue());
+		new DesignationCommandBuilder(desig).delete();
+		desig.setName("PolicyTestBackClerk");
+		assertThrows(ClientException.class, () -> new DesignationCommandBuilder(desig).modify());
+	}
+
 	@Test
 	public void designationsHolidaysAndWeekends() throws Exception {
 		DesignationModel desig = new DesignationModel();

@@ -153,10 +153,9 @@ public class DesignationCommandBuilder
 
 
 		/**
-		 * Failures are printed only, so callers cannot tell a failed modify from a successful one
-		 * by the return value alone.
+		 * Failures are printed and rethrown as ClientException.
 		 */
-		public DesignationModifyCommand modify()
+		public DesignationModifyCommand modify() throws ClientException
 		{
 
 			oModifyCommand = new DesignationModifyCommand(oDesigModel);
@@ -168,6 +167,7 @@ public class DesignationCommandBuilder
 			{
 
 				System.out.println("errr");
+				throw new ClientException(ce);
 			}
 			return(oModifyCommand);
 
