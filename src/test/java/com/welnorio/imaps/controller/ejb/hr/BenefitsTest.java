@@ -455,6 +455,22 @@ public class BenefitsTest {
 		refused(m, m::setComments);
 	}
 
+	/** The plan screens write the plan's master row: a refused insert or update, or a second delete, reaches them. */
+	@Test
+	public void refusedPlanMasterWritesReachTheScreens() throws Exception {
+		BenefitsMasterEvent m = new BenefitsMasterEvent(BenefitsMasterEvent.BENEFITS_MASTER_INSERT_EVENT);
+		m.setPlanId("BNT-PL9");
+		m.setPlanType("Medical");
+		refused(m, m::setPlanName);
+		m.setPlanName("Dental cover");
+		send(m);
+		m.setActionType(BenefitsMasterEvent.BENEFITS_MASTER_UPDATE_EVENT); // MedicalEditUI
+		refused(m, m::setRemarks);
+		m.setActionType(BenefitsMasterEvent.BENEFITS_MASTER_DELETE_EVENT); // PlanListUI
+		send(m);
+		assertThrows(AbstractEventException.class, () -> send(m));
+	}
+
 	/** The short and long term plan edit screens save their rate rows with an update. */
 	@Test
 	public void aRefusedRateUpdateReachesThePlanEditScreens() throws Exception {

@@ -20,10 +20,10 @@ public class BenefitsMasterHandler extends StateHandler {
    }
    
    /**
-    * Codes 2, 3 and 6 return the bean's list. Insert, update, delete, any unlisted code and any
-    * exception all return null, so a null result does not show whether a write succeeded.
+    * Codes 2, 3 and 6 return the bean's list. Insert, update, delete and any unlisted code return
+    * null. An exception returns null for reads and is passed on for inserts, updates and deletes.
     */
-   public ListInterface perform(BaseEventInterface event) {
+   public ListInterface perform(BaseEventInterface event) throws Exception {
       int actionType = event.getActionType();
       try {
          BenefitsMasterEvent eidEvent;
@@ -32,7 +32,7 @@ public class BenefitsMasterHandler extends StateHandler {
          switch (actionType) {
             case BenefitsMasterEvent.BENEFITS_MASTER_INSERT_EVENT: // insert
                // The cast assumes actions routed here always carry a BenefitsMasterEvent; any
-               // other type throws, and the catch turns that into null.
+               // other type throws, and the catch passes that on.
                eidEvent = (BenefitsMasterEvent) event;
                eidHome = EJBUtil.getBenefitsMasterHome();
                eid = eidHome.create();
@@ -69,6 +69,9 @@ public class BenefitsMasterHandler extends StateHandler {
                return ((BenefitsMasterInterface)eid).getAllElements(eidEvent.getCompanyId());
          }
       } catch (Exception exp) {
+         if (actionType == BenefitsMasterEvent.BENEFITS_MASTER_INSERT_EVENT || actionType == BenefitsMasterEvent.BENEFITS_MASTER_UPDATE_EVENT || actionType == BenefitsMasterEvent.BENEFITS_MASTER_DELETE_EVENT) {
+            throw exp;
+         }
          return null;
       }
       return null;

@@ -319,9 +319,8 @@ public class BenefitsMasterDAO {
          } catch (java.sql.SQLException e) { // catches Database releted
             // Exception
             System.out.println("error in catch " + e.toString());
+            throw e;
          }
-         // A SQLException from binding or execution is only printed above, so execution still
-         // reaches this commit and the caller sees no error.
          conn.commit();
          stmt.close();
          conn.close();
