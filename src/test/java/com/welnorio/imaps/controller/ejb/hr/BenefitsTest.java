@@ -33,6 +33,7 @@ import com.welnorio.imaps.controller.event.hr.benefits.InvestmentEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.OptionABCEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.OptionDEFEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.OptionGHIEvent;
+import com.welnorio.imaps.controller.event.hr.benefits.Retirement401KEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.ShortLongDisabilityEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.ShortLongRateEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.TPAEvent;
@@ -469,6 +470,18 @@ public class BenefitsTest {
 		m.setActionType(BenefitsMasterEvent.BENEFITS_MASTER_DELETE_EVENT); // PlanListUI
 		send(m);
 		assertThrows(AbstractEventException.class, () -> send(m));
+	}
+
+	/** BenefitsEditUI saves the 401k terms of a retirement plan: a refused insert or update reaches it. */
+	@Test
+	public void refused401kWritesReachTheRetirementScreen() throws Exception {
+		Retirement401KEvent r = new Retirement401KEvent(Retirement401KEvent.RETIREMENT_401K_INSERT_EVENT);
+		r.setPlanId("BNT-PL10");
+		refused(r, r::setEmpMaxAmt);
+		r.setEmpMaxAmt("5000");
+		send(r);
+		r.setActionType(Retirement401KEvent.RETIREMENT_401K_UPDATE_EVENT);
+		refused(r, r::setEmpMaxAmt);
 	}
 
 	/** The short and long term plan edit screens save their rate rows with an update. */

@@ -16,18 +16,17 @@ import com.welnorio.imaps.util.EJBUtil;
 public class Retirement401KHandler extends StateHandler
 {
    /**
-    * Writes, unknown action types and any exception all return null, so a null result does not
-    * signal an error by itself.
+    * Writes and unknown action types return null. A failed insert or update is passed on; any other
+    * exception returns null, so a null result does not signal an error by itself.
     */
-   public ListInterface perform(BaseEventInterface bei)
+   public ListInterface perform(BaseEventInterface bei) throws Exception
    {
       switch (bei.getActionType())
       {
       case Retirement401KEvent.RETIREMENT_401K_INSERT_EVENT: // insert
          try
          {
-            // A wrongly typed event throws ClassCastException here, which the catch turns into
-            // null.
+            // A wrongly typed event throws ClassCastException here, which the catch passes on.
             Retirement401KEvent event = (Retirement401KEvent)bei;
             Retirement401KHome home = EJBUtil.
                getRetirement401KHome();
@@ -36,7 +35,7 @@ public class Retirement401KHandler extends StateHandler
 	}
 	catch (Exception e1)
 	{
-            return null;
+            throw e1;
 	}
             // A successful insert ends at the shared return null below.
             break;
@@ -77,7 +76,7 @@ public class Retirement401KHandler extends StateHandler
 	}
 	catch (Exception e2)
 	{
-            return null;
+            throw e2;
 	}
             break;
       case Retirement401KEvent.RETIREMENT_401K_DELETE_EVENT: // delete
