@@ -1,11 +1,13 @@
 package com.welnorio.imaps.controller.ejb.hr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.insurance.empplaninsert.model.EmpPlanModel;
 import com.welnorio.imaps.component.hr.insurance.planinsert.model.PlanModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.hr.insurance.EmpPlanEvent;
 import com.welnorio.imaps.controller.event.hr.insurance.PlanEvent;
 
@@ -64,5 +66,24 @@ public class InsuranceTest {
 		ListInterface li = new ControllerProxy().handleEvent(get);
 		assertEquals(1, li.getSizeOfList());
 		assertEquals("20000", ((EmpPlanModel) li.getEntityAt(0)).getInsuranceAmount());
+	}
+
+	/** EmpPlanMainUI says a record was saved or deleted only if it was: a refused save or a second delete reaches it. */
+	@Test
+	public void refusedEmployeePlanWritesReachTheScreen() throws Exception {
+		EmpPlanEvent e = new EmpPlanEvent(EmpPlanEvent.EMPPLAN_INSERT_EVENT);
+		e.setCompanyId("imaps");
+		e.setEmpNameId("INS-E2");
+		e.setPolicyCode("INS-P1");
+		e.setRemarks("x".repeat(256));
+		assertThrows(AbstractEventException.class, () -> new ControllerProxy().handleEvent(e));
+		e.setRemarks("");
+		new ControllerProxy().handleEvent(e);
+		e.setActionType(EmpPlanEvent.EMPPLAN_UPDATE_EVENT);
+		e.setRemarks("x".repeat(256));
+		assertThrows(AbstractEventException.class, () -> new ControllerProxy().handleEvent(e));
+		e.setActionType(EmpPlanEvent.EMPPLAN_DELETE_EVENT);
+		new ControllerProxy().handleEvent(e);
+		assertThrows(AbstractEventException.class, () -> new ControllerProxy().handleEvent(e));
 	}
 }

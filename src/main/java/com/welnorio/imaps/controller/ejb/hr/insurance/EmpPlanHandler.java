@@ -23,7 +23,7 @@ import com.welnorio.logger.Logger;
  */
 public class EmpPlanHandler extends StateHandler {
     /**
-     * Not read by perform, which returns null on failure without logging.
+     * Not read by perform, which logs nothing.
      */
     private static Logger ologger = Logger.getInstance();
 
@@ -32,28 +32,28 @@ public class EmpPlanHandler extends StateHandler {
 
     /**
 	 * Performs insert, delete, update and view operations on the EmpPlan EJB
-	 * according to the action type of the event. If an exception occurs this method
-	 * returns null, else it returns the data.
+	 * according to the action type of the event. If an exception occurs in a write
+	 * it is passed on; in a read this method returns null, else it returns the data.
 	 * @param   bei  an object of the EmpPlanEvent with data.
 	 * @return  ListInterface the result data, or null.
 	 */
- public ListInterface perform(BaseEventInterface bei) {
+ public ListInterface perform(BaseEventInterface bei) throws Exception {
           EmpPlanEvent oEALEvent = null;
 		  EmpPlanHome oEALHome = null;
           EmpPlan oEmpPlan = null;
-     // Action codes 1, 4, 5 and 9 write and then break to the final return null, so a successful
-     // write and a failed one both give null. The other codes return the bean's list directly.
+     // Action codes 1, 4, 5 and 9 write and then break to the final return null; a failed write
+     // is passed on. The other codes return the bean's list directly.
      switch (bei.getActionType() ) {
 	      case EmpPlanEvent.EMPPLAN_INSERT_EVENT: // insert action code      
 		      try {
-		           // The cast sits inside the try, so an event of the wrong type gives null rather
-		           // than an exception to the caller.
+		           // The cast sits inside the try, so an event of the wrong type is passed on to
+		           // the caller like any other failed insert.
 		           oEALEvent = (EmpPlanEvent)bei;
 			       oEALHome = EJBUtil.getEmpPlanHome();
 		           oEmpPlan = oEALHome.create();
                    ((EmpPlanInterface) oEmpPlan).insertEvent(oEALEvent);
 		        }           
-		        catch(Exception ce) {return null;}  
+		        catch(Exception ce) {throw ce;}  
 		        break;     
 		  case EmpPlanEvent.EMPPLAN_VIEW_ALL_PK: // view action code       
 		       try {
@@ -81,7 +81,7 @@ public class EmpPlanHandler extends StateHandler {
 		            oEmpPlan = oEALHome.create(); 
 		            ((EmpPlanInterface) oEmpPlan).updateEvent(oEALEvent);
 		         } 
-		         catch(Exception ce) {return null;} 
+		         catch(Exception ce) {throw ce;} 
 		         break;               
 		  case EmpPlanEvent.EMPPLAN_DELETE_EVENT: // delete action code   
 		       try{
@@ -90,7 +90,7 @@ public class EmpPlanHandler extends StateHandler {
 		           oEmpPlan = oEALHome.create(); 
 		           ((EmpPlanInterface) oEmpPlan).deleteEvent(oEALEvent.getEmpNameId(),oEALEvent.getPolicyCode(), oEALEvent.getCompanyId());
 		          }           
-		          catch(Exception ce) {return null;} 
+		          catch(Exception ce) {throw ce;} 
 		          break;                         
 		 case EmpPlanEvent.EMPPLAN_VIEW_ALL_ELEMENTS: // get all elements action code       
 		         try {
@@ -125,7 +125,7 @@ public class EmpPlanHandler extends StateHandler {
 		                oEmpPlan = oEALHome.create(); 
 		                ((EmpPlanInterface) oEmpPlan).updateEvent1(oEALEvent);
 		            } 
-		            catch(Exception ce) {return null;} 
+		            catch(Exception ce) {throw ce;} 
 		            break;                             
 		   case EmpPlanEvent.EMPPLAN_GET_ALL_BY_EMPLOYEEID: // get by employee id action code       
                     try {
