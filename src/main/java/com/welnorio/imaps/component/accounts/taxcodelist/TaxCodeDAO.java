@@ -157,16 +157,17 @@ public class TaxCodeDAO
 		}
 	}
 
-	public void updateOtherDetails(String code, String AccountId1, String AccountId2)
+	public void updateOtherDetails(String code, String newcode, String AccountId1, String AccountId2)
 	{
 		try
 		{
 			con = getConnection();
 			PreparedStatement pst = con
 					.prepareStatement(SQLManager.getSQLQuery("UPDATE_TAX_OTHER_DETAILS"));
-			pst.setString(1, AccountId1);
-			pst.setString(2, AccountId2);
-			pst.setString(3, code);
+			pst.setString(1, newcode);
+			pst.setString(2, AccountId1);
+			pst.setString(3, AccountId2);
+			pst.setString(4, code);
 			pst.executeUpdate();
 			pst.close();
 			con.close();
@@ -410,7 +411,7 @@ public class TaxCodeDAO
 			String type, String rate,String AccountId1,String AccountId2)
 	{
 		updateMainDetails(code,newcode, description,type,rate);
-		updateOtherDetails(code,AccountId1,AccountId2);
+		updateOtherDetails(code,newcode,AccountId1,AccountId2);
 	}
 	public Object[][] getSummaryAccrualDetails(Date fromDate,Date toDate)throws Exception
 	{

@@ -55,6 +55,14 @@ public class TaxCodeTest {
 				tax.getDataByTaxcodeConsolidate("TQD", "imaps").subList(3, 9));
 	}
 
+	@Test
+	public void aPlainCodeGivenANewCodeKeepsItsAccountsUnderIt() throws Exception {
+		TaxCodeRemoteInterface tax = bean();
+		tax.insertDetails("TR1", "Road tax", "Sales Tax", "3%", "2-1330", "2-1340", "imaps");
+		tax.updateDetails("TR1", "TR2", "Road tax", "Sales Tax", "4%", "2-1330", "2-1350", "imaps");
+		assertEquals(Arrays.asList("Road tax", "Sales Tax", "4%", "2-1330", "2-1350"), tax.getDataByTaxcode("TR2", "imaps"));
+	}
+
 	/** A description longer than its column is refused, and TaxcodeAddUI must not say it was saved. */
 	@Test
 	public void aTaxCodeTheTableCannotHoldIsNotReportedSaved() throws Exception {
