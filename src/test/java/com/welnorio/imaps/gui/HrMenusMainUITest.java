@@ -11,10 +11,12 @@ import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.hr.benefits.BenefitsMasterEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.CarrierEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.Retirement401KEvent;
+import com.welnorio.imaps.controller.event.hr.evaluation.FactorEvent;
 import com.welnorio.imaps.controller.event.hr.immigration.EmpImmDetEvent;
 import com.welnorio.imaps.gui.hr.HrSearchScreensTest;
 import com.welnorio.imaps.gui.hr.benefits.PlanListUI;
 import com.welnorio.imaps.gui.hr.benefits.retirement.BenefitsEditUI;
+import com.welnorio.imaps.gui.hr.evaluation.factor.FactorMainUI;
 import com.welnorio.imaps.gui.hr.graph.CharApp;
 import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
 import com.welnorio.imaps.gui.hr.immigration.employee.EmpImmsearchUI;
@@ -52,7 +54,8 @@ import org.junit.Test;
  * set up, as its code has it); the immigration screens' Search lists the records with a field that
  * starts with its text, a record without a date listed too, and the non-US Employee Immigration
  * lists them in its columns; a retirement plan's edit saves its No answers and shows its portable and
- * convertible choices; the HR line chart's axis starts at a negative value. It needs a display; alerts are closed
+ * convertible choices; the HR line chart's axis starts at a negative value; Evaluation Parameter's List shows the
+ * stored factors. It needs a display; alerts are closed
  * as they come.
  */
 public class HrMenusMainUITest {
@@ -254,6 +257,24 @@ public class HrMenusMainUITest {
 		SwingUtilities.invokeAndWait(() -> chart[0] = new CharApp(new double[] { 4, -3, 6 },
 				new String[] { "2024", "2025", "2026" }, "Net Hires", "Years", "No of Employees", "Net Hires"));
 		assertEquals(-3, ((Chart) field(chart[0], "globalChart")).YAxis.scale.min, 0);
+	}
+
+	/** Evaluation Parameter's List shows a stored factor with its description. */
+	@Test
+	public void evaluationParameterListShowsTheStoredFactors() throws Exception {
+		FactorEvent factor = new FactorEvent(FactorEvent.FACTOR_INSERT_EVENT);
+		factor.setCompanyId("imaps");
+		factor.setFactorName("HMT Teamwork");
+		factor.setDescription("Works with others");
+		new ControllerProxy().handleEvent(factor);
+		FactorMainUI ui = (FactorMainUI) open(main().factor_M);
+		SwingUtilities.invokeAndWait(((AbstractButton) field(ui, "listB"))::doClick);
+		JTable table = (JTable) field(ui, "itemdetails");
+		List<Object> names = new ArrayList<>();
+		for (int i = 0; i < table.getRowCount(); i++)
+			names.add(table.getValueAt(i, 0));
+		assertTrue(names.contains("HMT Teamwork"));
+		assertEquals("Works with others", table.getValueAt(names.indexOf("HMT Teamwork"), 1));
 	}
 
 	/** Saves an employee immigration record through the event of the given code, as no screen saves one. */

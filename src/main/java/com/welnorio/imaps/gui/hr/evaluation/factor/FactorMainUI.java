@@ -448,6 +448,26 @@ public class FactorMainUI extends JInternalFrame implements ActionListener
 			searchB.setVisible(true);
 			insertEmptyData();
 			itemdetails.clearSelection();
+			try
+			{
+				// Lists the company's factors, name and description, from the first row on, adding rows
+				// past the thirty blank ones as needed.
+				FactorEvent fev=new FactorEvent(FactorEvent.FACTOR_VIEW_ALL_ELEMENTS);
+				fev.setCompanyId(CompanyId);
+				ListInterface list=new ControllerProxy().handleEvent(fev);
+				for(int j=0;j<list.getSizeOfList();j++)
+				{
+					FactorModel fmodel=(FactorModel)list.getEntityAt(j);
+					if(j>=item.getRowCount())
+						item.addRow(new Object[]{"",""});
+					itemdetails.setValueAt(fmodel.getFactorName(),j,0);
+					itemdetails.setValueAt(fmodel.getDescription(),j,1);
+				}
+			}
+			catch(Exception e)
+			{
+				System.out.println("Error in listing factors"+e.toString());
+			}
 		}
 		else if(ae.getSource()==deleteB)
 		{
