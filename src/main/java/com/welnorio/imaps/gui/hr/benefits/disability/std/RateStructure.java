@@ -6,6 +6,7 @@ import com.welnorio.imaps.component.hr.benefits.disability.shortlongrate.model.S
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.benefits.ShortLongDisabilityEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.ShortLongRateEvent;
+import com.welnorio.imaps.gui.MainUI;
 import com.welnorio.imaps.gui.common.IMAPSTextField;
 
 import java.awt.Color;
@@ -391,7 +392,7 @@ public class RateStructure extends JDialog {
                                String plantype=list.get(26).toString();
                                System.out.println("Plan Id in set data of eligible"+planid);
 				       ShortLongRateEvent feEvent=new ShortLongRateEvent(ShortLongRateEvent.SHORT_LONG_RATE_GET_ALL);
-                                       feEvent.setCompanyId("imaps");
+                                       feEvent.setCompanyId(MainUI.companyid);
 				       feEvent.setPlanId(planid);
 				       feEvent.setPlanType(plantype);
 				       ListInterface s = new ControllerProxy().handleEvent(feEvent);
@@ -456,7 +457,7 @@ public class RateStructure extends JDialog {
                               String plantype=list.get(26).toString();
                               System.out.println("Plan Id in set data of eligible"+planid);
 				      ShortLongDisabilityEvent sldEvent=new ShortLongDisabilityEvent(ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_GET_ALL);
-                                      sldEvent.setCompanyId("imaps");
+                                      sldEvent.setCompanyId(MainUI.companyid);
 				      sldEvent.setPlanId(planid);
 				      sldEvent.setPlanType(plantype);
 				      ListInterface s = new ControllerProxy().handleEvent(sldEvent);

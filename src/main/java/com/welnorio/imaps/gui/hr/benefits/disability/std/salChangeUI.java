@@ -4,6 +4,7 @@ import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.benefits.disability.shortlongdisability.model.ShortLongDisabilityModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.benefits.ShortLongDisabilityEvent;
+import com.welnorio.imaps.gui.MainUI;
 import com.welnorio.imaps.gui.common.CommonFont;
 import com.welnorio.imaps.gui.common.CommonInsets;
 
@@ -157,7 +158,7 @@ public class salChangeUI  extends JDialog
 	  String plantype=list.get(26).toString();
 	  System.out.println("Plan Id in set data of eligible"+planid);
 	  ShortLongDisabilityEvent sldEvent = new ShortLongDisabilityEvent(ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_GET_ALL);
-	  sldEvent.setCompanyId("imaps");
+	  sldEvent.setCompanyId(MainUI.companyid);
 	  sldEvent.setPlanId(planid);
 	  sldEvent.setPlanType(plantype);
 	  ListInterface s=new ControllerProxy().handleEvent(sldEvent);

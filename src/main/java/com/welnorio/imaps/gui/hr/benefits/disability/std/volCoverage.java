@@ -4,6 +4,7 @@ import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.benefits.disability.shortlongdisability.model.ShortLongDisabilityModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.benefits.ShortLongDisabilityEvent;
+import com.welnorio.imaps.gui.MainUI;
 import com.welnorio.imaps.gui.common.IMAPSTextField;
 import com.welnorio.imaps.gui.hr.benefits.retirement.EligibleUI;
 
@@ -177,7 +178,7 @@ public class volCoverage extends JDialog implements ActionListener,FocusListener
               System.out.println("Plan Id in set data of volume of cover"+planid);
 
               ShortLongDisabilityEvent sldEvent = new ShortLongDisabilityEvent(ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_GET_ALL);
-              sldEvent.setCompanyId("imaps");
+              sldEvent.setCompanyId(MainUI.companyid);
               sldEvent.setPlanId(planid);
               sldEvent.setPlanType(plantype);
               System.out.println("Plan Id in set data of volume of cover1");
