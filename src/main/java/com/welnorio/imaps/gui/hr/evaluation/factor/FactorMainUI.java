@@ -770,8 +770,7 @@ public class FactorMainUI extends JInternalFrame implements ActionListener
 
 
 	/**
-	 * Rebuilds dlm and unsortcomp1 from the server's factor list. This query uses the fixed
-	 * company id "imaps" and not CompanyId.
+	 * Rebuilds dlm and unsortcomp1 from the server's factor list.
 	 */
 	public void getFactorName()
 	{
@@ -779,7 +778,7 @@ public class FactorMainUI extends JInternalFrame implements ActionListener
 		try
 		{
 			FactorEvent fev=new FactorEvent(FactorEvent.FACTOR_VIEW_ALL_PK);
-			fev.setCompanyId("imaps");
+			fev.setCompanyId(CompanyId);
 			list=new ControllerProxy().handleEvent(fev);
 			int size = list.getSizeOfList();
 			System.out.println("size of list in getFactorName is ="+size);

@@ -4,6 +4,7 @@ import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.evaluation.factor.model.FactorModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.hr.evaluation.FactorEvent;
+import com.welnorio.imaps.gui.MainUI;
 
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
@@ -49,10 +50,10 @@ class FactorMainUIClosure2 extends MouseAdapter {
 
 			// The first column of the selected row holds the factor name used as the lookup key.
 			String valueAt = (String) mainUI.itemdetails.getValueAt(mainUI.row, 0);
-			// The event is built with code 3 and the company id "imaps" for this lookup.
+			// The event is built with code 3 and the signed-in company for this lookup.
 			FactorEvent event1 = new FactorEvent(FactorEvent.FACTOR_GET_ALL);
 			try {
-				event1.setCompanyId("imaps");
+				event1.setCompanyId(MainUI.companyid);
 				event1.setFactorName(valueAt);
 				ListInterface li = new ControllerProxy().handleEvent(event1);
 

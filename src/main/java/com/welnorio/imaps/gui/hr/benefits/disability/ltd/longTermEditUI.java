@@ -10,6 +10,7 @@ import com.welnorio.imaps.controller.event.hr.benefits.EnrollmentShortLongDisabi
 import com.welnorio.imaps.controller.event.hr.benefits.ShortLongDisabilityEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.ShortLongRateEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.TPAEvent;
+import com.welnorio.imaps.gui.MainUI;
 import com.welnorio.imaps.gui.common.CheckValidation;
 import com.welnorio.imaps.gui.common.CommonAlert;
 import com.welnorio.imaps.gui.common.Fonting;
@@ -1491,7 +1492,7 @@ public void getCarrierName()
 {
     try{
         CarrierEvent cEvent=new CarrierEvent(CarrierEvent.CARRIER_INFO_GET_ALL_PK);
-        cEvent.setCompanyId("imaps");
+        cEvent.setCompanyId(MainUI.companyid);
          ListInterface ll=new ControllerProxy().handleEvent(cEvent);
          int size=ll.getSizeOfList();
          List cList=new ArrayList();
@@ -1525,7 +1526,7 @@ public void updateBPMaster()
     try
     {
             BenefitsMasterEvent bpMEvent=new BenefitsMasterEvent(BenefitsMasterEvent.BENEFITS_MASTER_UPDATE_EVENT);
-            bpMEvent.setCompanyId("imaps");
+            bpMEvent.setCompanyId(MainUI.companyid);
             bpMEvent.setPlanId(PlanId_s);
             System.out.println("Plan_id"+PlanId_s);
             bpMEvent.setPlanName(PlanName_s);
@@ -1583,7 +1584,7 @@ public void updateTpaFee()
     try
     {
         TPAEvent tEvent=new TPAEvent(TPAEvent.TPA_FEE_UPDATE_EVENT);
-        tEvent.setCompanyId("imaps");
+        tEvent.setCompanyId(MainUI.companyid);
         tEvent.setPlanId(PlanId_s);
         tEvent.setTpaFeeKeyFlag(PlanTpaFeeF_s);
         tEvent.setFeePerEmpPlanFlag(FeeperEmpPlanF_s);
@@ -1630,7 +1631,7 @@ System.out.println("19 EffectiveAfterMonSalChangeFlag is "+effaftermonsalchangeF
             try
             {
             ShortLongDisabilityEvent disEvent = new ShortLongDisabilityEvent(ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_UPDATE_EVENT);
-            disEvent.setCompanyId("imaps");
+            disEvent.setCompanyId(MainUI.companyid);
             disEvent.setPlanId(PlanId_s);
             disEvent.setPlanType(PlanType_s);
             disEvent.setAmtCovVolFlag(volcoverageF_S);
@@ -1679,7 +1680,7 @@ public void UpdateRateStructure()
             try
             {
             ShortLongRateEvent rateEvent = new ShortLongRateEvent(ShortLongRateEvent.SHORT_LONG_RATE_UPDATE_EVENT);
-            rateEvent.setCompanyId("imaps");
+            rateEvent.setCompanyId(MainUI.companyid);
             rateEvent.setPlanId(PlanId_s);
             rateEvent.setPlanType(PlanType_s);
             rateEvent.setAgeFrom1(agef1_S);
@@ -2119,7 +2120,7 @@ public void CheckPlanId(String s)
     try
     {
          EnrollmentShortLongDisabilityEvent seVent = new EnrollmentShortLongDisabilityEvent(EnrollmentShortLongDisabilityEvent.ENROLLMENT_SHORT_LONG_DISABILITY_GET_ALL_PK); 
-         seVent.setCompanyId("imaps");
+         seVent.setCompanyId(MainUI.companyid);
          ListInterface li=new ControllerProxy().handleEvent(seVent);
          System.out.println("b4 get size");
          int k=li.getSizeOfList();
@@ -2158,14 +2159,14 @@ public void deleteBPmaster(String s)
     int res=JOptionPane.showConfirmDialog(null,"Are You Sure to Delete", "Deletion Confirmation "+"",JOptionPane.YES_NO_OPTION);
      if (res==JOptionPane.YES_OPTION){
         BenefitsMasterEvent bpMEvent=new BenefitsMasterEvent(BenefitsMasterEvent.BENEFITS_MASTER_DELETE_EVENT);
-        bpMEvent.setCompanyId("imaps");
+        bpMEvent.setCompanyId(MainUI.companyid);
         bpMEvent.setPlanId(s);
         bpMEvent.setPlanType("LongTerm");
         ControllerProxy cProxy=new ControllerProxy();
         cProxy.handleEvent(bpMEvent);
          
         ShortLongDisabilityEvent rbHEvent=new ShortLongDisabilityEvent(ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_DELETE_EVENT);
-        rbHEvent.setCompanyId("imaps");
+        rbHEvent.setCompanyId(MainUI.companyid);
         rbHEvent.setPlanId(s);
         rbHEvent.setPlanType("LongTerm");
         ControllerProxy cProxy1=new ControllerProxy();
@@ -2173,7 +2174,7 @@ public void deleteBPmaster(String s)
         System.out.println("sucessfull deleted called");
 
          ShortLongRateEvent rbEvent=new ShortLongRateEvent(ShortLongRateEvent.SHORT_LONG_RATE_DELETE_EVENT);
-        rbEvent.setCompanyId("imaps");
+        rbEvent.setCompanyId(MainUI.companyid);
         rbEvent.setPlanId(s);
         rbEvent.setPlanType("LongTerm");
         ControllerProxy cProxy2=new ControllerProxy();

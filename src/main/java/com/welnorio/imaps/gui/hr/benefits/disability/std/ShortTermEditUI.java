@@ -10,6 +10,7 @@ import com.welnorio.imaps.controller.event.hr.benefits.EnrollmentShortLongDisabi
 import com.welnorio.imaps.controller.event.hr.benefits.ShortLongDisabilityEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.ShortLongRateEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.TPAEvent;
+import com.welnorio.imaps.gui.MainUI;
 import com.welnorio.imaps.gui.common.CheckValidation;
 import com.welnorio.imaps.gui.common.CommonAlert;
 import com.welnorio.imaps.gui.common.Fonting;
@@ -1640,7 +1641,7 @@ public class ShortTermEditUI extends JDialog implements ActionListener
                         try
                         { 
                            CarrierEvent co=new CarrierEvent(CarrierEvent.CARRIER_INFO_GET_ALL_PK);  
-                           co.setCompanyId("imaps");
+                           co.setCompanyId(MainUI.companyid);
 			   ListInterface li=new ControllerProxy().handleEvent(co);
     			   int size=li.getSizeOfList();
      			   List li123=new ArrayList();
@@ -1677,7 +1678,7 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 				try
                                 {
 					BenefitsMasterEvent bp=new BenefitsMasterEvent(BenefitsMasterEvent.BENEFITS_MASTER_UPDATE_EVENT);//update
-					bp.setCompanyId("imaps");
+					bp.setCompanyId(MainUI.companyid);
 					bp.setPlanId(PlanId_s);   
                         
 					System.out.println("Plan_id" + PlanId_s);
@@ -1748,7 +1749,7 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 					{
 					TPAEvent tp=new TPAEvent(TPAEvent.TPA_FEE_UPDATE_EVENT);
 				
-					tp.setCompanyId("imaps");
+					tp.setCompanyId(MainUI.companyid);
 					tp.setPlanId(PlanId_s);
 					tp.setTpaFeeKeyFlag(PlanTpaFeeF_s);
 					 	 
@@ -1802,7 +1803,7 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 					
 					
 				ShortLongDisabilityEvent  ff = new ShortLongDisabilityEvent (ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_UPDATE_EVENT);
-					ff.setCompanyId("imaps");
+					ff.setCompanyId(MainUI.companyid);
 					ff.setPlanId(PlanId_s);
 					ff.setPlanType(PlanType_s);
 					ff.setAmtCovVolFlag(volcoverageF_S);
@@ -1857,7 +1858,7 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 				{
 
 				ShortLongRateEvent  ss = new ShortLongRateEvent (ShortLongRateEvent.SHORT_LONG_RATE_UPDATE_EVENT);
-				ss.setCompanyId("imaps");
+				ss.setCompanyId(MainUI.companyid);
 				ss.setPlanId(PlanId_s);
 				ss.setPlanType(PlanType_s);
 				
@@ -2284,7 +2285,7 @@ public class ShortTermEditUI extends JDialog implements ActionListener
 	{
 	
 	EnrollmentShortLongDisabilityEvent  en=new EnrollmentShortLongDisabilityEvent(EnrollmentShortLongDisabilityEvent.ENROLLMENT_SHORT_LONG_DISABILITY_GET_ALL_PK);
-	en.setCompanyId("imaps");
+	en.setCompanyId(MainUI.companyid);
 	
 	ListInterface li4 = new ControllerProxy ().handleEvent(en);
 	
@@ -2322,7 +2323,7 @@ System.out.println("b4 get size");
 	if(i==JOptionPane.YES_OPTION)
 	{
 		BenefitsMasterEvent  pm=new BenefitsMasterEvent (BenefitsMasterEvent.BENEFITS_MASTER_DELETE_EVENT);
-		pm.setCompanyId("imaps");
+		pm.setCompanyId(MainUI.companyid);
 		pm.setPlanId(s);
 		pm.setPlanType("ShortTerm");
 	 
@@ -2330,7 +2331,7 @@ System.out.println("b4 get size");
         
 		
 		ShortLongDisabilityEvent me = new ShortLongDisabilityEvent (ShortLongDisabilityEvent.SHORT_LONG_DISABILITY_DELETE_EVENT);
-		me.setCompanyId("imaps");
+		me.setCompanyId(MainUI.companyid);
 		me.setPlanId(s);
 		me.setPlanType("ShortTerm");
 		new ControllerProxy().handleEvent(me);
@@ -2338,7 +2339,7 @@ System.out.println("b4 get size");
 
 		
 		ShortLongRateEvent nr = new ShortLongRateEvent(ShortLongRateEvent.SHORT_LONG_RATE_DELETE_EVENT);
-		nr.setCompanyId("imaps");
+		nr.setCompanyId(MainUI.companyid);
 		nr.setPlanId(s);
 		nr.setPlanType("ShortTerm");
                 
