@@ -19,13 +19,13 @@ public class GeneralEvaluationHandler extends StateHandler {
 
 	/**
 	 * Precondition: bei must be a GeneralEvaluationEvent; a mismatched event makes the cast throw,
-	 * which the catch passes on for inserts and updates and turns into null otherwise.
+	 * which the catch passes on for inserts, updates and deletes and turns into null otherwise.
 	 */
 	public ListInterface perform(BaseEventInterface bei) throws Exception {
-		// the action type selects the bean operation; a failed read or delete yields null
+		// the action type selects the bean operation; a failed read yields null
 		switch (bei.getActionType()) {
-		// Writes return null when they work; a failed insert or update throws to the caller, a
-		// failed delete still comes back as null.
+		// Writes return null when they work; a failed insert, update or delete throws to the
+		// caller.
 		case GeneralEvaluationEvent.GENERAL_EVALUATION_INSERT_EVENT: // insert
 			try {
 				GeneralEvaluationEvent insevent = (GeneralEvaluationEvent) bei;
@@ -74,7 +74,7 @@ public class GeneralEvaluationHandler extends StateHandler {
 						delevent.getApplicantId(), delevent.getSSN(),
 						delevent.getCompanyId());
 			} catch (Exception ex) {
-				return null;
+				throw ex;
 			}
 			break;
 		case GeneralEvaluationEvent.GENERAL_EVALUATION_VIEW_ALL_ELEMENTS: // get all elements
@@ -135,7 +135,7 @@ public class GeneralEvaluationHandler extends StateHandler {
 				EJBUtil.getGeneralEvaluationHome().create().deleteEvent1(
 						delevent.getDrugId(), delevent.getCompanyId());
 			} catch (Exception ex) {
-				return null;
+				throw ex;
 			}
 			break;
 		case GeneralEvaluationEvent.DRUG_GET_ALL_ELEMENTS: // get all elements (drug)
