@@ -72,7 +72,7 @@ public class AuthorityHandler extends StateHandler
             }
             catch (Exception e)
             {
-                return null;
+                throw e;
             }
             break;
         case AuthorityEvent.GROUP_INSERT_EVENT:

@@ -13,7 +13,8 @@ import java.util.List;
 /**
  * Client-side wrapper that builds AuthorityEvent requests for company "imaps" and hands them to
  * ControllerProxy. Every method catches any exception and prints it, so callers get an empty
- * result or nothing back rather than an error; a failed insert or update is also shown to the user.
+ * result or nothing back rather than an error; a failed insert, update or delete is also shown to
+ * the user.
  */
 public class AuthorityDatabase{
    /**
@@ -146,6 +147,7 @@ System.out.println("Size "+size);
 }
  catch(Exception e) {
  System.out.println("Error in deleting authority details "+e);
+ CommonAlert.commonAlertBox(null,"Error in deleting authority details "+e);
 }
  }
 
