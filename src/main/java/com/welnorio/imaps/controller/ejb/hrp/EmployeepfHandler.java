@@ -11,22 +11,21 @@ import com.welnorio.imaps.util.EJBUtil;
 
 /**
  * Routes EmployeepfEvent action codes 1 to 20 to the Employeepf bean. Write actions and unknown
- * codes return null, and so does any failure but that of the inserts 1, 9 and 13, which is passed
- * on.
+ * codes return null, and so does a failed query; a failed write is passed on.
  */
 public class EmployeepfHandler extends StateHandler
 {
 	
 	
 	/**
-	 * Null is the result both for success on a write and for any exception but a failed insert
-	 * (1, 9, 13). Only the query actions can return a non-null list.
+	 * Null is the result both for success on a write and for a failed query; a failed write is
+	 * passed on. Only the query actions can return a non-null list.
 	 */
 	public ListInterface perform(BaseEventInterface event) throws Exception
 	{
 		
-		// Each branch repeats the lookup, create and cast. A new action must also catch Exception
-		// itself, or a failure would escape instead of yielding null.
+		// Each branch repeats the lookup, create and cast. A new query action must also catch
+		// Exception itself, or a failure would escape instead of yielding null.
 		switch(event.getActionType())
 		{
 			
@@ -71,7 +70,7 @@ public class EmployeepfHandler extends StateHandler
 			}
 			catch(Exception e)
 			{
-				return null;
+				throw e;
 			}
               break;
 		  case EmployeepfEvent.DELETE_EMPPF:				
@@ -84,7 +83,7 @@ public class EmployeepfHandler extends StateHandler
 			}
 			catch(Exception e)
 			{
-				return null;
+				throw e;
 			}
               break;
             case EmployeepfEvent.INSERT_EMPTAX:				
@@ -97,7 +96,7 @@ public class EmployeepfHandler extends StateHandler
 			}
 			catch(Exception e)
 			{
-				return null;
+				throw e;
 			}
 			break;
 
@@ -125,7 +124,7 @@ public class EmployeepfHandler extends StateHandler
 			}
 			catch(Exception e)
 			{
-				return null;
+				throw e;
 			}
               break;
               case EmployeepfEvent.SELECT_EMPPASS:				
@@ -147,7 +146,7 @@ public class EmployeepfHandler extends StateHandler
 		  try
 			{
 			   // These console prints are the only trace in either handler. They show how far
-			   // action 9 got before a failure turns into null.
+			   // action 9 got before a failure is passed on.
 			   System.out.println("Entry in handler");
 				EmployeepfEvent pfEvent = (EmployeepfEvent)event;
 				EmployeepfHome pfHome = EJBUtil.getEmployeepfHome();
@@ -202,7 +201,7 @@ public class EmployeepfHandler extends StateHandler
 			}
 			catch(Exception e)
 			{
-				return null;
+				throw e;
 			}
               break;
              case EmployeepfEvent.INSERT_EMPCAT:                           				
@@ -242,7 +241,7 @@ public class EmployeepfHandler extends StateHandler
 			}
 			catch(Exception e)
 			{
-				return null;
+				throw e;
 			}
               break;
               
@@ -256,7 +255,7 @@ public class EmployeepfHandler extends StateHandler
 			}
 			catch(Exception e)
 			{
-				return null;
+				throw e;
 			}
               break;
 

@@ -183,10 +183,11 @@ public class pfdata
 
 	
 	/**
-	 * Every write method reports failures only on the console, so callers cannot tell whether the
-	 * write took place.
+	 * The writes of the employee screen's EPF/Socso details (insertemppf, updateemppf, this one and
+	 * deleteemptax) print a failure and pass it on; the other write methods report failures only on
+	 * the console, so callers cannot tell whether the write took place.
 	 */
-	public void insertemptax(int empid,String passno,String taxno,double relief_amt,String taxcategory,String nationality,String idno,String nk)
+	public void insertemptax(int empid,String passno,String taxno,double relief_amt,String taxcategory,String nationality,String idno,String nk) throws Exception
 	{
 		try
 		{
@@ -209,10 +210,11 @@ public class pfdata
 		catch(Exception e)
 		{
 			System.out.println("error in insert emptax"+e.toString());
+			throw e;
 		}
 	}
 	
-	public void deleteemptax(int empid)
+	public void deleteemptax(int empid) throws Exception
 	{
 		try
 		{
@@ -224,6 +226,7 @@ public class pfdata
 		}catch(Exception ed)
 		{
 			System.out.println("the error in delete pf "+ed.toString());
+			throw ed;
 		}
 	}
 	
@@ -850,7 +853,7 @@ public class pfdata
 	}
 	
 	
-	public void updateemppf(int empid,String pfoption,int category,String socsono,String epfno)
+	public void updateemppf(int empid,String pfoption,int category,String socsono,String epfno) throws Exception
 	{
 		try
 		{
@@ -869,6 +872,7 @@ public class pfdata
 		catch(Exception e)
 		{
 			System.out.println("error in insert "+e.toString());
+			throw e;
 		}
 	}
 	
