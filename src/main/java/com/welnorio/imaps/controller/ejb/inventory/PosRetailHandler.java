@@ -21,10 +21,9 @@ public class PosRetailHandler
 
   /**
    * Dispatches on event.getActionType(). Write actions (insert, update, delete) end with break and
-   * return the listinterface field. Read actions return the bean's result directly. Any exception
-   * in a case returns null, except in the sale inserts (1 and 14), the walk-in update (20) and the
-   * cash insert (28), which pass it on. An action type with no case here also falls through to the
-   * listinterface field.
+   * return the listinterface field. Read actions return the bean's result directly. An exception
+   * in a read returns null; one in a write is passed on. An action type with no case here also
+   * falls through to the listinterface field.
    */
   public ListInterface perform(BaseEventInterface event) throws Exception {
     // Action types 1, 2, 5, 7, 11, 12, 14, 15, 20, 21, 25, 26, 28, 29, 30, 34, 36, 38, 39 and 42
@@ -58,7 +57,7 @@ public class PosRetailHandler
           ((PosRetailInterface)sq).insertitemEvent(sqEvent);
           break;
         } catch (Exception ex) {
-          return null;
+          throw ex;
         }
       case PosRetailEvent.VIEW_BY_PK_EVENT:
         try {
@@ -79,7 +78,7 @@ public class PosRetailHandler
           ((PosRetailInterface)sq).updateEvent(sqEvent);
           break;
         } catch (Exception ex) {
-          return null;
+          throw ex;
         }
       case PosRetailEvent.VIEW_ALL_EVENT:
         try {
@@ -101,7 +100,7 @@ public class PosRetailHandler
           ((PosRetailInterface)sq).updateitemEvent(sqEvent);
           break;
         } catch (Exception ex) {
-          return null;
+          throw ex;
         }
       case PosRetailEvent.VIEW_BY_ACCOUNT_EVENT:
         try {
@@ -144,7 +143,7 @@ public class PosRetailHandler
           // The delete in case 11 is keyed by customer id and company id, not by entry number.
           break;
         } catch (Exception ex) {
-          return null;
+          throw ex;
         }
       case PosRetailEvent.INSERT_TOTALDUE_EVENT:
         try {
@@ -154,7 +153,7 @@ public class PosRetailHandler
           ((PosRetailInterface)sq).inserttotaldueEvent(sqEvent);
           break;
         } catch (Exception ex) {
-          return null;
+          throw ex;
         }
       case PosRetailEvent.VIEWALL_TOTALDUE_EVENT:
         try {
@@ -183,7 +182,7 @@ public class PosRetailHandler
           ((PosRetailInterface)sq).insertitemEvent1(sqEvent);
           break;
         } catch (Exception ex) {
-          return null;
+          throw ex;
         }
       case PosRetailEvent.VIEW_DISCTAX_REGULAR:
         try {
@@ -240,7 +239,7 @@ public class PosRetailHandler
           ((PosRetailInterface)sq).updateitemEventwalkin(sqEvent);
           break;
         } catch (Exception ex) {
-          return null;
+          throw ex;
         }
       case PosRetailEvent.VIEW_ENTRYNO_WALKIN:
         try {
@@ -277,7 +276,7 @@ public class PosRetailHandler
           ((PosRetailInterface)sq).updateRegularEntry(sqEvent);
           break;
         } catch (Exception ex) {
-          return null;
+          throw ex;
         }
       case PosRetailEvent.UPDATE_WALKINENTRY:
         try {
@@ -287,7 +286,7 @@ public class PosRetailHandler
           ((PosRetailInterface)sq).updateWalkinEntry(sqEvent);
           break;
         } catch (Exception ex) {
-          return null;
+          throw ex;
         }
       case PosRetailEvent.VIEW_ALL_WALKIN_EVENT:
         try {
@@ -318,7 +317,7 @@ public class PosRetailHandler
           ((PosRetailInterface)sq).insertcashoutEvent(sqEvent);
           break;
         } catch (Exception ex) {
-          return null;
+          throw ex;
         }
       case PosRetailEvent.DELETE_CASH_EVENT:
         try {
@@ -330,7 +329,7 @@ public class PosRetailHandler
           // matches that pair.
           break;
         } catch (Exception ex) {
-          return null;
+          throw ex;
         }
       case PosRetailEvent.VIEW_CASH_EVENT:
         try {
@@ -371,7 +370,7 @@ public class PosRetailHandler
           ((PosRetailInterface)sq).insertclockEvent(sqEvent);
           break;
         } catch (Exception ex) {
-          return null;
+          throw ex;
         }
       case PosRetailEvent.VIEW_ALL_CLOCK:
         try {
@@ -392,7 +391,7 @@ public class PosRetailHandler
           // the bean matches for that company.
           break;
         } catch (Exception ex) {
-          return null;
+          throw ex;
         }
       case PosRetailEvent.VIEW_CASHDRAWENTRY:
         try {
@@ -411,7 +410,7 @@ public class PosRetailHandler
           ((PosRetailInterface)sq).updateCashdrawEntry(sqEvent);
           break;
         } catch (Exception ex) {
-          return null;
+          throw ex;
         }
       case PosRetailEvent.INSERT_POS_CLOCK_OUT:
         try {
@@ -421,7 +420,7 @@ public class PosRetailHandler
           ((PosRetailInterface)sq).insertclockOutEvent(sqEvent);
           break;
         } catch (Exception ex) {
-          return null;
+          throw ex;
         }
       case PosRetailEvent.VIEW_ALL_CLOCK_OUT:
         try {
@@ -449,7 +448,7 @@ public class PosRetailHandler
           ((PosRetailInterface)sq).updateClockEntry(sqEvent);
           break;
         } catch (Exception ex) {
-          return null;
+          throw ex;
         }
       case PosRetailEvent.VIEW_MULAMOUNT1:
         try {
