@@ -46,9 +46,9 @@ public class  payaccountdatabase {
 	
 	
 	/**
-	 * Errors are only printed, so callers cannot tell whether the record was stored.
+	 * Errors are printed and passed on, so callers can tell whether the record was stored.
 	 */
-	public void insert(String voucherid,java.sql.Date paydate)
+	public void insert(String voucherid,java.sql.Date paydate) throws Exception
 	{
 	try 
 			{
@@ -62,6 +62,7 @@ public class  payaccountdatabase {
 		 catch (Exception ex)
             {
                 System.out.println(ex);
+                throw ex;
             }//end of the catch block
 	  }//enf of the method
     

@@ -10,7 +10,7 @@ import java.util.Vector;
 
 /**
  * Payment vouchers keyed by pay date, sent through ControllerProxy as payaccountEvent under
- * company "imaps". Errors are printed, not thrown.
+ * company "imaps". Errors are printed; a failed insert is also thrown.
  */
 public class payaccountdatabase {
 
@@ -40,9 +40,9 @@ public class payaccountdatabase {
 		
 	}
 	/**
-	 * Uses event 1. No result or error is reported back to the caller.
+	 * Uses event 1. A failure is printed and passed on to the caller.
 	 */
-	public  void insert(String voucherid,java.sql.Date paydate )
+	public  void insert(String voucherid,java.sql.Date paydate ) throws Exception
 	{
 		
 		try
@@ -57,6 +57,7 @@ public class payaccountdatabase {
 		catch (Exception e)
 		{
 			System.out.println(e);
+			throw e;
 		}
 	}
 	

@@ -481,6 +481,7 @@ public class payaccountDAO
                   {
                       
                   }
+            throw new payaccountException("Error in payroll account insert");
         }
     }  
 
