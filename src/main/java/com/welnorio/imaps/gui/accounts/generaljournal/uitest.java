@@ -25,6 +25,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JSeparator;
 import javax.swing.border.EtchedBorder;
@@ -73,6 +74,9 @@ public class uitest extends JDialog implements ActionListener {
 			al=new AccountListSPane(data);
 		} catch(Exception e){
 			System.out.println("Exception e is "+e.toString());
+			// Without the account list the dialog cannot be built; the user is told and it stays shut.
+			JOptionPane.showMessageDialog(null, "Accounts could not be loaded: " + e, "Error", JOptionPane.ERROR_MESSAGE);
+			return;
 		}
 		MyPanel sub = new MyPanel();
 		sub.setLayout(null);

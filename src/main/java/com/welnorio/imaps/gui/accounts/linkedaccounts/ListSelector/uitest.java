@@ -28,6 +28,7 @@ import javax.swing.BoxLayout;
 import javax.swing.ImageIcon;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JSeparator;
 import javax.swing.border.EtchedBorder;
@@ -81,10 +82,13 @@ public class uitest
 				
 		Object[][] data = null;
 		try{
-		// Any failure here, including a null remote, is swallowed and leaves data null, which
-		// makes the table model throw once it is queried.
+		// Any failure here, including a null remote, is shown to the user and the dialog stays
+		// shut, as the list cannot be built without the data.
 		data = ((GJSBusinessInterface)oGJSRemote).getAllAccountList("imaps");
-		}catch(Exception e){}
+		}catch(Exception e){
+			JOptionPane.showMessageDialog(null, "Accounts could not be loaded: " + e, "Error", JOptionPane.ERROR_MESSAGE);
+			return;
+		}
 			
 		
 		

@@ -15,7 +15,8 @@ import javax.ejb.CreateException;
 public class GJSBean extends SessionAdapter implements GJSBusinessInterface
 {
 	/**
-	 * Returns null if the DAO throws, because the exception is only printed.
+	 * Any failure in the DAO is printed and rethrown as a RemoteException, so the caller can tell
+	 * that no list was read.
 	 */
 	public Object[][] getAllAccountList(String sDSN) throws RemoteException 
 	{
@@ -26,6 +27,7 @@ public class GJSBean extends SessionAdapter implements GJSBusinessInterface
 		}catch(Exception e) {
 			System.out.println("EXCEPTION IN GJSBean - getAllAccountList METHOD");
 			e.printStackTrace();
+			throw new RemoteException("EXCEPTION IN GJSBean - getAllAccountList METHOD", e);
 		}
 		return data;
 	}
