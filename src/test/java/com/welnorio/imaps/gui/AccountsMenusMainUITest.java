@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.component.accounts.accountgroup.ejb.session.ANSBusinessInterface;
+import com.welnorio.imaps.component.accounts.CommentShipmentInqSource.ejb.CommentShipmentInqSourceSessionHome;
 import com.welnorio.imaps.component.accounts.budget.ejb.session.BudgetSBusinessInterface;
 import com.welnorio.imaps.component.accounts.chequebook.model.ChequeBook;
 import com.welnorio.imaps.component.accounts.chequebook.model.RecurTransaction;
@@ -19,6 +20,8 @@ import com.welnorio.imaps.gui.accounts.chartofaccounts.ChartofAccounts;
 import com.welnorio.imaps.gui.accounts.chequebook.CBBusinessDelegator;
 import com.welnorio.imaps.gui.accounts.chequebook.MakeDepositUI;
 import com.welnorio.imaps.gui.accounts.chequebook.USServiceTable;
+import com.welnorio.imaps.gui.accounts.comments.AllPane;
+import com.welnorio.imaps.gui.accounts.comments.Comment;
 import com.welnorio.imaps.gui.accounts.components.DateField;
 import com.welnorio.imaps.gui.accounts.components.commonAccTable;
 import com.welnorio.imaps.gui.accounts.generaljournal.GJournalUI;
@@ -46,6 +49,7 @@ import static com.welnorio.imaps.gui.accounts.reports.chequebook.ChequeBookRepor
 import java.awt.AWTEvent;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dialog;
 import java.awt.Frame;
 import java.awt.Rectangle;
 import java.awt.Toolkit;
@@ -393,6 +397,43 @@ public class AccountsMenusMainUITest {
 			ui[0].actionPerformed(new ActionEvent(field(ui[0], "ok_B"), ActionEvent.ACTION_PERFORMED, "Ok"));
 		});
 		assertEquals("City levy", tax.getDataByTaxcode("TQ26", "imaps").get(0));
+	}
+
+	/** Comments & Shipping Methods: Edit takes the row selected on the tab shown, not one clicked on another tab since. */
+	@Test
+	public void commentEditTakesTheRowSelectedOnTheTabShown() throws Exception {
+		CommentShipmentInqSourceSessionHome home = EJBUtil.getCommentShipmentInqSourceSessionHome();
+		home.create(Arrays.asList(Comment.names[0], "Menu thanks note"), "imaps");
+		home.create(Arrays.asList(Comment.names[1], "Menu courier"), "imaps");
+		List<Window> opened = new ArrayList<>();
+		AWTEventListener listener = e -> {
+			if (e.getID() == WindowEvent.WINDOW_OPENED)
+				opened.add(((WindowEvent) e).getWindow());
+		};
+		Toolkit.getDefaultToolkit().addAWTEventListener(listener, AWTEvent.WINDOW_EVENT_MASK);
+		try {
+			SwingUtilities.invokeAndWait(() -> {
+				Comment comment = new Comment();
+				for (String[] pick : new String[][] { { "1", "shipmentPane", "Menu courier" }, { "0", "commentPane", "Menu thanks note" } }) {
+					Comment.tabbedPane.setSelectedIndex(Integer.parseInt(pick[0]));
+					AllPane pane = (AllPane) field(comment, pick[1]);
+					JTable table = (JTable) field(pane, "table");
+					for (int r = 0; r < table.getRowCount(); r++)
+						if (pick[2].equals(table.getValueAt(r, 0))) {
+							table.setRowSelectionInterval(r, r);
+							pane.mousePressed(new MouseEvent(table, MouseEvent.MOUSE_PRESSED, 0, 0, 5, 5, 1, false));
+						}
+				}
+				Comment.tabbedPane.setSelectedIndex(1);
+				comment.actionPerformed(new ActionEvent(field(comment, "edit_B"), ActionEvent.ACTION_PERFORMED, "Edit"));
+				comment.dispose();
+			});
+		} finally {
+			Toolkit.getDefaultToolkit().removeAWTEventListener(listener);
+		}
+		assertEquals(1, opened.size());
+		assertEquals(Comment.names[1], ((Dialog) opened.get(0)).getTitle());
+		assertEquals("Menu courier", ((JTextField) field(opened.get(0), "Name_TF")).getText());
 	}
 
 	/** Fills the purchase form with one line, totalled by the table's Enter when it has none, and saves it. */

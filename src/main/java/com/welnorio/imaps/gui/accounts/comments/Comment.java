@@ -172,6 +172,10 @@ public class Comment extends JInternalFrame implements ChangeListener,
 		// index tracks the selected tab, so New and Edit work on the list currently shown.
 		index = ((ChartofAccTabbedPane) ce.getSource()).getSelectedIndex();
 		System.out.println(index);
+		// The tab shown gives Edit the row it shows selected, or none.
+		AllPane pane = (AllPane) ((ChartofAccTabbedPane) ce.getSource()).getSelectedComponent();
+		AllPane.val = pane == null || pane.table.getSelectedRow() < 0 ? null
+				: pane.table.getValueAt(pane.table.getSelectedRow(), 0).toString();
 
 	}
 
@@ -186,9 +190,10 @@ public class Comment extends JInternalFrame implements ChangeListener,
 			Add commentAddEdit = new Add(names[index], null, 1);
 		}
 		if (ae.getSource() == edit_B) {
-			// AllPane.val may come from a different tab than the one selected now, or be null if
-			// no row was ever clicked.
-			Add commentAddEdit = new Add(names[index], AllPane.val, 2);
+			// AllPane.val is the row selected on the tab shown; with none selected Edit opens nothing.
+			if (AllPane.val != null) {
+				Add commentAddEdit = new Add(names[index], AllPane.val, 2);
+			}
 		}
 		if (ae.getSource() == Help_B) {
 			try {
