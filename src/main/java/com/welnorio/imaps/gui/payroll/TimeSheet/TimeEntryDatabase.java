@@ -510,8 +510,8 @@ public class TimeEntryDatabase
 		
 		try
 		{
-			// If the salary lookup fails, finsal stays 0, so hours are still worked out but the
-			// pay in retValue[1] becomes 0.
+			// A failed salary lookup is passed on. An employee with no salary row keeps the
+			// per-basic rate 0, so the pay in retValue[1] is 0.
 			EmpSalDataModel dataModel=new EmpSalDataModel();
            dataModel.setCompanyId(DSNProvider.getDSN());
            dataModel.setEmployeeId(Integer.parseInt(EMP_ID));
@@ -521,7 +521,7 @@ public class TimeEntryDatabase
            System.out.println("this finalsalary "+finsal);
 		}
 
-		    catch(Exception eee){System.out.println("error this finalsalary"+eee.toString());}
+		    catch(Exception eee){System.out.println("error this finalsalary"+eee.toString());	throw new RuntimeException("Error in selecting the salary for pay", eee);}
 		
 		// companyGenTime() runs before the hour sums so that zero-hour holidays are valued with
 		// the general time.
