@@ -12,6 +12,7 @@ import com.welnorio.imaps.controller.event.hrp.BillAttendEvent;
 import com.welnorio.imaps.controller.event.hrp.DailyattendEvent;
 import com.welnorio.imaps.controller.event.hrp.ittaxEvent;
 import com.welnorio.imaps.controller.iterator.payroll.payslip.PaySlipModel;
+import com.welnorio.imaps.gui.common.CommonAlert;
 import com.welnorio.imaps.gui.common.Floatformat;
 import com.welnorio.imaps.gui.common.R2Words;
 import com.welnorio.imaps.gui.cpff;
@@ -1421,6 +1422,7 @@ BigDecimal bigearn =new BigDecimal(fEarnAllowanceValues[i]);
 	catch(Exception ee)
 	{
 		System.out.println("Error in calPayslipGenerate of consolmanualpay:" + ee.toString());
+		CommonAlert.commonAlertBox(this,"The pay slip could not be worked out: "+ee);
 	}
 
 

@@ -1,6 +1,7 @@
 package com.welnorio.imaps.gui.payroll.payslip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.payroll.DSNProvider;
@@ -22,10 +23,13 @@ import com.welnorio.imaps.controller.iterator.IteratorProxy;
 import com.welnorio.imaps.controller.iterator.payroll.payslip.PaySlipModel;
 import com.welnorio.imaps.gui.payroll.employee.pfdata;
 
+import java.awt.GraphicsEnvironment;
+import java.awt.HeadlessException;
 import java.sql.Date;
 import java.util.Hashtable;
 import java.util.Map;
 
+import org.junit.Assume;
 import org.junit.Test;
 
 /**
@@ -115,6 +119,25 @@ public class PaySlipNetPayTest {
 		slip.callPaySlipGenerate(model, "Apr", 4, 2048, Date.valueOf("2048-04-30"));
 		assertEquals(81.0, slip.oData[10]);
 		assertEquals(0.0, slip.oData[13]);
+	}
+
+	/**
+	 * A married resident saved with no tax category chosen (the employee screen stores "-null")
+	 * has a tax the slip cannot work out: the user is told so (the alert cannot show headless),
+	 * not left with a preview as if the slip had been worked out and saved.
+	 */
+	@Test
+	public void tellsTheUserASlipThatCouldNotBeWorkedOut() throws Exception {
+		Assume.assumeTrue(GraphicsEnvironment.isHeadless());
+		int emp = ConsolidatedPaySlipTest.employee("M-7725", "M-7725", 3100, 4);
+		new pfdata().insertemptax(emp, "", "", 0, "-null", "", "", "");
+		present(emp, 6, "2048-04");
+		IteratorProxy slips = new IteratorProxy();
+		slips.createReport(DSNProvider.getDSN(), emp, 4, 2048);
+		PaySlipModel model = slips.getFirst();
+		model.setCompanyCountry("Malaysia");
+		ConsolidatedManualPrintPreviewCanvas slip = new ConsolidatedManualPrintPreviewCanvas();
+		assertThrows(HeadlessException.class, () -> slip.callPaySlipGenerate(model, "Apr", 4, 2048, Date.valueOf("2048-04-30")));
 	}
 
 	@Test
