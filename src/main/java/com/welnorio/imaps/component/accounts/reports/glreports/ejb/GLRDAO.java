@@ -792,6 +792,7 @@ public String[][] getChartBSDetails(int value, Date bs_Date) throws Exception {
 		} catch(Exception e) {
 			System.out.println("GLRDAO - getGLSDetails " + e);
 			e.printStackTrace();
+			throw e;
 		}
 		return glsData;		
 	}
@@ -812,6 +813,7 @@ public String[][] getChartBSDetails(int value, Date bs_Date) throws Exception {
 		} catch(Exception e) {
 			System.out.println("GLRDAO - getGLDDetails " + e);
 			e.printStackTrace();
+			throw e;
 		}
 		return gldData;
 	}

@@ -240,6 +240,7 @@ public class GLRDAOGLDPeer {
 	   }catch(Exception e){
 		   System.out.println(e);
 		   e.printStackTrace();
+		   throw e;
 	   }
 	   return repoData; 	
    }

@@ -184,6 +184,7 @@ public class GLRDAOGLSPeer {
 	       }catch(Exception e){
 	       	   System.out.println("GLRDAOGLSPeer "+e);
 	       	   e.printStackTrace();
+	       	   throw new RuntimeException("getDistinctAcctidTRDetails", e);
 	       }
 	       return distinctAcctidData;
 	 }  

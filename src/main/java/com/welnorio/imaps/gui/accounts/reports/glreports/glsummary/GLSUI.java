@@ -16,6 +16,7 @@ import java.util.StringTokenizer;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 
 /**
@@ -65,8 +66,8 @@ public class GLSUI extends Reports_BusinessLogic_Base {
 	 * @param to_date
 	 */
 	public GLSUI(java.sql.Date from_date, java.sql.Date to_date) {
-		// Any failure here, including a null date, is printed and swallowed, so the caller gets an
-		// object without a shown frame.
+		// Any failure here, including a null date or a failed read, is printed and shown to the
+		// user, and the caller gets an object without a shown frame.
 		try {
 
 			// Redirects the process-wide error stream to error.txt, replacing it on every report
@@ -104,6 +105,7 @@ public class GLSUI extends Reports_BusinessLogic_Base {
 		} catch (Exception e) {
 			e.printStackTrace();
 			System.out.println("Exception is  " + e);
+			JOptionPane.showMessageDialog(null, "The report could not be made: " + e, "Error", JOptionPane.ERROR_MESSAGE);
 		}
 
 	}
