@@ -101,6 +101,7 @@ public class TaxCodeDAO
 		catch (Exception e)
 		{
 			System.out.println("The Exception from insert" + e.toString());
+			throw new RuntimeException(e);
 		}
 		finally
 		{
@@ -310,8 +311,8 @@ public class TaxCodeDAO
 	public void insertDetails(String code, String description, String type, String rate,
 			String AccountId1, String AccountId2)
 	{
-		// The two inserts run on separate connections; a failure in the second is only printed, so a
-		// half-written tax code is possible.
+		// The two inserts run on separate connections; a failure in the second is passed on, but the
+		// first stays written, so a half-written tax code is possible.
 		insertMainDetails(code, description, type, rate);
 		insertOtherDetails(code, AccountId1, AccountId2);
 	}
@@ -352,6 +353,7 @@ public class TaxCodeDAO
 		catch (Exception e)
 		{
 			System.out.println("The Exception from insert");
+			throw new RuntimeException(e);
 		}
 		finally
 		{

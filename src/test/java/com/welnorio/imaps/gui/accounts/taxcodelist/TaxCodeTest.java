@@ -74,6 +74,16 @@ public class TaxCodeTest {
 		assertEquals("Local tax", tax.getDataByTaxcode("TL9", "imaps").get(0));
 	}
 
+	/** An account or component code longer than its column is refused, so the new code is not reported saved. */
+	@Test
+	public void aTaxCodeWhoseAccountsOrComponentsTheTableCannotHoldIsNotReportedSaved() throws Exception {
+		TaxCodeRemoteInterface tax = bean();
+		String longId = "2-" + "1".repeat(19);
+		assertThrows(Exception.class, () -> tax.insertDetails("TL8", "Local tax", "Sales Tax", "8%", longId, "2-1340", "imaps"));
+		assertThrows(Exception.class, () -> tax.insertConsolidatedDetails("TL7", "Combined tax", "Consolidated",
+				new Object[][] { { "TL8-LOCAL-X", "Local tax", "8%" } }, "imaps"));
+	}
+
 	@Test
 	public void gstReportTotalsTheTaxOfThePurchasesInThePeriod() throws Exception {
 		com.welnorio.imaps.component.accounts.purchase.ejb.session.PurchaseSRemote purchase = EJBUtil.getPurchaseSHome().create();
