@@ -11,6 +11,7 @@ import javax.print.ServiceUI;
 import javax.print.SimpleDoc;
 import javax.print.attribute.HashDocAttributeSet;
 import javax.print.attribute.HashPrintRequestAttributeSet;
+import javax.swing.JOptionPane;
 
 public class Printing {
 	GraphicsConfiguration[] gc;
@@ -45,7 +46,7 @@ public class Printing {
 
 		}
 		catch(Exception me){
-			
+			me.printStackTrace();JOptionPane.showMessageDialog(null,"The label could not be printed: "+me.getMessage());
 		}
 	
 	}
