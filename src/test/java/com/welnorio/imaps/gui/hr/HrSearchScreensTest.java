@@ -441,4 +441,17 @@ public class HrSearchScreensTest {
 			for (String id : new String[] { "HSS-I1", "HSS-I2" })
 				assertTrue(id, rowOf(t, id) >= 0);
 	}
+
+	/** The immigration search lists every record when there are more records than its table's 30 blank rows. */
+	@Test
+	public void immigrationSearchListsMoreRecordsThanTheTableRows() throws Exception {
+		for (int i = 1; i <= 31; i++) {
+			EmpImmDetEvent e = form(new EmpImmDetEvent(EmpImmDetEvent.EMPIMMDET_INSERT_EVENT));
+			e.setEmpNameId("HSS-M" + i);
+			new ControllerProxy().handleEvent(e);
+		}
+		JTable t = new EmpImmsearchUI(null, "Immigration").itemdetails;
+		for (int i = 1; i <= 31; i++)
+			assertTrue("HSS-M" + i, rowOf(t, "HSS-M" + i) >= 0);
+	}
 }

@@ -92,10 +92,12 @@ public class EmpInfoSearch
 
 
   for(int i=0;i<dataum.length;i++){
+      if(i >= sui.item.getRowCount())
+          sui.item.addRow(new Object[15]);
       // 15 must match the number of values added per record and the row width used in toArray.
       for(int j=0;j<15;j++){
-          // Row i of the result goes into row i of the table, so the table needs at least as many
-          // rows as there are records.
+          // Row i of the result goes into row i of the table, a row being added above when the
+          // table has fewer rows than there are records.
           sui.itemdetails.setValueAt(dataum[i][j],i,j);
           System.out.println("indfsfdjsgf"+dataum[i][j]);
       }

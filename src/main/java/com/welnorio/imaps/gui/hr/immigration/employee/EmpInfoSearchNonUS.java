@@ -86,6 +86,8 @@ public class EmpInfoSearchNonUS
 
 
   for(int i=0;i<dataum.length;i++){
+      if(i >= sui.item.getRowCount())
+          sui.item.addRow(new Object[11]);
       for(int j=0;j<11;j++){
           sui.itemdetails.setValueAt(dataum[i][j],i,j);
           System.out.println("indfsfdjsgf"+dataum[i][j]);
