@@ -16,6 +16,7 @@ import com.welnorio.imaps.controller.event.BaseEventInterface;
 import com.welnorio.imaps.controller.event.hr.immigration.ImmSetDetEvent;
 import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
 import com.welnorio.imaps.controller.event.hr.promotion.PromotionEvent;
+import com.welnorio.imaps.controller.event.hr.training.TraineeEvent;
 import com.welnorio.imaps.gui.hr.hrcommon.HrFrame;
 import com.welnorio.imaps.gui.hr.immigration.immigrationsetup.ImmSetDetMainUI;
 import com.welnorio.imaps.gui.hr.immigration.permanent.PerResProMainUI;
@@ -24,6 +25,7 @@ import com.welnorio.imaps.gui.hr.promotion.increment.IncrementMainUI;
 import com.welnorio.imaps.gui.hr.promotion.promotion.PromotionMainUI;
 import com.welnorio.imaps.gui.hr.recruitment.AppInfo.ApplicantUI;
 import com.welnorio.imaps.gui.hr.recruitment.vacancy.VacancyUI;
+import com.welnorio.imaps.gui.hr.training.Trainee.TraineeMainUI;
 import com.welnorio.imaps.gui.purchase.PreviewCompany;
 
 import java.awt.event.ActionEvent;
@@ -238,5 +240,25 @@ public class HrEntryScreensTest {
 			if (!"".equals(table.getValueAt(i, 0)))
 				shown.add(table.getValueAt(i, 0));
 		assertEquals(Arrays.asList("HES-Peru"), shown);
+	}
+
+	/** The Trainee List shows a trainee stored without a performance value, that value empty. */
+	@Test
+	public void theTraineeListShowsATraineeWithoutAPerformanceValue() throws Exception {
+		TraineeEvent e = new TraineeEvent(TraineeEvent.INSERT_EVENT);
+		e.setCompanyId("imaps");
+		e.setTraineeId("HES-T1");
+		e.setTrType("Internal");
+		e.setTrCode("HES-P1");
+		e.setScCode("S1");
+		e.setTrStatus("Enrolled");
+		e.setTrAllo("Yes");
+		new ControllerProxy().handleEvent(e);
+		TraineeMainUI ui = new TraineeMainUI("Trainee");
+		ui.actionPerformed(new ActionEvent(ui.listB, 0, "List"));
+		int row = HrSearchScreensTest.rowOf(ui.plandetails, "HES-T1");
+		assertTrue(row >= 0);
+		assertEquals("Enrolled", ui.plandetails.getValueAt(row, 6));
+		assertEquals("", ui.plandetails.getValueAt(row, 4));
 	}
 }

@@ -7,6 +7,7 @@ import com.welnorio.imaps.controller.event.hr.training.TraineeEvent;
 import com.welnorio.imaps.gui.MainUI;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Vector;
 
@@ -116,7 +117,8 @@ public class TraineeSearchUI
 				JOptionPane.showMessageDialog(null,"There are no Trainee details to View");
 			}
 					// With no records l is empty, so data has no rows and the filter and fill
-					// steps do nothing.
+					// steps do nothing. A field the record lacks goes in empty.
+					Collections.replaceAll(l, null, "");
 					String data[][] = toArray(l);
 					 for (int i = 0; i < (data.length); i++)
 					 {
@@ -124,8 +126,7 @@ public class TraineeSearchUI
 		
 		                     for (int k = 0; k < 7; k++)
 		                     {
-		                         // Case is ignored; a null field or a null comp throws and ends
-		                         // the whole search.
+		                         // Case is ignored; a null comp throws and ends the whole search.
 		                         if(data[i][k].toLowerCase().startsWith(comp.toLowerCase()))
 		                         {
 		                             exist = true;
