@@ -344,8 +344,8 @@ public class ApplicationUI extends JInternalFrame implements ActionListener, Key
 
 		if (ae.getSource() == saveB)
 		{
-			// Validation needs the document number and reader path; the data file path may be
-			// empty.
+			// Validation needs the document number and reader path; an empty data file path
+			// cannot be written, which the save reports.
 			if (docNoTField.getText().equals(""))
 			{
 				JOptionPane.showMessageDialog(this, "Enter the DO No.");
@@ -357,13 +357,20 @@ public class ApplicationUI extends JInternalFrame implements ActionListener, Key
 
 			else
 			{
-				// Fields are cleared only after a save, so a failed validation keeps the user's
-				// input.
-				InsertDoc(docNoTField.getText(), pathTField.getText(), pathTField1.getText());
-				JOptionPane.showMessageDialog(mm, "Successfully Saved.");
-				docNoTField.setText("");
-				pathTField.setText("");
-				pathTField1.setText("");
+				// Fields are cleared only after a save, so a failed validation or save keeps the
+				// user's input.
+				try
+				{
+					InsertDoc(docNoTField.getText(), pathTField.getText(), pathTField1.getText());
+					JOptionPane.showMessageDialog(mm, "Successfully Saved.");
+					docNoTField.setText("");
+					pathTField.setText("");
+					pathTField1.setText("");
+				}
+				catch (Exception e)
+				{
+					JOptionPane.showMessageDialog(mm, "Operation failed: " + e.getMessage());
+				}
 			}
 
 		}
@@ -388,8 +395,9 @@ public class ApplicationUI extends JInternalFrame implements ActionListener, Key
 
 	}
 
-	// Writes the data file, c:/inv.txt and 232_read.ini for the PDT reader
-	public void InsertDoc(String docNo, String path, String path1)
+	// Writes the data file, c:/inv.txt and 232_read.ini for the PDT reader; each is tried, and the
+	// last that could not be written is passed on
+	public void InsertDoc(String docNo, String path, String path1) throws Exception
 	{
 		// The reader path is split on backslashes. p collects everything before "232_read.exe"
 		// with backslashes and p3 collects it with forward slashes. If that name is absent, p
@@ -438,6 +446,7 @@ public class ApplicationUI extends JInternalFrame implements ActionListener, Key
 		System.out.println("p1=" + p1);
 		String p36 = p2 + fn;
 		System.out.println("kk=" + p36);
+		Exception failed = null;
 
 		try
 		{
@@ -455,6 +464,7 @@ public class ApplicationUI extends JInternalFrame implements ActionListener, Key
 		catch (Exception e)
 		{
 			System.out.println("erro" + e.getMessage());
+			failed = e;
 		}
 
 		try
@@ -472,6 +482,7 @@ public class ApplicationUI extends JInternalFrame implements ActionListener, Key
 		catch (Exception e)
 		{
 			System.out.println("erro" + e.getMessage());
+			failed = e;
 		}
 
 		// The ini file goes next to the reader executable. Its lines are the data directory, the
@@ -501,7 +512,10 @@ public class ApplicationUI extends JInternalFrame implements ActionListener, Key
 		catch (Exception e)
 		{
 			System.out.println("erro" + e.getMessage());
+			failed = e;
 		}
+		if (failed != null)
+			throw failed;
 	}
 
 	public void keyPressed(KeyEvent ke)
