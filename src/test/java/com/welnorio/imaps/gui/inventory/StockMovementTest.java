@@ -260,6 +260,21 @@ public class StockMovementTest {
 	}
 
 	@Test
+	public void aSecondTransferNumberingRowWithTheSamePrefixIsNotReportedSaved() throws Exception {
+		TransferEvent ev = new TransferEvent(TransferEvent.INSERT_TRANSFERDOCUMENT_EVENT);
+		ev.setCompanyId("imaps");
+		ev.setQuotePrefix("TRN-T");
+		ev.setNextNo(2);
+		ev.setLatestNo(1);
+		cp.handleEvent(ev);
+		try {
+			cp.handleEvent(ev);
+			fail("a second numbering row TRN-T was reported saved");
+		} catch (Exception expected) {
+		}
+	}
+
+	@Test
 	public void anIssueWithoutItemPropertiesIsUpdatedAndDeleted() throws Exception {
 		IssueEvent ev = new IssueEvent(IssueEvent.ISSUE_INSERT);
 		ev.setDocumentNo("IS-T2");

@@ -25,9 +25,8 @@ public class TransferDAO
 	  private int rowCount;
 	  
 	  /**
-	   * Saves one numbering row (prefix, next number, latest number) in its own transaction.
-	   * Errors after the connection is opened are logged, not rethrown, so the caller cannot tell
-	   * whether the row was written.
+	   * Saves one numbering row (prefix, next number, latest number) in its own transaction. A
+	   * failed insert is logged, rolled back and thrown to the caller as TransferException.
 	   */
 	  public void inserttransferdocument(TransferModel trModel)throws TransferException
 	{
@@ -64,23 +63,24 @@ public class TransferDAO
 			catch(Exception e){
 				logger.error("Errot="+ e.getMessage());
 				try{
-					// On a failed update this still commits rather than rolling back.
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();				
 				}
 				catch(Exception e1){}
+				throw new TransferException(e.getMessage());
 			}      
 		}
 
 		catch(Exception e){
 				logger.error("Errot="+ e.getMessage());
 				try{
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();				 
 				}
 				catch(Exception e1){}     
+				throw new TransferException(e.getMessage());
 		}
 
 	 }   
