@@ -93,13 +93,12 @@ public class BOMHandler extends StateHandler{
 					BOMHome trHome=EJBUtil.getBOMHome();
 					BOM tr=trHome.create();
 					((BOMInterface)tr).deleteMain(trEvent.getBomId());
-					// Delete results are always null, so a caller cannot tell success from a
-					// caught failure.
+					// Delete results are always null; a failed delete is passed on.
 					return null;
 				}
 				catch(Exception e)
 				{
-					return null;
+					throw e;
 				}
 			}
 			case BOMEvent.BOM_SUB_DELETE_EVENT:
@@ -114,7 +113,7 @@ public class BOMHandler extends StateHandler{
 				}
 				catch(Exception e)
 				{
-					return null;
+					throw e;
 				}
 			}
 			case BOMEvent.SELECT_ALL_ITEM_BALANCE:
