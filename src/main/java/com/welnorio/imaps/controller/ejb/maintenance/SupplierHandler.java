@@ -22,13 +22,13 @@ public class SupplierHandler extends StateHandler
 	 */
 	public ListInterface perform(BaseEventInterface event) throws Exception
 	{
-		// Every case casts the event to SupplierEvent1; a wrong type ends up in a catch and yields
-		// null, or is passed on by the list cases.
+		// Every case casts the event to SupplierEvent1; a wrong type ends up in a catch and is
+		// passed on.
 		SupplierEvent1 apEvent; 
 		SupplierInterface apInt;
 		
 		switch (event.getActionType()) {
-			// Insert returns null whether it succeeds or fails; only the console output differs.
+			// Insert returns null when it succeeds and passes a failure on.
 			case SupplierEvent1.INSERT_SUPPLIER :
 				try {
                       System.out.println("top ofhandlerfile ");
@@ -43,7 +43,7 @@ public class SupplierHandler extends StateHandler
 				}
 				catch(Exception e) {
 				  System.out.println("Handler file1");
-					return null;
+					throw e;
 				}
 				break;
 			// Cases 2, 3 and 6 return the component's result or pass its failure on, so none of
@@ -72,7 +72,7 @@ public class SupplierHandler extends StateHandler
 					 System.out.println("Handler FIle ERROR");
 	 				throw e;
 					 }
-			// A failed delete returns null before the update runs, so the update below follows
+			// A failed delete is passed on before the update runs, so the update below follows
 			// only a successful delete.
 			case SupplierEvent1.DELETE_SUPPLIER :
 				try {
@@ -85,7 +85,7 @@ public class SupplierHandler extends StateHandler
 			    }
 				catch(Exception e) {
 			    	System.out.println("Handler FIle ERROR");
-	     			return null;
+	     			throw e;
 				}
 			    // after deleting, falls through to the update
 			case SupplierEvent1.UPDATE_SUPPLIER :
@@ -103,7 +103,7 @@ public class SupplierHandler extends StateHandler
 				}
 				catch(Exception e) {
 				 System.out.println("Handler file1");
-				 	return null;
+				 	throw e;
 				 }
 				// Update, and delete followed by update, both end here and return null.
 				break;

@@ -2,6 +2,7 @@ package com.welnorio.imaps.controller.ejb.maintenance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.maintenance.supplier.model.SupplierModel;
@@ -58,5 +59,15 @@ public class SupplierTest {
 		send(supplier(4, "SP-BOLTS", null, null));
 		assertEquals(0, send(supplier(3, "SP-BOLTS", null, null)).getSizeOfList());
 		assertTrue(!ListRecords.getAllSuppliers().contains("SP-BOLTS"));
+	}
+
+	@Test
+	public void aSecondSupplierWithTheSameIdIsNotReportedSaved() throws Exception {
+		send(supplier(SupplierEvent1.INSERT_SUPPLIER, "SP-TWICE", "Twice Co", "100"));
+		try {
+			send(supplier(SupplierEvent1.INSERT_SUPPLIER, "SP-TWICE", "Twice Again", "200"));
+			fail("a second supplier SP-TWICE was reported saved");
+		} catch (Exception expected) {
+		}
 	}
 }
