@@ -363,8 +363,8 @@ public TransferReportClient() {
 						for (int i =0;i<listsize;i++)
 						{
 								TransferModel apModel = (TransferModel)li.getEntityAt(i);
-								// If one transfer fails to load its details, the exception is
-								// swallowed and the loop moves on to the next transfer.
+								// If one transfer fails to load its details, the user is told
+								// which one and the loop moves on to the next transfer.
 								ControllerProxy cp1 = new ControllerProxy();	
 								TransferEvent pqevent1 = new TransferEvent(TransferEvent.TRANSFER_BY_DOCNO);
 								pqevent1.setCompanyId("imaps");
@@ -403,7 +403,7 @@ public TransferReportClient() {
 									System.out.println("extended#######"+extended);
 					
 				}
-				catch (Exception e3) {}
+				catch (Exception e3) {JOptionPane.showMessageDialog(null,"Unable to load the items of transfer "+apModel.getDocNo());}
 								
 						}
 						// The total is an int, so the two-place scale always ends in .00.
