@@ -3,14 +3,19 @@ package com.welnorio.imaps.gui.inventory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.inventory.TransferEvent;
 import com.welnorio.imaps.gui.LoginTest;
 import com.welnorio.imaps.gui.MainUI;
+import com.welnorio.imaps.gui.inventory.Reports.TransferReportClient;
 import com.welnorio.imaps.gui.purchase.PreviewCompany;
 import com.welnorio.print.PreviewFrame;
 
 import java.awt.Component;
 import java.awt.Frame;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.sql.Date;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -69,6 +74,39 @@ public class InventoryPreviewMainUITest {
 			assertTrue(r[0], preview instanceof PreviewFrame);
 			assertEquals(r[1], preview.getTitle());
 		}
+	}
+
+	/** The transfer report dialog lists and totals every item line of a transfer, not only its first. */
+	@Test
+	public void transferReportDialogListsEveryItemLineOfATransfer() throws Exception {
+		Date day = Date.valueOf("2024-03-11");
+		TransferEvent tr = new TransferEvent(TransferEvent.TRANSFER_INSERT_EVENT);
+		tr.setCompanyId("imaps");
+		tr.setDocNo("PV-TR2");
+		tr.setRefNo("");
+		tr.setDeptFrom("PV-STORE");
+		tr.setDeptTo("PV-SHOP");
+		tr.setTransferDate(day);
+		tr.setStatus("Transferred");
+		tr.addItemTransfer("PV-TR2", "PV-GEAR", "Gear", 2, "pcs", "B1", "S1", day);
+		tr.addItemTransfer("PV-TR2", "PV-NUT", "Nut", 3, "pcs", "B1", "S1", day);
+		new ControllerProxy().handleEvent(tr);
+		PreviewCompany.save();
+		PrintStream out = System.out, err = System.err; // the dialog sends them to files
+		TransferReportClient[] client = new TransferReportClient[1];
+		try {
+			SwingUtilities.invokeAndWait(() -> client[0] = new TransferReportClient());
+		} finally {
+			System.setOut(out);
+			System.setErr(err);
+		}
+		client[0].getTransferDetails(day, day);
+		client[0].dispose();
+		Field cells = TransferReportClient.class.getDeclaredField("list1"), info = TransferReportClient.class.getDeclaredField("info");
+		cells.setAccessible(true);
+		info.setAccessible(true);
+		assertTrue(((List) cells.get(client[0])).contains("PV-NUT"));
+		assertEquals("5.00", ((String[]) info.get(client[0]))[6]);
 	}
 
 	/** A field of the report window, declared in its base class. */

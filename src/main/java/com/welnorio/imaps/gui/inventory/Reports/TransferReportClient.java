@@ -373,8 +373,8 @@ public TransferReportClient() {
 								try {
 								   ListInterface li1 = cp1.handleEvent(pqevent1);
 								   int listsize1 = li1.getSizeOfList();
-									if (listsize1 > 0) {
-									   TransferModel apModel1 = (TransferModel) li1.getEntityAt(0);
+									for (int j = 0; j < listsize1; j++) {
+									   TransferModel apModel1 = (TransferModel) li1.getEntityAt(j);
 										
 									   // Header fields repeat on every item row, so each row stays
 									   // exactly seven cells wide.
