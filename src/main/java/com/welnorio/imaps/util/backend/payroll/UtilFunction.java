@@ -358,9 +358,8 @@ public class UtilFunction {
 	}
 
 	public static String reverseAsDatabase(Calendar getdate, boolean type) {
-		// Produces dd/m/yyyy, but reverse splits on "-", so the whole string becomes the day token
-		// and parseInt fails; the result is then "".
-		String dms = changeDateFormat(getdate);
+		// Produces dd-mon-yyyy, the form reverse reads.
+		String dms = getStringDate(getdate, "dd-mon-yyyy");
 		return reverse(dms, type);
 	}
 
