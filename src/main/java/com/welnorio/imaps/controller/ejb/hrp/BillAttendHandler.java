@@ -15,7 +15,7 @@ import com.welnorio.imaps.util.EJBUtil;
  */
 public class BillAttendHandler extends StateHandler 
 {
-    public ListInterface perform (BaseEventInterface bei)
+    public ListInterface perform (BaseEventInterface bei) throws Exception
     {
         // These shared locals are used only by the write cases; each read case declares its own
         // pair.
@@ -29,13 +29,13 @@ public class BillAttendHandler extends StateHandler
                 BillAttendEvent apEvent = (BillAttendEvent)bei;
                 apHome=EJBUtil.getbillattendHome();
                 // The created bean is cast to BillAttendInterface before the call; if it does not
-                // implement that type, the ClassCastException is caught and null is returned.
+                // implement that type, the ClassCastException is passed on like a failed insert.
                 ap=apHome.create();
                 ((BillAttendInterface)ap).insertEvent(apEvent);
             }
             catch(Exception e)
             {
-                return null;
+                throw e;
             }
             break;
         case BillAttendEvent.MODIFY_EMP_ATTEND:
@@ -48,7 +48,7 @@ public class BillAttendHandler extends StateHandler
             }
             catch(Exception e)
             {
-                return null;
+                throw e;
             }
             break;
         case BillAttendEvent.GET_COUNT_EMP:
@@ -79,7 +79,7 @@ public class BillAttendHandler extends StateHandler
             }
             catch(Exception e)
             {
-                return null;
+                throw e;
             }
             break;
         case BillAttendEvent.MODIFY_ATTENDANCE_RECORD:
@@ -92,7 +92,7 @@ public class BillAttendHandler extends StateHandler
             }
             catch(Exception e)
             {
-                return null;
+                throw e;
             }
             break;
         case BillAttendEvent.GET_ATTEND_RECCOUNT:
@@ -149,7 +149,7 @@ public class BillAttendHandler extends StateHandler
             }
             catch(Exception e)
             {
-                return null;
+                throw e;
             }
             break;
         case BillAttendEvent.VIEW_STATUS:
@@ -177,7 +177,7 @@ public class BillAttendHandler extends StateHandler
             }
             catch(Exception e)
             {
-                return null;
+                throw e;
             }
             break;
         case BillAttendEvent.MODIFY_SYSDATE:
@@ -192,7 +192,7 @@ public class BillAttendHandler extends StateHandler
             }
             catch(Exception e)
             {
-                return null;
+                throw e;
             }
             break;
         case BillAttendEvent.VIEW_SYSDATE:
@@ -210,7 +210,7 @@ public class BillAttendHandler extends StateHandler
                 return null;
             }
         }
-        // Action types other than 1 to 13 also return null, the same result as a failed call.
+        // Action types other than 1 to 13 also return null, the same result as a failed read.
         return null;
     }    
 }

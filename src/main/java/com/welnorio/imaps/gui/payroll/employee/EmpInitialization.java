@@ -478,7 +478,8 @@ public class EmpInitialization extends ListFrame implements ActionListener
         ev.setotoption(String.valueOf(salary.otCMB.getSelectedItem()));
         ev.setotamt(Double.parseDouble(salary.otamtTF.getText()));
         ev.setwrkhrs("");
-        handle(ev);
+        ev.setCompanyId(DSNProvider.getDSN());
+        new ControllerProxy().handleEvent(ev);
         if(added || !hasVacation)
             vacation.insertEmpVac(emp);
         else

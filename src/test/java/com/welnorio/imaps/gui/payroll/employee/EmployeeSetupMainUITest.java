@@ -2,6 +2,7 @@ package com.welnorio.imaps.gui.payroll.employee;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.welnorio.imaps.component.payroll.DSNProvider;
@@ -17,6 +18,8 @@ import com.welnorio.imaps.controller.command.payroll.employee.salary.EmpSalDataM
 import com.welnorio.imaps.controller.command.payroll.employee.salary.EmpSalaryCommandBuilder;
 import com.welnorio.imaps.controller.command.payroll.etm.leave.LeaveInitCommandBuilder;
 import com.welnorio.imaps.controller.command.payroll.etm.leave.LeaveInitModel;
+import com.welnorio.imaps.controller.event.AbstractEventException;
+import com.welnorio.imaps.controller.event.hrp.BillAttendEvent;
 import com.welnorio.imaps.controller.event.hrp.VacationEvent;
 import com.welnorio.imaps.controller.event.maintenance.DepartmentEvent;
 import com.welnorio.imaps.gui.LoginTest;
@@ -231,6 +234,18 @@ public class EmployeeSetupMainUITest {
 			vacation.insertEmpVac(7613);
 		});
 		assertTrue(vacationTrackId(7613) != vacationTrackId(7612));
+	}
+
+	/** The employee's residential status and OT option are saved once: a second insert of them is not reported saved. */
+	@Test
+	public void aSecondStatusInsertForTheEmployeeIsNotReportedSaved() throws Exception {
+		BillAttendEvent status = new BillAttendEvent(BillAttendEvent.INSERT_STATUS);
+		status.setCompanyId("imaps");
+		status.setEmplid(7631);
+		status.setStatus("Resident");
+		status.setotoption("Yes");
+		new ControllerProxy().handleEvent(status);
+		assertThrows(AbstractEventException.class, () -> new ControllerProxy().handleEvent(status));
 	}
 
 	private static int vacationTrackId(int emp) throws Exception {

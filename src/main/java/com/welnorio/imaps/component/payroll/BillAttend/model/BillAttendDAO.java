@@ -94,18 +94,18 @@ public class BillAttendDAO
                 logger.error("Errot="+e.getMessage());
                 try
                 {
-                    // A failed update is logged and then committed anyway. The caller gets no
-                    // exception, so a failed write cannot be told apart from a successful one.
-                    conn.commit();
+                    // A failed update is logged, rolled back and passed on to the caller as
+                    // BillAttendException.
+                    conn.rollback();
                     stmt.close();
                     conn.close();
                 }
                 catch ( Exception f )
                 {
                 }
+                throw new BillAttendException("Internal Server Error while updating status");
             }
-            // This is reached after the inner catch as well. If that catch already closed the
-            // connection, the commit here throws SQLException, which the outer catch then logs.
+            // Reached only when the update succeeded; the inner catch throws.
             conn.commit();
             stmt.close();
             conn.close();
@@ -378,13 +378,14 @@ public class BillAttendDAO
                 logger.error("Errot="+e.getMessage());
                 try
                 {
-                    conn.commit();
+                    conn.rollback();
                     stmt.close();
                     conn.close();
                 }
                 catch ( Exception f )
                 {
                 }
+                throw new BillAttendException("Internal Server Error while inserting status");
             }
             conn.commit();
             stmt.close();
@@ -483,13 +484,14 @@ public class BillAttendDAO
                 logger.error("Errot="+e.getMessage());
                 try
                 {
-                    conn.commit();
+                    conn.rollback();
                     stmt.close();
                     conn.close();
                 }
                 catch ( Exception f )
                 {
                 }
+                throw new BillAttendException("Internal Server Error while updating attendance record");
             }
 
             conn.commit();
@@ -577,13 +579,14 @@ public class BillAttendDAO
                 logger.error("Errot="+e.getMessage());
                 try
                 {
-                    conn.commit();
+                    conn.rollback();
                     stmt.close();
                     conn.close();
                 }
                 catch ( Exception f )
                 {
                 }
+                throw new BillAttendException("Internal Server Error while updating employee attendance");
             }
 
             conn.commit();
@@ -852,13 +855,14 @@ public class BillAttendDAO
                 logger.error("Errot="+e.getMessage());
                 try
                 {
-                    conn.commit();
+                    conn.rollback();
                     stmt.close();
                     conn.close();
                 }
                 catch ( Exception f )
                 {
                 }
+                throw new BillAttendException("Internal Server Error while inserting attendance record");
             }
             conn.commit();
             stmt.close();
@@ -923,13 +927,14 @@ public class BillAttendDAO
                 logger.error("Errot="+e.getMessage());
                 try
                 {
-                    conn.commit();
+                    conn.rollback();
                     stmt.close();
                     conn.close();
                 }
                 catch ( Exception f )
                 {
                 }
+                throw new BillAttendException("Internal Server Error while updating date");
             }
             conn.commit();
             stmt.close();
@@ -1016,13 +1021,14 @@ public class BillAttendDAO
                 logger.error("Errot="+e.getMessage());
                 try
                 {
-                    conn.commit();
+                    conn.rollback();
                     stmt.close();
                     conn.close();
                 }
                 catch ( Exception f )
                 {
                 }
+                throw new BillAttendException("Internal Server Error while inserting employee attendance");
             }
             conn.commit();
             stmt.close();
