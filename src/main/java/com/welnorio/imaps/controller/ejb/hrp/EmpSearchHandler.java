@@ -26,7 +26,7 @@ public class EmpSearchHandler extends StateHandler
 	/**
 	 * A null return can mean the lookup or create failed, the bean call threw, the action was a
 	 * write, or the code was unknown. Callers cannot tell these apart from the result alone. A
-	 * failed salary update, PF insert or employee PF delete (2, 7, 10, 13) is passed on instead.
+	 * failed write (2, 3, 7, 8, 10, 11, 13, 19) is passed on instead.
 	 */
 	public  ListInterface perform(BaseEventInterface event) throws Exception
 	{
@@ -78,7 +78,7 @@ public class EmpSearchHandler extends StateHandler
 		}
 		catch(Exception e)
 		{
-			return null;
+			throw e;
 		}
         break;
        
@@ -149,7 +149,7 @@ public class EmpSearchHandler extends StateHandler
 		}
 		catch(Exception e)
 		{
-			return null;
+			throw e;
 		}
         break;
        case EmpSearchEvent.SELECT_PF:
@@ -189,7 +189,7 @@ public class EmpSearchHandler extends StateHandler
 		}
 		catch(Exception e)
 		{
-			return null;
+			throw e;
 		}
 		break;
       case EmpSearchEvent.SELECT_EMPPF:
@@ -290,7 +290,7 @@ public class EmpSearchHandler extends StateHandler
 		}
 		catch(Exception e)
 		{
-			return null;
+			throw e;
 		}
 		break;
 

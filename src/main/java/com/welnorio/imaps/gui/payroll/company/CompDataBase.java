@@ -19,8 +19,8 @@ import javax.swing.ImageIcon;
 
 /**
  * Reads here swallow their own exceptions and only print them, so callers cannot tell a failed
- * read from an empty one. The prefix and tax writes and the PF and pay date inserts pass a
- * failure on; the other writes only print it.
+ * read from an empty one. The prefix and tax writes, the PF writes and the pay date inserts pass
+ * a failure on; the other writes only print it.
  */
 public class CompDataBase {
 /**
@@ -423,7 +423,7 @@ public void insertcompanytax(String comid,String costing,String taxdesc1,int che
 /**
  * This prints comid after setting it, so the log shows the value the event actually carries.
  */
-public void updatepf(String comid,String fyear,String pfno,String pfrate,String sharecut,int zero,String fund,String remaining,String accno2,String accno21,String accno22,int pfapp){
+public void updatepf(String comid,String fyear,String pfno,String pfrate,String sharecut,int zero,String fund,String remaining,String accno2,String accno21,String accno22,int pfapp) throws Exception{
 	
    try{
 	   EmpSearchEvent event=new EmpSearchEvent(EmpSearchEvent.UPDATE_PF);
@@ -445,6 +445,7 @@ public void updatepf(String comid,String fyear,String pfno,String pfrate,String 
    }
    catch(Exception e){
 	System.out.println("Error in updating Pf "+e);
+	throw e;
 	}
 }
 
@@ -549,7 +550,7 @@ public void insertpf(String comid,String fyear,String pfno,String pfrate,String 
 /**
  * Only comid is set, so the event carries no other pf field.
  */
-public void deletepf(String comid){
+public void deletepf(String comid) throws Exception{
 	
    try{
 	   EmpSearchEvent event=new EmpSearchEvent(EmpSearchEvent.DELETE_PF);
@@ -559,6 +560,7 @@ public void deletepf(String comid){
    }
    catch(Exception e){
 	System.out.println("Error in deleting Pf "+e);
+	throw e;
 	}
 }
 

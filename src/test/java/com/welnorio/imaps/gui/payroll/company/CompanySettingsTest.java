@@ -54,6 +54,14 @@ public class CompanySettingsTest {
 	}
 
 	@Test
+	public void aPFNumberLongerThanTheTableHoldsIsNotReportedUpdated() throws Exception {
+		CompDataBase db = new CompDataBase();
+		db.insertpf("9", "2026-2027", "TN/MAS/9", "12", "50", 0, "3.67", "8.33", "0.5", "0.01", "0.01", 1);
+		assertThrows(Exception.class, () -> db.updatepf("9", "2026-2027", "TN/MAS/0012345/000/0001234/2026-27", "12", "50", 0, "3.67",
+				"8.33", "0.5", "0.01", "0.01", 1));
+	}
+
+	@Test
 	public void aPrefixLongerThanTheTableHoldsIsNotReportedSaved() throws Exception {
 		assertThrows(Exception.class, () -> new CompDataBase().insertcompanyprefix("8", "RECEIPT-2026", 1, "QC", 1, "IS", 1, "TR", 1,
 				"AD", 1, "ST", 1, "SQ", 1, "SO", 1, "INV", 1, "DN", 1, "PR", 1, "PQ", 1, "PO", 1, 1));

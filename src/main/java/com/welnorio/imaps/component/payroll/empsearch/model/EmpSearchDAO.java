@@ -305,8 +305,8 @@ public EmpSearchModelList viewAll(EmpSearchModel model)
 
             }catch(QueryAnalyzerException e)
               {
-                // A missing or unreadable query key surfaces to the caller as EmpSearchException.
-                // SQL failures do not: they are caught and logged below.
+                // A missing or unreadable query key surfaces to the caller as EmpSearchException,
+                // and so does a failed update below, after a rollback.
                 throw new EmpSearchException("Internal Server Error while retrieving query from file in employee pf insert");
               }
 
@@ -335,13 +335,13 @@ public EmpSearchModelList viewAll(EmpSearchModel model)
                 logger.error("Error="+e.getMessage());
                 try
                 {
-                 conn.commit();
+                 conn.rollback();
                 stmt.close();
                 conn.close();
                 }catch(Exception f)
                 {
                     }
-
+                throw new EmpSearchException("Internal Server Error while updating employee pf");
                      }
             conn.commit();
              stmt.close();
@@ -756,13 +756,13 @@ logger.info("query for keys "+QueryAnalyzer.getSQLQuery("UPDATE_PF"));
                 logger.error("Error="+e.getMessage());
                 try
                 {
-                 conn.commit();
+                 conn.rollback();
                 stmt.close();
                 conn.close();
                 }catch(Exception f)
                 {
                     }
-
+                throw new EmpSearchException("Internal Server Error while updating pf");
                      }
             conn.commit();
              stmt.close();
@@ -1127,13 +1127,13 @@ logger.info("query for keys "+QueryAnalyzer.getSQLQuery("DELETE_PF"));
                 logger.error("Error="+e.getMessage());
                 try
                 {
-                 conn.commit();
+                 conn.rollback();
                 stmt.close();
                 conn.close();
                 }catch(Exception f)
                 {
                     }
-
+                throw new EmpSearchException("Internal Server Error while deleting pf");
                      }
             conn.commit();
              stmt.close();
@@ -1330,13 +1330,13 @@ logger.info("query for keys "+QueryAnalyzer.getSQLQuery("DELETE_PF"));
                 logger.error("Error="+e.getMessage());
                 try
                 {
-                 conn.commit();
+                 conn.rollback();
                 stmt.close();
                 conn.close();
                 }catch(Exception f)
                 {
                     }
-
+                throw new EmpSearchException("Internal Server Error while updating designation");
                      }
             conn.commit();
              stmt.close();
