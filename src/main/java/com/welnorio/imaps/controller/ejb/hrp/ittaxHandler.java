@@ -12,13 +12,14 @@ import com.welnorio.imaps.util.EJBUtil;
 /**
  * Dispatches an ittaxEvent by its action type to one method of a freshly created ittax session
  * bean. Write actions and unknown action types return null, and so do most failures. A failed insert
- * or delete (actions 1, 3, 4, 8 and 10) or amount update (action 6) is passed on to the caller
- * instead.
+ * or delete (actions 1, 3, 4, 7, 8 and 10), amount update (action 6) or company select (action 2)
+ * is passed on to the caller instead.
  */
 public class ittaxHandler extends StateHandler {
     /**
      * The event must be an ittaxEvent. Any other type fails the cast inside the try, and the
-     * method returns null, except for the write actions 1, 3, 4, 6, 8 and 10, which throw.
+     * method returns null, except for the write actions 1, 3, 4, 6, 7, 8 and 10 and the company
+     * select 2, which throw.
      */
     public ListInterface perform(BaseEventInterface event) throws Exception
     {
@@ -52,7 +53,7 @@ public class ittaxHandler extends StateHandler {
                     return ((ittaxInterface)sq).select(sqEvent.getCompanyId());
                 }catch(Exception e)
                 {
-                    return null;
+                    throw e;
                 }
             case ittaxEvent.DELETE:
                 try {
@@ -109,7 +110,7 @@ public class ittaxHandler extends StateHandler {
                     break;
                 }catch(Exception e)
                 {
-                    return null;
+                    throw e;
                 }
             case ittaxEvent.INSERT_PAY_PF:
                 try {

@@ -263,14 +263,14 @@ public class ittaxDAO {
 			catch (Exception e) {
 				logger.error("Error="+e.getMessage());
 				try {
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();
 				}
 
 				catch (Exception f) {
 				}
-
+				throw new ittaxException("Internal Server Error in ITTax amount delete");
 			}
 
 			conn.commit();
@@ -278,6 +278,10 @@ public class ittaxDAO {
 			conn.close();
 		} 
 		
+		catch (ittaxException e) {
+			throw e;
+		}
+
 		catch (Exception e) {
 			logger.error("EEEEEEEEEE="+e.getMessage());
 			try {
