@@ -13,13 +13,13 @@ import com.welnorio.imaps.util.EJBUtil;
  * Maps socsoEvent action types 1 to 24 onto socso session bean calls, creating a new bean for each
  * call. Most cases are reads that return the bean's list. Cases 5, 6, 12, 14, 15, 17 and 19 are
  * writes that end in the shared return null. Exceptions also yield null, except that a failed
- * write in cases 5, 6, 15 and 17 is passed on to the caller.
+ * write is passed on to the caller.
  */
 public class socsoHandler extends StateHandler {
     /**
      * A wrong event type, a lookup failure, a create failure or a bean exception all surface only
-     * as null, except in the write cases 5, 6, 15 and 17, which throw. Callers must treat null from
-     * the other cases as "no data or failed".
+     * as null, except in the write cases 5, 6, 12, 14, 15, 17 and 19, which throw. Callers must treat
+     * null from the other cases as "no data or failed".
      */
     public ListInterface perform(BaseEventInterface event) throws Exception
     {
@@ -161,7 +161,7 @@ public class socsoHandler extends StateHandler {
                     break;
                 }catch(Exception e)
                 {
-                    return null;
+                    throw e;
                 }
 
             case socsoEvent.DEDUCTCARRY_SELECT:
@@ -186,7 +186,7 @@ public class socsoHandler extends StateHandler {
                     break;
                 }catch(Exception e)
                 {
-                    return null;
+                    throw e;
                 }
 
             case socsoEvent.EMPIDS_INSERT:
@@ -245,7 +245,7 @@ public class socsoHandler extends StateHandler {
                     break;
                 }catch(Exception e)
                 {
-                    return null;
+                    throw e;
                 }
 
     case socsoEvent.EMP_US_SELECTALL:

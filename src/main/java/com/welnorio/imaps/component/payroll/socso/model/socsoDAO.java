@@ -1002,12 +1002,12 @@ public class socsoDAO {
 			} catch (SQLException e) {
 				logger.error("Error=" + e.getMessage());
 				try {
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();
 				} catch (Exception f) {
 				}
-
+				throw new socsoException("Database error in employee US delete");
 			}
 			conn.commit();
 			stmt.close();
@@ -1233,12 +1233,12 @@ public class socsoDAO {
 			} catch (SQLException e) {
 				logger.error("Error=" + e.getMessage());
 				try {
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();
 				} catch (Exception f) {
 				}
-
+				throw new socsoException("Database error in deduction carry insert");
 			}
 			conn.commit();
 			stmt.close();
@@ -1297,12 +1297,12 @@ public class socsoDAO {
 			} catch (SQLException e) {
 				logger.error("Error=" + e.getMessage());
 				try {
-					conn.commit();
+					conn.rollback();
 					stmt.close();
 					conn.close();
 				} catch (Exception f) {
 				}
-
+				throw new socsoException("Database error in deduction carry delete");
 			}
 			conn.commit();
 			stmt.close();
