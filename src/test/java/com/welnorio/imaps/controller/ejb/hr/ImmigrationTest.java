@@ -3,12 +3,14 @@ package com.welnorio.imaps.controller.ejb.hr;
 import static com.welnorio.imaps.controller.ejb.hr.TrainingTest.refused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.immigration.employee.model.EmpImmDetModel;
 import com.welnorio.imaps.component.hr.immigration.immigrationsetup.model.ImmSetDetModel;
 import com.welnorio.imaps.component.hr.immigration.permanent.model.PerResProModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.hr.immigration.EmpImmDetEvent;
 import com.welnorio.imaps.controller.event.hr.immigration.ImmSetDetEvent;
 import com.welnorio.imaps.controller.event.hr.immigration.PerResProEvent;
@@ -110,5 +112,18 @@ public class ImmigrationTest {
 			org.apache.log4j.Logger.getRootLogger().removeAppender(appender);
 		}
 		assertFalse(log.toString().contains("444-55-6666"));
+	}
+
+	/** The I-140 screen says a record was saved or deleted only if it was: a refused save or a second delete reaches it. */
+	@Test
+	public void refusedI140WritesReachTheScreen() throws Exception {
+		PerResProEvent e = new PerResProEvent(PerResProEvent.PERRESPRO_I140_INSERT_EVENT);
+		e.setCompanyId("imaps");
+		e.setEmpNameId("IMT-E3");
+		e.setEmpNameIdI140("IMT-E3");
+		refused(e, e::setI140RejectReason, PerResProEvent.PERRESPRO_I140_INSERT_EVENT, PerResProEvent.PERRESPRO_I140_UPDATE_EVENT);
+		e.setActionType(PerResProEvent.PERRESPRO_I140_DELETE_EVENT);
+		new ControllerProxy().handleEvent(e);
+		assertThrows(AbstractEventException.class, () -> new ControllerProxy().handleEvent(e));
 	}
 }

@@ -25,10 +25,10 @@ public class PerResProHandler extends StateHandler{
     
    }
    /**
-    * Every catch returns null with no logging, so a failure looks the same as a successful write
-    * or an unknown action type.
+    * A failed insert, update or delete is passed on to the caller. Every other catch returns null
+    * with no logging, so a failed read looks the same as an unknown action type.
     */
-   public ListInterface perform(BaseEventInterface bei) {
+   public ListInterface perform(BaseEventInterface bei) throws Exception {
 
     switch (bei.getActionType()) {
 	//perResPro module in Immigration
@@ -41,7 +41,7 @@ public class PerResProHandler extends StateHandler{
 	   logger.info("PERRESPRO_LC_INSERT_EVENT1");
 	   pro.insertEvent(pre);
 	  } catch(Exception e) {
-	   return null;
+	   throw e;
 	   }
 	  }
 	  break;
@@ -67,7 +67,7 @@ case PerResProEvent.PERRESPRO_LC_GET_ALL:{
 		    logger.info("PERRESPRO_LC_UPDATE_EVENT");
 		    pro.updateEvent(pre);
 		  } catch(Exception e) {
-		    return null;
+		    throw e;
 		    }
 		   }break;
  case PerResProEvent.PERRESPRO_LC_DELETE_EVENT:{
@@ -80,7 +80,7 @@ case PerResProEvent.PERRESPRO_LC_GET_ALL:{
 	      // delete.
 	      pro.deleteEvent(pre.getEmpNameId());
 		}catch(Exception e) {
-            return null;
+            throw e;
    }
   	} break;
  case PerResProEvent.PERRESPRO_LC_GET_ALL_ELEMENTS:{
@@ -103,7 +103,7 @@ case PerResProEvent.PERRESPRO_LC_GET_ALL:{
 			logger.info("PERRESPRO_I140_INSERT_EVENT1");
 	      pro.insertEventI140(pre);
 		} catch(Exception e) {
-			 return null;
+			 throw e;
 		}
  }break;			
 
@@ -126,7 +126,7 @@ case PerResProEvent.PERRESPRO_I140_UPDATE_EVENT:{
 	  					logger.info("PERRESPRO_I140_UPDATE_EVENT1");
 		   pro.updateEventI140(pre);
 			 } catch (Exception e) {
-	  			  return null;
+	  			  throw e;
 	  		  	}
 	  }break;
 
@@ -140,7 +140,7 @@ case PerResProEvent.PERRESPRO_I140_UPDATE_EVENT:{
 	  // event for these stages.
 	  pro.deleteEventI140(pre.getEmpNameIdI140());
 	   }catch(Exception e) {
-		  return null;
+		  throw e;
 }
  }break;
 
@@ -166,7 +166,7 @@ case PerResProEvent.PERRESPRO_I140_UPDATE_EVENT:{
 				 logger.info("PERRESPRO_I485_INSERT_EVENT1");
 		   pro.insertEventI485(pre);
 			 } catch(Exception e) {
-				  return null;
+				  throw e;
 				  }
  }break;			
 
@@ -190,7 +190,7 @@ case PerResProEvent.PERRESPRO_I140_UPDATE_EVENT:{
 			logger.info("PERRESPRO_I485_UPDATE_EVENT1");
 	  pro.updateEventI485(pre);
 		} catch (Exception e) {
-			  return null;
+			  throw e;
 		}
  }break;
 
@@ -202,7 +202,7 @@ case PerResProEvent.PERRESPRO_I140_UPDATE_EVENT:{
 		 logger.info("PERRESPRO_I485_DELETE_EVENT1:"+pre.getEmpNameIdI485());
 	 pro.deleteEventI485(pre.getEmpNameIdI485());
 	 }catch(Exception e) {
-		  return null; 
+		  throw e; 
 }
  }break;
 
@@ -212,7 +212,7 @@ case PerResProEvent.PERRESPRO_I140_UPDATE_EVENT:{
                 PerResPro pro = EJBUtil.getPerResProHome().create();
                 pro.insertEventNonUS(pre);
             } catch (Exception e) {
-                return null;
+                throw e;
             }
         }
         break;
@@ -249,7 +249,7 @@ case PerResProEvent.PERRESPRO_I140_UPDATE_EVENT:{
                 pro.updateEventNonUS(pre);
 
             } catch (Exception e) {
-                return null;
+                throw e;
             }
         }
         break;
@@ -260,7 +260,7 @@ case PerResProEvent.PERRESPRO_I140_UPDATE_EVENT:{
                 PerResPro pro = EJBUtil.getPerResProHome().create();
                 pro.deleteEventNonUS(pre.getEmpNameIdNonUS(), pre.getCntyApp(), pre.getStages(), pre.getCompanyId());
             } catch (Exception e) {
-                return null;
+                throw e;
             }
         }
         break;
