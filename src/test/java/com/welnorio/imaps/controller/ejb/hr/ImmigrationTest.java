@@ -126,4 +126,18 @@ public class ImmigrationTest {
 		new ControllerProxy().handleEvent(e);
 		assertThrows(AbstractEventException.class, () -> new ControllerProxy().handleEvent(e));
 	}
+
+	/** A labour certificate or I-485 save the database refuses (a reason longer than its column) is not reported saved. */
+	@Test
+	public void refusedLabourCertificateAndI485SavesReachTheScreen() throws Exception {
+		PerResProEvent lc = new PerResProEvent(PerResProEvent.PERRESPRO_LC_INSERT_EVENT);
+		lc.setCompanyId("imaps");
+		lc.setEmpNameId("IMT-E4");
+		refused(lc, lc::setRejReason, PerResProEvent.PERRESPRO_LC_INSERT_EVENT, PerResProEvent.PERRESPRO_LC_UPDATE_EVENT);
+
+		PerResProEvent i485 = new PerResProEvent(PerResProEvent.PERRESPRO_I485_INSERT_EVENT);
+		i485.setCompanyId("imaps");
+		i485.setEmpNameIdI485("IMT-E4");
+		refused(i485, i485::setMedicalExams, PerResProEvent.PERRESPRO_I485_INSERT_EVENT, PerResProEvent.PERRESPRO_I485_UPDATE_EVENT);
+	}
 }

@@ -43,9 +43,8 @@ public class PerResProDAO {
 	}
 
 	/**
-	 * Inserts one labour-certification row. SQL failures are logged and never rethrown, so a
-	 * caller that gets no exception cannot assume the row was written. Only a failure to open the
-	 * connection or prepare the statement reaches the caller as PerResProException.
+	 * Inserts one labour-certification row. A failure to open the connection, prepare the
+	 * statement or run the insert reaches the caller as PerResProException.
 	 */
 	public void insertEvent(PerResProModel aModel) throws PerResProException {
 				Connection connection=null ;
@@ -136,6 +135,12 @@ public class PerResProDAO {
 					logger.info("Method Executed for insert PerResPro");
 				}catch (SQLException sql) {
         				logger.error("Error="+sql.toString());
+        				try {
+        					connection.rollback();
+        					statement.close();
+        					connection.close();
+        				} catch (SQLException e1) {}
+        				throw new PerResProException(sql.getMessage());
         		}
 				// The connection is committed directly and again through DBSynthesizer. Both calls
 				// stay, because DBSynthesizer may track the connection's state itself.
@@ -287,6 +292,7 @@ public class PerResProDAO {
 					logger.info("Method Executed for update PerResPro");
 				} catch (SQLException sql) {
 					 System.out.println("error in catch "+sql.toString());
+					 throw new PerResProException(sql.getMessage());
 	                                                    
 				}
 				connection.commit();
@@ -1183,6 +1189,12 @@ public PerResProModelList getAllResuldate(Date resultDate,String companyId) {
 					logger.info("Method Executed for insert PerResPro");
 				}catch (SQLException sql) {
         				logger.error("Error="+sql.toString());
+        				try {
+        					connection.rollback();
+        					statement.close();
+        					connection.close();
+        				} catch (SQLException e1) {}
+        				throw new PerResProException(sql.getMessage());
 				}
 				connection.commit();
 				statement.close();
@@ -1313,6 +1325,7 @@ public PerResProModelList getAllI485(String companyId) {
 			logger.info("Method Executed for update PerResPro");
 		} catch (SQLException sql) {
 			 System.out.println("error in catch "+sql.toString());
+			 throw new PerResProException(sql.getMessage());
                                             
 		}
 		connection.commit();
