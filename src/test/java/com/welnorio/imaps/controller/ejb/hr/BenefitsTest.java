@@ -23,6 +23,7 @@ import com.welnorio.imaps.controller.app.ControllerProxy;
 import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.BaseEventImpl;
 import com.welnorio.imaps.controller.event.hr.benefits.BenefitsMasterEvent;
+import com.welnorio.imaps.controller.event.hr.benefits.BenefitsMedicalEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.CarrierEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.DependentEnrollmentEvent;
 import com.welnorio.imaps.controller.event.hr.benefits.EnrollmentMedicalEvent;
@@ -495,5 +496,17 @@ public class BenefitsTest {
 		send(r);
 		r.setActionType(ShortLongRateEvent.SHORT_LONG_RATE_UPDATE_EVENT);
 		refused(r, r::setMonthlyBenefit1);
+	}
+
+	/** MedicalEditUI saves the plan's medical row with an update: a refused insert or update reaches it. */
+	@Test
+	public void refusedMedicalPlanWritesReachTheScreen() throws Exception {
+		BenefitsMedicalEvent m = new BenefitsMedicalEvent(BenefitsMedicalEvent.BENEFITS_MEDICAL_INSERT_EVENT);
+		m.setPlanId("BNT-PL11");
+		refused(m, m::setEmpDependent);
+		m.setEmpDependent("2");
+		send(m);
+		m.setActionType(BenefitsMedicalEvent.BENEFITS_MEDICAL_UPDATE_EVENT);
+		refused(m, m::setEmpDependent);
 	}
 }

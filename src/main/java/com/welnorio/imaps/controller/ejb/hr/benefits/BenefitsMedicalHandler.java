@@ -19,9 +19,11 @@ public class BenefitsMedicalHandler extends StateHandler {
    }
    
    /**
-    * Only codes 2, 3 and 6 return a list. Writes, unknown codes and failures all give null.
+    * Only codes 2, 3 and 6 return a list. Writes and unknown codes give null. An exception is
+    * passed on for inserts and updates and gives null otherwise; a failed delete stays null because
+    * MedicalEditUI deletes this row after the plan's master row, and no screen inserts it.
     */
-   public ListInterface perform(BaseEventInterface event) {
+   public ListInterface perform(BaseEventInterface event) throws Exception {
       int actionType = event.getActionType();
       try {
          BenefitsMedicalEvent eidEvent;
@@ -30,7 +32,7 @@ public class BenefitsMedicalHandler extends StateHandler {
          switch (actionType) {
             case BenefitsMedicalEvent.BENEFITS_MEDICAL_INSERT_EVENT: // insert
                // The cast assumes this handler only gets BenefitsMedicalEvent; a mismatch is
-               // caught and yields null.
+               // caught and passed on.
                eidEvent = (BenefitsMedicalEvent) event;
                eidHome = EJBUtil.getBenefitsMedicalHome();
                eid = eidHome.create();
@@ -67,6 +69,9 @@ public class BenefitsMedicalHandler extends StateHandler {
                return ((BenefitsMedicalInterface)eid).getAllElements(eidEvent.getCompanyId());
          }
       } catch (Exception exp) {
+         if (actionType == BenefitsMedicalEvent.BENEFITS_MEDICAL_INSERT_EVENT || actionType == BenefitsMedicalEvent.BENEFITS_MEDICAL_UPDATE_EVENT) {
+            throw exp;
+         }
          return null;
       }
       return null;
