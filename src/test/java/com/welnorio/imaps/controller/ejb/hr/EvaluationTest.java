@@ -89,6 +89,15 @@ public class EvaluationTest {
 		refused(f, f::setRemarks, 1, 4);
 	}
 
+	/** A monitoring panel save the database refuses (an authority longer than its column) is not reported saved. */
+	@Test
+	public void refusedPanelSavesReachTheScreen() throws Exception {
+		MonitoringAuthorityEvent m = new MonitoringAuthorityEvent(MonitoringAuthorityEvent.MONITORINGAUTHORITY_INSERT_EVENT);
+		m.setCompanyId("imaps");
+		m.setPanelId("EVT-PANEL3");
+		refused(m, m::setMonitoringAuthority, MonitoringAuthorityEvent.MONITORINGAUTHORITY_INSERT_EVENT, MonitoringAuthorityEvent.MONITORINGAUTHORITY_UPDATE_EVENT);
+	}
+
 	static FactorEvent factor(int action, String name, String description) {
 		FactorEvent f = new FactorEvent(action);
 		f.setCompanyId("imaps");

@@ -1,14 +1,10 @@
 package com.welnorio.imaps.controller.ejb.hr.evaluation;
 
 import com.welnorio.imaps.component.ListInterface;
-import com.welnorio.imaps.component.hr.evaluation.monitoringauthority.model.MonitoringAuthorityException;
 import com.welnorio.imaps.controller.ejb.StateHandler;
-import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.BaseEventInterface;
 import com.welnorio.imaps.controller.event.hr.evaluation.MonitoringAuthorityEvent;
 import com.welnorio.imaps.util.EJBUtil;
-
-import java.rmi.RemoteException;
 
 /**
  * Routes action codes 1 to 9 to a new MonitoringAuthority bean; unknown codes return null.
@@ -16,20 +12,20 @@ import java.rmi.RemoteException;
 public class MonitoringAuthorityHandler extends StateHandler{
 
       /**
-       * Declared exceptions never escape, because every case catches Exception, including a failed
-       * cast, and returns null.
+       * A failed insert, update or delete, including a failed cast, is passed on; every other case
+       * catches Exception and returns null.
        */
-      public ListInterface perform(BaseEventInterface a_event) throws AbstractEventException,RemoteException,MonitoringAuthorityException {
+      public ListInterface perform(BaseEventInterface a_event) throws Exception {
             MonitoringAuthorityEvent event;
        switch( a_event.getActionType() )
             {
-            // Writes (1, 4, 5) break to the final null, so callers get null on both success and
-            // failure.
+            // Writes (1, 4, 5) break to the final null when they work; a failed write is passed
+            // on.
             case MonitoringAuthorityEvent.MONITORINGAUTHORITY_INSERT_EVENT:
         try{ event=(MonitoringAuthorityEvent) a_event;
              EJBUtil.getMonitoringAuthorityHome().create().insertEvent(event);
 
-       }catch(Exception e){return null;}
+       }catch(Exception e){throw e;}
                    break;
 
         case MonitoringAuthorityEvent.MONITORINGAUTHORITY_VIEW_ALL_PK:
@@ -49,14 +45,14 @@ public class MonitoringAuthorityHandler extends StateHandler{
                    try{ event=(MonitoringAuthorityEvent) a_event;
                      EJBUtil.getMonitoringAuthorityHome().create().updateEvent(event);
 
-                  }catch(Exception e){return null;}
+                  }catch(Exception e){throw e;}
                    break;
 
        case MonitoringAuthorityEvent.MONITORINGAUTHORITY_DELETE_EVENT:
                     try{ event=(MonitoringAuthorityEvent) a_event;
                      EJBUtil.getMonitoringAuthorityHome().create().deleteEvent(event.getPanelId(),event.getCompanyId());
 
-                  }catch(Exception e){return null;}
+                  }catch(Exception e){throw e;}
                    break;
 
         case MonitoringAuthorityEvent.MONITORINGAUTHORITY_VIEW_ALL_ELEMENTS:

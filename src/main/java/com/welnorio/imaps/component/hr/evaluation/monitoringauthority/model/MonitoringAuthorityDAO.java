@@ -241,8 +241,8 @@ public MonitoringAuthorityModelList viewAll(String panelId,String CompanyId) thr
 	}
 
 		/**
-		 * Updates the row for a panel id; SQL errors from the update are logged and the commit
-		 * still runs.
+		 * Updates the row for a panel id; SQL errors from the update are logged and reported as a
+		 * MonitoringAuthorityException, and the commit is skipped.
 		 */
 		public void updateMonitoringAuthority(MonitoringAuthorityModel monitoringAuthorityModel) throws MonitoringAuthorityException
 		{
@@ -289,6 +289,7 @@ logger.info("m value is "+m);
 			catch(SQLException sqle)
 			{
 				logger.error("inside SQL Exception :: Error while updating monitoring authority", sqle);
+				throw new MonitoringAuthorityException("Internal Server Error while updating monitoring authority");
 			}
 			updateConnection.commit();
 
