@@ -5,6 +5,7 @@ import static com.welnorio.imaps.gui.hr.HrSearchScreensTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.recruitment.appinfo.model.AppinfoModel;
@@ -13,6 +14,7 @@ import com.welnorio.imaps.component.hr.recruitment.general.model.GeneralEvaluati
 import com.welnorio.imaps.component.hr.recruitment.interview.model.InterviewModel;
 import com.welnorio.imaps.component.hr.recruitment.vacancy.model.VacancyModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.BaseEventImpl;
 import com.welnorio.imaps.controller.event.hr.recruitment.AppinfoEvent;
 import com.welnorio.imaps.controller.event.hr.recruitment.FinallistEvent;
@@ -288,5 +290,17 @@ public class RecruitmentTest {
 		f.setCompanyId("imaps");
 		f.setAppId("RCT-A9");
 		refused(f, f::setPlace, 1, 4);
+	}
+
+	/** InterviewDetailsUI says an interview was saved or deleted only if it was: a refused save or a second delete reaches it. */
+	@Test
+	public void refusedInterviewWritesReachTheScreen() throws Exception {
+		InterviewEvent i = new InterviewEvent(InterviewEvent.INSERT_EVENT);
+		i.setCompanyId("imaps");
+		i.setappId("RCT-A10");
+		refused(i, i::setRemarks, InterviewEvent.INSERT_EVENT, InterviewEvent.UPDATE_EVENT);
+		i.setActionType(InterviewEvent.DELETE_EVENT);
+		new ControllerProxy().handleEvent(i);
+		assertThrows(AbstractEventException.class, () -> new ControllerProxy().handleEvent(i));
 	}
 }

@@ -13,20 +13,20 @@ import com.welnorio.imaps.util.EJBUtil;
 public class InterviewHandler extends StateHandler {
 
 	/**
-	 * Precondition: bei must be an InterviewEvent. Any cast or bean failure is swallowed and
-	 * returns null, as do writes and unknown actions.
+	 * Precondition: bei must be an InterviewEvent. A cast or bean failure in an insert, update or
+	 * delete is passed on; in a read it returns null, as do writes and unknown actions.
 	 */
-	public ListInterface perform(BaseEventInterface bei) {
-		// the action type selects the bean operation; any failure yields null
+	public ListInterface perform(BaseEventInterface bei) throws Exception {
+		// the action type selects the bean operation; a failed read yields null
 		switch (bei.getActionType()) {
-		// Insert, update and delete break to the final return null, so success and failure look
-		// the same to the caller.
+		// Insert, update and delete break to the final return null when they work; a failed one
+		// throws to the caller.
 		case InterviewEvent.INSERT_EVENT: // insert
 			try {
 				InterviewEvent insevent = (InterviewEvent) bei;
 				EJBUtil.getInterviewHome().create().insertEvent(insevent);
 			} catch (Exception ex) {
-				return null;
+				throw ex;
 			}
 			break;
 		case InterviewEvent.VIEWALL_PK_EVENT: // view all
@@ -49,7 +49,7 @@ public class InterviewHandler extends StateHandler {
 				InterviewEvent upevent = (InterviewEvent) bei;
 				EJBUtil.getInterviewHome().create().updateEvent(upevent);
 			} catch (Exception ex) {
-				return null;
+				throw ex;
 			}
 			break;
 		case InterviewEvent.DELETE_EVENT: // delete
@@ -58,7 +58,7 @@ public class InterviewHandler extends StateHandler {
 				EJBUtil.getInterviewHome().create().deleteEvent(
 						delevent.getappId(), delevent.getCompanyId());
 			} catch (Exception ex) {
-				return null;
+				throw ex;
 			}
 			break;
 		case InterviewEvent.VIEW_BY_RESULT_EVENT: // view by result
