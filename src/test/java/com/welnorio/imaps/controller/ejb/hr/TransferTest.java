@@ -2,11 +2,13 @@ package com.welnorio.imaps.controller.ejb.hr;
 
 import static com.welnorio.imaps.controller.ejb.hr.TrainingTest.refused;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import com.welnorio.imaps.component.ListInterface;
 import com.welnorio.imaps.component.hr.transfer.transferapply.model.TransferApplyModel;
 import com.welnorio.imaps.component.hr.transfer.transferapprove.model.TransferApproveModel;
 import com.welnorio.imaps.controller.app.ControllerProxy;
+import com.welnorio.imaps.controller.event.AbstractEventException;
 import com.welnorio.imaps.controller.event.hr.transfer.TransferApplyEvent;
 import com.welnorio.imaps.controller.event.hr.transfer.TransferApproveEvent;
 
@@ -113,5 +115,17 @@ public class TransferTest {
 		p.setCompanyId("imaps");
 		p.setEmployeeId("TRT-E5");
 		refused(p, p::setRemarks, TransferApproveEvent.TRANSFERAPPROVE_INSERT_EVENT, 0);
+	}
+
+	/** TransferApplyMainUI deletes an application only once: deleting it again reaches the screen. */
+	@Test
+	public void aFailedApplicationDeleteReachesTheScreen() throws Exception {
+		TransferApplyEvent e = new TransferApplyEvent(TransferApplyEvent.TRANSFERAPPLY_INSERT_EVENT);
+		e.setCompanyId("imaps");
+		e.setEmployeeId("TRT-E6");
+		new ControllerProxy().handleEvent(e);
+		e.setActionType(TransferApplyEvent.TRANSFERAPPLY_DELETE_EVENT);
+		new ControllerProxy().handleEvent(e);
+		assertThrows(AbstractEventException.class, () -> new ControllerProxy().handleEvent(e));
 	}
 }

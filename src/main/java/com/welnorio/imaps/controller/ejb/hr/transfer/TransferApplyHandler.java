@@ -70,7 +70,7 @@ public class TransferApplyHandler extends StateHandler
           EJBUtil.getTransferApplyHome().create().deleteTransferApply(te.getEmployeeId(),te.getCompanyId()); 
           
          }
-         catch (Exception e){return null;}
+         catch (Exception e){throw e;}
          break;
 
 	case TransferApplyEvent.TRANSFERAPPLY_GET_ALL_ELEMENTS:
